@@ -1,0 +1,188 @@
+package cn.org.bjca.sdk.core.v3.manage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import cn.org.bjca.sdk.core.utils.RSAUtil;
+
+import com.google.gson.Gson;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+/**
+ * 证书存储类，提供证书的存储和取出等各种操作
+ */
+public class CertStore {
+    private static WeakReference<Context> appContext;
+
+    /**
+     * Keeps the first application context only. Migration runs on every call and needs init to
+     * have stored a context first, or getPrefs returns null.
+     */
+    public static void init(Context context) {
+        if (appContext == null) {
+            appContext = new WeakReference<>(context.getApplicationContext());
+        }
+        PrefsMigrator.migrateLegacyPrefs();
+    }
+
+    private static SharedPreferences getPrefs() {
+        if (appContext != null && appContext.get() != null) {
+            return appContext.get().getApplicationContext().getSharedPreferences("yiWangXinData", Context.MODE_PRIVATE);
+        }
+        return null;
+    }
+
+    private static SharedPreferences getLegacyPrefs() {
+        if (appContext != null && appContext.get() != null) {
+            return appContext.get().getApplicationContext().getSharedPreferences("ywqData", Context.MODE_PRIVATE);
+        }
+        return null;
+    }
+
+    public static long getLong(String clientId) {
+        SharedPreferences prefs = getPrefs();
+        // -1 both for a missing key and for an uninitialised store.
+        return prefs != null ? prefs.getLong(clientId, -1) : -1;
+    }
+
+    public static boolean getFlag(String clientId) {
+        SharedPreferences prefs = getPrefs();
+        return prefs != null && prefs.getBoolean(clientId, false);
+    }
+
+    public static void putAny(String clientId, Object object) {
+        // Strings are stored encrypted; other non-primitive values go to JSON in plain text. Null
+        // values are skipped.
+        SharedPreferences prefs = getPrefs();
+        if (object == null) {
+            return;
+        }
+        //当获取value不为空时，根据类型采取不同的存储方式将最后的json存储
+        if (object instanceof Boolean) {
+            boolean value = Boolean.valueOf(object.toString());
+            putFlag(clientId, value);
+        } else if (object instanceof String) {
+            String value = String.valueOf(object);
+            putEncryptedString(clientId, value);
+        } else if (object instanceof Integer) {
+            int value = Integer.parseInt(String.valueOf(object));
+            putInt(clientId, value);
+        } else if (object instanceof Long) {
+            long value = Long.parseLong(String.valueOf(object));
+            putLong(clientId, value);
+        } else if (object instanceof Float) {
+            float value = Float.parseFloat(String.valueOf(object));
+            putFloat(clientId, value);
+        } else {
+            //其他数据结构直接根据Json转换之后
+            //存储到本地
+            String json = new Gson().toJson(object);
+            if (prefs != null) {
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putString(clientId, json);
+                editor.commit();
+            }
+        }
+    }
+
+    public static String encryptValue(String object) {
+        return RSAUtil.encode(object);
+    }
+
+    public static boolean removeKey(String clientId) {
+        SharedPreferences prefs = getPrefs();
+        if (prefs != null) {
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.remove(clientId);
+            return editor.commit();
+        }
+        return false;
+    }
+
+    public static void putEncryptedString(String clientId, String object) {
+        SharedPreferences prefs = getPrefs();
+        if (prefs != null) {
+            SharedPreferences.Editor editor = prefs.edit();
+            String json = encryptValue(object);
+            editor.putString(clientId, json);
+            editor.commit();
+        }
+    }
+
+    public static void putFlag(String clientId, boolean is) {
+        SharedPreferences prefs = getPrefs();
+        if (prefs != null) {
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putBoolean(clientId, is);
+            editor.commit();
+        }
+    }
+
+    public static void putInt(String clientId, int object) {
+        SharedPreferences prefs = getPrefs();
+        if (prefs != null) {
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putInt(clientId, object);
+            editor.commit();
+        }
+    }
+
+    public static void putFloat(String clientId, float object) {
+        SharedPreferences prefs = getPrefs();
+        if (prefs != null) {
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putFloat(clientId, object);
+            editor.commit();
+        }
+    }
+
+    public static void putLong(String clientId, long object) {
+        SharedPreferences prefs = getPrefs();
+        if (prefs != null) {
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putLong(clientId, object);
+            editor.commit();
+        }
+    }
+
+    public static String getDecryptedString(String clientId) {
+        SharedPreferences prefs = getPrefs();
+        // A missing key or store gives "", which is still passed through decryptValue.
+        String json = prefs != null ? prefs.getString(clientId, "") : "";
+        return decryptValue(json);
+    }
+
+    public static String decryptValue(String json) {
+        return RSAUtil.decode(json);
+    }
+
+    public static void clearAll() {
+        SharedPreferences prefs = getPrefs();
+        if (prefs != null) {
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.clear();
+            editor.commit();
+        }
+    }
+
+    static final class PrefsMigrator {
+        /**
+         * Runs once: the "hadCompatible341" marker stops repeated copying. Legacy values are
+         * copied through putAny, so legacy strings become encrypted here.
+         */
+        static void migrateLegacyPrefs() {
+            if (getPrefs().getBoolean("hadCompatible341", false)) {
+                return;
+            }
+            SharedPreferences prefs = getLegacyPrefs();
+            for (Map.Entry<String, ?> item : prefs.getAll().entrySet()) {
+                CertStore.putAny(item.getKey(), item.getValue());
+            }
+            CertStore.putAny("hadCompatible341", true);
+            // The legacy file is cleared only after the marker is written.
+            prefs.edit().clear().apply();
+        }
+    }
+}

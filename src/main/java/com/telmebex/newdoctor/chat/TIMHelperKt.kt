@@ -1,0 +1,1 @@
+package com.telmebex.newdoctor.chat

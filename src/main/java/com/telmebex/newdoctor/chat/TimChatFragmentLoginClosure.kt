@@ -1,0 +1,9 @@
+package com.telmebex.newdoctor.chat
+
+/**
+ * Runs nothing and never calls the block it is handed.
+ */
+internal object TimChatFragmentLoginClosure : (() -> Unit) -> Unit {
+    override fun invoke(it: () -> Unit) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.telmebex.newdoctor.chat.messages
+
+/**
+ * Extends MessageBody, so custom bodies must also provide displaySummary.
+ */
+interface CustomMessageBody : MessageBody {
+
+    var businessId : String
+
+
+}

@@ -1,0 +1,29 @@
+package com.telmebex.newdoctor.help;
+
+import com.hjq.base.BaseApplication;
+import com.hjq.utils.SharedPreferencesUtils;
+
+public class PrefUtil {
+
+
+    private static String APP_SETTING_INFO = "app_setting_info";
+
+    /**
+     * 存放数据
+     */
+    public static <T> void setSettting(String key, T delValue) {
+        SharedPreferencesUtils helper = new SharedPreferencesUtils(BaseApplication.getInstance(), APP_SETTING_INFO);
+        helper.setTypeParam(key, delValue);
+    }
+
+    public static <T> T getSettting(String key, T delValue) {
+        SharedPreferencesUtils helper = new SharedPreferencesUtils(BaseApplication.getInstance(), APP_SETTING_INFO);
+        return helper.getTypeParam(key, delValue);
+    }
+
+    public static void clearAllSetting() {
+        SharedPreferencesUtils helper = new SharedPreferencesUtils(BaseApplication.getInstance(), APP_SETTING_INFO);
+        helper.clear();
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.telmebex.newdoctor.ui.chat
+
+import com.telmebex.newdoctor.chat.util.MediaSelector
+
+internal object ChatActivityOpenMediaAlbumClosure : (MediaSelector.Builder) -> Unit {
+    override fun invoke(builder: MediaSelector.Builder) {
+        // At most one image can be chosen from the album.
+        builder.setMax(1)
+        builder.setMineType(MediaSelector.MimeType.Image)
+    }
+}

@@ -1,0 +1,14 @@
+package com.telmebex.newdoctor.ui.inquiry
+
+import androidx.activity.ComponentActivity
+import androidx.viewbinding.ViewBinding
+import com.telmebex.newdoctor.databinding.ActivityCreateOrUpdateInquiryQuestionnaireBinding
+import kotlin.reflect.KProperty
+
+class CreateOrUpdateInquiryQuestionnaireActivitySpecialInlinedViewBindingClosure2(
+        private val viewBindingFactory: (ComponentActivity) -> ViewBinding
+): (ComponentActivity, KProperty<*>) -> ViewBinding by { activity: ComponentActivity, property: KProperty<*> ->
+    viewBindingFactory(activity) ?: error("Can't create ViewBinding " +
+            "[${ActivityCreateOrUpdateInquiryQuestionnaireBinding::class.simpleName}] for '${property.name}' " +
+            "on Activity [${activity::class.java.simpleName}].")
+}

@@ -1,0 +1,13 @@
+package com.telmebex.newdoctor.ui.inquiry
+
+import com.telmebex.newdoctor.http.saas.SaasApi
+
+/**
+ * Request body passed to a SaasApi call that sends a purchase reminder for one registration.
+ */
+internal class InquiryListActivityRemindPurchaseClosure(private val registrationId: Int) :
+    suspend (SaasApi) -> Unit {
+    override suspend fun invoke(api: SaasApi) {
+        api.apiService.inquiryRegisteredRemindPurchase(registrationId)
+    }
+}

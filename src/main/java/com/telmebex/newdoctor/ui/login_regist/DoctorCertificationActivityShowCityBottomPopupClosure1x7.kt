@@ -1,0 +1,26 @@
+package com.telmebex.newdoctor.ui.login_regist
+
+import kotlin.Unit
+
+internal class DoctorCertificationActivityShowCityBottomPopupClosure1x7(
+    private val outer: DoctorCertificationActivity,
+) : (City?, City?) -> Unit {
+    override fun invoke(city: City?, region: City?) {
+        // Writes city and county ids, codes and names together, so a null region clears the old
+        // county fields.
+        outer.requestBody = outer.requestBody.copy(
+            cityId = city?.id,
+            cityCode = city?.adcode,
+            cityName = city?.name,
+            countyId = region?.id,
+            countyCode = region?.adcode,
+            countyName = region?.name
+        )
+        // Null or empty names are dropped, so a lone city shows without a trailing space.
+        outer.viewBinding.tvRegion.text = listOf(
+            city?.name,
+            region?.name,
+        ).filter { !it.isNullOrEmpty() }.joinToString(separator = " ")
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.telmebex.newdoctor.ui.login_regist
+
+internal object DoctorCertificationActivityShowTypePracticeBottomPopupClosure3 : (DoctorCertificationActivity.TypePractice) -> String {
+    /**
+     * The practice type name is used as the label in the picker.
+     */
+    override fun invoke(it: DoctorCertificationActivity.TypePractice) = it.name
+}

@@ -1,0 +1,26 @@
+package com.telmebex.newdoctor.ui.login_regist
+
+import coil.transform.RoundedCornersTransformation
+
+import com.telmebex.newdoctor.chat.util.load
+import com.telmebex.newdoctor.databinding.ActivityDoctorCertificationPicBinding
+import com.telmebex.newdoctor.util.dp
+
+internal class DoctorCertificationPicActivityInitViewClosure1x24x1(
+    private val binding: ActivityDoctorCertificationPicBinding,
+    private val activity: DoctorCertificationPicActivity,
+) : (List<String>) -> Unit {
+
+    /**
+     * Only the first picked path is used; an empty list throws before the view or request body
+     * changes.
+     */
+    override fun invoke(it: List<String>) {
+        binding.ivQualificationP.load(it.first()) {
+            transformations(RoundedCornersTransformation(10.dp.toFloat()))
+        }
+        // Replacing requestBody with a copy keeps all fields other than qualificationP as they
+        // were.
+        activity.requestBody = activity.requestBody.copy(qualificationP = it.first())
+    }
+}

@@ -1,0 +1,8 @@
+package com.telmebex.newdoctor.ui.login_regist
+
+internal class DoctorCertificationPicActivitySetupRequestBodyClosure2(private val user: DoctorDetails?) : () -> String? {
+    /**
+     * Yields null when there is no user or the field itself is null.
+     */
+    override fun invoke() = user?.idCardS
+}

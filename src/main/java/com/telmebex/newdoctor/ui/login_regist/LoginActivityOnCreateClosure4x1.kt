@@ -1,0 +1,24 @@
+package com.telmebex.newdoctor.ui.login_regist
+
+import com.telmebex.newdoctor.http.saas.Result
+import com.telmebex.newdoctor.util.toast
+
+import timber.log.Timber
+
+/**
+ * 收集验证码发送结果，提示用户成功或显示错误。
+ */
+class LoginActivityOnCreateClosure4x1(private val activity: LoginActivity) : suspend (Result<Boolean>) -> Unit {
+    override suspend fun invoke(p1: Result<Boolean>) {
+        // Dismisses the loading dialog before branching, so it closes on both success and failure.
+        activity.loading.dismiss()
+        p1.onSuccess {
+            // A toast that throws is only logged, so a UI error does not escape the collector.
+            runCatching {
+                activity.toast("验证码发送成功，请注意查收")
+            }.onFailure(Timber::e)
+        }.onFailure {
+            activity.toast(Result.Failure.create(it).message)
+        }
+    }
+}

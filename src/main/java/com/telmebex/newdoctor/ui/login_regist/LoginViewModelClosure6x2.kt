@@ -1,0 +1,13 @@
+package com.telmebex.newdoctor.ui.login_regist
+
+/**
+ * Publishes the submit result.
+ */
+internal class LoginViewModelClosure6x2(
+    private val viewModel: LoginViewModel
+) : suspend (LoginViewModel.SubmitResult<*>?) -> Unit {
+    override suspend operator fun invoke(it: LoginViewModel.SubmitResult<*>?) {
+        // A null result is also published, so observers of the submit result must handle null.
+        viewModel._submitResult.emit(it)
+    }
+}

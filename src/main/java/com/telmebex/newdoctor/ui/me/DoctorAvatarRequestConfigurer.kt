@@ -1,0 +1,17 @@
+package com.telmebex.newdoctor.ui.me
+
+import coil.request.ImageRequest
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.util.CoilCircleCropTransformation
+
+/**
+ * Circle-crops avatars and shows the default avatar while loading and on failure.
+ */
+internal object DoctorAvatarRequestConfigurer : (ImageRequest.Builder) -> Unit {
+    override fun invoke(load: ImageRequest.Builder) {
+        load
+            .transformations(CoilCircleCropTransformation())
+            .placeholder(R.drawable.ic_doctor_avatar_default)
+            .error(R.drawable.ic_doctor_avatar_default)
+    }
+}

@@ -1,0 +1,13 @@
+package com.telmebex.newdoctor.ui.myvideos
+
+/**
+ * Matches list entries belonging to the same upload worker as the captured item.
+ */
+internal class MyVideosFragmentCancelAndDeleteWorkClosure(
+    private val item: VideoInfo
+) : (it: VideoInfo) -> Boolean {
+    override fun invoke(
+        it: VideoInfo
+    ) = it.workerId == item.workerId
+
+}

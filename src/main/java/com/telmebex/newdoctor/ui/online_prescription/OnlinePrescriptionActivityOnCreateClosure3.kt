@@ -1,0 +1,12 @@
+package com.telmebex.newdoctor.ui.online_prescription
+
+import com.telmebex.baselibrary.http.BaseResponse
+import com.telmebex.newdoctor.http.bean.PrescriptOrderPrdetailBean
+
+/**
+ * Filters detail responses: passes only when the request succeeded and actually carried data.
+ */
+object OnlinePrescriptionActivityOnCreateClosure3 : (BaseResponse<PrescriptOrderPrdetailBean?>) -> Boolean {
+    override fun invoke(it: BaseResponse<PrescriptOrderPrdetailBean?>): Boolean =
+            it.isSuccess && it.data != null
+}

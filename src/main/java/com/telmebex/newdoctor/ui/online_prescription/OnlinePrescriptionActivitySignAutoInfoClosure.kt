@@ -1,0 +1,27 @@
+package com.telmebex.newdoctor.ui.online_prescription
+
+import com.telmebex.baselibrary.http.BaseResponse
+import com.telmebex.newdoctor.ui.ca.startSignAuto
+import com.telmebex.newdoctor.util.toast
+
+class OnlinePrescriptionActivitySignAutoInfoClosure(
+    private val callback: () -> Unit,
+    private val activity: OnlinePrescriptionActivity
+) : (BaseResponse<Any>) -> Unit {
+    /**
+     * Checks the special code first, so a 10086 response continues even if it is not a success.
+     */
+    override fun invoke(it: BaseResponse<Any>) {
+        // code 10086 skips the auto-sign step and continues directly
+        if (it.code == 10086) {
+            callback.invoke()
+        } else if (!it.isSuccess) {
+            activity.toast(it.message)
+        } else {
+            // Auto-sign starts only for a success response; its result decides whether the
+            // callback runs.
+            val resultCallback = SignAutoResultCallback(callback, activity)
+            startSignAuto(activity, resultCallback)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.telmebex.newdoctor.ui.online_prescription.adapter
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hjq.utils.PictureSelectorImgPath
+import com.luck.picture.lib.entity.LocalMedia
+import com.telmebex.newdoctor.R
+
+class TakePicturesAdapter(data: MutableList<Any>) :
+    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_take_pictures, data) {
+    init {
+        addChildClickViewIds(R.id.iv_close, R.id.lin_add_pic)
+    }
+
+    override fun convert(helper: BaseViewHolder, item: Any) {
+        // Despite the name, isAddPic is true for a picked LocalMedia, which shows the image cell;
+        // any other item shows the add cell.
+        val isAddPic = item is LocalMedia
+        helper.setGone(R.id.lin_add_pic, isAddPic)
+        helper.setGone(R.id.cl_img, !isAddPic)
+        if (isAddPic) {
+            // The cast is safe because isAddPic already checked the type.
+            Glide.with(context).load(PictureSelectorImgPath.getPictureSelectorImgPath(item as LocalMedia)).into(helper.getView<ImageView>(R.id.iv_pic))
+        }
+    }
+}

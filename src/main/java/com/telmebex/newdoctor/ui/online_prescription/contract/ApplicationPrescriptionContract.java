@@ -1,0 +1,27 @@
+package com.telmebex.newdoctor.ui.online_prescription.contract;
+
+import com.telmebex.baselibrary.base.BasePresenter;
+import com.telmebex.baselibrary.base.CallBack;
+import com.telmebex.newdoctor.http.bean.ApplicationPrescriptionBean;
+
+import java.util.List;
+
+/**
+ * Contract for the paged list of prescription applications.
+ */
+public interface ApplicationPrescriptionContract {
+    interface ApplicationPrescriptionCallBack extends CallBack {
+        void patient_listSucc(List<ApplicationPrescriptionBean> list);
+    }
+
+    abstract class Presenter extends BasePresenter<ApplicationPrescriptionCallBack> {
+        public Presenter(ApplicationPrescriptionCallBack applicationPrescriptionCallBack) {
+            super(applicationPrescriptionCallBack);
+        }
+
+        /**
+         * The second argument is a page size; nothing in this contract passes a page number.
+         */
+        public abstract void patient_list(int id,int pageSize);
+    }
+}

@@ -1,0 +1,66 @@
+package com.telmebex.newdoctor.ui.online_prescription.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.telmebex.baselibrary.base.LiveBaseDialog;
+import com.telmebex.newdoctor.R;
+
+/**
+ * Same confirm-or-close pattern as the autograph dialog; only the confirm button reaches the
+ * listener.
+ */
+public class DeleteWesternDialog extends LiveBaseDialog {
+    @BindView(R.ViewIds.tv_close)
+    TextView tvClose;
+    @BindView(R.ViewIds.tv_determine)
+    TextView tvDetermine;
+    @BindView(R.ViewIds.tv_title)
+    TextView tvTitle;
+
+    private DeletePrescriptionListener mClearPrescriptionListener;
+
+    /**
+     * The listener is stored without a null check and is only used on confirm.
+     */
+    public DeleteWesternDialog(Context context, DeletePrescriptionListener deletePrescriptionListener) {
+        super(context);
+        mClearPrescriptionListener = deletePrescriptionListener;
+    }
+
+
+    /**
+     * Both buttons dismiss; close does nothing else.
+     */
+    @OnClick({R.ViewIds.tv_close, R.ViewIds.tv_determine})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.ViewIds.tv_close:
+
+                break;
+            case R.ViewIds.tv_determine:
+                mClearPrescriptionListener.deletePrescription();
+                break;
+        }
+        dismiss();
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_delete_western;
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    public interface DeletePrescriptionListener {
+        void deletePrescription();
+    }
+}

@@ -1,0 +1,20 @@
+package com.telmebex.newdoctor.ui.open_prescription
+
+import com.telmebex.newdoctor.databinding.FragmentOpenPrescriptionChineseDrugsBinding
+import com.telmebex.newdoctor.util.focusedTextChangesFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.onEach
+
+internal class ChineseDrugsFragmentOnViewCreatedClosure1x8(
+    private val binding: FragmentOpenPrescriptionChineseDrugsBinding,
+    private val fragment: ChineseDrugsFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Waits 300 ms after the last focused edit; empty or non-numeric text sends every-time 0.
+        binding.editEveryTime.focusedTextChangesFlow().debounce(300).onEach {
+            fragment.viewModel.extractingDetails(everyTime = it.toIntOrNull() ?: 0)
+        }.collect()
+    }
+}

@@ -1,0 +1,33 @@
+package com.telmebex.newdoctor.ui.open_prescription
+
+import com.telmebex.newdoctor.http.saas.SaasApi
+import com.telmebex.newdoctor.ui.pharmacy.drugs.CreatePrescriptionTemplateRequestBody
+import com.telmebex.newdoctor.ui.prescription.PrescriptionDrug
+import com.telmebex.newdoctor.ui.prescription.toPharmacyDrug
+
+internal class OnlineOpenPrescriptionActivitySaveDraftClosure(
+    private val patientInfo: PatientInfo,
+    private val drugs: List<PrescriptionDrug>,
+    private val activity: OnlineOpenPrescriptionActivity,
+    private val content: CreatePrescriptionTemplateRequestBody.Content,
+) : suspend (SaasApi) -> Unit {
+
+    override suspend fun invoke(api: SaasApi) {
+        // The draft is saved through the template endpoint with an empty template name.
+        val body = CreatePrescriptionTemplateRequestBody(
+            type = 1,
+            prescriptionDirection = 1,
+            templateName = "",
+            drugs = drugs.map {
+                CreatePrescriptionTemplateRequestBody.Drug(
+                    it.toPharmacyDrug()
+                )
+            },
+            userId = patientInfo.patientId,
+            content = content,
+            registrationId = activity.viewModel.registrationId,
+            draftId = activity.viewModel.draftId,
+        )
+        api.apiService.createPrescriptionTemplate(body)
+    }
+}

@@ -1,0 +1,24 @@
+package com.telmebex.newdoctor.ui.open_prescription
+
+import com.telmebex.newdoctor.http.saas.Result
+import com.telmebex.newdoctor.ui.patients.PatientPrescriptionWarning
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import timber.log.Timber
+
+/** Resumes [continuation] with whether the patient has a serious disease; `false` when the request failed. */
+internal class OnlineOpenPrescriptionViewModelNewPatientHasSeriousDiseasesClosure2x2(
+    private val continuation: Continuation<Boolean>,
+) : suspend (Result<PatientPrescriptionWarning>) -> Unit {
+    /**
+     * The continuation is resumed on success with the check, and on error with false.
+     */
+    override suspend fun invoke(value: Result<PatientPrescriptionWarning>) {
+        value.onSuccess {
+            // Only a disease value of exactly 1 counts as serious, and any other value resumes
+            // with false. A throw from resume is logged here rather than passed to the caller.
+            runCatching { continuation.resume(it.disease == 1) }
+                .onFailure { Timber.e(it) }
+        }.onError { continuation.resume(false) }
+    }
+}

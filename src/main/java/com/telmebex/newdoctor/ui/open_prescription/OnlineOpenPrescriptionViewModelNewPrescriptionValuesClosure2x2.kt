@@ -1,0 +1,39 @@
+package com.telmebex.newdoctor.ui.open_prescription
+
+import com.telmebex.newdoctor.http.saas.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import timber.log.Timber
+
+/**
+ * Bridges a Result of prescription values back to a suspended caller.
+ */
+internal class OnlineOpenPrescriptionViewModelNewPrescriptionValuesClosure2x2(
+  private val crt: Continuation<PrescriptionValues>
+) : suspend (Result<PrescriptionValues>) -> Unit {
+
+  override suspend fun invoke(result: Result<PrescriptionValues>) {
+    if (result.isSuccess) {
+      try {
+        val data = result.getOrNull() as PrescriptionValues
+        // The server's settings list is always replaced by the two local choices, without
+        // materials first.
+        val newData = data.copy(
+          settings = listOf(
+            PrescriptionSettings.withoutMaterials,
+            PrescriptionSettings.withMaterials
+          )
+        )
+        crt.resume(newData)
+      } catch (e: Throwable) {
+        Timber.e(e)
+      }
+    }
+    // Failures are wrapped by Result.Failure.create and thrown into the caller.
+    result.exceptionOrNull()?.let {
+      val error = Result.Failure.create(it)
+      crt.resumeWithException(error)
+    }
+  }
+}

@@ -1,0 +1,123 @@
+package com.telmebex.newdoctor.ui.patients
+
+import android.graphics.Color
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.material.card.MaterialCardView
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.R.ResourceIds
+import com.telmebex.newdoctor.util.setCompoundDrawablesRelativeWithIntrinsicBounds
+
+/**
+ * A non-null callback puts the list in selection mode with checkboxes shown; null shows the clear
+ * button, time and relation card instead.
+ */
+class AddPatientsAdapter(private val onCheckedChanged:(() -> Unit)? = null) : BaseQuickAdapter<PatientItem,BaseViewHolder>(
+    R.layout.item_patients_group_edit_petients){
+
+    /**
+     * Keyed by patient id, so the same id selected twice is kept once, and the selection survives
+     * the rows being rebound or scrolled away.
+     */
+    private var checkedMap= mutableMapOf<Int, PatientItem>()
+    private val relationColors = listOf("#79B2F5", "#1FCDB6").map { Color.parseColor(it) }
+
+    init {
+        addChildClickViewIds(ResourceIds.item_addPertients_check)
+        addChildClickViewIds(ResourceIds.item_addPertients_clear)
+        // Both the checkbox and the clear button toggle the same selection entry, and the row is
+        // rebound so its checkbox matches the map.
+        setOnItemChildClickListener { adapter, view, position ->
+            getItem(position).let {
+                if (checkedMap.containsKey(it.id)) {
+                    checkedMap.remove(it.id)
+                } else {
+                    checkedMap[it.id] = it
+                }
+            }
+            notifyItemChanged(position)
+            onCheckedChanged?.invoke()
+        }
+
+    }
+
+    fun getCheckedList(): List<PatientItem> {
+        return checkedMap.values.toList()
+    }
+    fun checkedAll() {
+        // Adds every loaded item to the selection and never removes any; entries already selected
+        // are overwritten by id.
+        checkedMap.putAll(data.associateBy { it.id })
+        notifyItemRangeChanged(0, itemCount)
+        onCheckedChanged?.invoke()
+    }
+
+    fun clear() {
+        checkedMap.clear()
+        notifyItemRangeChanged(0, itemCount)
+        onCheckedChanged?.invoke()
+    }
+
+    override fun convert(helper: BaseViewHolder, data: PatientItem) {
+        // Views are only ever made visible here, never hidden again, so rows rely on the layout's
+        // default visibility.
+        if (onCheckedChanged!=null){
+            helper.setVisible(ResourceIds.item_addPertients_check,true)
+        }else{
+            helper.setVisible(ResourceIds.item_addPertients_clear,true)
+            helper.setVisible(ResourceIds.tv_time,true)
+            helper.setVisible(ResourceIds.cardRelation,true)
+        }
+        val check=helper.getView<CheckBox>(ResourceIds.item_addPertients_check)
+        // Set on every bind because recycled holders keep the previous row's checked state.
+        check.isChecked=checkedMap.containsKey(data.id)
+        helper.setText(ResourceIds.tv_name,data.patientName+if(data.remark.isNotEmpty())"(${data.remark})"else "")
+            .setText(ResourceIds.tv_time,data.addTime)
+            .setText(ResourceIds.tv_phone,if(!data.patientPhone.isNullOrEmpty())data.patientPhone.takeLast(4) else "")
+
+        val relationTextView = helper.getView<TextView>(ResourceIds.tvRelation)
+        val cardRelation = helper.getView<MaterialCardView>(ResourceIds.cardRelation)
+        relationTextView.text = data.getRelationTypeText()
+        relationTextView.setTextColor(when (data.relationType) {
+            1 -> relationColors[0]
+            else -> relationColors[1]
+        })
+        relationTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(when (data.relationType) {
+            1 -> R.drawable.ic_patient_relation_offline
+            else -> R.drawable.ic_patient_relation_online
+        })
+        // The card is hidden on every bind, even after the visibility call above, so its stroke
+        // colour has no visible effect.
+        cardRelation.visibility = View.GONE
+        cardRelation.strokeColor = when (data.relationType) {
+            1 -> relationColors[0]
+            else -> relationColors[1]
+        }
+
+        val ageTextView = helper.getView<TextView>(ResourceIds.tv_age)
+        val headImage=helper.getView<ImageView>(ResourceIds.iv_head)
+        when (data.gender) {
+            "男" -> {
+                ageTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_man)
+                headImage.setImageResource(R.drawable.icon_patient_avatar_male)
+            }
+            "女" -> {
+                ageTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_woman)
+                headImage.setImageResource(R.drawable.icon_patient_avatar_female)
+            }
+            else -> {
+                ageTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0)
+                headImage.setImageResource(R.drawable.icon_patient_avatar_other)
+            }
+        }
+        ageTextView.text = data.age.toString()
+        // Hides the age view only when the age text is empty.
+        ageTextView.visibility = if (ageTextView.text.isEmpty()) View.GONE else View.VISIBLE
+        helper.setVisible(ResourceIds.iv_from,data.isFollowWechat()==1)
+
+    }
+}

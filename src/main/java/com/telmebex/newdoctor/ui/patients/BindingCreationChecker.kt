@@ -1,0 +1,23 @@
+package com.telmebex.newdoctor.ui.patients
+
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.telmebex.newdoctor.databinding.FragmentPatientInquiryRecordListBinding
+import kotlin.reflect.KProperty
+
+/**
+ * Creates the fragment's view binding and fails with an IllegalStateException when the factory returns null.
+ */
+internal class BindingCreationChecker<out T : ViewBinding>(private val viewBindingFactory: (Fragment) -> T?) :
+    Function2<Fragment, KProperty<*>, T> {
+    /**
+     * constraint is the delegated property. Only its name is used, in the failure message.
+     */
+    override fun invoke(containerFragment: Fragment, constraint: KProperty<*>): T {
+        // Nothing is cached here, so every call runs the factory again.
+        val binding = viewBindingFactory.invoke(containerFragment)
+        return checkNotNull(binding) {
+            "Can't create ViewBinding [${FragmentPatientInquiryRecordListBinding::class.simpleName}] for '${constraint.name}' on Fragment [${containerFragment::class.java.simpleName}]."
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.telmebex.newdoctor.ui.patients
+
+data class CreatedPatient(val id: Int = 0)

@@ -1,0 +1,5 @@
+package com.telmebex.newdoctor.ui.patients
+
+import com.google.gson.annotations.SerializedName
+
+data class CreatedPatientGroup(@SerializedName("id") val id: Int)

@@ -1,0 +1,15 @@
+package com.telmebex.newdoctor.ui.qr
+
+import com.telmebex.newdoctor.chat.util.MediaSelector
+
+/**
+ * Restricts gallery picking to one image with no camera capture.
+ */
+object QRScanActivityOnCreateClosure1x2x1x1 : (MediaSelector.Builder) -> Unit {
+
+    override fun invoke(builder: MediaSelector.Builder) {
+        builder.setCapture(false)
+        builder.setMax(1)
+        builder.ofImage()
+    }
+}

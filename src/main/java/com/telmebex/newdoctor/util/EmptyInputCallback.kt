@@ -1,0 +1,11 @@
+package com.telmebex.newdoctor.util
+
+/**
+ * A no-op string callback; being an object, every use shares one instance.
+ */
+object EmptyInputCallback : (String) -> Unit {
+
+    override fun invoke(it: String) {
+    }
+
+}

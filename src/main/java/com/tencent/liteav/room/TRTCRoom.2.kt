@@ -1,0 +1,1 @@
+package com.tencent.liteav.room
