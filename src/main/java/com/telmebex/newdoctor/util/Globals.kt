@@ -13,6 +13,7 @@ import com.tencent.liteav.meeting.TRTCMeeting
 import timber.log.Timber
 
 val GlobalGson: Gson by lazy { GsonBuilder().setPrettyPrinting().create() }
+val globalGson: Gson get() = GlobalGson
 /**
  * On authentication failure this clears the user and chat session, leaves any running meeting,
  * then restarts at the splash screen.
@@ -37,6 +38,7 @@ val AuthenticationFailureCallback: () -> Unit = {
 
     Unit
 }
+val authenticationFailureCallback: () -> Unit get() = AuthenticationFailureCallback
 
 /**
  * Starting an activity from the application context requires FLAG_ACTIVITY_NEW_TASK; CLEAR_TASK

@@ -142,7 +142,7 @@ fun <V : View> RecyclerView.ViewHolder.bindView(
 private fun <T, V> requiredView(
     @IdRes id: Int,
     finder: (value: T, id: Int) -> V?
-): ViewBindingLazy<T, V> = ViewBindingLazy { thisRef, property ->
+): ViewBindingLazy<T, V> = ViewBindingLazy { thisRef: T, property: KProperty<*> ->
     finder(thisRef, id) ?: viewNotFound(id, property)
 }
 

@@ -93,3 +93,5 @@ fun Context.showPrivacyPopup(callback: (isAgreed: Boolean) -> Unit) {
         .asCustom(PrivacyPopupView(this, callback))
         .show()
 }
+
+fun showPrivacyPopup(context: Context, callback: (isAgreed: Boolean) -> Unit) = context.showPrivacyPopup(callback)

@@ -51,7 +51,7 @@ inline fun <T, reified VB : ViewBinding> baseAdapter(
 fun <T> baseAdapter(
     @LayoutRes layout: Int,
     list: List<T> = listOf(),
-    converter: (BaseViewHolder, T) -> Unit,
+    converter: BaseViewHolder.(T) -> Unit,
 ): BaseQuickAdapter<T, BaseViewHolder> = object : BaseQuickAdapter<T, BaseViewHolder>(
     layoutResId = layout,
     data = list.toMutableList(),

@@ -1,0 +1,103 @@
+package com.hjq.http;
+
+import android.annotation.SuppressLint;
+
+import com.telmebex.newdoctor.http.saas.SaasApi;
+import com.telmebex.newdoctor.util.AppConfigs;
+
+import java.security.SecureRandom;
+import java.security.cert.X509Certificate;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Retrofit/OkHttp setup for the legacy API services (ApiService, KtApiService). They live on the
+ * same server as the current API: the base URL is the selected server config's base_api_url.
+ */
+public final class Api {
+
+    private static final long TIMEOUT_SECONDS = 30;
+
+    private Api() {
+    }
+
+    /**
+     * A client that accepts any server certificate (the legacy hosts used self-signed ones).
+     *
+     * @param withAppAuth true: built on the app's API client, so every request carries the signed-in
+     *                    doctor's Authorization, version, device and organisation headers, and a
+     *                    401 ends the session the same way; false: a bare client
+     */
+    public static OkHttpClient getUnsafeOkHttpClient(boolean withAppAuth) {
+        OkHttpClient.Builder builder = withAppAuth
+                ? SaasApi.INSTANCE.getHttpClient().newBuilder()
+                : new OkHttpClient.Builder();
+        X509TrustManager trustAll = trustAllManager();
+        builder.sslSocketFactory(sslSocketFactory(trustAll), trustAll)
+                .hostnameVerifier((hostname, session) -> true)
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        return builder.build();
+    }
+
+    /**
+     * Retrofit on the current server's base URL, with Gson bodies and RxJava2 (Observable /
+     * Flowable) return types; suspend functions are supported by Retrofit itself.
+     */
+    public static Retrofit getRetrofit(OkHttpClient client) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl())
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+    }
+
+    /**
+     * The selected server's API root, always ending with "/".
+     */
+    static String baseUrl() {
+        String url = AppConfigs.INSTANCE.getCurrentServerConfig().getBaseApiUrl();
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    @SuppressLint("CustomX509TrustManager")
+    private static X509TrustManager trustAllManager() {
+        return new X509TrustManager() {
+            @SuppressLint("TrustAllX509TrustManager")
+            @Override
+            public void checkClientTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            @SuppressLint("TrustAllX509TrustManager")
+            @Override
+            public void checkServerTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            @Override
+            public X509Certificate[] getAcceptedIssuers() {
+                return new X509Certificate[0];
+            }
+        };
+    }
+
+    private static SSLSocketFactory sslSocketFactory(X509TrustManager trustManager) {
+        try {
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(null, new TrustManager[]{trustManager}, new SecureRandom());
+            return context.getSocketFactory();
+        } catch (Exception e) {
+            throw new IllegalStateException("TLS is not available", e);
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package com.telmebex.newdoctor
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.allenliu.versionchecklib.v2.AllenVersionChecker
+import com.allenliu.versionchecklib.v2.builder.UIData
+import com.lxj.xpopup.impl.LoadingPopupView
+import com.telmebex.newdoctor.databinding.ActivityMainBinding
+import com.telmebex.newdoctor.ui.chat.loginIM
+import com.telmebex.newdoctor.ui.home.VersionChecking
+import com.telmebex.newdoctor.ui.inquiry.MainInquiryConversationsViewModel
+import com.telmebex.newdoctor.ui.meeting.dismissMeetingIncomingTips
+import com.telmebex.newdoctor.util.DownloadFailedDialog
+import com.telmebex.newdoctor.util.DownloadVersionDialog
+import com.telmebex.newdoctor.util.loading
+import com.telmebex.newdoctor.util.viewBinding
+import com.telmebex.newdoctor.util.warpExtras
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * 首页：底部导航 + ViewPager2 承载首页、问诊、患者、我的四个标签页；启动时登录 IM、检查版本、统计未读消息，
+ * 并在收到视频问诊邀请时提示。
+ */
+class MainActivity : AppCompatActivity(R.layout.activity_main) {
+
+    companion object {
+        /**
+         * @param tab 打开后显示的标签页位置：0 首页、1 问诊、2 患者、3 我的
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun start(context: Context, tab: Int = 0) {
+            context.startActivity(
+                Intent(context, MainActivity::class.java)
+                    .putExtras(context.warpExtras("tab" to tab))
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            )
+        }
+
+        private val tabItemIds = intArrayOf(R.id.main_tab_home, R.id.main_tab_consultation, R.id.main_tab_patients, R.id.main_tab_me)
+    }
+
+    internal val viewBinding by viewBinding<ActivityMainBinding>()
+
+    internal val viewModel: MainViewModel by ViewModelLazy(
+        MainViewModel::class,
+        MainActivitySpecialInlinedViewModelsDefaultClosure2(this),
+        MainActivitySpecialInlinedViewModelsDefaultClosure(this)
+    )
+
+    internal val messageViewModel: MainInquiryConversationsViewModel by ViewModelLazy(
+        MainInquiryConversationsViewModel::class,
+        MainActivitySpecialInlinedViewModelsDefaultClosure4(this),
+        MainActivitySpecialInlinedViewModelsDefaultClosure3(this)
+    )
+
+    internal val loading: LoadingPopupView by loading()
+
+    internal val dismissMeetingIncomingTipsRunnable = Runnable { dismissMeetingIncomingTips() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initView()
+
+        loginIM(onError = MainActivityOnCreateClosure1x1x1(this), onSuccess = MainActivityOnCreateClosure1x1x2(this))
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                launch { viewModel.appConfig.collect { MainActivityOnCreateClosure2x1(this@MainActivity)(it) } }
+                launch { viewModel.inProgressFlow.collect { MainActivityOnCreateClosure3x1(this@MainActivity)(it) } }
+                launch { messageViewModel.totalUnreadMessageCount.collect { MainActivityOnCreateClosure4x1(this@MainActivity)(it) } }
+                launch { messageViewModel.showMeetingIncomingTips.collectLatest { MainActivityOnCreateClosure5x1(this@MainActivity)(it) } }
+            }
+        }
+        viewModel.appConfig()
+        viewModel.doctorProfile()
+        selectTab(intent.getIntExtra("tab", 0))
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        selectTab(intent.getIntExtra("tab", 0))
+    }
+
+    override fun onDestroy() {
+        viewBinding.root.removeCallbacks(dismissMeetingIncomingTipsRunnable)
+        super.onDestroy()
+    }
+
+    private fun initView() {
+        with(viewBinding) {
+            pager.isUserInputEnabled = false
+            pager.offscreenPageLimit = 3
+            pager.adapter = MainActivityInitViewClosure1x2(this@MainActivity)
+            navigation.inflateMenu(R.menu.main_navigation)
+            navigation.setOnItemSelectedListener { item ->
+                MainActivityInitViewClosure1x1x1(this@MainActivity, item).invoke()
+                true
+            }
+            btnHome.setOnClickListener { selectTab(0) }
+        }
+    }
+
+    private fun selectTab(position: Int) {
+        viewBinding.navigation.selectedItemId = tabItemIds[position.coerceIn(tabItemIds.indices)]
+    }
+
+    /**
+     * 底部导航菜单项对应的页面位置
+     */
+    fun setCurrentItem(itemId: Int) {
+        val position = tabItemIds.indexOf(itemId)
+        if (position >= 0) viewBinding.pager.setCurrentItem(position, false)
+    }
+
+    fun showMessageCountBadge(count: Int) {
+        if (count > 0) {
+            viewBinding.navigation.getOrCreateBadge(R.id.main_tab_consultation).apply {
+                number = count
+                isVisible = true
+            }
+        } else {
+            viewBinding.navigation.removeBadge(R.id.main_tab_consultation)
+        }
+    }
+
+    fun showUpdateVersion(checking: VersionChecking) {
+        val uiData = UIData.create()
+            .setDownloadUrl(checking.downloadUrl)
+            .setTitle(checking.versionName)
+            .setContent(checking.description)
+        val forceUpdate = checking.isForceUpdate == 1
+        AllenVersionChecker.getInstance()
+            .downloadOnly(uiData)
+            .setCustomVersionDialogListener { context, versionBundle ->
+                DownloadVersionDialog(context, forceUpdate, versionBundle)
+            }
+            .setCustomDownloadingDialogListener(MainActivityShowUpdateVersionClosure2())
+            .setCustomDownloadFailedListener { context, _ -> DownloadFailedDialog(context) }
+            .setForceRedownload(forceUpdate)
+            .setShowDownloadFailDialog(true)
+            .setShowDownloadingDialog(true)
+            .setShowNotification(true)
+            .setRunOnForegroundService(true)
+            .setForceUpdateListener { if (forceUpdate) finish() }
+            .executeMission(this)
+    }
+}

@@ -1,0 +1,85 @@
+// Part of the backend stand-in: the in-house com.hjq.http FastUrl endpoints (v4 Q&A module, home totals, IP doctor).
+package com.telmebex.stub.backend;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * FastUrl paths (relative to the legacy base URL). Those FastUrl shares with ApiService.java use its paths and are
+ * served by LegacyApi: register = dv2/register/register, resubRegister = dv2/register/resubRegister,
+ * getDoctorMsg = dv2/register/getqualification, doctorAllArticles = dv2/article/doctorAllArticles,
+ * sickindex = dv5/sick/sickindex, sickinfo = dv5/sick/sickinfo, sickorder = dv5/sick/sickorder,
+ * sickpoint = dv5/sick/sickpoint. The rest are here.
+ */
+final class FastUrlApi {
+    private final Store store;
+
+    FastUrlApi(Store store) {
+        this.store = store;
+    }
+
+    void routes(Router r) {
+        r.legacy("POST|GET", "dv4/statistics/total", this::homeDataTotal);
+        r.legacy("POST|GET", "dv4/ask/questionList", q -> {
+            String method = q.p("type").isEmpty() ? "" : q.p("type");
+            List<JsonObject> rows = Json.filter(store.table("questions"), x -> Json.i(x, "answered_by") == 0
+                    && (method.isEmpty() || Json.s(x, "answer_method").equals(method)));
+            JsonObject page = Json.page(rows, q.i("p", 1), 20, this::question);
+            return Json.o("list", page.get("list"), "total", rows.size());
+        });
+        r.legacy("POST|GET", "dv4/ask/addTobeQuestion", q -> {
+            JsonObject x = question(q.i("qid"));
+            if (store.table("tobe_questions").stream().anyMatch(t -> Json.i(t, "doctor_id") == q.doctorId() && Json.i(t, "qid") == Json.i(x, "id"))) {
+                throw ApiError.invalid("已加入待回答");
+            }
+            store.insert("tobe_questions", Json.o("doctor_id", q.doctorId(), "qid", Json.i(x, "id"), "type", q.p("type")));
+            return null;
+        });
+        r.legacy("POST|GET", "dv4/ask/tobeQuestionList", q -> Json.map(Json.filter(store.table("tobe_questions"), t -> Json.i(t, "doctor_id") == q.doctorId()
+                && (q.p("type").isEmpty() || Json.s(t, "type").equals(q.p("type")))), t -> question(question(Json.i(t, "qid")))));
+        r.legacy("POST|GET", "dv4/ask/delTobeQuestion", q -> {
+            if (!store.table("tobe_questions").removeIf(t -> Json.i(t, "doctor_id") == q.doctorId() && Json.i(t, "qid") == q.i("qid"))) {
+                throw ApiError.invalid("问题不在待回答列表中");
+            }
+            return null;
+        });
+        r.legacy("POST|GET", "dv4/ask/doctorAnswerList", q -> {
+            int check = q.i("checkType", 100);
+            List<JsonObject> rows = Json.filter(store.table("questions"), x -> Json.i(x, "answered_by") == q.doctorId()
+                    && (check == -100 ? Json.i(x, "status") != 1 : Json.i(x, "status") == 1));
+            JsonObject page = Json.page(rows, q.i("p", 1), 20, this::question);
+            return Json.o("dataList", page.get("list"), "count", rows.size());
+        });
+        r.legacy("POST|GET", "dv2/user/setIPDoctor", q -> {
+            int flag = Json.i(q.doctor, "ipflag") == 1 ? 0 : 1;
+            q.doctor.addProperty("ipflag", flag);
+            return Json.o("id", q.doctorId(), "text", flag == 1 ? "已开通IP医生" : "已关闭IP医生", "statusCode", flag);
+        });
+    }
+
+    private JsonObject question(int id) {
+        JsonObject x = store.byId("questions", id);
+        if (x == null) {
+            throw ApiError.invalid("问题不存在");
+        }
+        return x;
+    }
+
+    private JsonObject question(JsonObject x) {
+        return Json.o("id", String.valueOf(Json.i(x, "id")), "qid", String.valueOf(Json.i(x, "id")), "title", Json.s(x, "title"), "queston", Json.s(x, "title"),
+                "medical_history", Json.s(x, "medical_history"), "answer_method", Json.s(x, "answer_method"), "formattime", Json.s(x, "created_at"),
+                "price", Json.s(x, "price"), "status", Json.i(x, "status"), "resources", Json.s(x, "answer"));
+    }
+
+    /** HomeTtileNumbBean.DataBean: counts shown on the legacy Q&A home. */
+    private Object homeDataTotal(Req q) {
+        int id = q.doctorId();
+        long answered = store.table("questions").stream().filter(x -> Json.i(x, "answered_by") == id).count();
+        long articles = store.table("doctor_articles").stream().filter(x -> Json.i(x, "doctor_id") == id).count();
+        long videos = store.table("videos").stream().filter(x -> Json.i(x, "doctor_id") == id).count();
+        return Json.o("article_num", articles, "video_num", videos, "voice_num", answered, "text_num",
+                store.table("questions").stream().filter(x -> Json.i(x, "answered_by") == 0).count(), "week", LocalDate.now().getDayOfWeek().getValue());
+    }
+}

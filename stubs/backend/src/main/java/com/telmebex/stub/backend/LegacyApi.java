@@ -1,0 +1,1023 @@
+// Part of the backend stand-in: the legacy API of KtApiService and ApiService.java (dv2..dv7), wrapped as {"code","message","data"}.
+package com.telmebex.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same store as the SaaS API, older shapes: Java beans whose JSON keys are their field names (snake_case mostly).
+ * Lists page with p/page + limit/size/pageSize.
+ */
+final class LegacyApi {
+    private final Store store;
+
+    LegacyApi(Store store) {
+        this.store = store;
+    }
+
+    void routes(Router r) {
+        // ---- account, registration, qualification
+        r.legacyOpen("POST", "dv7/user/authLogin", this::authLogin);
+        r.legacyOpen("POST", "dv7/user/smsLogin", q -> smsLogin(q, q.p("captcha")));
+        r.legacyOpen("POST", "dv2/user/smsLogin", q -> smsLogin(q, q.p("code").isEmpty() ? q.p("captcha") : q.p("code")));
+        r.legacyOpen("POST", "dv7/user/login", q -> {
+            JsonObject d = store.doctorByPhone(AccountApi.mobile(q));
+            if (d == null || !(Json.s(d, "password_md5").equalsIgnoreCase(q.p("password")) || Json.s(d, "password_md5").equals(Store.md5(q.p("password"))))) {
+                throw ApiError.invalid("手机号或密码错误");
+            }
+            return new AccountApi(store).token(d);
+        });
+        r.legacyOpen("POST", "dv7/user/bindMobile", q -> smsLogin(q, q.p("captcha")));
+        r.legacy("POST", "dv2/user/logout", q -> {
+            store.revokeToken(q.token);
+            return null;
+        });
+        r.legacyOpen("POST", "dv2/public/sendMsg", q -> {
+            store.issueSmsCode(AccountApi.mobile(q));
+            return null;
+        });
+        r.legacyOpen("POST", "dv2/public/phoneIsHave", q -> {
+            if (store.doctorByPhone(AccountApi.mobile(q)) != null) {
+                throw ApiError.invalid("该手机号已注册");
+            }
+            return null;
+        });
+        r.legacyOpen("POST", "ca/ca/smsCode|dv5/Helium/sendSms", q -> {
+            store.issueSmsCode(AccountApi.mobile(q));
+            return null;
+        });
+        r.legacy("GET|POST", "Dv5/Helium/checkSms", q -> {
+            if (!store.checkSmsCode(Json.s(q.doctor, "phone"), q.p("code"))) {
+                throw ApiError.invalid("验证码错误或已失效");
+            }
+            return null;
+        });
+        r.legacy("POST", "dv2/user/bindUserWx", this::bindUserWx);
+        r.legacyOpen("POST", "dv2/register/get_jobTitle", q -> Json.map(store.table("titles"), t -> Json.o("id", Json.s(t, "id"), "zid", Json.s(t, "id"), "name", Json.s(t, "name"))));
+        r.legacyOpen("POST", "dv2/register/get_citys", q -> Json.arr(store.config, "cities"));
+        r.legacyOpen("POST", "dv2/register/get_department", q -> store.config.get("departments"));
+        r.legacyOpen("POST", "dv2/register/gethospital", q -> {
+            String name = q.p("q").trim();
+            List<JsonObject> hs = Json.filter(store.table("hospitals"), h -> name.isEmpty() || Json.s(h, "hospital_name").contains(name));
+            JsonObject page = Json.page(hs, q.i("page", 1), 20, h -> Json.o("id", Json.s(h, "id"), "hospital_id", Json.s(h, "id"), "hospital_name", Json.s(h, "hospital_name")));
+            return Json.o("items", page.get("list"), "page", page.get("page"), "pageCount", page.get("totalPage"), "pageSize", 20, "recordCount", hs.size());
+        });
+        r.legacy("POST", "dv2/register/getqualification", q -> doctorMessage(q));
+        r.legacy("POST", "dv2/register/qualification|dv2/register/againqualification|dv2/register/resubRegister", this::qualificationForm);
+        r.legacyOpen("POST", "dv2/register/register", this::register);
+        r.legacy("POST", "dv7/register/qualification", q -> {
+            JsonObject body = q.jsonObject();
+            AccountApi.verifyIdCard(Json.s(body, "id_card"), Json.s(body, "name"));
+            q.doctor.add("audit", body.deepCopy());
+            q.doctor.addProperty("audit_status", 0);
+            q.doctor.addProperty("name", Json.s(body, "name"));
+            return new AccountApi(store).token(q.doctor);
+        });
+        r.legacy("GET", "dv6/patient/verify", q -> {
+            AccountApi.verifyIdCard(q.p("idcard"), q.p("name"));
+            return null;
+        });
+        r.legacyOpen("POST", "dv4/public/updateVersion", q -> {
+            JsonObject v = Json.obj(Json.obj(store.config, "app"), "latest_version");
+            int mine = q.i("versionCode", 0);
+            return Json.o("versionCode", Json.i(v, "versionCode"), "versionName", Json.s(v, "versionName"), "content", Json.s(v, "description"),
+                    "url", Json.s(v, "downloadUrl"), "is_update", Json.i(v, "versionCode") > mine ? 1 : 0, "is_force", Json.i(v, "isForceUpdate"));
+        });
+        r.legacyOpen("POST", "dv2/bbs/get_clause", q -> Json.a(Json.o("id", 1, "title", "服务协议", "content", Json.s(Json.obj(store.config, "pages"), "service_agreement"))));
+
+        // ---- CA (legacy)
+        r.legacy("GET", "ca/ca/doctorsign", q -> {
+            if (!store.checkSmsCode(AccountApi.mobile(q), q.p("code"))) {
+                throw ApiError.invalid("验证码错误或已失效");
+            }
+            q.doctor.addProperty("ywx_state", 1);
+            return null;
+        });
+        r.legacy("GET", "ca/ca/doctorstatus", q -> Json.o("status", Json.i(q.doctor, "ywx_state"), "type", q.p("type")));
+        r.legacy("GET", "ca/ca/getsign", q -> Json.i(q.doctor, "ywx_state") == 1 ? Json.a(q.baseUrl + "/img/qr.png?text=stamp" + q.doctorId()) : Json.a());
+        r.legacy("GET", "dv7/ywx/autoSign", q -> {
+            if (Json.i(q.doctor, "ywx_state") != 1) {
+                throw ApiError.invalid("请先下载CA证书");
+            }
+            return null;
+        });
+
+        // ---- uploads (multipart): bytes are kept in the OSS stand-in under upload/
+        r.legacy("POST", "dv2/upload/batchUpload", q -> Json.map(upload(q), u -> Json.o("name", Json.s(u, "name"), "origin", Json.s(u, "url"), "pic", Json.s(u, "url"), "url", Json.s(u, "url"))));
+        r.legacy("POST", "dv2/upload/image", q -> {
+            JsonObject u = upload(q).get(0);
+            return Json.o("url", Json.s(u, "url"), "path", Json.s(u, "key"), "name", Json.s(u, "name"), "key", Json.s(u, "key"));
+        });
+
+        // ---- patients (legacy lists) and records
+        r.legacy("POST", "dv5/sick/sickindex", this::sickIndex);
+        r.legacy("POST", "dv5/sick/sickIndexTotal", q -> {
+            List<JsonObject> ps = PatientApi.patients(store, q);
+            return Json.o("all", ps.size(), "pmid", ps.stream().filter(p -> Json.i(p, "relation_type") == 1).count(),
+                    "point", ps.stream().filter(p -> !Json.s(p, "remark").isEmpty()).count());
+        });
+        r.legacy("POST", "dv5/sick/setRemark", q -> {
+            patient(q, q.i("paid", q.i("user_id"))).addProperty("remark", q.p("remark"));
+            return null;
+        });
+        r.legacy("POST", "dv5/sick/sickinfo", q -> sickItem(patient(q, q.i("paid", q.i("user_id")))));
+        r.legacy("POST", "dv5/sick/sickorder", q -> {
+            JsonObject p = patient(q, q.i("paid", q.i("user_id")));
+            return Json.o("list", Json.map(Json.filter(InquiryApi.registrations(store, q), x -> Json.i(x, "patient_id") == Json.i(p, "id")),
+                    x -> Json.o("order_sn", Json.s(x, "order_no"), "type", Json.i(x, "type"), "type_name", InquiryApi.typeName(Json.i(x, "type")),
+                            "status", Json.i(x, "status"), "status_name", InquiryApi.statusText(Json.i(x, "status")), "money", Json.s(x, "pay_money"),
+                            "content", Json.s(x, "chief_complaint"), "add_time", Json.s(x, "created_at"))));
+        });
+        r.legacy("POST", "dv5/sick/sickpoint", q -> {
+            JsonObject p = patient(q, q.i("paid", q.i("user_id")));
+            p.addProperty("label", q.has("status") ? q.i("status") : Json.i(p, "label") == 1 ? 0 : 1);
+            return String.valueOf(Json.i(p, "label"));
+        });
+        r.legacy("POST", "dv7/PatientMedical/getList", this::patientMedical);
+        r.legacy("POST", "dv7/PatientMedical/getfucInfo", this::labReport);
+        r.legacy("POST", "dv7/PatientMedical/getOutPatientInfo", q -> recordDetails(q, outpatientRecord(q)));
+        r.legacy("POST", "dv7/patientMedical/addRecord|Dv6/patientMedical/addRecord", q -> saveRecord(q, null));
+        r.legacy("POST", "dv7/patientMedical/editRecord|Dv6/patientMedical/editRecord", q -> saveRecord(q, record(q, q.i("id", Json.i(q.jsonObject(), "id")))));
+        r.legacy("POST", "Dv7/patientMedical/recordInfo", q -> recordDetails(q, record(q, q.i("id"))));
+        r.legacy("POST", "dv6/patientMedical/info", q -> {
+            JsonObject p = patient(q, q.i("paid"));
+            return Json.o("allergy_history", "", "chief_complaint", "", "height", Json.s(p, "height"), "weight", Json.s(p, "weight"), "id", Json.i(p, "id"),
+                    "city", Json.s(p, "city_name"), "area", 0, "province", 0, "im_group_id", "", "inspection_data_photo", Json.a(), "tongue_photos", Json.a(),
+                    "order_id", 0, "order_no", "", "present_history", "", "previous_history", "", "room_id", "");
+        });
+        r.legacy("POST", "dv6/patientMedical/notice|dv6/patient/sendWxPerfectInfoNotice", q -> {
+            store.insert("notices", Json.o("kind", "perfect_info", "order_id", q.p("order_id"), "doctor_id", q.doctorId()));
+            return Json.o("bah_kh", "", "jcbgdbs", "", "xm", "", "mxb", Json.a());
+        });
+
+        // ---- diagnosis and treatment orders (检查治疗单)
+        r.legacy("POST", "dv7/DiagnosisTreatment/getList", q -> {
+            String kw = q.p("keywords").trim();
+            List<JsonObject> rows = Json.filter(store.table("medical_tests"), t -> kw.isEmpty() || Json.s(t, "treatment_name").contains(kw));
+            JsonObject page = Json.page(rows, q.i("page", 1), q.i("pageSize", 20), t -> Json.pick(t, "id", "treatment_money", "treatment_name", "treatment_unit", "zlid", "desc"));
+            return Json.o("list", page.get("list"), "total", rows.size());
+        });
+        r.legacy("POST", "dv7/DiagnosisTreatment/getPrescriptList", q -> {
+            String kw = q.p("keywords").trim();
+            List<JsonObject> rows = Json.filter(store.table("icd"), i -> kw.isEmpty() || Json.s(i, "name").contains(kw) || Json.s(i, "short_pinyin").contains(kw));
+            return Json.page(rows, q.i("page", 1), q.i("pageSize", 20), i -> Json.o("id", Json.i(i, "id"), "icdbm", Json.s(i, "code"), "icdmc", Json.s(i, "name"),
+                    "name", Json.s(i, "name"), "code", Json.s(i, "code")));
+        });
+        r.legacy("POST", "dv7/DiagnosisTreatment/addDiagnosis", this::addDiagnosis);
+        r.legacy("POST", "dv7/DiagnosisTreatment/getInfo", q -> treatment(q, q.i("id")));
+        r.legacy("POST", "Dv5/Helium/icd", q -> Json.map(Json.filter(store.table("icd"), i -> q.p("keyword").isEmpty() || Json.s(i, "name").contains(q.p("keyword"))),
+                i -> Json.o("id", Json.i(i, "id"), "icdbm", Json.s(i, "code"), "icdmc", Json.s(i, "name"))));
+
+        // ---- doctor comments / ratings, inquiry records (v5)
+        r.legacy("POST", "dv5/graphic/vds", this::comments);
+        r.legacy("POST", "dv5/graphic/index|dv5/phone/consultationlist|dv5/phone/inquirylist", this::legacyInquiries);
+        r.legacy("POST", "dv5/graphic/vda", q -> Json.o("status", 1));
+        r.legacy("POST", "dv5/graphic/summary|dv5/phone/summarystore", q -> {
+            JsonObject reg = byOrderSn(q);
+            reg.addProperty("summary", q.p("summary").isEmpty() ? q.p("content") : q.p("summary"));
+            return null;
+        });
+        r.legacy("POST", "dv5/graphic/summary_detail|dv5/phone/summaryinfo", q -> {
+            JsonObject reg = byOrderSn(q);
+            return Json.o("summary", Json.s(reg, "summary"), "order_sn", Json.s(reg, "order_no"), "content", Json.s(reg, "summary"));
+        });
+        r.legacy("POST", "dv5/graphic/wzdetail", q -> {
+            JsonObject reg = byOrderSn(q);
+            JsonObject p = store.byId("patients", Json.i(reg, "patient_id"));
+            return Json.o("order_sn", Json.s(reg, "order_no"), "uname", Json.s(p, "patient_name"), "sex", Json.s(p, "gender"), "age", Json.i(p, "age_year"),
+                    "content", Json.s(reg, "chief_complaint"), "status", Json.i(reg, "status"), "add_time", Json.s(reg, "created_at"));
+        });
+        r.legacy("POST", "dv5/graphic/wzsuccess", q -> {
+            byOrderSn(q).addProperty("status", 6);
+            return Json.o("status", 1);
+        });
+        r.legacy("POST", "dv6/order/remindPurchase|dv6/order/remindVisit", q -> {
+            store.insert("notices", Json.o("kind", "remind", "registration_id", q.i("id"), "doctor_id", q.doctorId()));
+            return null;
+        });
+
+        // ---- video consultation schedule (v5)
+        r.legacy("POST", "dv5/VideoChat/doctorInfo", q -> {
+            JsonObject s = ServiceSettingsApi.settings(store, q.doctor);
+            return Json.o("price", Json.s(s, "wz_video_money"), "video_status", Json.i(s, "wz_video_flg"), "name", Json.s(q.doctor, "name"));
+        });
+        r.legacy("POST", "dv5/VideoChat/priceUpdate|dv6/VideoChat/priceUpdate", q -> {
+            BigDecimal price = Json.dec(q.p("price"));
+            if (price.signum() < 0) {
+                throw ApiError.invalid("价格不正确");
+            }
+            ServiceSettingsApi.settings(store, q.doctor).addProperty("wz_video_money", Json.money(price));
+            return null;
+        });
+        r.legacy("POST", "dv5/VideoChat/getSchedulingBoard|dv5/VideoChat/schedulingListDay", q -> Json.map(Json.filter(store.table("schedules"),
+                s -> Json.i(s, "doctor_id") == q.doctorId() && Json.i(s, "type") == 3 && (q.p("date").isEmpty() || Json.s(s, "schema_date").equals(q.p("date")))),
+                s -> Json.o("id", Json.i(s, "id"), "date", Json.s(s, "schema_date"), "start_time", Json.s(s, "start_time"), "end_time", Json.s(s, "end_time"),
+                        "num", Json.i(s, "available_num"), "noon_name", Json.s(s, "noon_name"))));
+        r.legacy("POST", "dv5/VideoChat/addSchedulingInformation", q -> {
+            String date = q.need("date", "请选择日期");
+            String start = q.need("start_time", "请选择开始时间");
+            String end = q.need("end_time", "请选择结束时间");
+            if (start.compareTo(end) >= 0) {
+                throw ApiError.invalid("开始时间需早于结束时间");
+            }
+            store.insert("schedules", Json.o("doctor_id", q.doctorId(), "org_id", q.orgId(), "type", 3, "schema_date", date, "start_time", start,
+                    "end_time", end, "noon_name", ServiceSettingsApi.noonOf(start), "available_num", q.i("num", 1),
+                    "price", Json.s(ServiceSettingsApi.settings(store, q.doctor), "wz_video_money")));
+            return Json.a();
+        });
+        r.legacy("POST", "dv5/VideoChat/deleteSchedulingInformation", q -> {
+            if (!store.table("schedules").removeIf(s -> Json.i(s, "id") == q.i("id") && Json.i(s, "doctor_id") == q.doctorId())) {
+                throw ApiError.invalid("排班不存在");
+            }
+            return null;
+        });
+        r.legacy("POST", "dv5/VideoChat/videoTaskList", q -> {
+            List<JsonObject> rows = Json.filter(InquiryApi.registrations(store, q), x -> Json.i(x, "type") == 3);
+            return Json.o("list", Json.map(rows, this::legacyInquiry), "total", rows.size());
+        });
+        r.legacy("POST", "dv5/VideoChat/hangUpVideoChat", q -> null);
+        r.legacy("POST", "dv5/phone/queryschedule", q -> {
+            JsonObject s = ServiceSettingsApi.settings(store, q.doctor);
+            return Json.o("switch", Json.i(s, "wz_phone_flg"), "price", Json.s(s, "wz_phone_money"), "list", Json.a());
+        });
+        r.legacy("POST", "dv5/phone/scheduleswitch", q -> {
+            ServiceSettingsApi.settings(store, q.doctor).addProperty("wz_phone_flg", q.i("switch", q.i("status")));
+            return null;
+        });
+        r.legacy("POST", "dv6/order/makecall|dv6/order/makeCallForDetails|dv6/phone/makecall", q -> {
+            store.insert("phone_calls", Json.o("order_sn", q.p("ordersn"), "doctor_id", q.doctorId()));
+            return Json.o("phone", Json.s(q.doctor, "phone"), "status", "1");
+        });
+
+        // ---- grab pool (v5)
+        r.legacy("POST", "dv5/robphone/robphoneindex", q -> Json.o("list", Json.map(Json.filter(store.table("registrations"),
+                x -> Json.i(x, "grab") == 1 && Json.i(x, "doctor_id") == 0), this::legacyInquiry)));
+        r.legacy("POST", "dv5/robphone/roborder", q -> {
+            JsonObject reg = store.first("registrations", x -> Json.s(x, "order_no").equals(q.p("order_sn")) && Json.i(x, "grab") == 1)
+                    .orElseThrow(() -> ApiError.invalid("该订单已被抢或不存在"));
+            reg.addProperty("grab", 0);
+            reg.addProperty("doctor_id", q.doctorId());
+            return null;
+        });
+        r.legacy("POST", "dv5/PrescriptOrder/grabbing", q -> {
+            q.doctor.addProperty("grabbing_" + q.i("type"), q.i("status"));
+            return null;
+        });
+        r.legacy("POST", "dv5/PrescriptOrder/grabbing_status", q -> Json.o("status", Json.i(q.doctor, "grabbing_" + q.i("type"))));
+
+        // ---- earnings (v2/v5/v6)
+        r.legacy("POST", "dv2/public/wxisbind|dv2/account/wxCashWithdrawalInfo|dv2/public/wxLog", this::wxCashInfo);
+        r.legacy("POST", "dv5/account/calculationTaxesFees", q -> MeApi.tax(Json.dec(q.p("money"))));
+        r.legacy("POST", "dv5/account/sendCashWithdrawal|dv2/account/sendCashWithdrawal", this::legacyWithdraw);
+        r.legacy("POST", "dv2/account/revenueConsole", q -> {
+            BigDecimal total = incomes(q).stream().map(i -> Json.d(i, "money")).reduce(BigDecimal.ZERO, BigDecimal::add);
+            return Json.o("allMoney", Json.money(total), "currentMoney", Json.s(q.doctor, "balance"), "textMoney", "0.00", "callMoney", "0.00",
+                    "kaiFangMoney", "0.00", "sameMonthMoney", Json.money(total), "yesterdayMoney", "0.00");
+        });
+        r.legacy("POST", "dv2/account/cashWithdrawalInfo", q -> {
+            JsonObject w = store.first("withdrawals", x -> Json.i(x, "doctor_id") == q.doctorId() && Json.i(x, "id") == q.i("id"))
+                    .orElseThrow(() -> ApiError.invalid("提现记录不存在"));
+            return Json.o("id", Json.i(w, "id"), "ordersn", "TX" + Json.i(w, "id"), "total_money", Json.s(w, "money"), "tax_money", Json.s(w, "tax"),
+                    "wdstatus", Json.i(w, "status"), "wx_name", Json.s(w, "nickname"), "aw_time", Json.s(w, "created_at"),
+                    "arrival_time", Json.s(w, "created_at"), "remark", Json.s(w, "status_name"));
+        });
+        r.legacy("POST", "dv6/account/orderList", q -> Json.map(incomes(q), i -> Json.o("accountType", Json.s(i, "income_type_name"),
+                "credate", Json.s(i, "created_at"), "money", Json.s(i, "money"), "refund", 0, "tag", Json.i(i, "income_type"), "time", Json.s(i, "created_at"))));
+        r.legacy("POST", "dv5/Account/withdrawalRecordList", q -> Json.o("data", Json.map(Json.filter(store.table("withdrawals"),
+                w -> Json.i(w, "doctor_id") == q.doctorId()), w -> Json.o("id", Json.i(w, "id"), "money", Json.s(w, "money"), "note", Json.s(w, "nickname"),
+                "status_msg", Json.s(w, "status_name"), "color", Json.i(w, "status") == 1 ? "#333333" : "#EC6A30", "updated_time", Json.s(w, "created_at")))));
+
+        // ---- education (dv6/edu)
+        r.legacy("POST", "dv6/edu/recommendedCourse", q -> coursePage(Json.filter(store.table("edu_courses"), c -> Json.i(c, "recommended") == 1), 1, 20));
+        r.legacy("POST", "dv6/edu/newCourse", q -> coursePage(store.table("edu_courses"), q.i("p", 1), q.i("limit", 20)));
+        r.legacy("POST", "dv6/edu/searchCourse", q -> coursePage(Json.filter(store.table("edu_courses"), c -> Json.s(c, "title").contains(q.p("keyword").trim())),
+                q.i("p", 1), q.i("limit", 20)));
+        r.legacy("POST", "dv6/edu/myCourses", this::myCourses);
+        r.legacy("POST", "dv6/edu/courseDetails", this::courseDetails);
+        r.legacy("POST", "dv6/edu/courseCatalog", this::courseCatalog);
+        r.legacy("POST", "dv6/edu/createOrder", this::courseOrder);
+        r.legacy("POST", "dv6/edu/addPlayRecord", q -> {
+            course(q.i("kecheng_id"));
+            store.table("edu_plays").removeIf(x -> Json.i(x, "doctor_id") == q.doctorId() && Json.s(x, "kecheng_item_id").equals(q.p("kecheng_item_id")));
+            store.insert("edu_plays", Json.o("doctor_id", q.doctorId(), "kecheng_id", q.p("kecheng_id"), "kecheng_item_id", q.p("kecheng_item_id"),
+                    "duration", q.i("duration")));
+            return null;
+        });
+        r.legacy("POST", "dv6/edu/applyForCreditBefore", q -> Json.o("name", Json.s(q.doctor, "name"), "phone", Json.s(q.doctor, "phone"),
+                "hospital_name", Json.s(q.doctor, "hospital_name"), "department", Json.s(q.doctor, "dept_name"), "job_title", Json.s(q.doctor, "doctor_title"),
+                "id_card", Json.s(Json.obj(q.doctor, "audit"), "id_card"), "addr", ""));
+        r.legacy("POST", "dv6/edu/applyCredit", q -> saveCredit(q, null));
+        r.legacy("POST", "dv6/edu/updateCredit", q -> saveCredit(q, credit(q, Json.i(q.jsonObject(), "id"))));
+        r.legacy("POST", "dv6/edu/creditList", q -> {
+            List<JsonObject> rows = Json.filter(store.table("credits"), c -> Json.i(c, "doctor_id") == q.doctorId());
+            JsonObject page = Json.page(rows, q.i("p", 1), q.i("limit", 20), c -> Json.pick(c, "created_at", "id", "job_title", "name", "remark", "note", "status"));
+            return Json.o("items", page.get("list"), "limit", String.valueOf(q.i("limit", 20)), "page", page.get("page"), "pageCount", page.get("totalPage"),
+                    "rows", String.valueOf(rows.size()));
+        });
+        r.legacy("POST", "dv6/edu/creditDetails", q -> {
+            JsonObject c = credit(q, q.i("id"));
+            JsonObject o = Json.pick(c, "addr", "created_at", "department", "hospital_name", "id_card", "job_title", "name", "phone", "remark", "note", "back_note");
+            o.addProperty("id", String.valueOf(Json.i(c, "id")));
+            o.addProperty("status", Json.i(c, "status"));
+            return o;
+        });
+
+        // ---- my videos (dv7/Video)
+        r.legacy("GET", "dv7/Video/videoList", q -> Json.o("list", Json.map(Json.filter(videos(q), v -> !q.has("status") || Json.i(v, "status") == q.i("status")
+                || (q.i("status") == 1 && Json.i(v, "status") != 2)), this::videoItem)));
+        r.legacy("POST", "dv2/video/videoList", q -> Json.map(videos(q), this::videoItem));
+        r.legacy("GET|POST", "dv7/Video/videoDetail", q -> Json.o("list", videoDetails(q, video(q, q.p("id")))));
+        r.legacy("POST", "dv7/Video/videoUpdate", q -> {
+            JsonObject v = video(q, q.p("id"));
+            v.addProperty("status", q.i("status"));
+            return null;
+        });
+        r.legacy("GET", "dv7/Video/title", q -> Json.map(Json.filter(Json.objects(Json.arr(store.config, "video_tags")),
+                t -> q.p("name").isEmpty() || Json.s(t, "name").contains(q.p("name"))), t -> t));
+        r.legacy("GET", "dv7/Video/refresh_upload_video", q -> uploadTicket(q, q.p("videoId")));
+        r.legacy("POST", "dv7/Video/videoEdit", this::saveVideo);
+        r.legacy("POST", "dv2/video/sendAppointment", q -> {
+            store.insert("video_appointments", Json.o("doctor_id", q.doctorId(), "phone", q.p("phone"), "time", q.p("time")));
+            return null;
+        });
+
+        // ---- articles (v2/v5)
+        r.legacy("POST", "article/doctorAllArticles|dv2/article/doctorAllArticles", q -> {
+            int status = q.i("status", 0);
+            List<JsonObject> rows = Json.filter(myArticles(q), a -> status == 0 || Json.i(a, "status") == status);
+            return Json.o("list", Json.map(rows, this::articleItem), "total", rows.size());
+        });
+        r.legacy("POST", "dv2/article/articelTitleInfo", q -> Json.o("list", Json.arr(store.config, "article_occupations")));
+        r.legacy("POST", "dv2/article/pusharticleTitle", q -> {
+            String title = q.need("title", "请输入文章标题");
+            JsonObject a = store.insert("doctor_articles", Json.o("doctor_id", q.doctorId(), "title", title, "content", "", "status", 0));
+            return Json.a(Json.o("id", Json.i(a, "id"), "title", title));
+        });
+        r.legacy("POST", "dv2/article/saveDraft", q -> {
+            store.insert("doctor_articles", Json.o("doctor_id", q.doctorId(), "title", q.p("title"), "content", q.p("content"), "status", 0));
+            return null;
+        });
+        r.legacy("POST", "dv2/article/draftList", q -> Json.o("list", Json.map(Json.filter(myArticles(q), a -> Json.i(a, "status") == 0), this::articleItem)));
+        r.legacy("POST", "dv2/article/cleanDrafts", q -> {
+            store.table("doctor_articles").removeIf(a -> Json.i(a, "doctor_id") == q.doctorId() && Json.i(a, "status") == 0
+                    && (q.p("id").isEmpty() || q.all("id").contains(String.valueOf(Json.i(a, "id")))));
+            return null;
+        });
+        r.legacy("POST", "dv2/article/publishArticles", q -> {
+            String title = q.need("title", "请输入文章标题");
+            String content = q.need("content", "请输入文章内容");
+            JsonObject a = q.i("id") > 0 ? myArticle(q, q.i("id")) : store.insert("doctor_articles", Json.o("doctor_id", q.doctorId()));
+            a.addProperty("title", title);
+            a.addProperty("content", content);
+            a.addProperty("status", 1);
+            return null;
+        });
+        r.legacy("POST", "dv2/article/articeInfo|dv5/article/details", q -> articleItem(myArticle(q, q.i("id"))));
+        r.legacy("POST", "dv2/article/eidtPublishArtice", q -> {
+            JsonObject a = myArticle(q, q.i("id"));
+            a.addProperty("title", q.p("title").isEmpty() ? Json.s(a, "title") : q.p("title"));
+            a.addProperty("content", q.p("content").isEmpty() ? Json.s(a, "content") : q.p("content"));
+            a.addProperty("status", 1);
+            return null;
+        });
+        r.legacy("POST", "dv5/article/aSingleSign", q -> {
+            JsonObject a = myArticle(q, q.i("id"));
+            if (Json.i(q.doctor, "ywx_state") != 1) {
+                throw ApiError.invalid("请先下载CA证书");
+            }
+            a.addProperty("signed", 1);
+            return null;
+        });
+
+        // ---- legacy prescription flow (v5/v6)
+        r.legacy("POST", "dv5/PharmacyDosage/search|dv6/PharmacyDosage/search|dv6/PharmacyDosage/byDefaultPharmacy", q -> {
+            int kind = q.i("pharmacy_type", 1);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : store.table("pharmacies")) {
+                if (q.has("pharmacy_type") && Json.i(p, "kind") != kind) {
+                    continue;
+                }
+                for (String d : Json.strings(Json.arr(p, "dosage_ids"))) {
+                    JsonObject form = Json.objects(Json.arr(store.config, "dosage_forms")).stream().filter(f -> Json.s(f, "id").equals(d)).findFirst().orElse(new JsonObject());
+                    out.add(Json.o("id", Json.i(p, "id") * 10 + Integer.parseInt(d), "pharmacy_id", Json.i(p, "id"), "pharmacy_name", Json.s(p, "pharmacy_name"),
+                            "dosage_id", Integer.parseInt(d), "dosage_name", Json.s(form, "title"), "type", Json.i(p, "kind")));
+                }
+            }
+            return out;
+        });
+        r.legacy("POST", "dv5/Chinesedrug/chinesedrugsearch|dv5/Westerndrug/westerndrugsearch|dv5/Helium/westernDrug|dv6/Chinesedrug/querydrug", this::legacyDrugs);
+        r.legacy("POST", "dv5/Chinesedrug/usage", q -> Json.obj(store.config, "basics"));
+        r.legacy("POST", "dv5/Chinesedrug/commonlyadd", q -> {
+            store.insert("templates", Json.o("doctor_id", q.doctorId(), "kind", 2, "title", q.p("title").isEmpty() ? "常用方" + Store.now() : q.p("title"),
+                    "drug_type", q.i("type", 1), "drugs", Json.parse(q.p("drugs").isEmpty() ? "[]" : q.p("drugs"))));
+            return null;
+        });
+        r.legacy("POST", "dv5/PrescriptOrder/get_doctor_scale|dv6/PrescriptOrder/get_doctor_scale", q -> {
+            JsonObject s = ServiceSettingsApi.settings(store, q.doctor);
+            return Json.o("scale", s.has("service_fee_ratio") ? s.get("service_fee_ratio").getAsFloat() : 0f, "patient_id", q.p("patient_id"));
+        });
+        r.legacy("POST", "dv5/PrescriptOrder/withdraw", q -> {
+            JsonObject p = store.first("prescriptions", x -> Json.i(x, "id") == q.i("id") && Json.i(x, "doctor_id") == q.doctorId())
+                    .orElseThrow(() -> ApiError.invalid("处方不存在"));
+            if (Json.i(p, "pay_state") != 1) {
+                throw ApiError.invalid("只有待付款的处方可以撤回");
+            }
+            p.addProperty("is_withdraw", 1);
+            return null;
+        });
+        r.legacy("POST", "dv5/news/unreadMessageCount", q -> String.valueOf(store.table("system_messages").stream()
+                .filter(m -> Json.i(m, "doctor_id") == q.doctorId() && Json.i(m, "is_read") == 0).count()));
+    }
+
+    // ==================================================================== helpers
+
+    private JsonObject patient(Req q, int id) {
+        return PatientApi.patients(store, q).stream().filter(p -> Json.i(p, "id") == id || Json.i(p, "user_id") == id).findFirst()
+                .orElseThrow(() -> ApiError.invalid("患者不存在"));
+    }
+
+    private Object authLogin(Req q) {
+        String code = q.need("authCode", "授权失败");
+        int type = q.i("type");
+        JsonObject doctor;
+        if (type == 1) {
+            String openid = "o" + Store.md5("wx" + code);
+            doctor = store.first("doctors", d -> Json.s(Json.obj(d, "wechat"), "openid").equals(openid)
+                    || Json.s(d, "wechat_login_code").equals(code)).orElseThrow(() -> new ApiError(200, 4001, "该微信尚未绑定医生账号，请使用手机号登录"));
+        } else {
+            String digits = code.replaceAll("\\D", "");
+            String mobile = digits.length() >= 11 ? digits.substring(digits.length() - 11) : Json.s(Json.obj(store.config, "app"), "sim_phone");
+            doctor = store.doctorByPhone(mobile);
+            if (doctor == null) {
+                doctor = new AccountApi(store).register(mobile);
+            }
+        }
+        return new AccountApi(store).token(doctor);
+    }
+
+    private Object smsLogin(Req q, String code) {
+        String mobile = AccountApi.mobile(q);
+        if (!store.checkSmsCode(mobile, code)) {
+            throw ApiError.invalid("验证码错误或已失效");
+        }
+        JsonObject d = store.doctorByPhone(mobile);
+        if (d == null) {
+            d = new AccountApi(store).register(mobile);
+        }
+        if (!q.p("authCode").isEmpty()) {
+            d.addProperty("wechat_login_code", q.p("authCode"));
+        }
+        return new AccountApi(store).token(d);
+    }
+
+    private Object bindUserWx(Req q) {
+        String mobile = AccountApi.mobile(q);
+        if (!store.checkSmsCode(mobile, q.p("code"))) {
+            throw ApiError.invalid("验证码错误或已失效");
+        }
+        JsonObject d = store.doctorByPhone(mobile);
+        if (d == null) {
+            throw ApiError.invalid("该手机号尚未注册");
+        }
+        String openid = q.p("openid").isEmpty() ? "o" + Store.md5("wx" + q.p("wxcode")) : q.p("openid");
+        d.add("wechat", Json.o("openid", openid, "nickname", q.p("nickname").isEmpty() ? "微信用户" : q.p("nickname"), "avatar", q.p("headimgurl")));
+        return doctorMessageOf(d, new AccountApi(store).token(d));
+    }
+
+    /** GerDoctorMesg.DataBean: {token, user{...}} plus counts. */
+    private Object doctorMessage(Req q) {
+        return doctorMessageOf(q.doctor, null);
+    }
+
+    private JsonObject doctorMessageOf(JsonObject d, Object token) {
+        JsonObject a = Json.obj(d, "audit");
+        JsonObject user = Json.o("did", String.valueOf(Json.i(d, "id")), "doctor_id", String.valueOf(Json.i(d, "id")), "id", String.valueOf(Json.i(d, "id")),
+                "name", Json.s(d, "name"), "phone", Json.s(d, "phone"), "avatar", Json.o("big", Json.s(d, "avatar"), "small", Json.s(d, "avatar")),
+                "province", Json.s(a, "pro_id"), "province_name", Json.s(a, "pro_name"), "city", Json.s(a, "city_id"), "city_name", Json.s(a, "city_name"),
+                "kid1", Json.s(a, "kid1"), "kid2", Json.s(a, "kid2"), "custom_keshi", Json.s(a, "kidName1"), "custom_keshi2", Json.s(d, "dept_name"),
+                "tid", Json.s(a, "tid"), "job_title", Json.s(d, "doctor_title"), "hospital_name", Json.s(d, "hospital_name"),
+                "examine_status", String.valueOf(Json.i(d, "audit_status")), "switch_status", "1", "wx_nickname", Json.s(Json.obj(d, "wechat"), "nickname"),
+                "disease", Json.s(d, "disname"), "disease_pro", Json.s(d, "adept"), "desc", Json.s(d, "intro"), "mailbox", Json.s(d, "email"),
+                "type_practice", Json.i(a, "type_practice"), "ipflag", Json.i(d, "ipflag"), "qualifications_status", String.valueOf(Json.i(d, "audit_status")),
+                "dsignature_status", String.valueOf(Json.i(d, "ywx_state")), "dsignature_url", "", "id_card_z", Json.s(a, "idCardP"), "id_card_z_url", Json.s(a, "idCardP"),
+                "id_card_f", Json.s(a, "idCardS"), "id_card_f_url", Json.s(a, "idCardS"), "cop_img1", Json.s(a, "practiceCertificateP"),
+                "cop_img1_url", Json.s(a, "practiceCertificateP"), "cop_img2", Json.s(a, "practiceCertificateS"), "cop_img2_url", Json.s(a, "practiceCertificateS"),
+                "seniority1", Json.s(a, "qualificationP"), "seniority1_url", Json.s(a, "qualificationP"), "seniority2", Json.s(a, "qualificationS"),
+                "seniority2_url", Json.s(a, "qualificationS"), "title_img", Json.s(a, "titleBookP"), "title_img_url", Json.s(a, "titleBookP"),
+                "selfie", Json.s(a, "workPhoto"), "selfie_url", Json.s(a, "workPhoto"));
+        long articles = store.table("doctor_articles").stream().filter(x -> Json.i(x, "doctor_id") == Json.i(d, "id")).count();
+        long videos = store.table("videos").stream().filter(x -> Json.i(x, "doctor_id") == Json.i(d, "id")).count();
+        String tok = token == null ? "" : Json.s((JsonObject) token, "access_token");
+        return Json.o("token", tok, "user", user, "article_num", articles, "video_num", videos, "voice_num", 0, "text_num", 0,
+                // The same fields flat, for the beans that read them without "user".
+                "name", Json.s(d, "name"), "phone", Json.s(d, "phone"), "hospital_name", Json.s(d, "hospital_name"), "job_title", Json.s(d, "doctor_title"));
+    }
+
+    /** Legacy qualification form (v2): name, kid1/kid2, tid, hospital, certificate image urls. */
+    private Object qualificationForm(Req q) {
+        JsonObject a = Json.obj(q.doctor, "audit").deepCopy();
+        for (String k : List.of("name", "kid1", "kid2", "tid", "hospital_id", "hospital_name", "disease", "email", "id_card")) {
+            if (q.has(k)) {
+                a.addProperty(k, q.p(k));
+            }
+        }
+        if (Json.s(a, "name").isBlank()) {
+            throw ApiError.invalid("请输入姓名");
+        }
+        q.doctor.add("audit", a);
+        q.doctor.addProperty("name", Json.s(a, "name"));
+        q.doctor.addProperty("audit_status", Json.i(q.doctor, "audit_status") == 2 ? 4 : 0);
+        return doctorMessageOf(q.doctor, null);
+    }
+
+    private Object register(Req q) {
+        String mobile = AccountApi.mobile(q);
+        if (!store.checkSmsCode(mobile, q.p("code"))) {
+            throw ApiError.invalid("验证码错误或已失效");
+        }
+        if (store.doctorByPhone(mobile) != null) {
+            throw ApiError.invalid("该手机号已注册");
+        }
+        JsonObject d = new AccountApi(store).register(mobile);
+        q.doctor = d;
+        qualificationForm(q);
+        return doctorMessageOf(d, new AccountApi(store).token(d));
+    }
+
+    private List<JsonObject> upload(Req q) {
+        if (q.files.isEmpty()) {
+            throw ApiError.invalid("请选择要上传的文件");
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (Req.Part f : q.files) {
+            String name = f.filename().isEmpty() ? "file" : f.filename();
+            String key = "upload/" + q.doctorId() + "/" + System.nanoTime() + "_" + name;
+            store.putObject(key, f.data(), f.contentType());
+            out.add(Json.o("name", name, "key", key, "url", q.baseUrl + "/oss/" + key));
+        }
+        return out;
+    }
+
+    /** PatientsListBean.ListDataBean. */
+    private JsonObject sickItem(JsonObject p) {
+        return Json.o("user_id", String.valueOf(Json.i(p, "user_id")), "paid", String.valueOf(Json.i(p, "id")), "uname", Json.s(p, "patient_name"),
+                "sex", Json.s(p, "gender"), "age", Json.i(p, "age_year"), "status", String.valueOf(Json.i(p, "status")), "phonenumber", Json.s(p, "patient_phone"),
+                "add_time", Json.s(p, "add_time"), "pmid", Json.i(p, "label"), "remark", Json.s(p, "remark"), "is_follow_wechat", String.valueOf(Json.i(p, "is_follow_wechat")),
+                "avatar", Json.s(p, "avatar"), "age_type_text", PatientApi.ageText(Json.i(p, "age_year"), Json.i(p, "age_month")),
+                "relation", Json.s(p, "relation_type_text"), "idcard", Json.s(p, "idcard"), "age_desc", PatientApi.ageText(Json.i(p, "age_year"), Json.i(p, "age_month")));
+    }
+
+    private Object sickIndex(Req q) {
+        String name = q.p("name").trim();
+        int type = q.i("type", 0);
+        String userId = q.p("user_id");
+        List<JsonObject> ps = Json.filter(PatientApi.patients(store, q), p -> (name.isEmpty() || Json.s(p, "patient_name").contains(name))
+                && (userId.isEmpty() || String.valueOf(Json.i(p, "user_id")).equals(userId) || String.valueOf(Json.i(p, "id")).equals(userId))
+                && (type == 0 || (type == 1 && Json.i(p, "relation_type") == 1) || (type == 2 && Json.i(p, "label") == 1)));
+        int page = q.i("p", q.i("page", 1));
+        int size = q.i("size", q.i("limit", 20));
+        JsonObject pg = Json.page(ps, page, size, this::sickItem);
+        return Json.o("lists", pg.get("list"), "total", String.valueOf(ps.size()));
+    }
+
+    private Object patientMedical(Req q) {
+        JsonObject p = patient(q, q.i("patientId"));
+        JsonArray reports = Json.map(Json.filter(store.table("lab_reports"), x -> Json.i(x, "patient_id") == Json.i(p, "id")), x -> {
+            JsonObject o = Json.pick(x, "bah_kh", "bblx", "cjsj", "jcbgdbs", "jyjgsj", "jyys", "sqdbh", "sqxm");
+            o.addProperty("xm", Json.s(p, "patient_name"));
+            o.addProperty("nl", String.valueOf(Json.i(p, "age_year")));
+            o.addProperty("mxb", "");
+            o.addProperty("sjks", "");
+            o.addProperty("type", Json.i(x, "type"));
+            return o;
+        });
+        JsonArray outpatient = Json.map(Json.filter(store.table("outpatient_records"), x -> Json.i(x, "patient_id") == Json.i(p, "id")), x -> Json.o(
+                "blh", Json.s(x, "blh"), "blnr", Json.s(x, "blnr"), "bmbmmc", Json.s(x, "dept_name"), "djh_now", Json.i(x, "id"), "jzsj", Json.s(x, "created_at"),
+                "nl", String.valueOf(Json.i(p, "age_year")), "rybmmc", Json.s(x, "doctor_name"), "xb", Json.i(p, "sex"), "xm", Json.s(p, "patient_name")));
+        JsonArray prescripts = Json.map(Json.filter(store.table("prescriptions"), x -> Json.i(x, "patient_id") == Json.i(p, "id")), x -> Json.o(
+                "depName", Json.s(q.doctor, "dept_name"), "diagnosis", String.join("，", Json.objects(Json.arr(x, "icd_detail")).stream().map(d -> Json.s(d, "name")).toList()),
+                "doctorName", Json.s(x, "doctor_name"), "prescriptionDate", Json.s(x, "created_at"), "prescriptionId", String.valueOf(Json.i(x, "id"))));
+        return Json.o("fureport", reports, "outpatient", outpatient, "prescript", prescripts);
+    }
+
+    private Object labReport(Req q) {
+        JsonObject p = patient(q, q.i("patientId"));
+        JsonObject x = store.first("lab_reports", r -> Json.s(r, "jcbgdbs").equals(q.p("jcbgdbs")) && Json.i(r, "patient_id") == Json.i(p, "id"))
+                .orElseThrow(() -> ApiError.invalid("检查报告不存在"));
+        JsonObject o = Json.pick(x, "bah_kh", "bblx", "cjsj", "jcbgdbs", "jyjgsj", "jyys", "sqdbh", "sqxm");
+        o.addProperty("bmbm", Json.s(x, "dept_name"));
+        o.addProperty("jtdz", Json.s(p, "city_name"));
+        o.addProperty("jzsj", Json.s(x, "cjsj"));
+        o.addProperty("jzys", Json.s(x, "jyys"));
+        o.addProperty("lxdh", Json.s(p, "patient_phone"));
+        o.addProperty("minzu", "汉族");
+        o.addProperty("nl", String.valueOf(Json.i(p, "age_year")));
+        o.addProperty("xm", Json.s(p, "patient_name"));
+        o.addProperty("xb", Json.s(p, "gender"));
+        o.add("mxb", Json.arr(x, "items"));
+        return o;
+    }
+
+    private List<JsonObject> records(Req q) {
+        return Json.filter(store.table("patient_records"), x -> Json.i(x, "doctor_id") == q.doctorId());
+    }
+
+    private JsonObject record(Req q, int id) {
+        return records(q).stream().filter(x -> Json.i(x, "id") == id).findFirst().orElseThrow(() -> ApiError.invalid("病历不存在"));
+    }
+
+    private JsonObject outpatientRecord(Req q) {
+        JsonObject p = patient(q, q.i("patientId"));
+        JsonObject x = store.first("outpatient_records", r -> Json.i(r, "patient_id") == Json.i(p, "id")
+                && (q.p("registrationNumber").isEmpty() || Json.s(r, "blh").equals(q.p("registrationNumber")) || String.valueOf(Json.i(r, "id")).equals(q.p("registrationNumber")) || String.valueOf(Json.i(r, "id")).equals(q.p("id"))))
+                .orElseThrow(() -> ApiError.invalid("门诊记录不存在"));
+        JsonObject o = x.deepCopy();
+        o.addProperty("patient_name", Json.s(p, "patient_name"));
+        o.addProperty("symptom", Json.s(x, "blnr"));
+        return o;
+    }
+
+    /** Self-reported record (JSON SelfRecordCreateOrUpdateRequestBody, or the same names as form fields). */
+    private Object saveRecord(Req q, JsonObject existing) {
+        JsonObject body = q.jsonObject().size() > 0 ? q.jsonObject() : new JsonObject();
+        if (body.size() == 0) {
+            q.params.forEach((k, v) -> body.addProperty(k, v.get(0)));
+        }
+        String patientId = Json.s(body, "patientId");
+        patient(q, Integer.parseInt(patientId.isEmpty() ? "0" : patientId));
+        if (Json.s(body, "symptom").isBlank() && Json.s(body, "icd").isBlank()) {
+            throw ApiError.invalid("请填写主诉或诊断");
+        }
+        JsonObject x = existing != null ? existing : store.insert("patient_records", Json.o("doctor_id", q.doctorId()));
+        body.entrySet().forEach(e -> {
+            if (!e.getKey().equals("id")) {
+                x.add(e.getKey(), e.getValue());
+            }
+        });
+        x.addProperty("updated_at", Store.now());
+        return Json.o("id", String.valueOf(Json.i(x, "id")));
+    }
+
+    private Object recordDetails(Req q, JsonObject x) {
+        JsonObject o = new JsonObject();
+        for (String k : List.of("address", "age", "month", "allergy", "auxiliary", "birthday", "icd", "illness", "kid1", "kid2", "marriage", "nation",
+                "occupation", "physique", "recordnum", "sex", "symptom", "treat", "visittime")) {
+            o.addProperty(k, Json.s(x, k));
+        }
+        o.addProperty("id", String.valueOf(Json.i(x, "id")));
+        o.addProperty("created_at", Json.s(x, "created_at"));
+        o.addProperty("updated_at", Json.s(x, "updated_at"));
+        o.addProperty("deleted_at", "");
+        o.addProperty("is_deleted", "0");
+        o.addProperty("doctor_id", String.valueOf(q.doctorId()));
+        o.addProperty("doctor_name", Json.s(q.doctor, "name"));
+        o.addProperty("patient_id", x.has("patientId") ? Json.s(x, "patientId") : Json.s(x, "patient_id"));
+        o.addProperty("patient_name", x.has("patientName") ? Json.s(x, "patientName") : Json.s(x, "patient_name"));
+        o.addProperty("symptom_new", Json.s(x, "symptom_new"));
+        o.addProperty("symptom_history", Json.s(x, "symptom_history").isEmpty() ? Json.s(x, "symptomHistory") : Json.s(x, "symptom_history"));
+        o.addProperty("ks1name", Json.s(x, "ks1name"));
+        o.addProperty("ks2name", Json.s(x, "ks2name"));
+        String imgs = Json.s(x, "prescript_img").isEmpty() ? Json.s(x, "prescriptImg") : Json.s(x, "prescript_img");
+        o.add("prescript_img", Json.el(imgs.isEmpty() ? List.of() : List.of(imgs.replaceAll("[\\[\\]\"]", "").split(","))));
+        o.addProperty("doctor_ywx_stamp", Json.i(q.doctor, "ywx_state") == 1 ? q.baseUrl + "/img/qr.png?text=stamp" + q.doctorId() : "");
+        return o;
+    }
+
+    private Object addDiagnosis(Req q) {
+        JsonObject p = patient(q, q.i("patient_id"));
+        String icdName = q.need("icdmc", "请选择诊断");
+        JsonArray items = Json.parse(q.p("diagnosis").isEmpty() ? "[]" : q.p("diagnosis")).getAsJsonArray();
+        if (items.isEmpty()) {
+            throw ApiError.invalid("请添加检查治疗项目");
+        }
+        JsonArray fuc = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject it : Json.objects(items)) {
+            String id = Json.s(it, "id").isEmpty() ? Json.s(it, "zlid") : Json.s(it, "id");
+            JsonObject test = store.first("medical_tests", t -> Json.s(t, "id").equals(id) || Json.s(t, "zlid").equals(id))
+                    .orElseThrow(() -> ApiError.invalid("检查项目不存在"));
+            total = total.add(Json.d(test, "treatment_money"));
+            fuc.add(Json.o("credate", Store.now(), "hisfucorder_id", "", "id", Json.s(test, "id"), "treatment_id", Json.s(test, "id"),
+                    "treatment_money", Json.s(test, "treatment_money"), "treatment_name", Json.s(test, "treatment_name"),
+                    "treatment_unit", Json.s(test, "treatment_unit"), "zlid", Json.s(test, "zlid"), "desc", Json.s(it, "desc")));
+        }
+        JsonObject t = store.insert("treatments", Json.o("doctor_id", q.doctorId(), "patient_id", Json.i(p, "id"), "icdbm", q.p("icdbm"), "icdmc", icdName,
+                "fucList", fuc, "order_money", Json.money(total), "order_status", "0"));
+        t.addProperty("order_sn", "ZL" + System.currentTimeMillis() + Json.i(t, "id"));
+        return Json.o("id", String.valueOf(Json.i(t, "id")), "order_sn", Json.s(t, "order_sn"));
+    }
+
+    private Object treatment(Req q, int id) {
+        JsonObject t = store.first("treatments", x -> Json.i(x, "id") == id && Json.i(x, "doctor_id") == q.doctorId())
+                .orElseThrow(() -> ApiError.invalid("检查治疗单不存在"));
+        JsonObject p = store.byId("patients", Json.i(t, "patient_id"));
+        return Json.o("credate", Json.s(t, "created_at"), "doctor_id", String.valueOf(q.doctorId()), "doctor_name", Json.s(q.doctor, "name"),
+                "fucList", Json.arr(t, "fucList"), "icdbm", Json.s(t, "icdbm"), "icdmc", Json.s(t, "icdmc"), "id", String.valueOf(Json.i(t, "id")),
+                "order_money", Json.s(t, "order_money"), "order_sn", Json.s(t, "order_sn"), "order_status", Json.s(t, "order_status"),
+                "patient_id", String.valueOf(Json.i(p, "id")), "patient_name", Json.s(p, "patient_name"), "pay_money", "0.00", "pay_time", "",
+                "transaction_no", "", "patient_sex", Json.s(p, "gender"), "patient_age", String.valueOf(Json.i(p, "age_year")));
+    }
+
+    /** InquringServiceBean: average stars and the comments list. */
+    private Object comments(Req q) {
+        List<JsonObject> cs = Json.filter(store.table("comments"), c -> Json.i(c, "doctor_id") == q.doctorId());
+        double service = cs.stream().mapToDouble(c -> Json.d(c, "service_star").doubleValue()).average().orElse(0);
+        double cure = cs.stream().mapToDouble(c -> Json.d(c, "cure_star").doubleValue()).average().orElse(0);
+        JsonObject page = Json.page(cs, q.i("p", 1), q.i("limit", 20), c -> Json.o("name", Json.s(c, "name"), "time", Json.s(c, "created_at"),
+                "service_star", Json.s(c, "service_star"), "cure_star", Json.s(c, "cure_star"), "cure_desc_list", Json.arr(c, "cure_desc_list")));
+        return Json.o("star", Json.o("service_star", (float) service, "cure_star", (float) cure, "total", (float) ((service + cure) / 2)),
+                "list", page.get("list"), "total", cs.size());
+    }
+
+    private JsonObject byOrderSn(Req q) {
+        String sn = q.p("order_sn").isEmpty() ? q.p("ordersn") : q.p("order_sn");
+        return InquiryApi.registrations(store, q).stream().filter(x -> Json.s(x, "order_no").equals(sn) || String.valueOf(Json.i(x, "id")).equals(sn))
+                .findFirst().orElseThrow(() -> ApiError.invalid("订单不存在"));
+    }
+
+    private JsonObject legacyInquiry(JsonObject reg) {
+        JsonObject p = store.byId("patients", Json.i(reg, "patient_id"));
+        return Json.o("id", Json.i(reg, "id"), "order_sn", Json.s(reg, "order_no"), "uid", Json.i(p, "user_id"), "uname", Json.s(p, "patient_name"),
+                "sex", Json.s(p, "gender"), "age", Json.i(p, "age_year"), "avatar", Json.s(p, "avatar"), "content", Json.s(reg, "chief_complaint"),
+                "status", Json.i(reg, "status"), "status_name", InquiryApi.statusText(Json.i(reg, "status")), "type", Json.i(reg, "type"),
+                "money", Json.s(reg, "pay_money"), "add_time", Json.s(reg, "created_at"), "schema_date", Json.s(reg, "schema_date"),
+                "im_group_id", Json.s(reg, "im_group_id"));
+    }
+
+    /** v5 lists: status 1 = waiting (to treat), 2 = accepted (in progress), 3 = ended. */
+    private Object legacyInquiries(Req q) {
+        int status = q.i("status", 1);
+        List<JsonObject> rows = Json.filter(InquiryApi.registrations(store, q), x -> switch (status) {
+            case 2 -> Json.i(x, "status") >= 2 && Json.i(x, "status") <= 5;
+            case 3 -> Json.i(x, "status") == 6;
+            default -> Json.i(x, "status") == 1;
+        }).stream().filter(x -> !q.path.contains("phone") || Json.i(x, "type") == 2).toList();
+        JsonObject page = Json.page(rows, q.i("p", q.i("page", 1)), q.i("limit", 20), this::legacyInquiry);
+        return Json.o("list", page.get("list"), "total", rows.size());
+    }
+
+    private List<JsonObject> incomes(Req q) {
+        return Json.filter(store.table("incomes"), i -> Json.i(i, "doctor_id") == q.doctorId());
+    }
+
+    private Object wxCashInfo(Req q) {
+        JsonObject wx = Json.obj(q.doctor, "wechat");
+        BigDecimal already = store.table("withdrawals").stream().filter(w -> Json.i(w, "doctor_id") == q.doctorId() && Json.i(w, "status") == 1)
+                .map(w -> Json.d(w, "money")).reduce(BigDecimal.ZERO, BigDecimal::add);
+        return Json.o("is_bind_wx", q.doctor.has("wechat") ? 1 : 0, "wx_nickname", Json.s(wx, "nickname"), "availableAmount", Json.s(q.doctor, "balance"),
+                "alreadyMoney", Json.money(already), "frozenAmount", "0.00", "min_money", "1", "max_money", "20000", "day_max_money", "20000",
+                "day_cashout_count", 3, "count", store.table("withdrawals").stream().filter(w -> Json.i(w, "doctor_id") == q.doctorId()).count(),
+                "tip", "单笔提现金额不低于1元", "sf", "0.00", "id", q.doctorId());
+    }
+
+    private Object legacyWithdraw(Req q) {
+        if (!q.doctor.has("wechat")) {
+            throw ApiError.invalid("请先绑定微信");
+        }
+        BigDecimal money = Json.dec(q.p("money"));
+        BigDecimal balance = Json.d(q.doctor, "balance");
+        if (money.compareTo(BigDecimal.ONE) < 0) {
+            throw ApiError.invalid("提现金额不能低于1元");
+        }
+        if (money.compareTo(balance) > 0) {
+            throw ApiError.invalid("可提现余额不足");
+        }
+        if (!q.p("code").isEmpty() && !store.checkSmsCode(Json.s(q.doctor, "phone"), q.p("code"))) {
+            throw ApiError.invalid("验证码错误或已失效");
+        }
+        q.doctor.addProperty("balance", Json.money(balance.subtract(money)));
+        JsonObject tax = (JsonObject) MeApi.tax(money);
+        JsonObject wx = Json.obj(q.doctor, "wechat");
+        JsonObject w = store.insert("withdrawals", Json.o("doctor_id", q.doctorId(), "money", Json.money(money), "tax", Json.s(tax, "sf"), "status", 1,
+                "status_name", "已到账", "nickname", Json.s(wx, "nickname"), "avatar", Json.s(wx, "avatar")));
+        JsonObject info = (JsonObject) wxCashInfo(q);
+        info.addProperty("id", Json.i(w, "id"));
+        info.addProperty("sf", Json.s(tax, "sf"));
+        return info;
+    }
+
+    // ---- education
+
+    private JsonObject course(int id) {
+        JsonObject c = store.byId("edu_courses", id);
+        if (c == null) {
+            throw ApiError.invalid("课程不存在");
+        }
+        return c;
+    }
+
+    private boolean bought(Req q, JsonObject c) {
+        return Json.i(c, "is_free") == 1 || store.table("edu_orders").stream()
+                .anyMatch(o -> Json.i(o, "doctor_id") == q.doctorId() && Json.i(o, "kecheng_id") == Json.i(c, "id") && Json.i(o, "paid") == 1);
+    }
+
+    private Object coursePage(List<JsonObject> rows, int page, int limit) {
+        JsonObject pg = Json.page(rows, page, limit, c -> Json.o("kecheng_id", String.valueOf(Json.i(c, "id")),
+                "kecheng_item_id", Json.arr(c, "items").isEmpty() ? "" : Json.s(Json.arr(c, "items").get(0).getAsJsonObject(), "id"),
+                "is_free", Json.i(c, "is_free"), "isbuy", 0, "poster", Json.s(c, "poster"), "price", Json.s(c, "price"), "title", Json.s(c, "title"),
+                "type", Json.i(c, "type"), "typename", Json.s(c, "typename"), "yxcount", String.valueOf(Json.i(c, "sales"))));
+        return Json.o("items", pg.get("list"), "limit", String.valueOf(limit), "page", pg.get("page"), "pageCount", pg.get("totalPage"), "rows", String.valueOf(rows.size()));
+    }
+
+    private Object myCourses(Req q) {
+        List<JsonObject> mine = Json.filter(store.table("edu_courses"), c -> bought(q, c) && (Json.i(c, "is_free") == 0
+                || store.table("edu_plays").stream().anyMatch(p -> Json.i(p, "doctor_id") == q.doctorId() && Json.s(p, "kecheng_id").equals(String.valueOf(Json.i(c, "id"))))));
+        JsonObject pg = Json.page(mine, q.i("p", 1), q.i("limit", 20), c -> {
+            JsonObject item = Json.arr(c, "items").isEmpty() ? new JsonObject() : Json.arr(c, "items").get(0).getAsJsonObject();
+            int watched = store.table("edu_plays").stream().filter(p -> Json.i(p, "doctor_id") == q.doctorId() && Json.s(p, "kecheng_id").equals(String.valueOf(Json.i(c, "id"))))
+                    .mapToInt(p -> Json.i(p, "duration")).sum();
+            return Json.o("id", String.valueOf(Json.i(c, "id")), "is_free", String.valueOf(Json.i(c, "is_free")), "kecheng_id", String.valueOf(Json.i(c, "id")),
+                    "kecheng_item_id", Json.s(item, "id"), "poster", Json.s(c, "poster"), "price", Json.s(c, "price"), "title", Json.s(c, "title"),
+                    "type", Json.i(c, "type"), "video_duration", Json.s(item, "video_duration"), "watch_duration", String.valueOf(watched),
+                    "watch_label", watched > 0 ? "已学习" + watched + "秒" : "未学习", "xuefen_status", 0);
+        });
+        return Json.o("items", pg.get("list"), "limit", String.valueOf(q.i("limit", 20)), "page", pg.get("page"), "pageCount", pg.get("totalPage"), "rows", String.valueOf(mine.size()));
+    }
+
+    private Object courseDetails(Req q) {
+        JsonObject c = course(q.i("kecheng_id"));
+        JsonObject item = Json.objects(Json.arr(c, "items")).stream().filter(i -> q.p("kecheng_item_id").isEmpty() || Json.s(i, "id").equals(q.p("kecheng_item_id")))
+                .findFirst().orElseThrow(() -> ApiError.invalid("课时不存在"));
+        boolean canWatch = bought(q, c) || Json.i(item, "is_free") == 1;
+        return Json.o("avatar", Json.s(c, "avatar"), "description", Json.s(c, "description"), "is_free", String.valueOf(Json.i(c, "is_free")),
+                "isbuy", bought(q, c) ? "1" : "0", "kecheng_id", String.valueOf(Json.i(c, "id")), "kecheng_item_id", Json.s(item, "id"), "poster", Json.s(c, "poster"),
+                "salee_num", String.valueOf(Json.i(c, "sales")), "teach_desc", Json.s(c, "teach_desc"), "teacher_name", Json.s(c, "teacher_name"),
+                "title", Json.s(item, "title"), "kctitle", Json.s(c, "title"), "video_duration", Json.s(item, "video_duration"),
+                "video_url", canWatch ? Json.s(item, "video_url") : "", "price", Json.s(c, "price"));
+    }
+
+    private Object courseCatalog(Req q) {
+        JsonObject c = course(q.i("kecheng_id"));
+        return Json.o("kecheng", Json.o("isbuy", bought(q, c) ? "1" : "0", "kecheng_desc", Json.s(c, "description"), "poster", Json.s(c, "poster"),
+                "price", Json.s(c, "price"), "salee_num", String.valueOf(Json.i(c, "sales")), "teach_desc", Json.s(c, "teach_desc"),
+                "teacher_name", Json.s(c, "teacher_name"), "title", Json.s(c, "title"), "avatar", Json.s(c, "avatar"), "is_free", String.valueOf(Json.i(c, "is_free"))),
+                "kechengItem", Json.map(Json.objects(Json.arr(c, "items")), i -> Json.o("is_free", String.valueOf(Json.i(i, "is_free")),
+                        "kecheng_id", String.valueOf(Json.i(c, "id")), "kecheng_item_id", Json.s(i, "id"), "title", Json.s(i, "title"),
+                        "video_duration", Json.s(i, "video_duration"), "lastPlay", store.table("edu_plays").stream().anyMatch(p -> Json.i(p, "doctor_id") == q.doctorId()
+                                && Json.s(p, "kecheng_item_id").equals(Json.s(i, "id"))) ? "1" : "0")));
+    }
+
+    /** Course purchase: the WeChat Pay stand-in settles at once, so the order is marked paid. */
+    private Object courseOrder(Req q) {
+        JsonObject c = course(q.i("kecheng_id"));
+        if (bought(q, c)) {
+            throw ApiError.invalid("您已购买该课程");
+        }
+        JsonObject o = store.insert("edu_orders", Json.o("doctor_id", q.doctorId(), "kecheng_id", Json.i(c, "id"), "price", Json.s(c, "price"),
+                "pay_type", q.p("pay_type"), "paid", 1));
+        o.addProperty("order_sn", "KC" + System.currentTimeMillis() + Json.i(o, "id"));
+        String nonce = Store.md5(Json.s(o, "order_sn")).substring(0, 16);
+        String ts = String.valueOf(System.currentTimeMillis() / 1000);
+        return Json.o("order", Json.o("id", String.valueOf(Json.i(o, "id")), "order_sn", Json.s(o, "order_sn")),
+                "pay", Json.o("appid", "wx_standin_app", "noncestr", nonce, "package", "Sign=WXPay", "partnerid", "1900000001",
+                        "prepayid", "wx" + Json.s(o, "order_sn"), "sign", Store.md5(nonce + ts).toUpperCase(), "timestamp", ts));
+    }
+
+    private JsonObject credit(Req q, int id) {
+        return store.first("credits", c -> Json.i(c, "id") == id && Json.i(c, "doctor_id") == q.doctorId()).orElseThrow(() -> ApiError.invalid("学分申请不存在"));
+    }
+
+    private Object saveCredit(Req q, JsonObject existing) {
+        JsonObject b = q.jsonObject();
+        for (String k : List.of("name", "id_card", "hospital_name", "phone")) {
+            if (Json.s(b, k).isBlank()) {
+                throw ApiError.invalid("请完善申请信息");
+            }
+        }
+        AccountApi.verifyIdCard(Json.s(b, "id_card"), Json.s(b, "name"));
+        JsonObject c = existing != null ? existing : store.insert("credits", Json.o("doctor_id", q.doctorId()));
+        for (String k : List.of("name", "id_card", "hospital_name", "job_title", "department", "addr", "phone")) {
+            c.addProperty(k, Json.s(b, k));
+        }
+        c.addProperty("status", 0);
+        c.addProperty("remark", "审核中");
+        c.addProperty("note", "");
+        c.addProperty("back_note", "");
+        return null;
+    }
+
+    // ---- videos
+
+    private List<JsonObject> videos(Req q) {
+        return Json.filter(store.table("videos"), v -> Json.i(v, "doctor_id") == q.doctorId());
+    }
+
+    private JsonObject video(Req q, String id) {
+        return videos(q).stream().filter(v -> String.valueOf(Json.i(v, "id")).equals(id)).findFirst().orElseThrow(() -> ApiError.invalid("视频不存在"));
+    }
+
+    private static String videoStatusName(int status) {
+        return switch (status) {
+            case 1 -> "已发布";
+            case 2 -> "草稿";
+            case 3 -> "审核中";
+            case 4 -> "未通过";
+            default -> "已下架";
+        };
+    }
+
+    private JsonObject videoItem(JsonObject v) {
+        return Json.o("add_time", Json.s(v, "created_at"), "click", Json.i(v, "click"), "create_time", Json.s(v, "created_at"), "id", String.valueOf(Json.i(v, "id")),
+                "img", Json.s(v, "img_url"), "img_info", Json.o("id", Json.s(v, "img"), "url", Json.s(v, "img_url")),
+                "play", Json.o("origin_url", Json.s(v, "url"), "video_id", Json.s(v, "video_id"), "view_url", Json.s(v, "url")),
+                "release_time", Json.s(v, "release_time"), "status", Json.i(v, "status"), "status_name", videoStatusName(Json.i(v, "status")),
+                "title", Json.s(v, "title"), "total", String.valueOf(Json.i(v, "click")), "url", Json.s(v, "url"),
+                "video_specification", Json.i(v, "video_specification"), "reason", Json.s(v, "reason"), "click_total", Json.i(v, "click"));
+    }
+
+    private JsonObject videoDetails(Req q, JsonObject v) {
+        JsonObject o = videoItem(v);
+        for (String k : List.of("description", "kid1", "kid1_name", "kid2", "kid2_name", "main_tag", "main_tag_id", "tags", "tags_ids")) {
+            o.addProperty(k, Json.s(v, k));
+        }
+        o.addProperty("author", Json.s(q.doctor, "name"));
+        o.addProperty("did", String.valueOf(q.doctorId()));
+        o.addProperty("dname", Json.s(v, "dname"));
+        o.addProperty("disease_id", "");
+        o.addProperty("is_app_recommend", "0");
+        o.addProperty("is_app_top", "0");
+        o.addProperty("kid_name", Json.s(v, "kid2_name"));
+        o.addProperty("sorting", "0");
+        o.addProperty("video_specification_name", Json.i(v, "video_specification") == 2 ? "竖屏" : "横屏");
+        o.addProperty("videosize", Json.i(v, "videosize"));
+        o.addProperty("video_long", v.has("video_long") ? v.get("video_long").getAsDouble() : 0.0);
+        return o;
+    }
+
+    private Object uploadTicket(Req q, String videoId) {
+        String id = videoId.isEmpty() ? "v" + Store.md5(String.valueOf(System.nanoTime())).substring(0, 16) : videoId;
+        String address = java.util.Base64.getEncoder().encodeToString(Json.o("Endpoint", q.baseUrl + "/oss", "Bucket", "video",
+                "FileName", "video/" + q.doctorId() + "/" + id + ".mp4").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String auth = java.util.Base64.getEncoder().encodeToString(Json.o("AccessKeyId", "STS.stand-in", "AccessKeySecret", Store.md5(id),
+                "SecurityToken", Store.md5("vod" + id), "Expiration", "3600").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return Json.o("RequestId", Store.md5(id + System.nanoTime()), "UploadAddress", address, "UploadAuth", auth, "VideoId", id);
+    }
+
+    /** CreateOrUpdateVideoRequestBody: status 2 keeps a draft, otherwise the video goes to review (3). */
+    private Object saveVideo(Req q) {
+        JsonObject b = q.jsonObject();
+        if (Json.s(b, "title").isBlank()) {
+            throw ApiError.invalid("请输入视频标题");
+        }
+        JsonObject v = Json.s(b, "id").isEmpty() ? store.insert("videos", Json.o("doctor_id", q.doctorId(), "click", 0)) : video(q, Json.s(b, "id"));
+        b.entrySet().forEach(e -> {
+            if (!e.getKey().equals("id")) {
+                v.add(e.getKey(), e.getValue());
+            }
+        });
+        v.addProperty("status", Json.i(b, "status") == 2 ? 2 : 3);
+        JsonObject ticket = Json.s(b, "video_id").isEmpty() ? (JsonObject) uploadTicket(q, "") : Json.o("VideoId", Json.s(b, "video_id"));
+        v.addProperty("video_id", Json.s(ticket, "VideoId"));
+        if (Json.s(v, "url").isEmpty()) {
+            v.addProperty("url", q.baseUrl + "/oss/video/" + q.doctorId() + "/" + Json.s(ticket, "VideoId") + ".mp4");
+        }
+        JsonObject out = Json.o("id", String.valueOf(Json.i(v, "id")), "video_id", Json.s(v, "video_id"));
+        if (ticket.has("UploadAuth")) {
+            out.add("upload", ticket);
+            ticket.entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+        }
+        return out;
+    }
+
+    // ---- articles
+
+    private List<JsonObject> myArticles(Req q) {
+        return Json.filter(store.table("doctor_articles"), a -> Json.i(a, "doctor_id") == q.doctorId());
+    }
+
+    private JsonObject myArticle(Req q, int id) {
+        return myArticles(q).stream().filter(a -> Json.i(a, "id") == id).findFirst().orElseThrow(() -> ApiError.invalid("文章不存在"));
+    }
+
+    private JsonObject articleItem(JsonObject a) {
+        return Json.o("id", String.valueOf(Json.i(a, "id")), "title", Json.s(a, "title"), "content", Json.s(a, "content"), "status", Json.i(a, "status"),
+                "status_name", switch (Json.i(a, "status")) {
+                    case 1 -> "审核中";
+                    case 2 -> "已发布";
+                    case 3 -> "未通过";
+                    default -> "草稿";
+                }, "add_time", Json.s(a, "created_at"), "signed", Json.i(a, "signed"));
+    }
+
+    // ---- legacy drug search
+
+    private Object legacyDrugs(Req q) {
+        int kind = q.path.toLowerCase().contains("western") ? 2 : q.i("type", 1);
+        String kw = q.p("keyword").isEmpty() ? (q.p("first").isEmpty() ? q.p("name") : q.p("first")) : q.p("keyword");
+        int pharmacy = q.i("pharmacy_id", 0);
+        List<JsonObject> rows = Json.filter(store.table("drugs"), d -> Json.i(d, "kind") == kind && (pharmacy == 0 || Json.i(d, "pharmacy_id") == pharmacy)
+                && (kw.isEmpty() || Json.s(d, "name").contains(kw) || Json.s(d, "pinyin").contains(kw.toLowerCase())));
+        JsonArray list = Json.map(rows, d -> Json.o("id", Json.i(d, "id"), "drug_id", Json.i(d, "id"), "name", Json.s(d, "name"), "title", Json.s(d, "name"),
+                "unit", Json.s(d, "unit"), "price", Json.s(d, "retail_price"), "specs", Json.s(d, "specs"), "stock", Json.i(d, "stock_num"),
+                "stock_num", Json.i(d, "stock_num"), "pharmacy_id", Json.i(d, "pharmacy_id")));
+        if (q.path.contains("querydrug")) {
+            boolean enough = rows.stream().allMatch(d -> Json.i(d, "stock_num") > 0);
+            return Json.o("stock", enough ? 1 : 0, "list", list);
+        }
+        return list;
+    }
+}
