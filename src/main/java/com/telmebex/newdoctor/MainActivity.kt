@@ -32,6 +32,8 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
 
     companion object {
         /**
+         * 清空当前任务栈（启动页、登录页等）后打开首页。
+         *
          * @param tab 打开后显示的标签页位置：0 首页、1 问诊、2 患者、3 我的
          */
         @JvmStatic
@@ -40,11 +42,11 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
             context.startActivity(
                 Intent(context, MainActivity::class.java)
                     .putExtras(context.warpExtras("tab" to tab))
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             )
         }
 
-        private val tabItemIds = intArrayOf(R.id.main_tab_home, R.id.main_tab_consultation, R.id.main_tab_patients, R.id.main_tab_me)
+        private val tabItemIds = intArrayOf(R.id.navigation_home, R.id.navigation_consultation, R.id.navigation_patients, R.id.navigation_me)
     }
 
     internal val viewBinding by viewBinding<ActivityMainBinding>()
@@ -100,7 +102,6 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
             pager.isUserInputEnabled = false
             pager.offscreenPageLimit = 3
             pager.adapter = MainActivityInitViewClosure1x2(this@MainActivity)
-            navigation.inflateMenu(R.menu.main_navigation)
             navigation.setOnItemSelectedListener { item ->
                 MainActivityInitViewClosure1x1x1(this@MainActivity, item).invoke()
                 true
@@ -123,12 +124,12 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
 
     fun showMessageCountBadge(count: Int) {
         if (count > 0) {
-            viewBinding.navigation.getOrCreateBadge(R.id.main_tab_consultation).apply {
+            viewBinding.navigation.getOrCreateBadge(R.id.navigation_consultation).apply {
                 number = count
                 isVisible = true
             }
         } else {
-            viewBinding.navigation.removeBadge(R.id.main_tab_consultation)
+            viewBinding.navigation.removeBadge(R.id.navigation_consultation)
         }
     }
 

@@ -4,8 +4,7 @@ import com.telmebex.newdoctor.util.showConfirmPopup
 
 internal class MainActivityOnCreateClosure1x1x1(val activity: MainActivity) : (Int, String) -> Unit {
     override fun invoke(code: Int, desc: String) {
-        activity.showConfirmPopup(message = "IM登录失败，$desc \n【$code】",
-            cancellable = true,
+        activity.showConfirmPopup(content = "IM登录失败，$desc \n【$code】",
             onCancel = {}
         )
     }

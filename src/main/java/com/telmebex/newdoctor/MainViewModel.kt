@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.http.saas.Result
 import com.telmebex.newdoctor.http.saas.SaasApi
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import com.telmebex.newdoctor.http.saas.httpRequest
 import com.telmebex.newdoctor.ui.doctors.DoctorArticleIndex
 import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
@@ -63,7 +64,7 @@ class MainViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     }
     
     fun orgList() {
-        httpRequest({ api: SaasApi ->
+        httpRequest({ val api: SaasApi = this
             val value = _organizationList.value
             if (value.isNullOrEmpty()) {
                 loader.withLoader {
@@ -85,7 +86,7 @@ class MainViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     
     private var currentOrganization = CurrentUser.currentOrganization
     fun doctorProfile() {
-        httpRequest({ api: SaasApi ->
+        httpRequest({ val api: SaasApi = this
             val value = CurrentUser.currentDoctorProfile
             if (value == null || currentOrganization != CurrentUser.currentOrganization) {
                 loader.withLoader {

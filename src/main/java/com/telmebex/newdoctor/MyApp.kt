@@ -231,7 +231,7 @@ class MyApp : BaseApplication(), IApp {
         // The lambda is evaluated lazily, so the user id reflects whoever is logged in at that
         // time; 0 when no profile exists.
         AnalyticsHolder.setAnalytics(UMAnalytics(this) {
-            mapOf("userId" to (CurrentUser.getCurrentDoctorProfile()?.doctorId ?: 0))
+            mapOf("userId" to (CurrentUser.currentDoctorProfile?.doctorId ?: 0))
         })
     }
 

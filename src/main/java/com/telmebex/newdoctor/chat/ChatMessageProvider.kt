@@ -16,8 +16,6 @@ import com.telmebex.newdoctor.chat.messages.UIVideoMessageBody
 import com.telmebex.newdoctor.chat.messages.UnSupportedMessageBody
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import kotlin.reflect.full.createInstance
-import kotlin.reflect.full.isSubclassOf
 import timber.log.Timber
 
 /** 消息类型转换，及一些辅助函数 */
@@ -76,13 +74,14 @@ object ChatMessageProvider {
                             }
                         })
                     },
-                    soundElem.duration,
+                    // The SDK counts seconds; bodies hold milliseconds.
+                    soundElem.duration * 1000,
                 )
             }
             UIMessage.MessageType.VIDEO -> {
                 val videoElem = message.videoElem
                 UIVideoMessageBody(
-                    videoGetter = { callback ->
+                    getUrl = { callback ->
                         videoElem.getVideoUrl(object : V2TIMValueCallback<String> {
                             override fun onSuccess(url: String?) {
                                 callback(url)
@@ -93,8 +92,8 @@ object ChatMessageProvider {
                             }
                         })
                     },
-                    duration = videoElem.duration,
-                    thumbGetter = { callback ->
+                    duration = videoElem.duration * 1000,
+                    getThumbUrl = { callback ->
                         videoElem.getSnapshotUrl(object : V2TIMValueCallback<String> {
                             override fun onSuccess(url: String?) {
                                 callback(url)
@@ -139,17 +138,15 @@ object ChatMessageProvider {
         // becomes 1700000000000.
         return UIMessage(
             id = message.msgID,
-            index = message.seq,
-            time = message.timestamp * 1000,
-            senderId = message.sender,
-            conversationId = conversationId,
+            sequence = message.seq,
+            timeMillis = message.timestamp * 1000,
+            sender = message.sender ?: "",
+            targetId = conversationId ?: "",
             status = UIMessage.MessageStatus.STATUS_NORMAL,
-            isSystemMessage = groupMessage,
+            isGroup = groupMessage,
             isSelf = message.isSelf,
-            isGuest = false,// 所有用户都视为认证用户，非游客
-            isAuthenticated = true,
-            content = uiMessageBody,
-            extra = extra,
+            body = uiMessageBody,
+            cloudCustomData = extra,
         )
     }
 
@@ -170,10 +167,10 @@ object ChatMessageProvider {
             MessageTypeProvider.getBusinessMessageBodyClass(businessId.businessId)?.let {
                 // Only CustomMessageBody subclasses are filled from the JSON; other registered
                 // classes are built with their no-argument constructor and ignore the data.
-                if (it.isSubclassOf(CustomMessageBody::class)) {
+                if (CustomMessageBody::class.java.isAssignableFrom(it.java)) {
                     return gson.fromJson(data, it.java)
                 }
-                return it.createInstance()
+                return it.java.getDeclaredConstructor().newInstance()
             }
         } catch (e: Exception) {
             Timber.tag(TAG).w(

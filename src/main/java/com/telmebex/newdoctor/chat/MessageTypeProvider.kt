@@ -80,13 +80,11 @@ object MessageTypeProvider {
 
     fun <E : MessageBody> registerMessageBodyType(messageBodyClass: KClass<out E>) {
         // Throws IllegalArgumentException when the class lacks @MessageTypeAdapter.
-        val annotation = messageBodyClass.annotations
-            .firstOrNull {
-                it is MessageTypeAdapter
-            } as MessageTypeAdapter? ?: throw IllegalArgumentException("Annotation @MessageTypeAdapter is Null")
+        val annotation = messageBodyClass.java.getAnnotation(MessageTypeAdapter::class.java)
+            ?: throw IllegalArgumentException("Annotation @MessageTypeAdapter is Null")
         registerMessageBodyType(
             messageBodyClass,
-            annotation.holderClass.kotlin as KClass<out UIMessageContentHolder<out E>>,
+            annotation.holderClass as KClass<out UIMessageContentHolder<out E>>,
             annotation.businessId
         )
     }

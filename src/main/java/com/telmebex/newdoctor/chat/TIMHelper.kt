@@ -56,7 +56,7 @@ object TIMHelper {
      * With one extra slot and DROP_OLDEST, tryEmit never suspends or fails; a slow collector loses
      * older messages and sees only the newest.
      */
-    private val _receivedMessage = MutableSharedFlow<UIMessage<MessageBody>>(
+    private val _receivedMessage = MutableSharedFlow<UIMessage<out MessageBody>>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -81,7 +81,7 @@ object TIMHelper {
     /**
      * 用户信息提供者
      */
-    var userProfileProvider: UserProfileProvider = object : UserProfileProvider() {
+    var userProfileProvider: UserProfileProvider = object : UserProfileProvider {
         // The default provider returns an empty profile for every id until it is replaced.
         override fun getUserProfile(userId: String) = TIMUserProfile("", "", 0)
     }
@@ -168,7 +168,7 @@ object TIMHelper {
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(messageListener)
     }
 
-    fun isLogin() = TIMService.isLogin()
+    val isLogin: Boolean get() = TIMService.isLogin
 
     @JvmStatic
     fun setSelfProfile(userName: String, userAvatar: String, function: ((Int?, String?) -> Unit)?) =
@@ -227,7 +227,7 @@ object TIMHelper {
             }
 
             is CustomMessageBody -> {
-                messageManager.createCustomMessage(ChatMessageProvider.toByteArray(messageBody))
+                messageManager.createCustomMessage(with(ChatMessageProvider) { messageBody.toByteArray() })
             }
 
             else -> {
@@ -321,7 +321,7 @@ object TIMHelper {
                 "",
                 0L,
                 TIMService.serverTime() * 1000,
-                TIMService.loginUser(),
+                TIMService.loginUser() ?: "",
                 targetId,
                 UIMessage.MessageStatus.STATUS_SENDING,
                 true,

@@ -24,10 +24,10 @@ class TIMHelperSendMessageInternalCallbackClosure internal constructor(
             onResult(
                 SendMessageResult.Success(
                     messageRef.get()!!.copy(
-                        msgId = msg.msgID,
-                        seq = msg.seq,
-                        timestamp = msg.timestamp * 1000,
-                        messageStatus = UIMessage.MessageStatus.STATUS_SEND_SUCCESS
+                        id = msg.msgID,
+                        sequence = msg.seq,
+                        timeMillis = msg.timestamp * 1000,
+                        status = UIMessage.MessageStatus.STATUS_SEND_SUCCESS
                     )
                 )
             )
@@ -38,7 +38,7 @@ class TIMHelperSendMessageInternalCallbackClosure internal constructor(
         onResult(
             SendMessageResult.Error(
                 messageRef.get()!!.copy(
-                    messageStatus = UIMessage.MessageStatus.STATUS_SEND_FAILED
+                    status = UIMessage.MessageStatus.STATUS_SEND_FAILED
                 ),
                 code,
                 desc

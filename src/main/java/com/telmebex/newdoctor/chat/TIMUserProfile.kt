@@ -1,11 +1,11 @@
 package com.telmebex.newdoctor.chat
 
 /**
- * Immutable value; defaultUserAvatarResource is an Int resource id, separate from the userAvatar
- * string.
+ * Immutable value; defaultAvatar is an Int resource id shown when the avatar url is empty or fails
+ * to load.
  */
 data class TIMUserProfile(
-    val displayName: String,
-    val userAvatar: String,
-    val defaultUserAvatarResource: Int
+    val nickName: String,
+    val avatar: String,
+    val defaultAvatar: Int
 )

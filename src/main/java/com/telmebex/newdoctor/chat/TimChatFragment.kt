@@ -40,15 +40,15 @@ class TimChatFragment : Fragment(), ChatMessageListener {
     lateinit var viewBinding: FragmentTimChatBinding
         private set
 
-    private val messageAdapter by lazy {
+    internal val messageAdapter by lazy {
         TimChatMessageAdapter(this)
     }
 
-    private val messageLoadStateAdapter by lazy {
+    internal val messageLoadStateAdapter by lazy {
         TimChatMessageLoadStateAdapter()
     }
 
-    private var onMessageSend: () -> Unit = {}
+    internal var onMessageSend: () -> Unit = {}
     /**
      * Set through onLoadMessageList(block) before the view is created; the view model calls it
      * from the lambda registered in onViewCreated, and an unset value throws on first use.
@@ -72,7 +72,7 @@ class TimChatFragment : Fragment(), ChatMessageListener {
         super.onViewCreated(view, savedInstanceState)
         val activityWindow = requireActivity().window
         windowInsetsController =
-            WindowCompat.getInsetsController(activityWindow, activityWindow.decorView)
+            WindowCompat.getInsetsController(activityWindow, activityWindow.decorView)!!
         // Drawing edge to edge lets the IME insets be observed and shown or hidden through the
         // controller.
         WindowCompat.setDecorFitsSystemWindows(activityWindow, false)
@@ -105,7 +105,7 @@ class TimChatFragment : Fragment(), ChatMessageListener {
                 viewBinding.chatInput.dismiss()
             }
         })
-        viewBinding.chatInput.setChatInputHandler(object : InputView.ChatInputHandler {
+        viewBinding.chatInput.chatInputHandler = (object : InputView.ChatInputHandler {
             override fun onUserTyping(isTyping: Boolean) {
             }
 
@@ -121,7 +121,7 @@ class TimChatFragment : Fragment(), ChatMessageListener {
                 }
             }
         })
-        viewBinding.chatInput.setMessageHandler(object : InputView.MessageHandler {
+        viewBinding.chatInput.messageHandler = (object : InputView.MessageHandler {
             override fun sendTextMessage(message: CharSequence) {
                 // Whitespace-only input is rejected with a toast and nothing is sent.
                 if (message.trim().isEmpty()) {
@@ -134,7 +134,7 @@ class TimChatFragment : Fragment(), ChatMessageListener {
             }
         })
 
-        viewBinding.chatInput.setVoiceRecordListener(object : VoiceRecordView.VoiceRecordListener {
+        viewBinding.chatInput.voiceRecordListener = (object : VoiceRecordView.VoiceRecordListener {
             override fun onRecordCompleted(path: String, duration: Int) {
                 val messageBody =
                     UIMessage.buildSoundMessageBody(path, duration)
@@ -156,19 +156,13 @@ class TimChatFragment : Fragment(), ChatMessageListener {
         // Each collector is tied to lifecycleScope and suspends while the lifecycle is below
         // CREATED.
         lifecycleScope.launchWhenCreated {
-            viewModel.messageListUpdated.onEach {
-                messageAdapter.submitList(it)
-            }.collect()
+            viewModel.messageListUpdated.onEach(TimChatFragmentOnViewCreatedClosure6x1(this@TimChatFragment)).collect()
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.sendResult.onEach {
-                onMessageSend()
-            }.collect()
+            viewModel.sendResult.onEach(TimChatFragmentOnViewCreatedClosure7x1(this@TimChatFragment)).collect()
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.loadState.onEach {
-                messageLoadStateAdapter.loadState = it
-            }.collect()
+            viewModel.loadState.onEach(TimChatFragmentOnViewCreatedClosure8x1(this@TimChatFragment)).collect()
         }
         // The lambda reads the property at call time, so a later onLoadMessageList(block) call
         // still takes effect.
@@ -197,7 +191,7 @@ class TimChatFragment : Fragment(), ChatMessageListener {
      * default no-op login it is dropped.
      */
     private fun onLogin(block: () -> Unit) {
-        if (!TIMService.isLogin()) {
+        if (!TIMService.isLogin) {
             login { block() }
         } else {
             block()
@@ -214,7 +208,7 @@ class TimChatFragment : Fragment(), ChatMessageListener {
         onMoreItemClick: () -> Unit
     ) {
         viewBinding.listInputActions.layoutManager =
-            object : LinearLayoutManager(requireContext()) {}
+            TimChatFragmentSetInputActionsClosure(requireContext())
         viewBinding.listInputActions.adapter = InputMoreActionAdapter(
             actions,
             { toggle ->

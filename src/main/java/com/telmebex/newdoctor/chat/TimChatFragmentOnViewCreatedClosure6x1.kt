@@ -27,9 +27,7 @@ internal class TimChatFragmentOnViewCreatedClosure6x1(
         // An empty prepend marks the start of history, so the load-state adapter stops offering
         // more.
         if (updated is ListUpdated.Prepend) {
-            fragment.messageLoadStateAdapter.setNoMoreMessages(
-                updated.items.isEmpty()
-            )
+            fragment.messageLoadStateAdapter.isNoMoreMessages = updated.items.isEmpty()
         }
     }
 }

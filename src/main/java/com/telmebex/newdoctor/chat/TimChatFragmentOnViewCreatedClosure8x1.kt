@@ -8,6 +8,6 @@ internal class TimChatFragmentOnViewCreatedClosure8x1(
 
     override suspend fun invoke(state: SubjectUseCase.LoadState) {
         // Each state is forwarded as received, with no filtering.
-        fragment.messageLoadStateAdapter.setLoadState(state)
+        fragment.messageLoadStateAdapter.loadState = state
     }
 }

@@ -13,7 +13,6 @@ import com.telmebex.newdoctor.chat.util.showConfirmPopup
 import com.telmebex.newdoctor.chat.viewholders.UIMessageContentHolder
 import com.telmebex.newdoctor.chat.viewholders.UnSupportedMessageHolder
 import kotlin.math.abs
-import kotlin.reflect.full.isSubclassOf
 import timber.log.Timber
 
 /**
@@ -35,8 +34,8 @@ class TimChatMessageAdapter(private val chatMessageListener: ChatMessageListener
         // for them.
         val layoutId = when {
             messageBodyClass != null && (
-                    messageBodyClass.isSubclassOf(TipsMessageBody::class) || messageBodyClass.isSubclassOf(
-                        CardMessageBody::class
+                    TipsMessageBody::class.java.isAssignableFrom(messageBodyClass.java) || CardMessageBody::class.java.isAssignableFrom(
+                        messageBodyClass.java
                     )
                     ) -> R.layout.tim_message_adapter_item_empty
 

@@ -19,6 +19,7 @@ internal class TimChatViewModelOnSendMessageResultClosure(
             is SendMessageResult.Success -> {
                 viewModel._sendResult.emit(result)
             }
+            else -> {}
         }
     }
 }

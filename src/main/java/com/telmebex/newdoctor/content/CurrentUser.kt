@@ -43,11 +43,11 @@ object CurrentUser {
      * null after null. That way logout always pushes null to observers.
      */
     var currentOrganization: DoctorOrganization? by doctorOrganizationMMKV.observable(null,
-        shouldCallOnChange = { oldValue, newValue ->
+        beforeChange = { oldValue, newValue ->
             newValue == null ||
                     oldValue != newValue
         },
-        onChange = { oldValue, newValue -> _currentOrganizationLiveData.postValue(newValue) }
+        afterChange = { oldValue, newValue -> _currentOrganizationLiveData.postValue(newValue) }
     )
 
     private val _currentDoctorProfileLiveData = MutableLiveData<DoctorProfile?>()
@@ -55,7 +55,7 @@ object CurrentUser {
     val currentDoctorProfileLiveData: LiveData<DoctorProfile?> = _currentDoctorProfileLiveData
 
     var currentDoctorProfile: DoctorProfile? by doctorProfileMMKV.observable(null,
-        onChange = { oldValue, newValue -> _currentDoctorProfileLiveData.postValue(newValue) }
+        afterChange = { oldValue, newValue -> _currentDoctorProfileLiveData.postValue(newValue) }
     )
 
     /**

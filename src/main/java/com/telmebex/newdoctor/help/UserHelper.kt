@@ -61,7 +61,7 @@ object UserHelper {
         }
         // The certificate is cleared only when the CA feature is on; with it off, the CA SDK is
         // not called.
-        if (AppFeatures.isCAEnabled()) {
+        if (AppFeatures.isCAEnabled) {
             BJCASDK.getInstance().clearCert(ContextHolder.getContext())
         }
 

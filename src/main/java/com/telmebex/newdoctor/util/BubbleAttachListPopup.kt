@@ -133,7 +133,7 @@ class BubbleAttachListPopup<E>(
 
         private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = "#F6F6F6".toColorInt()
-            strokeWidth = 1.dp
+            strokeWidth = 1.dp.toFloat()
         }
 
         /**
@@ -142,7 +142,7 @@ class BubbleAttachListPopup<E>(
         override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
             for (i in 0 until parent.childCount) {
                 val view = parent.getChildAt(i)
-                c.drawLine(10.dp, view.top.toFloat(), parent.right - 10.dp, view.top.toFloat(), paint)
+                c.drawLine(10.dp.toFloat(), view.top.toFloat(), (parent.right - 10.dp).toFloat(), view.top.toFloat(), paint)
             }
         }
 

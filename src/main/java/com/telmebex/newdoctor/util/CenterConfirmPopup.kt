@@ -8,9 +8,15 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * 居中弹框展示
+ *
+ * Screens name some options differently; those names are accepted as the same options:
+ * [message]/[msg] for [content], [confirmText]/[cancelText] for the button texts,
+ * [isHideCancel]/[hideCancel] (or `cancelable = false`) to hide the cancel button,
+ * [dismissOnTouchOutside]/[dismissOnBackPressed] for the dismiss flags and [confirm] for
+ * [onConfirm]. A name that is given wins over the default of its counterpart.
  */
 fun Fragment.showConfirmPopup(
-    content: CharSequence,
+    content: CharSequence? = null,
     title: CharSequence = "提示信息",
     cancelButtonText: CharSequence = "取消",
     confirmButtonText: CharSequence = "确定",
@@ -19,30 +25,36 @@ fun Fragment.showConfirmPopup(
     isDismissOnBackPressed: Boolean = true,
     onDismiss: () -> Unit = {},
     onCancel: () -> Unit = {},
+    confirm: (() -> Unit)? = null,
+    message: CharSequence? = null,
+    msg: CharSequence? = null,
+    confirmText: CharSequence? = null,
+    cancelText: CharSequence? = null,
+    isHideCancel: Boolean? = null,
+    hideCancel: Boolean? = null,
+    cancelable: Boolean? = null,
+    dismissOnTouchOutside: Boolean? = null,
+    dismissOnBackPressed: Boolean? = null,
     onConfirm: () -> Unit = {}
 ) {
     // requireActivity() throws if the fragment is not attached, so this must only be called while
     // the fragment is attached to an activity.
     requireActivity().showConfirmPopup(
-        content,
-        title,
-        cancelButtonText,
-        confirmButtonText,
-        isHideCancelButton,
-        isDismissOnTouchOutside,
-        isDismissOnBackPressed,
-        onDismiss,
-        onCancel,
-        onConfirm
+        content, title, cancelButtonText, confirmButtonText, isHideCancelButton,
+        isDismissOnTouchOutside, isDismissOnBackPressed, onDismiss, onCancel, confirm,
+        message, msg, confirmText, cancelText, isHideCancel, hideCancel, cancelable,
+        dismissOnTouchOutside, dismissOnBackPressed, onConfirm
     )
 }
 
 
 /**
  * 居中弹框展示
+ *
+ * The alternative option names are described on [Fragment.showConfirmPopup].
  */
 fun Activity.showConfirmPopup(
-    content: CharSequence,
+    content: CharSequence? = null,
     title: CharSequence = "提示信息",
     cancelButtonText: CharSequence = "取消",
     confirmButtonText: CharSequence = "确定",
@@ -51,13 +63,27 @@ fun Activity.showConfirmPopup(
     isDismissOnBackPressed: Boolean = true,
     onDismiss: () -> Unit = {},
     onCancel: () -> Unit = {},
+    confirm: (() -> Unit)? = null,
+    message: CharSequence? = null,
+    msg: CharSequence? = null,
+    confirmText: CharSequence? = null,
+    cancelText: CharSequence? = null,
+    isHideCancel: Boolean? = null,
+    hideCancel: Boolean? = null,
+    cancelable: Boolean? = null,
+    dismissOnTouchOutside: Boolean? = null,
+    dismissOnBackPressed: Boolean? = null,
     onConfirm: () -> Unit = {}
 ) {
+    val text = content ?: message ?: msg ?: ""
+    val hideCancelButton = isHideCancel ?: hideCancel ?: cancelable?.not() ?: isHideCancelButton
+    val touchOutside = dismissOnTouchOutside ?: isDismissOnTouchOutside
+    val backPressed = dismissOnBackPressed ?: isDismissOnBackPressed
     // A new popup is built on every call and destroyed on dismiss (isDestroyOnDismiss), so no
     // state carries over between calls; calling twice shows two popups.
     XPopup.Builder(this)
-        .dismissOnTouchOutside(isDismissOnTouchOutside)
-        .dismissOnBackPressed(isDismissOnBackPressed)
+        .dismissOnTouchOutside(touchOutside)
+        .dismissOnBackPressed(backPressed)
         .isDestroyOnDismiss(true)
         .setPopupCallback(object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView) {
@@ -69,12 +95,12 @@ fun Activity.showConfirmPopup(
             CenterConfirmPopup(
                 this,
                 title,
-                cancelButtonText,
-                confirmButtonText,
-                isHideCancelButton,
+                cancelText ?: cancelButtonText,
+                confirmText ?: confirmButtonText,
+                hideCancelButton,
                 onCancel,
-                content,
-                onConfirm,
+                text,
+                confirm ?: onConfirm,
                 false
             )
         ).show()

@@ -27,7 +27,7 @@ val AuthenticationFailureCallback: () -> Unit = {
 
     TRTCMeeting.sharedInstance(globalContext).apply {
         // exitRoom is called only when a meeting is active.
-        if (isRunning) exitRoom()
+        if (isRunning()) exitRoom()
     }
 
     globalContext.startActivity(Intent(globalContext, SplashActivity::class.java).putExtras(
@@ -44,4 +44,4 @@ val authenticationFailureCallback: () -> Unit get() = AuthenticationFailureCallb
  * Starting an activity from the application context requires FLAG_ACTIVITY_NEW_TASK; CLEAR_TASK
  * drops the old back stack.
  */
-val globalContext: Context get() = MyApp.context
+val globalContext: Context get() = MyApp.getContext()

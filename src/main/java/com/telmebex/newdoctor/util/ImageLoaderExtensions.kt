@@ -14,7 +14,7 @@ fun ImageRequest.Builder.roundedCorners(radius: Float) {
 }
 
 fun ImageRequest.Builder.roundedCorners(radius: Int) {
-    transformations(RoundedCornersTransformation(radius))
+    transformations(RoundedCornersTransformation(radius.toFloat()))
 }
 
 /**
@@ -37,7 +37,7 @@ inline fun ImageRequest.Builder.roundedCorners(
     bottomLeft: Int = 0,
     bottomRight: Int = 0
 ) {
-    transformations(RoundedCornersTransformation(topLeft, topRight, bottomLeft, bottomRight))
+    transformations(RoundedCornersTransformation(topLeft.toFloat(), topRight.toFloat(), bottomLeft.toFloat(), bottomRight.toFloat()))
 }
 
 fun ImageRequest.Builder.circleCrop() {

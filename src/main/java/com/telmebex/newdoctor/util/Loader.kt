@@ -32,7 +32,7 @@ class Loader {
     /**
      * The count is decremented in finally, so a throwing block still ends its loading state.
      */
-    inline fun <E> inProgress(block: () -> E): E {
+    inline fun <E> withLoader(block: () -> E): E {
         try {
             addLoader()
             return block()

@@ -16,7 +16,7 @@ fun <E> MMKV.observable(
     initialValue: E,
     beforeChange: (E, E) -> Boolean = { old, new -> old != new },
     afterChange: (E, E) -> Unit = { _, _ -> }
-): ReadWriteProperty<Any?, E> = MMKVObservableProperty(
+): ReadWriteProperty<Any, E> = MMKVObservableProperty(
     mmkv = this,
     initialValue = initialValue,
     beforeChange = beforeChange,

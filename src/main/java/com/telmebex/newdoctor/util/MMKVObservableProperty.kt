@@ -31,6 +31,8 @@ class MMKVObservableProperty<E>(
     private val afterChange: (oldValue: E, newValue: E) -> Unit = { _, _ -> })
     : ReadWriteProperty<Any, E> {
 
+    private object UNINITIALIZED_VALUE
+
     // Holds a sentinel until the first read, so a stored null can be told apart from a value that
     // was never loaded from MMKV.
     private var _value: Any? = UNINITIALIZED_VALUE

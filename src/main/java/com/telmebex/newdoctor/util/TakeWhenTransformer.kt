@@ -10,7 +10,7 @@ import io.reactivex.Single
  * Only the flowable and observable sources are used; applying to a type whose source is null
  * throws from requireNotNull.
  */
-class TakeWhenTransformer<L, R, T>(
+class TakeWhenTransformer<L, R, T : Any>(
     private val otherFlowable: Flowable<R>? = null,
     private val otherObservable: Observable<R>? = null,
     private val otherSingle: Single<R>? = null,

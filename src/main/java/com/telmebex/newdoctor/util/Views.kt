@@ -19,26 +19,20 @@ import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * Sets compound drawables by resource id, relative to the layout direction. 0 leaves a side empty.
+ * [right] is the same as [end], for callers that name that side so.
  */
 fun TextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
     @DrawableRes start: Int = 0,
     @DrawableRes top: Int = 0,
     @DrawableRes end: Int = 0,
     @DrawableRes bottom: Int = 0,
+    @DrawableRes right: Int = 0,
 ) {
     fun load(id: Int) = if (id == 0) null else ContextCompat.getDrawable(context, id)
-    setCompoundDrawablesRelativeWithIntrinsicBounds(load(start), load(top), load(end), load(bottom))
+    setCompoundDrawablesRelativeWithIntrinsicBounds(
+        load(start), load(top), load(if (end != 0) end else right), load(bottom)
+    )
 }
-
-/**
- * Same as above for callers that name the sides left and right; they map to start and end.
- */
-fun TextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-    @DrawableRes left: Int = 0,
-    @DrawableRes top: Int = 0,
-    @DrawableRes right: Int,
-    @DrawableRes bottom: Int = 0,
-) = setCompoundDrawablesRelativeWithIntrinsicBounds(start = left, top = top, end = right, bottom = bottom)
 
 /**
  * Drawable variant. A drawable whose bounds were already set keeps them; others get their

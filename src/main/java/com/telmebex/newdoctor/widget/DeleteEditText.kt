@@ -85,7 +85,7 @@ class DeleteEditText @JvmOverloads constructor(
                     motionEvent.y.toInt()
                 )
             ) {
-                text = ""
+                setText("")
             }
 
         }

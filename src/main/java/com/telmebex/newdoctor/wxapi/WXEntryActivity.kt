@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * 微信回调
  */
-class WXEntryActivity: AppCompatActivity() {
+open class WXEntryActivity: AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,3 +24,8 @@ class WXEntryActivity: AppCompatActivity() {
     }
 
 }
+
+/**
+ * Base of the callback activity WeChat starts in the application id's package (com.solleza.workbench.wxapi).
+ */
+typealias AbsWXEntryActivity = WXEntryActivity

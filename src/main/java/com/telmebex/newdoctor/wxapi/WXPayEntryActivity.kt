@@ -7,7 +7,7 @@ import android.os.Bundle
 /**
  * 微信支付回调
  */
-class WXPayEntryActivity : Activity() {
+open class WXPayEntryActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,3 +25,8 @@ class WXPayEntryActivity : Activity() {
     }
 
 }
+
+/**
+ * Base of the callback activity WeChat starts in the application id's package (com.solleza.workbench.wxapi).
+ */
+typealias AbsWXPayEntryActivity = WXPayEntryActivity

@@ -21,7 +21,7 @@ abstract class BaseTRTCMeeting(private val context: Context) : TRTCRoomCoreListe
      */
     fun memberList() = memberList.toList()
 
-    abstract val beautyManager: TXBeautyManager
+    abstract fun getBeautyManager(): TXBeautyManager
 
     abstract fun enterRoom(sdkAppId: Int, roomId: Int, userId: String, userSig: String)
 
@@ -47,8 +47,8 @@ abstract class BaseTRTCMeeting(private val context: Context) : TRTCRoomCoreListe
             return matched to member
         }
         member = MeetingMember(
-            userId = userInfo.userId, nickname = userInfo.userName, avatarUrl = userInfo.userAvatar,
-            isSelf = userInfo.isSelf, videoAvailable = userInfo.isVideoAvailable, audioAvailable = userInfo.isAudioAvailable,
+            userId = userInfo.userId, userName = userInfo.userName, userAvatar = userInfo.userAvatar,
+            isSelf = userInfo.isSelf, isVideoAvailable = userInfo.isVideoAvailable, isAudioAvailable = userInfo.isAudioAvailable,
             videoView = MeetingVideoView(context, userInfo.userId, userInfo.isSelf)
         )
         log("onUserEnterRoom -> userId: %s, member: %s", userInfo.userId, member)
@@ -146,7 +146,7 @@ abstract class BaseTRTCMeeting(private val context: Context) : TRTCRoomCoreListe
         // Video and audio callbacks may arrive before the enter callback, so the member is created
         // here if missing.
         val member = onUserEnterRoom(userInfo).second
-        member.videoAvailable = available
+        member.isVideoAvailable = available
         // Turning video off marks the view stopped at once; turning it on waits for the remote
         // render callback below.
         if (!available) {
@@ -159,7 +159,7 @@ abstract class BaseTRTCMeeting(private val context: Context) : TRTCRoomCoreListe
     override fun onUserAudioAvailable(userInfo: UserInfo, available: Boolean) {
         log("onUserAudioAvailable -> userId: ${userInfo.userId}, available: $available")
         val member = onUserEnterRoom(userInfo).second
-        member.audioAvailable = available
+        member.isAudioAvailable = available
         onMemberChanged(member)
     }
 

@@ -135,7 +135,7 @@ class MeetingActivity : AppCompatActivity() {
         // floating window and this screen never show the meeting at the same time.
         PipService.stop(applicationContext)
         super.onCreate(savedInstanceState)
-        checkNeedShowSecurityTips(this)
+        checkNeedShowSecurityTips()
         setContentView(viewBinding.root)
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT
@@ -144,7 +144,7 @@ class MeetingActivity : AppCompatActivity() {
 
         // When permissions are missing, startMeeting runs later from onRequestPermissionsResult
         // once they are granted. If they are denied, the activity finishes after the dialog.
-        if (checkMeetingPermissions(this)) {
+        if (checkMeetingPermissions()) {
             startMeeting(sdkAppId)
         }
     }
@@ -165,25 +165,22 @@ class MeetingActivity : AppCompatActivity() {
 
     private fun startEnterRoom(appId: Int) {
         trtcMeeting.addListener(meetingListener)
-        trtcMeeting.setVideoQuality(
+        trtcMeeting.videoQuality =
             if (videoQuality == 0) TRTCMeeting.VideoQuality.FAST else TRTCMeeting.VideoQuality.HD
-        )
         // A meeting kept alive by the floating window is reused here. The listener and video
         // quality are still applied above so this screen receives the callbacks.
-        if (trtcMeeting.isRunning) {
+        if (trtcMeeting.isRunning()) {
             // 当前已在房间中，无需重新进房
             return
         }
-        trtcMeeting.setLocalUser(
-            UserInfo(userId, userName, userAvatar)
-        )
+        trtcMeeting.localUser = UserInfo(userId, userName, userAvatar)
         trtcMeeting.enterRoom(appId, roomId, userId, userSig)
     }
 
     private fun initView() {
         viewBinding.run {
             // An empty title while already in a room is filled on the next duration callback.
-            title.text = if (trtcMeeting.isRunning) "" else "正在连接中..."
+            title.text = if (trtcMeeting.isRunning()) "" else "正在连接中..."
             textPatient.text = buildString {
                 if (patientCallNumber.isNotEmpty()) {
                     append("${patientCallNumber} ")
@@ -203,7 +200,7 @@ class MeetingActivity : AppCompatActivity() {
         }
     }
 
-    private fun clearScreen() {
+    internal fun clearScreen() {
         // Toggles the state, so each call flips between a cleared screen and a full screen.
         screenCleaned = !screenCleaned
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -250,7 +247,7 @@ class MeetingActivity : AppCompatActivity() {
      * The hangup callback runs before finish, so whoever set it hears about the exit even while
      * the activity is closing.
      */
-    private fun onExited() {
+    internal fun onExited() {
         onMeetingHangup()
         finish()
     }
@@ -329,11 +326,10 @@ class MeetingActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         onMeetingRequestPermissionsResult(
-            this,
             requestCode,
             permissions,
             grantResults,
-            onPermissionDenied = {
+            onDenied = {
                 showInfoDialog(
                     "请先打开摄像头与麦克风权限",
                     false,
@@ -342,7 +338,7 @@ class MeetingActivity : AppCompatActivity() {
                     }
                 )
             },
-            onPermissionGranted = {
+            onGranted = {
                 startMeeting(sdkAppId)
             }
         )

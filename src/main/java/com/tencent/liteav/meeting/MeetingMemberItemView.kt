@@ -34,7 +34,7 @@ class MeetingMemberItemView(
   private var videoSnapshotBitmap: Bitmap? = null
 
   val userId = member.userId
-  private var member: MeetingMember = member
+  internal var member: MeetingMember = member
 
   // Backing value, written directly when the layout change is animated instead of applied at once
   private var currentMoveInfo: MoveInfo = MoveInfo(Size(0, 0), Point(0, 0), this)
@@ -335,7 +335,7 @@ class MeetingMemberItemView(
 
       // When there is no TextureView-style render view, the frame is read from the player's
       // SurfaceView with PixelCopy, which needs a valid surface.
-      val surfaceView = member.videoView.getPlayerVideoView().getSurfaceView()
+      val surfaceView = member.videoView.playerVideoView.getSurfaceView()
       if (surfaceView == null || surfaceView.holder == null || surfaceView.holder.surface == null) {
         block(false)
         return

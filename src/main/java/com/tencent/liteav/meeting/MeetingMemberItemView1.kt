@@ -101,7 +101,7 @@ class MeetingMemberItemView1(context: Context,
      */
     private fun refresh() {
         if (member == null) return
-        Timber.tag("TRTCService").d("MeetingMemberItemView -> userId: ${member!!.userId}, isVideoAvailable: ${member!!.isVideoAvailable}, isPlaying: ${member!!.videoView.isPlaying()}")
+        Timber.tag("TRTCService").d("MeetingMemberItemView -> userId: ${member!!.userId}, isVideoAvailable: ${member!!.isVideoAvailable}, isPlaying: ${member!!.videoView.isPlaying}")
         if (member!!.isVideoAvailable) {
             member!!.videoView.refreshParent(player)
         } else {
@@ -113,7 +113,7 @@ class MeetingMemberItemView1(context: Context,
         // The avatar stays visible while video is available but not yet playing, so the tile is
         // never blank.
         avatar.visibility = if (member!!.isVideoAvailable &&
-                member!!.videoView.isPlaying()) GONE else VISIBLE
+                member!!.videoView.isPlaying) GONE else VISIBLE
 
         if (TextUtils.isEmpty(member!!.userAvatar)) {
             avatar.setImageResource(getDefaultUserAvatar(member))

@@ -16,7 +16,8 @@ fun startAnimators(vararg animators: Animator,
                    duration: Long = 150L,
                    interpolator: Interpolator = DecelerateInterpolator(),
                    onStart: (Animator) -> Unit = {},
-                   onEnd: (Animator) -> Unit = {}) {
+                   onEnd: (Animator) -> Unit = {},
+                   onCancel: (Animator) -> Unit = {}) {
     AnimatorSet().apply {
         playTogether(*animators)
         setDuration(duration)
@@ -28,6 +29,10 @@ fun startAnimators(vararg animators: Animator,
 
             override fun onAnimationEnd(animation: Animator) {
                 onEnd(animation)
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+                onCancel(animation)
             }
         })
         start()

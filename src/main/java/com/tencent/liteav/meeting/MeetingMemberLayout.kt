@@ -62,7 +62,7 @@ class MeetingMemberLayout : DragMeetingMemberLayout {
 
     constructor(context: Context) : super(context)
 
-    override fun getLayoutBoundary(): Rect = screenLayoutBoundary
+    override val layoutBoundary: Rect get() = screenLayoutBoundary
 
     override fun getChildLayoutBoundary(child: View): Rect {
         // Boundary of the unselected column: its top-left item plus one item height per unselected

@@ -39,7 +39,7 @@ class TRTCMeeting private constructor(private val context: Context, val trtcRoom
       // A localUser set before entering is kept; otherwise one is built from the current camera
       // and microphone flags.
       if (!this::localUser.isInitialized) {
-        localUser = UserInfo(userId, enableVideo = isCameraEnabled, enableAudio = isMicrophoneEnabled, isLocal = true)
+        localUser = UserInfo(userId, isVideoAvailable = isCameraEnabled, isAudioAvailable = isMicrophoneEnabled, isSelf = true)
       }
 
       internalEnterRoom(roomId, localUser, userSig, sdkAppId)
@@ -48,18 +48,18 @@ class TRTCMeeting private constructor(private val context: Context, val trtcRoom
   }
 
   override fun exitRoom() {
-    trtcRoom.exitRoom(destroyOnError { onEachListener { onExited() } })
+    trtcRoom.exitRoom(destroyOnError { onEachListener { it.onExited() } })
   }
 
   override fun onMemberEnterRoom(position: Int, member: MeetingMember) {
     super.onMemberEnterRoom(position, member)
     // Resolution follows the member count after the base class has updated memberList.
-    changeResolution(memberList.size)
+    changeResolution(memberList().size)
   }
 
   override fun onMemberLeaveRoom(position: Int, member: MeetingMember) {
     super.onMemberLeaveRoom(position, member)
-    changeResolution(memberList.size)
+    changeResolution(memberList().size)
   }
 
   override fun onRemoteMemberPlaying(member: MeetingMember, isPlaying: Boolean, block: () -> Unit) {
@@ -96,7 +96,7 @@ class TRTCMeeting private constructor(private val context: Context, val trtcRoom
   }
 
   override fun getBeautyManager(): TXBeautyManager {
-    return trtcRoom.beautyManager
+    return trtcRoom.getBeautyManager()
   }
 
   private fun internalEnterRoom(roomId: Int, userInfo: UserInfo, userSig: String, sdkAppId: Int) {
@@ -117,7 +117,7 @@ class TRTCMeeting private constructor(private val context: Context, val trtcRoom
   private fun startMeetingTimer() {
     // Ticks every second after a one-second delay, so duration counts whole elapsed seconds from
     // entry; the timer is not a daemon and must be cancelled on exit.
-    durationTimer = timer("Meeting-duration", false).apply {
+    durationTimer = Timer("Meeting-duration", false).apply {
       schedule(object : TimerTask() {
         override fun run() {
           // Runs on the timer thread, so duration observers are notified off the caller's thread.
@@ -136,7 +136,7 @@ class TRTCMeeting private constructor(private val context: Context, val trtcRoom
       return
     }
 
-    localMember.setVideoAvailable(isCameraEnabled)
+    localMember.isVideoAvailable = isCameraEnabled
     if (isCameraEnabled) {
       trtcRoom.startLocalPreview(isFrontCamera, localMember.videoView.playerVideoView, destroyOnError {
         localMember.videoView.isPlaying = true
@@ -149,9 +149,9 @@ class TRTCMeeting private constructor(private val context: Context, val trtcRoom
       localMember.videoView.clearLastFrame(true)
 
       onEachListener {
-        onLocalCameraEnabled(isCameraEnabled)
-        onMemberChanged(localMember)
-        onMemberListChanged(memberList)
+        it.onLocalCameraEnabled(isCameraEnabled)
+        it.onMemberChanged(localMember)
+        it.onMemberListChanged(memberList())
       }
     }
   }
@@ -161,7 +161,7 @@ class TRTCMeeting private constructor(private val context: Context, val trtcRoom
       return
     }
 
-    localMember.setAudioAvailable(isMicrophoneEnabled)
+    localMember.isAudioAvailable = isMicrophoneEnabled
     if (isMicrophoneEnabled) {
       trtcRoom.startLocalAudio(1)
     } else {
@@ -169,9 +169,9 @@ class TRTCMeeting private constructor(private val context: Context, val trtcRoom
     }
 
     onEachListener {
-      onLocalMicrophoneEnabled(isMicrophoneEnabled)
-      onMemberChanged(localMember)
-      onMemberListChanged(memberList)
+      it.onLocalMicrophoneEnabled(isMicrophoneEnabled)
+      it.onMemberChanged(localMember)
+      it.onMemberListChanged(memberList())
     }
   }
 
@@ -181,7 +181,7 @@ class TRTCMeeting private constructor(private val context: Context, val trtcRoom
     }
 
     trtcRoom.switchCamera(isFrontCamera)
-    onEachListener { onLocalCameraSwitched(isFrontCamera) }
+    onEachListener { it.onLocalCameraSwitched(isFrontCamera) }
   }
 
   private fun isInitialized() = this::localMember.isInitialized

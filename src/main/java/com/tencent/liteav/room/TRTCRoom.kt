@@ -42,14 +42,14 @@ interface TRTCRoom {
      * @param userSig  用户签名
      * @param callback 回调函数
      */
-    fun login(sdkAppId: Int, userId: String, userSig: String, callback: (code: Int, message: String) -> Unit)
+    fun login(sdkAppId: Int, userId: String, userSig: String, callback: TXCallback?)
 
     /**
      * [入房/退房/清晰度/语音/视频] 用户登出
      *
      * @param callback 回调函数
      */
-    fun logout(callback: (code: Int, message: String) -> Unit)
+    fun logout(callback: TXCallback?)
 
     /**
      * [入房/退房/清晰度/语音/视频] 设置个人资料回调
@@ -58,7 +58,7 @@ interface TRTCRoom {
      * @param avatarURL avatarURL
      * @param callback  回调函数
      */
-    fun setSelfProfile(userName: String, avatarURL: String, callback: (code: Int, message: String) -> Unit)
+    fun setSelfProfile(userName: String?, avatarURL: String?, callback: TXCallback?)
 
     /**
      * [入房/退房/清晰度/语音/视频] 创建
@@ -66,7 +66,7 @@ interface TRTCRoom {
      * @param roomId   房间号
      * @param callback 回调函数
      */
-    fun createRoom(roomId: Int, callback: (code: Int, message: String) -> Unit)
+    fun createRoom(roomId: Int, callback: TXCallback?)
 
     /**
      * [入房/退房/清晰度/语音/视频] 销毁房间
@@ -74,14 +74,14 @@ interface TRTCRoom {
      * @param roomId   房间号
      * @param callback 回调函数
      */
-    fun destroyRoom(roomId: Int, callback: (code: Int, message: String) -> Unit)
+    fun destroyRoom(roomId: Int, callback: TXCallback?)
 
     /**
      * [入房/退房/清晰度/语音/视频] 查询当前房间内所有用户信息(查询用户列表)
      *
      * @param callback 回调函数
      */
-    fun getUserInfoList(callback: (List<UserInfo>) -> Unit)
+    fun getUserInfoList(callback: ((List<UserInfo>) -> Unit)?)
 
     /**
      * [入房/退房/清晰度/语音/视频] 根据用户ID查询用户信息
@@ -89,7 +89,7 @@ interface TRTCRoom {
      * @param userId   用户ID
      * @param callback 回调函数
      */
-    fun getOrCreateUserInfo(userId: String, callback: (UserInfo) -> Unit)
+    fun getOrCreateUserInfo(userId: String, callback: UserInfoCallback?)
 
     /**
      * [入/退房间/清晰度/语音/视频] 获取美颜管理类
@@ -104,7 +104,7 @@ interface TRTCRoom {
      * @param view     负责显示视频的控件
      * @param callback 回调函数
      */
-    fun startLocalPreview(isFront: Boolean, view: TXCloudVideoView, callback: (code: Int, message: String) -> Unit)
+    fun startLocalPreview(isFront: Boolean, view: TXCloudVideoView, callback: TXCallback?)
 
     /**
      * [入/退房间/清晰度/语音/视频] 设置本地画面的镜像模式
@@ -147,7 +147,7 @@ interface TRTCRoom {
      * @param view     负责显示该用户的视频画面的View控件
      * @param callback 成功或失败的回调
      */
-    fun startRemoteView(userId: String, view: TXCloudVideoView, callback: (code: Int, message: String) -> Unit)
+    fun startRemoteView(userId: String, view: TXCloudVideoView, callback: TXCallback?)
 
     /**
      * [入/退房间/清晰度/语音/视频] 停止显示远端视频画面
@@ -155,7 +155,7 @@ interface TRTCRoom {
      * @param userId   远端用户userId
      * @param callback 成功或失败的回调
      */
-    fun stopRemoteView(userId: String, callback: (code: Int, message: String) -> Unit)
+    fun stopRemoteView(userId: String, callback: TXCallback?)
 
     /**
      * [入/退房间/清晰度/语音/视频] 动态切换某个远端用户的视频画面的目标控件view
@@ -286,14 +286,14 @@ interface TRTCRoom {
      * @param roomId 房间号
      * @param callback 回调函数
      */
-    fun enterRoom(roomId: Int, callback: (code: Int, message: String) -> Unit)
+    fun enterRoom(roomId: Int, callback: TXCallback?)
 
     /**
      * [入/退房间/清晰度/语音/视频] 退出房间
      *
      * @param callback 回调函数
      */
-    fun exitRoom(callback: (code: Int, message: String) -> Unit)
+    fun exitRoom(callback: TXCallback?)
 
     /**
      * Lets callers write TRTCRoom.sharedInstance(...) while all instance handling stays in

@@ -13,7 +13,7 @@ interface TRTCRoomCoreListener {
     /**
      * 房间错误消息通知
      */
-    fun onError(code: Int, message: String)
+    fun onError(code: Int, message: String?)
 
     /**
      * 用户声音音量提示

@@ -5,7 +5,7 @@ package com.telmebex.newdoctor.chat.messages
  */
 interface CustomMessageBody : MessageBody {
 
-    var businessId : String
+    var businessId : String?
 
 
 }

@@ -6,7 +6,7 @@ import com.telmebex.newdoctor.chat.viewholders.ImageMessageHolder
 /**
  * Annotation pairs this body with ImageMessageHolder for display.
  */
-@MessageTypeAdapter(ImageMessageHolder::class)
+@MessageTypeAdapter(holderClass = ImageMessageHolder::class)
 data class UIImageMessage(
     val originalImage: UIImage,
     val largeImage: UIImage = originalImage,

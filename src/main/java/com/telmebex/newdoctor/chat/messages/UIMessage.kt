@@ -84,7 +84,7 @@ data class UIMessage<T : MessageBody>(
      * conversation.
      */
     val conversationId: String = if (isGroup) "group_$targetId" else "c2c_$targetId"
-    val displaySummary: CharSequence = body.getDisplaySummary()
+    val displaySummary: CharSequence = body.displaySummary
 
     companion object {
         fun buildTextMessageBody(message: String): UITextMessageBody {
@@ -94,12 +94,12 @@ data class UIMessage<T : MessageBody>(
         fun buildImageMessageBody(path: String): UIImageMessage {
             // The bitmap is decoded with its EXIF rotation applied, so the saved copy and its Size
             // are already upright.
-            val bitmap = path.decodeExifOrientationBitmap()
+            val bitmap = decodeExifOrientationBitmap(path)
 
             val uuid = UUID.randomUUID().toString()
             // A fresh random UUID gives every saved copy its own file name, so sending the same
             // source twice never overwrites an earlier copy.
-            val compressedPath = uuid.generateImageDownloadPath(0)
+            val compressedPath = generateImageDownloadPath(uuid, 0)
             bitmap.saveTo(compressedPath)
             val img = UIImage(compressedPath, UIImage.Type.ORIGINAL, Size(bitmap.width, bitmap.height))
             // The one saved copy is used for all three image slots.
@@ -127,25 +127,25 @@ data class UIMessage<T : MessageBody>(
                 }
 
                 val uuid = UUID.randomUUID().toString()
-                val compressedThumbPath = uuid.generateImageDownloadPath(0)
+                val compressedThumbPath = generateImageDownloadPath(uuid, 0)
                 bitmap.saveTo(compressedThumbPath)
 
                 return UIVideoMessageBody(
-                    videoLoader = { it(path) },
-                    videoDuration = duration,
-                    coverLoader = { it(compressedThumbPath) },
-                    coverSize = Size(bitmap.width, bitmap.height),
-                    videoSaveToPath = path,
-                    coverSaveToPath = compressedThumbPath
+                    getUrl = { it(path) },
+                    duration = duration,
+                    getThumbUrl = { it(compressedThumbPath) },
+                    thumbSize = Size(bitmap.width, bitmap.height),
+                    localPath = path,
+                    localThumbPath = compressedThumbPath
                 )
             }
         }
 
         fun buildSoundMessageBody(path: String, duration: Int): UISoundMessageBody {
             return UISoundMessageBody(
-                soundLoader = { it(path) },
-                soundDuration = duration,
-                soundSaveToPath = path
+                getUrl = { it(path) },
+                duration = duration,
+                localPath = path
             )
         }
     }

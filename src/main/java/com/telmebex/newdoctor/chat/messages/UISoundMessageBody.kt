@@ -9,7 +9,7 @@ import com.telmebex.newdoctor.chat.viewholders.SoundMessageHolder
 @MessageTypeAdapter(holderClass = SoundMessageHolder::class)
 data class UISoundMessageBody(
     /* 获取语音文件url的方法 */
-    val getUrl: (((String) -> Unit) -> Unit),
+    val getUrl: (((String?) -> Unit) -> Unit),
     /* 语音时长 */
     val duration: Int,
     /* 语音本地路径 */

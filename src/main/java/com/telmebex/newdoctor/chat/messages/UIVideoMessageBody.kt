@@ -10,11 +10,11 @@ import com.telmebex.newdoctor.chat.viewholders.VideoMessageHolder
 @MessageTypeAdapter(holderClass = VideoMessageHolder::class)
 data class UIVideoMessageBody(
     /* 获取视频文件url的方法 */
-    val getUrl: (((String) -> Unit) -> Unit),
+    val getUrl: (((String?) -> Unit) -> Unit),
     /* 视频时长 */
     val duration: Int,
     /* 获取视频缩略图url的方法 */
-    val getThumbUrl: (((String) -> Unit) -> Unit),
+    val getThumbUrl: (((String?) -> Unit) -> Unit),
     /* 缩略图尺寸 */
     val thumbSize: Size,
     /* 视频本地路径 */

@@ -92,7 +92,7 @@ data class ConversationInfo(
          * ConversationInfo.invoke(conversation). A group conversation takes the group ID as its
          * target, and any other type takes the user ID.
          */
-        fun invoke(conversation: V2TIMConversation): ConversationInfo {
+        operator fun invoke(conversation: V2TIMConversation): ConversationInfo {
             val isGroup = conversation.type == V2TIMConversation.V2TIM_GROUP
             val groupType =
                 if (isGroup) GroupInfo.GroupType(conversation.groupType ?: "") else GroupInfo.GroupType.TYPE_UNKNOWN

@@ -9,6 +9,7 @@ import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import coil.target.Target
+import com.telmebex.newdoctor.util.CoilCircleCropTransformation
 
 /**
  * 先加载一张缩略图

@@ -10,6 +10,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.telmebex.newdoctor.chat.R
+import com.telmebex.newdoctor.util.GlideEngine
 import java.io.File
 
 class MediaSelector private constructor(private val builder: Builder) {
@@ -125,10 +126,10 @@ class MediaSelector private constructor(private val builder: Builder) {
      */
     private fun LocalMedia.toMediaItem(): MediaItem {
         return MediaItem(
-            path = exactPath,
-            originalPath = path,
+            exactPath = exactPath,
+            path = path,
             isCompressed = isCompressed,
-            compressPath = compressPath,
+            compressedPath = compressPath,
             isCut = isCut,
             cutPath = cutPath,
             duration = duration,
@@ -136,8 +137,8 @@ class MediaSelector private constructor(private val builder: Builder) {
             height = height,
             size = size,
             mimeType = mimeType,
-            isHasVideo = PictureMimeType.isHasVideo(mimeType),
-            isHasImage = PictureMimeType.isHasImage(mimeType),
+            isVideo = PictureMimeType.isHasVideo(mimeType),
+            isImage = PictureMimeType.isHasImage(mimeType),
             isContent = path.startsWith("content://")
         )
     }

@@ -64,9 +64,9 @@ class HttpRequest<T, E> private constructor(
         onRequest(params)
     }.onFailure {
         Timber.tag("OkHttp").e(it)
-    }
+    }.fold({ Result.success(it) }, { Result.failure(it) })
 
-    class Builder<T, E : Any>(private val scope: CoroutineScope, private val onRequest: suspend (params: T) -> E) {
+    class Builder<T, E>(private val scope: CoroutineScope, private val onRequest: suspend (params: T) -> E) {
 
         private var onResult: (suspend (result: Result<E>) -> Unit)? = null
 

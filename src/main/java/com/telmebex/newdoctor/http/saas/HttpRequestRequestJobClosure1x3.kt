@@ -13,7 +13,7 @@ internal class HttpRequestRequestJobClosure1x3<T, E>(
         val e = result.exceptionOrNull()
         if (e != null) {
             val failure = Result.Failure.create(e)
-            request.onFailure(failure)
+            request.onFailure?.invoke(failure)
         }
 
         // The original result is returned even on failure, so callers still see the error.

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-class RequestJobSingle<E : Any>(
+class RequestJobSingle<E>(
     private val job: RequestJob<E>,
     private val dispatcher: CoroutineDispatcher
 ) : Single<Result<E>>() {

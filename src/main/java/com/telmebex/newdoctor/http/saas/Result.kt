@@ -56,20 +56,8 @@ value class Result<out T>(val value: Any?) {
             else -> "Success($value)"
         }
 
-    /**
-     * Two results are equal when their wrapped values are equal, so a success and a failure are
-     * equal only if both hold the same Failure instance.
-     */
-    override fun equals(other: Any?): Boolean {
-        if (other !is Result<*>) return false
-        if (value != other.value) return false //同类型的比较
-        return true
-    }
-
-    /**
-     * A null success value hashes to 0, matching equals on a null value.
-     */
-    override fun hashCode(): Int = value?.hashCode() ?: 0
+    // Equality and hash code are the value class's own: two results are equal when their wrapped
+    // values are equal, so a success and a failure are equal only if both hold the same Failure.
 
     companion object {
         fun <T> success(value: T): Result<T> = Result(value)

@@ -38,7 +38,7 @@ class SaasApiRequestInterceptor(
                 CurrentUser.accessToken?.let { "${it.type} ${it.accessToken}" } ?: ""
             ).addHeader(HEADER_VERSION_CODE, "4050100")
                 .addHeader(HEADER_VERSION_NAME, "4.5.1")
-                .addHeader(HEADER_DEVICE, if (globalContext.isPad) "pad" else "phone")
+                .addHeader(HEADER_DEVICE, if (globalContext.isPad()) "pad" else "phone")
                 .addHeader(HEADER_PLATFORM, "android")
                 .addHeader(HEADER_APP_ID, "com.example.workbench").also {
                     // Organization and hospital headers are sent only when an organization is

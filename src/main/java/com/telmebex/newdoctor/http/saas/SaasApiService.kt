@@ -390,6 +390,9 @@ interface SaasApiService {
         @Query("app_order_status") appOrderStatus: Int? = null,
         @Query("is_adopt") isAdopt: Int? = null,
         @Query("is_withdraw") isWithDraw: Int? = null,
+        @Query("type") type: Int? = null,
+        @Query("status") status: Int? = null,
+        @Query("patient_mobile") patientMobile: String? = null,
         @Query("page") page: Int
     ): PrescriptionList
 
@@ -566,7 +569,7 @@ interface SaasApiService {
     @GET("patient")
     suspend fun patientList(
         @Query("user_id") userId: Int?,
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("exclude_tag_id") excludeTagId: Int?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int = 20

@@ -20,6 +20,9 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import kotlin.math.max
 
+// A trailing lambda goes to onResult (the overload below); this one is used with named onSuccess/onFailure.
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@kotlin.internal.LowPriorityInOverloadResolution
 fun <E> LifecycleOwner.httpRequest(
     onRequest: ApiCall<SaasApi, E>,
     isShowLoading: Boolean = true,
@@ -173,9 +176,9 @@ fun <E> ViewModel.httpRequest(
 fun <E> CoroutineScope.httpRequest(
     onRequest: ApiCall<SaasApi, E>,
     onResult: suspend (Result<E>) -> Unit = {}
-): RequestJob<E> = httpRequest(onRequest) {
+): RequestJob<E> = httpRequest(onRequest, builder = {
     this.onResult(onResult)
-}
+})
 
 private fun <E> CoroutineScope.httpRequest(
     onRequest: ApiCall<SaasApi, E>,

@@ -58,7 +58,7 @@ class AuthPermissionRequestActivity : AppCompatActivity(R.layout.activity_auth_p
                         "3个月"
                     ),
                     title = "选择时间",
-                    selected = textAuthTimes.text
+                    selectedItem = textAuthTimes.text.toString()
                 ) { selected ->
                     textAuthTimes.text = selected
                 }

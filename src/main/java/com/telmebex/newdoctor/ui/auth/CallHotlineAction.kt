@@ -15,3 +15,9 @@ private class CallHotlineAction(private val activity: FaceIdentificationActivity
         activity.callPhone(AppConfigs.current.clientConfig.serviceHotline)
     }
 }
+
+/**
+ * The "联系客服" (contact customer service) action of the face identification failure popup:
+ * calls the service hotline.
+ */
+internal fun contactServiceAction(activity: FaceIdentificationActivity): () -> Unit = CallHotlineAction(activity)

@@ -19,7 +19,7 @@ import com.telmebex.newdoctor.util.launchActivity
  */
 fun FragmentActivity.doctorFaceIdentificationCertified(callback: () -> Unit) {
     // With the feature off, the callback runs at once without any profile request.
-    if (!AppFeatures.isFaceIdentificationEnabled()) {
+    if (!AppFeatures.isFaceIdentificationEnabled) {
         return callback()
     }
     httpRequest({

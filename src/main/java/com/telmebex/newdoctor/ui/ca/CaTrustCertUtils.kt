@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV
 import org.json.JSONObject
 import timber.log.Timber
 
-private val certMMKV = MMKV.mmkvWithID("ca_cert")
+internal val certMMKV = MMKV.mmkvWithID("ca_cert")
 
 fun FragmentActivity.startSignAuto(callback: (Boolean, String) -> Unit) {
     BJCASDK.getInstance().signForSignAuto(
@@ -59,7 +59,7 @@ fun FragmentActivity.ywxQRDispose(data: String, callback: (Boolean, String) -> U
 
 fun FragmentActivity.doctorCertAutoSign(onSuccess: () -> Unit) {
     // With CA disabled the caller proceeds straight away and no server or SDK call is made.
-    if (!AppFeatures.isCAEnabled()) {
+    if (!AppFeatures.isCAEnabled) {
         onSuccess.invoke()
         return
     }
@@ -186,7 +186,7 @@ fun FragmentActivity.doctorCertExists(
     onSuccess: () -> Unit
 ): SdkInterface {
     val mBJCASDK = BJCASDK.getInstance()
-    if (!AppFeatures.isCAEnabled()) {
+    if (!AppFeatures.isCAEnabled) {
         onSuccess.invoke()
         return mBJCASDK
     }

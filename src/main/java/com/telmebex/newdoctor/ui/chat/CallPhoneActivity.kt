@@ -14,6 +14,7 @@ import com.telmebex.newdoctor.chat.util.load
 import com.telmebex.newdoctor.databinding.ActivityCallPhoneBinding
 import com.telmebex.newdoctor.http.saas.Result
 import com.telmebex.newdoctor.http.saas.httpRequest
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.util.CoilCircleCropTransformation
 import com.telmebex.newdoctor.util.setNavigationOnClickListener
 import com.telmebex.newdoctor.util.setNavigationTitle
@@ -34,7 +35,7 @@ class CallPhoneActivity : AppCompatActivity(R.layout.activity_call_phone) {
         }
     }
 
-    private val viewBinding by viewBinding(ActivityCallPhoneBinding::bind)
+    private val viewBinding by viewBinding<ActivityCallPhoneBinding>()
     /**
      * Both extras default to 0 when missing; a gender of 0 falls through to the neutral avatar.
      */
@@ -81,9 +82,9 @@ class CallPhoneActivity : AppCompatActivity(R.layout.activity_call_phone) {
             it.exceptionOrNull()?.run {
                 showConfirmPopup(
                     Result.Failure.create(this).message,
-                    isHideCancel = true,
-                    dismissOnBackPressed = false,
-                    dismissOnTouchOutside = false,
+                    isHideCancelButton = true,
+                    isDismissOnBackPressed = false,
+                    isDismissOnTouchOutside = false,
                     onConfirm = {
                         finish()
                     })

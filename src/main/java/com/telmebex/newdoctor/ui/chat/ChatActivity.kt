@@ -24,6 +24,8 @@ import com.telmebex.newdoctor.chat.view.input.InputAction
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.ActivityChatBinding
 import com.telmebex.newdoctor.http.saas.httpRequest
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.ui.auth.doctorFaceIdentificationCertified
 import com.telmebex.newdoctor.ui.ca.doctorCertExists
 import com.telmebex.newdoctor.ui.chat.messages.UIInquiryTipsMessageBody
@@ -56,7 +58,7 @@ import java.util.Locale
 import kotlin.coroutines.suspendCoroutine
 
 @SuppressLint("SetTextI18n")
-class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
+open class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
     internal val viewBinding: ActivityChatBinding by ViewBindingLazy(
         ChatActivitySpecialInlinedViewBindingClosure2(ChatActivitySpecialInlinedViewBindingClosure)
     )
@@ -77,7 +79,7 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
         // Everything below relies on targetId!!, so the activity stops here and only offers a
         // popup that finishes it.
         if (targetId.isNullOrEmpty()) {
-            showConfirmPopup("群组ID不正确，请稍后再试", success = true, cancelShow = false,confirm={
+            showConfirmPopup("群组ID不正确，请稍后再试", isHideCancelButton = true, onConfirm = {
                 finish()
             })
             // Returning leaves inquiryDetails uninitialized; no handler that reads it is
@@ -129,8 +131,8 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
 
     private fun inquiryRegisteredDetails() {
         // A registration id of 0 becomes null so the request asks by uid only.
-        httpRequest({ apiService.inquiryDetails(registrationId = if (registrationId == 0) null else registrationId, uid = targetId!!) }) {
-            doOnSuccess {
+        httpRequest({ apiService.inquiryDetails(registrationId = if (registrationId == 0) null else registrationId, imGroupId = targetId!!) }) {
+            it.onSuccess {
                 inquiryDetails = it
                 // initView() and initChatFragment() need inquiryDetails, so they run only after
                 // this request succeeds.
@@ -138,9 +140,9 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
                 initChatFragment()
             }
 
-            doOnFailure { e ->
-                showConfirmPopup(e.message, success = true, cancelShow = false,
-                    confirm = ChatActivityInquiryRegisteredDetailsClosure2x2x1(this@ChatActivity))
+            it.onFailure { e ->
+                showConfirmPopup(e.message, isHideCancelButton = true,
+                    onConfirm = ChatActivityInquiryRegisteredDetailsClosure2x2x1(this@ChatActivity))
             }
         }
     }
@@ -277,9 +279,9 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
 
         chatFragment.setOnRequestPermissions { permissions, onAllGranted ->
             requestPermissions(
-                *permissions,
-                onDeniedListener = ChatActivityInitCustomActionsClosure2x1,
-                onAllGrantedCallback = onAllGranted,
+                permissions,
+                onDenied = ChatActivityInitCustomActionsClosure2x1,
+                onAllGranted = onAllGranted,
             )
         }
     }
@@ -294,10 +296,10 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
                     // A picked file that is neither video nor image produces no message, and a
                     // failure toast is shown.
                     val messageBody = when {
-                        item.isVideo() -> {
+                        item.isVideo -> {
                             UIMessage.buildVideoMessageBody(item.exactPath)
                         }
-                        item.isImage() -> {
+                        item.isImage -> {
                             UIMessage.buildImageMessageBody(item.exactPath)
                         }
                         else -> {
@@ -316,10 +318,10 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
                 openCamera(false).forResult { media ->
                     val item = media.first()
                     val messageBody = when {
-                        item.isVideo() -> {
+                        item.isVideo -> {
                             UIMessage.buildVideoMessageBody(item.exactPath)
                         }
-                        item.isImage() -> {
+                        item.isImage -> {
                             UIMessage.buildImageMessageBody(item.exactPath)
                         }
                         else -> {
@@ -353,7 +355,7 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
 
 
             httpRequest(ChatActivityCallVideoClosure1x1(orderInfo)) {
-                doOnSuccess { call: InquirySessionVideoCall ->
+                it.onSuccess { call: InquirySessionVideoCall ->
                     this@ChatActivity.enterMeeting(
                         call.data.roomVideoId,
                         call.data.patientName,
@@ -362,7 +364,7 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
                     )
                 }
 
-                doOnFailure {
+                it.onFailure {
                     toast(it.message)
                 }
             }
@@ -372,11 +374,10 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
 
     internal fun sendVideoMessage() = inquiryDetails.orderInfo?.also { orderInfo ->
         val messageBody = UIInquiryTipsMessageBody(
-            title = "已发起视频问诊",
-            text = "已发起视频问诊",
-            orderNo = orderInfo.orderNo,
+            content = "已发起视频问诊",
+            orderSn = orderInfo.orderNo,
             registrationId = orderInfo.registrationId,
-            action = 9,
+            type = 9,
         )
         // The title repeats the constructor value, which keeps it set if the body changes it
         // afterward.
@@ -399,7 +400,7 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
             return
         }
         inquiryDetails.orderInfo?.also { orderInfo ->
-            showConfirmPopup("确定已完成问诊服务？", "结束对话", confirm = {
+            showConfirmPopup("确定已完成问诊服务？", "结束对话", onConfirm = {
                 httpRequest(
                     ChatActivityEndServiceClosure1x1x1(this@ChatActivity),
                     onSuccess = ChatActivityEndServiceClosure1x1x2(orderInfo, this@ChatActivity),
@@ -428,7 +429,7 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
         if (ActivityStack.contains(OnlineOpenPrescriptionActivity::class)) {
             finish()
         } else {
-            doctorCertExists(block = ChatActivityOpenPrescriptionClosure1x1(details, this))
+            doctorCertExists(onSuccess = ChatActivityOpenPrescriptionClosure1x1(details, this))
         }
     }
 
@@ -455,7 +456,7 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
         inquiryDetails.orderInfo?.also { orderInfo ->
             if (orderInfo.orderStatus == 20 && orderInfo.payStatus == 20) {
                 httpRequest(ChatActivityModifyOrderStatusClosure1x1(orderInfo), false) {
-                    doOnSuccess {
+                    it.onSuccess {
                         // The cached details are replaced with a copy at status 21, so later sends
                         // fail the 20 check and skip the request instead of repeating it.
                         inquiryDetails = inquiryDetails.copy(
@@ -484,7 +485,7 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
 
         // Sender ids starting with "d_" are shown with the current doctor's name and avatar, every
         // other id with the patient's details, so this provider assumes a two-party chat.
-        TIMHelper.setUserProfileProvider(object : UserProfileProvider {
+        TIMHelper.userProfileProvider = object : UserProfileProvider {
             override fun getUserProfile(userId: String): TIMUserProfile {
                 return TIMUserProfile(
                     nickName =  if (userId.startsWith("d_")) CurrentUser.currentDoctorProfile!!.name else inquiryDetails.patientName,
@@ -500,7 +501,7 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
                     },
                 )
             }
-        })
+        }
 
         // Every message the doctor sends passes through modifyOrderStatus(), which only calls the
         // server while orderStatus and payStatus are both 20.
@@ -564,21 +565,21 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
             // When orderId is 0, a zero-fee inquiry order is created first, and block() runs only
             // after it succeeds; on failure block() never runs.
             httpRequest({ apiService.inquiryRegisteredBuildZeroWzOrder(inquiryDetails.patientId, inquiryDetails.patientAge, inquiryDetails.patientAgeMonth) }) {
-                doOnSuccess {
+                it.onSuccess {
                     // The new order replaces orderInfo so that the next call sees a nonzero
                     // orderId and skips this request.
                     inquiryDetails = inquiryDetails.copy(orderInfo = it)
                     block()
                 }
 
-                doOnFailure {
-                    showConfirmPopup(it.message, success =  true)
+                it.onFailure {
+                    showConfirmPopup(it.message, isHideCancelButton = true)
                 }
             }
         } else block()
     }
 
-    private var patientFreeChatNum: Int by ChatActivitySpecialInlinedObservableClosure(0, this)
+    internal var patientFreeChatNum: Int by ChatActivitySpecialInlinedObservableClosure(0, this)
 
     private var inquiryQuestionnaireList: List<InquiryQuestionnaireItem>? = null
     internal fun showInquiryQuestionnaireListPopup(callback: (InquiryQuestionnaireItem)->Unit) {
@@ -586,14 +587,14 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
         // so it is fetched again every time.
         if (inquiryQuestionnaireList.isNullOrEmpty()) {
             httpRequest(ChatActivityShowInquiryQuestionnaireListPopupClosure2()) {
-                doOnSuccess {
+                it.onSuccess {
                     inquiryQuestionnaireList = it.list
                     // Recursion happens at most once per success with a non-empty list, because
                     // the cache is filled before the call; an empty list fetches again.
                     showInquiryQuestionnaireListPopup(callback)
                 }
 
-                doOnFailure {
+                it.onFailure {
                     toast(it.message)
                 }
             }
@@ -605,9 +606,8 @@ class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
                     InquiryQuestionnaireListBottomPopup(
                         context = this,
                         title =  "选择发送的问诊单",
-                        list = inquiryQuestionnaireList!!,
-                        submitMessage =  true,
-                        callback = callback,
+                        items = inquiryQuestionnaireList!!,
+                        onSubmit = callback,
                     )
                 )
                 .show()

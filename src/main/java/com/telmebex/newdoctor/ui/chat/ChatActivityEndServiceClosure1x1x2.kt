@@ -27,6 +27,6 @@ internal class ChatActivityEndServiceClosure1x1x2(
         activity.sendMessage(msg)
 
         // 代表已经结束聊天
-        activity.inquiryDetails = activity.inquiryDetails.copy(orderInfo = orderInfo.copy(status = 30))
+        activity.inquiryDetails = activity.inquiryDetails.copy(orderInfo = orderInfo.copy(orderStatus = 30))
     }
 }

@@ -2,6 +2,8 @@ package com.telmebex.newdoctor.ui.chat
 
 import com.telmebex.newdoctor.chat.usecases.LoadGroupMessagesUseCase
 import com.telmebex.newdoctor.http.saas.Result
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.ui.chat.messages.cloud.CloudHistoryMessage
 import com.telmebex.newdoctor.ui.chat.messages.cloud.toUIMessage
 import kotlin.coroutines.Continuation

@@ -10,7 +10,7 @@ internal class ChatActivityOnCreateClosure2x2(
         // A missing residue key leaves the count unchanged, while a value that does not parse as
         // an Int sets it to 0.
         it.cloudCustomData["msg_residue_num"]?.let { msgResidueNum ->
-            activity.setPatientFreeChatNum(msgResidueNum.toString().toIntOrNull() ?: 0)
+            activity.patientFreeChatNum = msgResidueNum.toString().toIntOrNull() ?: 0
         }
     }
 }

@@ -5,7 +5,7 @@ import com.telmebex.newdoctor.chat.util.MediaSelector
 internal object ChatActivityOpenMediaAlbumClosure : (MediaSelector.Builder) -> Unit {
     override fun invoke(builder: MediaSelector.Builder) {
         // At most one image can be chosen from the album.
-        builder.setMax(1)
-        builder.setMineType(MediaSelector.MimeType.Image)
+        builder.max = 1
+        builder.mineType = MediaSelector.MimeType.Image
     }
 }

@@ -34,15 +34,15 @@ internal class ChatActivityOpenPrescriptionClosure1x1(
             val attestation = details.attestation
             val imGroupId = details.imGroupId
             OnlineOpenPrescriptionActivity.start(
-                activity = activity,
+                context = activity,
                 registrationId = registrationId,
-                uid = uid,
+                userId = uid,
                 patientId = patientId,
                 patientName = patientName,
                 patientGender = patientGender,
                 patientAge = patientAge,
                 patientAgeMonth = patientAgeMonth,
-                phone = patientPhone,
+                patientMobile = patientPhone,
                 attestation = attestation,
                 imGroupId = imGroupId
             )

@@ -35,6 +35,8 @@ import com.telmebex.newdoctor.alioss.Alioss
 import com.telmebex.newdoctor.chat.util.openGallery
 import com.telmebex.newdoctor.databinding.ActivityEditMedicalRecordBinding
 import com.telmebex.newdoctor.http.saas.httpRequest
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.isPad
 import com.telmebex.newdoctor.ui.patients.showDateTimePickerPopup
 import com.telmebex.newdoctor.util.getDp
@@ -51,7 +53,9 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import timber.log.Timber
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 class EditMedicalRecordActivity : AppCompatActivity(R.layout.activity_edit_medical_record) {
 
@@ -91,9 +95,11 @@ class EditMedicalRecordActivity : AppCompatActivity(R.layout.activity_edit_medic
 
             buttonDateTime.setOnClickListener {
                 this@EditMedicalRecordActivity.showDateTimePickerPopup(
-                    calendar = Calendar.getInstance(),
-                    showTime = false,
-                    callback = { textFirstDiagnosisTime.text = it })
+                    date = Calendar.getInstance(),
+                    callback = {
+                        textFirstDiagnosisTime.text =
+                            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(it.time)
+                    })
             }
 
             listImages.run {
@@ -120,10 +126,10 @@ class EditMedicalRecordActivity : AppCompatActivity(R.layout.activity_edit_medic
     private fun getInquiryInfo() {
         // Details and the prompt list load in parallel; if either fails, the whole request fails
         // and the screen closes.
-        httpRequest(block = {
+        httpRequest({
             coroutineScope {
-                val details = async { getInquiryDetails(registrationId) }
-                val promptList = async { getInquiryPromptList() }
+                val details = async { apiService.editInquiryDetails(registrationId) }
+                val promptList = async { apiService.inquiryPromptList() }
                 combineInquiryDetails(details.await(), promptList.await())
             }
         }) {
@@ -159,7 +165,7 @@ class EditMedicalRecordActivity : AppCompatActivity(R.layout.activity_edit_medic
                 keyTitle = item.keyTitle,
                 isRequired = item.keyIsRequired == 1,
                 value = item.keyValue,
-                showRemark = item.keyName !in
+                isShowEmptyLabel = item.keyName !in
                     arrayOf("auxiliary_examination", "four_diagnosis"),
                 promptList = filteredPromptList)
         },
@@ -402,7 +408,7 @@ class EditMedicalRecordActivity : AppCompatActivity(R.layout.activity_edit_medic
                     set("patient_id", patientId.toString())
                 })
                 .toRequestBody("application/json".toMediaType())
-        httpRequest({ submitMedicalRecord(request) }, false) {
+        httpRequest({ apiService.updateInquiry(request) }, false) {
             it.onSuccess {
                 finish()
             }.onFailure {
@@ -501,10 +507,10 @@ class EditMedicalRecordActivity : AppCompatActivity(R.layout.activity_edit_medic
     }
 
     internal fun openAlbum() {
-        openGallery(activity = this, callback = {
+        openGallery {
             ofImage()
-            setMax(maxImageCount - imageAdapter.imageList.size)
-        }).forResult {
+            max = maxImageCount - imageAdapter.imageList.size
+        }.forResult {
             imageAdapter.submitImages(it
                 .reversed()
                 .map { item -> CommonImageAdapter.Item(item.exactPath, item.mimeType) })

@@ -5,6 +5,8 @@ import com.telmebex.newdoctor.chat.MessageTypeProvider
 import com.telmebex.newdoctor.chat.TIMHelper
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.http.saas.httpRequest
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.ui.chat.messages.UICallMessageBody
 import com.telmebex.newdoctor.ui.chat.messages.UIInquiryInformationMessageBody
 import com.telmebex.newdoctor.ui.chat.messages.UIInquiryMessageBodyBody
@@ -80,7 +82,7 @@ private fun loginInternal(
                 // login attempts in total), before onError receives the code.
                 70014 -> {
                     if (retry >= 3) {
-                        onError(code, desc)
+                        onError(code, desc ?: "")
                     } else {
                         delay(1000) {
                             loginInternal(
@@ -96,7 +98,7 @@ private fun loginInternal(
                 }
 
                 else -> {
-                    onError(code, desc)
+                    onError(code, desc ?: "")
                 }
             }
         }
@@ -124,7 +126,7 @@ private fun TIMHelper.registerCustomMessageType() {
     MessageTypeProvider.registerMessageBodyType(UIVideoCallMessageBody::class)
 }
 
-private fun refreshUserSig(
+internal fun refreshUserSig(
     retry: Int = 0,
     onError: (Int, String) -> Unit = { _, _ -> },
     onSuccess: (String) -> Unit

@@ -59,7 +59,7 @@ class DoctorAdeptActivity : AppCompatActivity(R.layout.activity_doctor_adept) {
 
 
             // The watcher is added first so that loading the saved text also fills in the counter.
-            muaContent.setText(CurrentUser.getCurrentDoctorProfile()?.adept ?: "")
+            muaContent.setText(CurrentUser.currentDoctorProfile?.adept ?: "")
 
             muaComplete.setOnClickListener {
                 submit()
@@ -78,16 +78,15 @@ class DoctorAdeptActivity : AppCompatActivity(R.layout.activity_doctor_adept) {
 
         httpRequest({
             apiService.updateDoctor(adept)
-        }) {
+        }, onSuccess = {
             // The cached profile is changed only after the request succeeds; with no cached
             // profile it is set to null.
-            CurrentUser.setCurrentDoctorProfile(
-                CurrentUser.getCurrentDoctorProfile()?.copy(
+            CurrentUser.currentDoctorProfile =
+                CurrentUser.currentDoctorProfile?.copy(
                     adept = adept
                 )
-            )
             toast("修改成功")
             finish()
-        }
+        })
     }
 }

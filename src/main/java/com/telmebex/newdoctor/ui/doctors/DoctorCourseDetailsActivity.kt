@@ -1,5 +1,7 @@
 package com.telmebex.newdoctor.ui.doctors
 
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.webkit.WebResourceRequest
@@ -83,7 +85,7 @@ class DoctorCourseDetailsActivity : AppCompatActivity(R.layout.activity_doctor_c
   }
 
   private fun getDoctorCourseDetails() {
-    httpRequest({ apiService.doctorCourseDetails(id) }) {
+    httpRequest({ apiService.doctorCourseDetails(id) }, onResult = {
       if (it.isSuccess) {
         // A missing title or URL is only logged here, leaving the screen open without content.
         runCatching {
@@ -99,7 +101,7 @@ class DoctorCourseDetailsActivity : AppCompatActivity(R.layout.activity_doctor_c
         toast(Result.Failure.create(throwable).message)
         finish()
       }
-    }
+    })
   }
 
 }

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.doctors
 
+import com.telmebex.newdoctor.http.saas.onSuccess
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -202,7 +203,7 @@ class DoctorCoursesActivity : AppCompatActivity(R.layout.activity_doctor_courses
     private fun searchCourses(page: Int) {
         val keyword = viewBinding.editSearch.text.toString()
 
-        httpRequest({ apiService.doctorCourseList(page) }, false) {
+        httpRequest({ apiService.doctorCourseList(page) }, false, onResult = {
             it.onSuccess {
                 try {
                     // The page is stored only after a success. After a failed load-more, the next
@@ -227,6 +228,6 @@ class DoctorCoursesActivity : AppCompatActivity(R.layout.activity_doctor_courses
 
             // Ends the header or footer animation once the response has been handled.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 }

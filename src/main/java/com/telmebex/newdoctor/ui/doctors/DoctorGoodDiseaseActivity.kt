@@ -62,12 +62,12 @@ class DoctorGoodDiseaseActivity : AppCompatActivity(R.layout.activity_doctor_goo
       return
     }
     val result = list.joinToString(",")
-    httpRequest({ it.apiService.updateDoctor(disName = result) }) {
+    httpRequest({ apiService.updateDoctor(disname = result) }, onSuccess = {
       // The cached profile is updated only after the request succeeds, so a failed update leaves
       // local data unchanged.
       CurrentUser.currentDoctorProfile = CurrentUser.currentDoctorProfile?.copy(disname = result)
       toast("修改成功")
       finish()
-    }
+    })
   }
 }

@@ -56,12 +56,12 @@ class DoctorIntroductionActivity : AppCompatActivity(R.layout.activity_doctor_in
             return
         }
         httpRequest(
-            request = {
+            onRequest = {
                 apiService.updateDoctor(
                     intro = intro
                 )
             },
-            complete = {
+            onSuccess = {
                 CurrentUser.currentDoctorProfile = CurrentUser.currentDoctorProfile?.copy(intro = intro)
                 toast("修改成功")
                 finish()

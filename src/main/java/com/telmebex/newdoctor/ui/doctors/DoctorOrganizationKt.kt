@@ -8,3 +8,5 @@ fun DoctorOrganization?.isMYHGroup(): Boolean = this?.groupType == DoctorOrganiz
  * A null organization is never treated as an internet hospital.
  */
 fun DoctorOrganization?.isNetworkHospital(): Boolean = this != null && licenseHospitalId == 99999
+
+fun isMYHGroup(organization: DoctorOrganization?): Boolean = organization.isMYHGroup()

@@ -61,17 +61,17 @@ class DoctorProfileActivity : AppCompatActivity(R.layout.activity_doctor_profile
      */
     private fun requestAuditShow() {
         httpRequest({
-            it.apiService.auditShow()
-        }) { details ->
+            apiService.auditShow()
+        }, onSuccess = { details ->
             if (details.auditStatus == 2) {
                 viewBinding.tvModifyQualification.visibility = View.VISIBLE
                 viewBinding.tvModifyQualification.setOnClickListener {
-                    DoctorCertificationActivity.startEditProfile(this, detail = details)
+                    DoctorCertificationActivity.startEditProfile(this, data = details)
                 }
             } else {
                 viewBinding.tvModifyQualification.visibility = View.GONE
             }
-        }
+        })
     }
 
     /**

@@ -50,7 +50,7 @@ import timber.log.Timber
 
 class DoctorQRCodeActivity : AppCompatActivity(R.layout.activity_doctor_qrcode), View.OnClickListener {
 
-    internal val viewBinding: ActivityDoctorQrcodeBinding by viewBinding(ActivityDoctorQrcodeBinding::inflate)
+    internal val viewBinding: ActivityDoctorQrcodeBinding by viewBinding<ActivityDoctorQrcodeBinding>()
 
     // 分享布局高度
     private val shareLayoutHeight = 160.dp
@@ -72,14 +72,14 @@ class DoctorQRCodeActivity : AppCompatActivity(R.layout.activity_doctor_qrcode),
             onLoadSuccess?.run()
             return
         }
-        httpRequest(DoctorQRCodeActivityLoadQRCodeImageClosure2()) {
-            onFailure {
+        httpRequest(DoctorQRCodeActivityLoadQRCodeImageClosure2(), onResult = {
+            it.onFailure {
                 viewBinding.errorRefresh.isVisible = true
             }
-            onSuccess { code ->
+            it.onSuccess { code ->
                 runCatching {
                     viewBinding.imageQRCode.load(code.url) {
-                        transformations(RoundedCornersTransformation(13.dp))
+                        transformations(RoundedCornersTransformation(13.dp.toFloat()))
                         listener(
                             DoctorQRCodeActivityLoadQRCodeImageInvokeSuspendLambdaLambdaInlinedListenerDefaultClosure3x4x3x1(
                                 this@DoctorQRCodeActivity,
@@ -90,7 +90,7 @@ class DoctorQRCodeActivity : AppCompatActivity(R.layout.activity_doctor_qrcode),
                     }
                 }.onFailure(Timber::e)
             }
-        }
+        })
     }
 
     internal var isAnimatorRunning = false
@@ -144,7 +144,7 @@ class DoctorQRCodeActivity : AppCompatActivity(R.layout.activity_doctor_qrcode),
             R.id.buttonSaveToGallery -> {
                 // Makes sure the file exists before asking for storage permissions and saving it.
                 loadQRCodeImage {
-                    requestPermissions(PERMISSIONS, null, DoctorQRCodeActivityOnClickClosure3x1(this))
+                    requestPermissions(PERMISSIONS, onAllGranted = DoctorQRCodeActivityOnClickClosure3x1(this))
                 }
             }
             R.id.buttonShareToSession -> {
@@ -279,7 +279,7 @@ class DoctorQRCodeActivity : AppCompatActivity(R.layout.activity_doctor_qrcode),
         return uri.toString()
     }
 
-    private fun saveToGallery(format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG) {
+    internal fun saveToGallery(format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG) {
         // JPEG gets the extension "JPG"; other formats use their enum name, e.g. "PNG".
         val ext = if (Bitmap.CompressFormat.JPEG == format) "JPG" else format.name
         val name = "${System.currentTimeMillis()}.${ext}"

@@ -49,7 +49,7 @@ class DoctorServiceFeeSettingsActivity : AppCompatActivity(R.layout.activity_doc
                     list,
                     "设置服务费比例",
                     currentServiceFeePercent,
-                    confirmListener = { item ->
+                    onSubmit = { item ->
                         if (currentServiceFeePercent == item) return@showStyledBottomWheelPopup
                         val temp = currentServiceFeePercent
                         currentServiceFeePercent = item
@@ -66,8 +66,7 @@ class DoctorServiceFeeSettingsActivity : AppCompatActivity(R.layout.activity_doc
 
     private fun getInquirySettings() {
         httpRequest(
-            api = { it.apiService.doctorInquirySettings() }
-        ) { data ->
+            onRequest = { apiService.doctorInquirySettings() }, onSuccess = { data ->
             viewBinding.apply {
                 switchServiceFee.isChecked = data.serviceFeeStatus == 1
                 // Converts a fraction to a whole percent, e.g. 0.25 * 100 = 25. The value goes
@@ -75,13 +74,13 @@ class DoctorServiceFeeSettingsActivity : AppCompatActivity(R.layout.activity_doc
                 // below the whole number drops by one.
                 currentServiceFeePercent = ServiceFeePercentItem((data.serviceFeeRatio * 100).toInt())
             }
-        }
+        })
     }
 
     private fun updateInquirySettings(onFailure: () -> Unit) {
         httpRequest(
-            api = {
-                it.apiService.doctorInquirySettings(
+            onRequest = {
+                apiService.doctorInquirySettings(
                     serviceFeeStatus = if (viewBinding.switchServiceFee.isChecked) 1 else 0,
                     serviceFeeRatio = currentServiceFeePercent.percent.div(100f)
                 )

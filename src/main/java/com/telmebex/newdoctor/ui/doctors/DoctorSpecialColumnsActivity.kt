@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.doctors
 
+import com.telmebex.newdoctor.http.saas.onSuccess
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -103,7 +104,7 @@ class DoctorSpecialColumnsActivity : AppCompatActivity(R.layout.activity_doctor_
     private var page = 1
 
     private fun getDoctorSpecialColumnList(page: Int) {
-        httpRequest({ apiService.doctorArticleList(page) }) { result ->
+        httpRequest({ apiService.doctorArticleList(page) }, onResult = { result ->
             result.onSuccess { pager ->
                 try {
                     // The page is committed only after a successful response, so a failed
@@ -128,7 +129,7 @@ class DoctorSpecialColumnsActivity : AppCompatActivity(R.layout.activity_doctor_
             // Runs on both success and failure, so the header or footer spinner never stays open
             // after a failed request.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 
 }

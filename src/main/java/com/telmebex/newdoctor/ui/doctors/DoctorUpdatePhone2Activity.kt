@@ -40,7 +40,7 @@ class DoctorUpdatePhone2Activity : AppCompatActivity(R.layout.activity_doctor_up
     private fun sendCode() {
         if (!validatePhone()) return
         val phone = viewBinding.mup2NewPhone.text.toString()
-        httpRequest(api = {
+        httpRequest({
             apiService.createNewPhoneCode(
                 phone,
                 phoneToken
@@ -84,16 +84,16 @@ class DoctorUpdatePhone2Activity : AppCompatActivity(R.layout.activity_doctor_up
 
         // Submits the typed phone and code; the validation and empty-code check above must pass
         // first.
-        httpRequest(api = DoctorUpdatePhone2ActivitySubmitClosure(phone, this, code),
+        httpRequest(onRequest = DoctorUpdatePhone2ActivitySubmitClosure(phone, this, code),
             onSuccess = {
                 // 修改成功
                 showConfirmPopup(
-                    message = "手机号码修改成功",
-                    confirmText = "完成",
-                    showCancelIcon = true,
-                    cancelable = false,
-                    release = false,
-                    dismissCallback = DoctorUpdatePhone2ActivitySubmitClosure2x1(this@DoctorUpdatePhone2Activity),
+                    content = "手机号码修改成功",
+                    confirmButtonText = "完成",
+                    isHideCancelButton = true,
+                    isDismissOnTouchOutside = false,
+                    isDismissOnBackPressed = false,
+                    onDismiss = DoctorUpdatePhone2ActivitySubmitClosure2x1(this@DoctorUpdatePhone2Activity),
                 )
             })
     }

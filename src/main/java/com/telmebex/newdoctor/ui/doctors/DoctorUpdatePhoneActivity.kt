@@ -38,11 +38,10 @@ class DoctorUpdatePhoneActivity : AppCompatActivity(R.layout.activity_doctor_upd
 
     private fun sendCode() {
         httpRequest(
-            { it.apiService.createPhoneCode() },
-        ) {
+            { apiService.createPhoneCode() }, onSuccess = {
             startTimer()
             toast("短信验证码已发送至您的手机")
-        }
+        })
     }
 
     private fun submit() {
@@ -53,8 +52,7 @@ class DoctorUpdatePhoneActivity : AppCompatActivity(R.layout.activity_doctor_upd
         }
 
         httpRequest(
-            { it.apiService.verifyPhoneCode(code) },
-        ) {data ->
+            { apiService.verifyPhoneCode(code) }, onSuccess = {data ->
             startActivity(
                 Intent(
                     this,
@@ -68,7 +66,7 @@ class DoctorUpdatePhoneActivity : AppCompatActivity(R.layout.activity_doctor_upd
             // Closes this step so going back from the next screen does not return to the code
             // entry.
             finish()
-        }
+        })
     }
 
     /**

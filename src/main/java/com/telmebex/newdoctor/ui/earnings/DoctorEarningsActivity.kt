@@ -19,6 +19,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.databinding.ActivityDoctorEarningsBinding
 import com.telmebex.newdoctor.http.saas.Result
 import com.telmebex.newdoctor.http.saas.httpRequest
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.util.OnRefresh
 import com.telmebex.newdoctor.util.onLocalBroadcastReceive
@@ -85,7 +86,7 @@ class DoctorEarningsActivity : AppCompatActivity(R.layout.activity_doctor_earnin
         viewBinding.refreshLayout.autoRefresh()
         // Lets other screens, such as the withdrawal flow, trigger a full reload of amounts and
         // the current list.
-        onLocalBroadcastReceive(this, "refreshWithdrawList") {
+        onLocalBroadcastReceive("refreshWithdrawList") {
             onRefresh()
         }
     }
@@ -103,7 +104,7 @@ class DoctorEarningsActivity : AppCompatActivity(R.layout.activity_doctor_earnin
     }
 
     private fun loadWithdrawAmounts() {
-        httpRequest<DoctorWithdrawAmounts>({ it.apiService.doctorWithdrawAmounts() }) {
+        httpRequest<DoctorWithdrawAmounts>({ apiService.doctorWithdrawAmounts() }) {
             it.onSuccess { amounts ->
                 try {
                     doctorWithdrawAmounts = amounts

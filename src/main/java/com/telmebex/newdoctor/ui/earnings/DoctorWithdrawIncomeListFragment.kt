@@ -9,6 +9,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.databinding.FragmentDoctorEarningsBinding
 import com.telmebex.newdoctor.databinding.ItemDoctorEarningsIncomeBinding
 import com.telmebex.newdoctor.databinding.ViewEmptyBinding
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import com.telmebex.newdoctor.http.saas.httpRequest
 import com.telmebex.newdoctor.util.OnRefresh
 import com.telmebex.newdoctor.util.dp
@@ -21,14 +22,14 @@ class DoctorWithdrawIncomeListFragment : Fragment(R.layout.fragment_doctor_earni
     private val viewBinding by viewBinding<FragmentDoctorEarningsBinding>()
     private val adapter by lazy {
         baseAdapter<DoctorWithdrawIncomeListItem, ItemDoctorEarningsIncomeBinding>(
-            getDefItemViewType = { position ->
+            itemViewType = { position ->
                 if (position == data.lastIndex) {
                     1
                 } else {
                     0
                 }
             },
-            viewHolderCreated = { viewHolder, viewType ->
+            onViewHolderCreated = { viewHolder, viewType ->
                 // 只有最后一项有圆角
                 if (viewType == 1) {
                     viewHolder.itemView.setBackgroundResource(R.drawable.background_white_bottom_corners_15)
@@ -36,11 +37,11 @@ class DoctorWithdrawIncomeListFragment : Fragment(R.layout.fragment_doctor_earni
                     viewHolder.itemView.setBackgroundColor(Color.WHITE)
                 }
             },
-            viewBinder = {
+            converter = { holder, it -> with(holder.viewBinding) {
                 textTitle.text = it.incomeTypeName
                 textDateTime.text = it.createdAt
                 textAmount.text = it.money
-            },
+            } },
         ).apply {
             // The empty view uses the same rounded bottom so an empty list still closes the card.
             setEmptyView(ViewEmptyBinding.inflate(layoutInflater).root.apply {
@@ -63,7 +64,7 @@ class DoctorWithdrawIncomeListFragment : Fragment(R.layout.fragment_doctor_earni
     }
 
     private fun doctorWithdrawIncomeList(page: Int) {
-        httpRequest(this, { it.apiService.doctorWithdrawIncomeList(page) }) {
+        httpRequest({ apiService.doctorWithdrawIncomeList(page) }) {
             if (it.isSuccess) runCatching {
                 val pager = it.getOrThrow()
                 // The stored page only advances after a successful response, so a failed load-more

@@ -13,6 +13,7 @@ import com.telmebex.newdoctor.databinding.FragmentDoctorEarningsBinding
 import com.telmebex.newdoctor.databinding.ItemDoctorEarningsWithdrawBinding
 import com.telmebex.newdoctor.databinding.ViewEmptyBinding
 import com.telmebex.newdoctor.http.saas.httpRequest
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.util.CoilCircleCropTransformation
 import com.telmebex.newdoctor.util.OnRefresh
 import com.telmebex.newdoctor.util.dp
@@ -90,9 +91,9 @@ class DoctorWithdrawListFragment : Fragment(R.layout.fragment_doctor_earnings), 
 
     private fun doctorWithdrawIncomeList(page: Int) {
         httpRequest({
-            it.apiService.doctorWithdrawList(page)
+            apiService.doctorWithdrawList(page)
         }) {
-            onSuccess { pager ->
+            it.onSuccess { pager ->
                 this@DoctorWithdrawListFragment.page = page
                 // Page 1 replaces the whole list, later pages append.
                 if (page == 1) {

@@ -14,6 +14,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.chat.util.load
 import com.telmebex.newdoctor.databinding.ActivityEarningsWithdrawBinding
 import com.telmebex.newdoctor.http.saas.Result
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import com.telmebex.newdoctor.http.saas.httpRequest
 import com.telmebex.newdoctor.util.ViewBindingLazy
 import com.telmebex.newdoctor.util.sendLocalBroadcast
@@ -52,7 +53,7 @@ class EarningsWithdrawActivity : AppCompatActivity(R.layout.activity_earnings_wi
 
             // Int.MAX_VALUE leaves the upper limit to the available-amount check rather than the
             // input field.
-            editMoney.setMaxMoney(Int.MAX_VALUE)
+            editMoney.setMaxMoney(Int.MAX_VALUE.toDouble())
             lifecycleScope.launchWhenCreated(
                 EarningsWithdrawActivityOnCreateClosure2x2(this, this@EarningsWithdrawActivity)
             )
@@ -100,7 +101,7 @@ class EarningsWithdrawActivity : AppCompatActivity(R.layout.activity_earnings_wi
     private fun sendWithdrawSMSCode(isResend: Boolean = false) {
         httpRequest(
             EarningsWithdrawActivitySendWithdrawSMSCodeClosure(),
-            complete = EarningsWithdrawActivitySendWithdrawSMSCodeClosure2(isResend, this),
+            onResult = EarningsWithdrawActivitySendWithdrawSMSCodeClosure2(isResend, this),
         )
     }
 
@@ -115,9 +116,9 @@ class EarningsWithdrawActivity : AppCompatActivity(R.layout.activity_earnings_wi
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(false)
             .asCustom(
-                EarningsWithdrawSMSCodePopup(this, reRequestSms = {
+                EarningsWithdrawSMSCodePopup(this, onSendSMSCode = {
                     sendWithdrawSMSCode(true)
-                }, doWithdraw = ::doctorWithdrawRequest)
+                }, onComplete = ::doctorWithdrawRequest)
             ).show()
     }
 
@@ -128,7 +129,7 @@ class EarningsWithdrawActivity : AppCompatActivity(R.layout.activity_earnings_wi
     private fun doctorWithdrawRequest(verifyCode: String) {
         httpRequest(
             EarningsWithdrawActivityDoctorWithdrawRequestClosure(verifyCode, this),
-            success = {
+            onSuccess = {
 
                 sendLocalBroadcast("refreshWithdrawList")
 
@@ -147,7 +148,7 @@ class EarningsWithdrawActivity : AppCompatActivity(R.layout.activity_earnings_wi
         httpRequest(
             EarningsWithdrawActivityRequestWithdrawTaxClosure(money),
             false,
-            success = {
+            onSuccess = {
 
                 if (withdrawAmountValidated) {
                     viewBinding.textWithdrawTax.text = "应纳税额：${it.sf}"
@@ -159,7 +160,7 @@ class EarningsWithdrawActivity : AppCompatActivity(R.layout.activity_earnings_wi
     private fun doctorWithdrawInfo() {
         httpRequest(
             EarningsWithdrawActivityDoctorWithdrawInfoClosure(),
-            complete = { result: Result<DoctorWithdrawInfo> ->
+            onResult = { result: Result<DoctorWithdrawInfo> ->
                 if (result.isSuccess) {
                     // A failure while filling the views is only logged; the screen stays open with
                     // whatever was already set.
@@ -206,7 +207,7 @@ class EarningsWithdrawActivity : AppCompatActivity(R.layout.activity_earnings_wi
         }
     }
 
-    private fun ActivityEarningsWithdrawBinding.setupWechatBind(
+    internal fun ActivityEarningsWithdrawBinding.setupWechatBind(
         avatar: String? = null,
         nickName: String? = null,
         drawing: Int = 0
@@ -215,7 +216,7 @@ class EarningsWithdrawActivity : AppCompatActivity(R.layout.activity_earnings_wi
         if (avatar != null) {
 
             // 已经绑定微信
-            imageWechatAvatar.load(avatar, listener = EarningsWithdrawActivitySetupWechatBindClosure)
+            imageWechatAvatar.load(avatar, builder = EarningsWithdrawActivitySetupWechatBindClosure)
             textWechatNickname.text = nickName
 
             buttonBindWechat.isEnabled = drawing == 0
@@ -261,7 +262,7 @@ class EarningsWithdrawActivity : AppCompatActivity(R.layout.activity_earnings_wi
                 ) {
                     httpRequest(
                         EarningsWithdrawActivityBindWechatClosure1x1(result),
-                        success = EarningsWithdrawActivityBindWechatClosure1x2(this@EarningsWithdrawActivity),
+                        onSuccess = EarningsWithdrawActivityBindWechatClosure1x2(this@EarningsWithdrawActivity),
                     )
                 } else {
                     toast("授权失败，请稍后再试")
@@ -276,7 +277,7 @@ class EarningsWithdrawActivity : AppCompatActivity(R.layout.activity_earnings_wi
 
             httpRequest(
                 EarningsWithdrawActivityUnbindWechatClosure1x1(),
-                success = EarningsWithdrawActivityUnbindWechatClosure1x2(this@EarningsWithdrawActivity),
+                onSuccess = EarningsWithdrawActivityUnbindWechatClosure1x2(this@EarningsWithdrawActivity),
             )
         }
     }

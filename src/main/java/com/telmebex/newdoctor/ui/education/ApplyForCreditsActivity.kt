@@ -80,12 +80,12 @@ class ApplyForCreditsActivity : BaseVBActivity<ActivityApplyForCreditsBinding>(A
                 // The rows are added after the request returns, so the adapter starts out empty
                 // and is refreshed below. The enter flag controls whether each field can be
                 // edited, and it is true only for the rejected branch.
-                applyDatas.add(ApplyForCredits("真实姓名","请输入姓名",it.name, enter = isEdit))
+                applyDatas.add(ApplyForCredits("真实姓名","请输入姓名",it.name, enabled = isEdit))
                 applyDatas.add(ApplyForCredits("身份证号","请填写身份证号",it.id_card,"请输入正确身份证号",isEdit))
-                applyDatas.add(ApplyForCredits("单位名称","请填写单位名称",it.hospital_name, enter = isEdit))
-                applyDatas.add(ApplyForCredits("职　　称","请填写职称",it.job_title, enter = isEdit))
-                applyDatas.add(ApplyForCredits("专　　业","请填写专业",it.department, enter = isEdit))
-                applyDatas.add(ApplyForCredits("通信地址","请填写通信地址",it.addr, enter = isEdit))
+                applyDatas.add(ApplyForCredits("单位名称","请填写单位名称",it.hospital_name, enabled = isEdit))
+                applyDatas.add(ApplyForCredits("职　　称","请填写职称",it.job_title, enabled = isEdit))
+                applyDatas.add(ApplyForCredits("专　　业","请填写专业",it.department, enabled = isEdit))
+                applyDatas.add(ApplyForCredits("通信地址","请填写通信地址",it.addr, enabled = isEdit))
                 applyDatas.add(ApplyForCredits("联系电话","请填写正确的手机号",it.phone,"请输入正确手机号",isEdit))
                 // notifyDataSetChanged is needed because the rows were added to a list the adapter
                 // already holds.
@@ -93,12 +93,12 @@ class ApplyForCreditsActivity : BaseVBActivity<ActivityApplyForCreditsBinding>(A
             }
         }else{
             applyDatas.add(ApplyForCredits("真实姓名","请输入姓名"))
-            applyDatas.add(ApplyForCredits("身份证号","请填写身份证号", error="请输入正确身份证号"))
+            applyDatas.add(ApplyForCredits("身份证号","请填写身份证号", errorTips="请输入正确身份证号"))
             applyDatas.add(ApplyForCredits("单位名称","请填写单位名称"))
             applyDatas.add(ApplyForCredits("职　　称","请填写职称"))
             applyDatas.add(ApplyForCredits("专　　业","请填写专业"))
             applyDatas.add(ApplyForCredits("通信地址","请填写通信地址"))
-            applyDatas.add(ApplyForCredits("联系电话","请填写正确的手机号",error="请输入正确手机号"))
+            applyDatas.add(ApplyForCredits("联系电话","请填写正确的手机号", errorTips="请输入正确手机号"))
             viewBinding.applyInformationRv.adapter?.notifyDataSetChanged()
         }
 

@@ -203,7 +203,7 @@ class CourseDetailActivity : AppCompatActivity(R.layout.activity_education_cours
         viewBinding.textTitle.text = kecheng.title
         viewBinding.textCourseTotal.text = "${kecheng.saleeNum}人已学"
 
-        viewBinding.buttonBuy.isGone = kecheng.isRealFree
+        viewBinding.buttonBuy.isGone = kecheng.isRealFree()
         viewBinding.buttonBuy.setOnClickListener {
             coursePayPopup = CoursePayPopup.show(this, kecheng.title, kecheng.price) {
                 viewModel.createOrder(it)

@@ -50,7 +50,7 @@ class CourseDetailViewModel : ViewModel() {
     //获取课程详情
     init {
         // Each pair is (course id, course item id), in that order.
-        _courseId.takePairWhen<String>(_requestEducationCourseDetails)
+        _courseId.takePairWhen(_requestEducationCourseDetails)
             .flatMap {
                 HttpRequest.getApiService()
                     .educationCourseDetails(
@@ -65,7 +65,7 @@ class CourseDetailViewModel : ViewModel() {
 
     //创建订单
     init {
-        _courseId.takePairWhen<String>(_createOrder)
+        _courseId.takePairWhen(_createOrder)
             .flatMap {
                 // The third argument is always the fixed string "2"; the first two are course id
                 // and pay type.
@@ -84,7 +84,7 @@ class CourseDetailViewModel : ViewModel() {
     //添加播放记录
     init {
         // The pair carries (course id, (item id, duration)), unpacked in that order below.
-        _courseId.takePairWhen<Pair<String, String>>(_addPlayRecord)
+        _courseId.takePairWhen(_addPlayRecord)
             .flatMap {
                 HttpRequest.getApiService()
                     .educationAddPlayRecord(

@@ -89,7 +89,7 @@ class CreditApplicationRecordActivity : BaseVBActivity<ActivityCreditApplication
      * 申请记录
      */
     private fun creditList() {
-        request({ netService.creditList(recordP, 20) }, showLoading = false){
+        request({ netService.creditList(recordP, 20) }, isShowDialog = false){
             // isRefreshing tells a pull-to-refresh or autoRefresh apart from a load-more, so the
             // first replaces the list and the second appends to it.
             if (viewBinding.smartRefresh.isRefreshing) {

@@ -60,7 +60,7 @@ class EducationHomeActivity : BaseVBActivity<ActivityEducationHomeBinding>(Activ
                     newCourseP = 1
                     // The recommended list and the new-course list are fetched in parallel, and
                     // only the new-course response ends the refresh animation.
-                    request(ns = { netService.recommendedCourse() }, showLoading = false, success = {
+                    request(block = { netService.recommendedCourse() }, isShowDialog = false, success = {
                         appBarLayout.visibility = View.VISIBLE
                         recommendAdapter.setList(it.items)
                     })
@@ -81,7 +81,7 @@ class EducationHomeActivity : BaseVBActivity<ActivityEducationHomeBinding>(Activ
     }
 
     private fun requestNewData() {
-        request(ns = { netService.newCourse(newCourseP, newCourseLimit) }, showLoading = false, success = {
+        request(block = { netService.newCourse(newCourseP, newCourseLimit) }, isShowDialog = false, success = {
             viewBinding.run {
                 linNew.visibility = View.VISIBLE
                 // The branch tells a refresh from a load-more by the layout's state, so a first

@@ -11,8 +11,8 @@ class CheckDoctorCertForInvite(
      */
     override fun invoke() {
         fragment.requireActivity().doctorCertExists(
-            setPasswordIfInexistence = true,
-            showAlertAfterStartSetting = true,
+            isShowConfirmPopup = true,
+            isCheckPinExempt = true,
             StartInviteDoctor(fragment)
         )
     }

@@ -13,8 +13,8 @@ class CheckDoctorCertForPrescriptionList(
      */
     override fun invoke() {
         fragment.requireActivity().doctorCertExists(
-            setPasswordIfInexistence = true,
-            showAlertAfterStartSetting = true,
+            isShowConfirmPopup = true,
+            isCheckPinExempt = true,
             StartWaitSignPrescriptionList(fragment)
         )
     }

@@ -13,8 +13,8 @@ class CheckDoctorCertForQrScan(
      */
     override fun invoke() {
         fragment.requireActivity().doctorCertExists(
-            setPasswordIfInexistence = true,
-            showAlertAfterStartSetting = true,
+            isShowConfirmPopup = true,
+            isCheckPinExempt = true,
             StartQrScan(fragment)
         )
     }

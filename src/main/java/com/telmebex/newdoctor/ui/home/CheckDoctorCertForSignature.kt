@@ -14,8 +14,8 @@ class CheckDoctorCertForSignature(
      */
     override fun invoke() {
         fragment.requireActivity().doctorCertExists(
-            setPasswordIfInexistence = false,
-            showAlertAfterStartSetting = false,
+            isShowConfirmPopup = false,
+            isCheckPinExempt = false,
             StartElectronicSignature(fragment)
         )
     }

@@ -54,20 +54,20 @@ class CustomerServiceActivity : AppCompatActivity(R.layout.activity_customer_ser
 
         httpRequest({
             apiService.assistantLogout(stringBuilder.toString())
-        }){
+        }, onSuccess = {
             toast("退出成功")
             // Reloading rebuilds the list and clears the selection, so the button ends up disabled
             // again.
             getList()
-        }
+        })
     }
 
     private fun getList() {
         httpRequest({
             apiService.assistantList()
-        }){
+        }, onSuccess = {
             processList(it.list)
-        }
+        })
     }
 
     private fun processList(list: List<CustomerServiceUserList.Item>) {

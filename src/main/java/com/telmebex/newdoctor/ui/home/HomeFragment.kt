@@ -92,7 +92,7 @@ class HomeFragment : Fragment(R.layout.activity_home_fragment), OnRefresh {
     private var isShowDoctorOrganizationListBottomPopup = false
 
     private val primaryMenuAdapter by lazy {
-        baseAdapter<_, _, ViewBindingHolder<ItemHomePrimaryMenuBinding>>(
+        HomeFragmentPrimaryMenuAdapterInvokeInlinedBaseAdapterDefaultClosure2x1(
             mutableListOf(
                 HomeMenuItem(
                     "邀请患者",
@@ -132,7 +132,8 @@ class HomeFragment : Fragment(R.layout.activity_home_fragment), OnRefresh {
     }
 
     private val doctorSpecialColumnAdapter by lazy {
-        baseAdapter<_, _, ViewBindingHolder<ItemDoctorSpecialColumnBinding>>(
+        DoctorSpecialColumnAdapter(
+            null,
             itemWidth = (ScreenUtils.getScreenWidth() - 48.dp) / 2,
         ).apply {
             setOnItemClickListener { _, _, position ->
@@ -233,7 +234,7 @@ class HomeFragment : Fragment(R.layout.activity_home_fragment), OnRefresh {
             // prescription entry when both are present.
             primaryMenuAdapter.remove(openPrescriptionMenu)
             caMenus.forEach { item -> primaryMenuAdapter.remove(item) }
-            if (it.isMYHGroup) {
+            if (it.isMYHGroup()) {
                 primaryMenuAdapter.addData(1, openPrescriptionMenu)
             }
             if (AppFeatures.isCAEnabled) {
@@ -398,9 +399,8 @@ class HomeFragment : Fragment(R.layout.activity_home_fragment), OnRefresh {
             isShowDoctorOrganizationListBottomPopup = true
         }, onDismiss = {
             isShowDoctorOrganizationListBottomPopup = false
-        }, onCancel = {}) {
-            CurrentUser.currentOrganization = it
-        }
+        }, onCancel = HomeFragmentShowDoctorOrganizationListBottomPopupClosure3,
+            onSubmit = HomeFragmentShowDoctorOrganizationListBottomPopupClosure4)
     }
 
     override fun onRefresh() {

@@ -9,10 +9,10 @@ import com.telmebex.newdoctor.util.warpExtras
 internal class HomeFragmentOpenPrescriptionMenuClosure1x1(private val homeFragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         // Face identification first, then the doctor certificate check, then open the prescription screen
-        doctorFaceIdentificationCertified(homeFragment.requireActivity()) {
+        homeFragment.requireActivity().doctorFaceIdentificationCertified {
             // Only reached once face identification passes; the screen opens only after the
             // certificate check calls back too.
-            doctorCertExists(homeFragment.requireActivity(), true, true) {
+            homeFragment.requireActivity().doctorCertExists(true, true) {
                 homeFragment.startActivity(Intent(homeFragment.requireActivity(), OnlineOpenPrescriptionMainActivity::class.java).putExtras(homeFragment.requireActivity().warpExtras()))
             }
         }

@@ -13,7 +13,7 @@ internal class HomeFragmentPrimaryMenuAdapterMenusClosure2x1(private val homeFra
         // The event is tracked on every tap, even when the certification check later blocks
         // navigation.
         AnalyticsHolder.analytics(homeFragment.requireContext()).trackEvent(AnalyticsEvents.HomeInvitePatient)
-        doctorProfessionalCertified(homeFragment.requireActivity()) {
+        homeFragment.requireActivity().doctorProfessionalCertified {
             homeFragment.startActivity(Intent(homeFragment.requireActivity(), DoctorQRCodeActivity::class.java).putExtras(homeFragment.requireActivity().warpExtras()))
         }
     }

@@ -13,7 +13,7 @@ internal class HomeFragmentPrimaryMenuAdapterMenusClosure2x2(private val homeFra
         // Tracked before the certification check, so taps by uncertified doctors are still
         // counted.
         AnalyticsHolder.analytics(homeFragment.requireContext()).trackEvent(AnalyticsEvents.HomeServiceSetting)
-        doctorProfessionalCertified(homeFragment.requireActivity()) {
+        homeFragment.requireActivity().doctorProfessionalCertified {
             homeFragment.startActivity(Intent(homeFragment.requireActivity(), InquirySettingActivity::class.java).putExtras(homeFragment.requireActivity().warpExtras()))
         }
     }

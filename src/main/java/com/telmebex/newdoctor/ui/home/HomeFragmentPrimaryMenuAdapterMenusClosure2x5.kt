@@ -22,7 +22,7 @@ internal class HomeFragmentPrimaryMenuAdapterMenusClosure2x5(
         // draft list opens only if both callbacks fire.
         fragment.requireActivity().doctorProfessionalCertified {
             // The two true flags are passed through unchanged to doctorCertExists.
-            doctorCertExists(fragment.requireActivity(), true, true) {
+            fragment.requireActivity().doctorCertExists(true, true) {
                 fragment.startActivity(
                     Intent(
                         fragment.requireActivity(),

@@ -9,6 +9,7 @@ import com.telmebex.newdoctor.databinding.ActivityHomeMyGradesBinding
 import com.telmebex.newdoctor.databinding.ActivityHomeMyGradesHeaderBinding
 import com.telmebex.newdoctor.http.HttpRequest
 import com.telmebex.newdoctor.http.bean.InquringServiceBean
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import com.telmebex.newdoctor.http.saas.httpRequest
 import com.telmebex.newdoctor.util.bindUntilDestroy
 import com.telmebex.newdoctor.util.errors
@@ -45,6 +46,12 @@ class HomeMyGradesActivity : AppCompatActivity(R.layout.activity_home_my_grades)
 
         viewBinding.list.adapter = adapter
         viewBinding.refreshLayout.setOnRefreshListener {
+            // A pull reloads the counts and the first page of comments.
+            homeStatistics()
+            getDoctorComments(1)
+        }
+        viewBinding.refreshLayout.setOnLoadMoreListener {
+            getDoctorComments(page + 1)
         }
         // Triggers the refresh listener immediately, so loading starts from the refreshing state.
         viewBinding.refreshLayout.autoRefresh()
@@ -53,13 +60,12 @@ class HomeMyGradesActivity : AppCompatActivity(R.layout.activity_home_my_grades)
 
     private fun homeStatistics() {
         httpRequest(
-            this,
             { apiService.homeStatistics() },
-            onFinish = {
+            onResult = {
                 if (it.isSuccess) {
                     try {
                         // A failed cast is caught and logged, leaving the header counts unchanged.
-                        val response = it as HomeStatistics
+                        val response = it.getOrThrow()
                         headerBinding.textTodayInquiry.text = response.jrwz.toString()
                         headerBinding.textAllInquiry.text = response.ljwz.toString()
                     } catch (e: Throwable) {

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.home
 
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.graphics.BitmapFactory
@@ -83,7 +84,7 @@ class InviteDoctorActivity : AppCompatActivity(R.layout.activity_invite_doctor) 
     private fun inviteDoctorDetails() {
         // A failure shows a popup that can only be closed by its confirm button. An exception
         // thrown while filling the views is only logged and leaves the defaults in place.
-        httpRequest(InviteDoctorActivityInviteDoctorDetailsClosure()) {
+        httpRequest(InviteDoctorActivityInviteDoctorDetailsClosure(), onResult = {
             if (it.isSuccess) {
                 try {
                     setupDetails(it.getOrThrow())
@@ -94,13 +95,13 @@ class InviteDoctorActivity : AppCompatActivity(R.layout.activity_invite_doctor) 
             it.exceptionOrNull()?.let { e ->
                 showConfirmPopup(
                     Result.Failure.create(e).message,
-                    isHideCancel = true,
-                    dismissOnBackPressed = false,
-                    dismissOnTouchOutside = false,
+                    isHideCancelButton = true,
+                    isDismissOnBackPressed = false,
+                    isDismissOnTouchOutside = false,
                     onConfirm = InviteDoctorActivityInviteDoctorDetailsClosure2x2x1(this@InviteDoctorActivity)
                 )
             }
-        }
+        })
     }
 
     /**
@@ -145,9 +146,9 @@ class InviteDoctorActivity : AppCompatActivity(R.layout.activity_invite_doctor) 
             Timber.e(e)
             showConfirmPopup(
                 "加载二维码失败，请稍后再试",
-                isHideCancel = true,
-                dismissOnBackPressed = false,
-                dismissOnTouchOutside = false
+                isHideCancelButton = true,
+                isDismissOnBackPressed = false,
+                isDismissOnTouchOutside = false
             ) {
                 // No overlay is open at this point, so this leaves the screen instead of closing a
                 // dialog.

@@ -1,5 +1,7 @@
 package com.telmebex.newdoctor.ui.home
 
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
@@ -51,9 +53,8 @@ class PrescriptionDraftActivity : AppCompatActivity() {
 		}
 		viewBinding.navigationBarRightText.setOnClickListener {
 			showConfirmPopup(
-				this@PrescriptionDraftActivity,
 				"确认清空所有草稿？",
-				confirmText = "清空",
+				confirmButtonText = "清空",
 				onConfirm = PrescriptionDraftActivityOnCreateClosure1x2x1(this@PrescriptionDraftActivity)
 			)
 		}
@@ -95,20 +96,20 @@ class PrescriptionDraftActivity : AppCompatActivity() {
 	 * load-more appends to it.
 	 */
 	private fun loading() {
-		httpRequest(call = {
+		httpRequest(onRequest = {
 			apiService.prescriptionTemplateList(
-				status = 1,
-				type = 1,
+				kind = 1,
+				drugType = 0,
 				page = page
 			)
-		}, success = {
+		}, onResult = {
 			if (it.isSuccess) {
 				it.getOrThrow().apply {
 					runCatching {
 						if (list.isNotEmpty()) {
 							// Together with the increment in onLoadMore, a load-more after a
 							// non-empty page moves the page up by two.
-							page += 1
+							this@PrescriptionDraftActivity.page += 1
 						}
 						if (viewBinding.refreshLayout.isRefreshing) {
 							adapter.setNewInstance(list.toMutableList())
@@ -134,7 +135,7 @@ class PrescriptionDraftActivity : AppCompatActivity() {
 	 * place.
 	 */
 	internal fun flushDraft() {
-		httpRequest(call = PrescriptionDraftActivityFlushDraftClosure(), success = {
+		httpRequest(onRequest = PrescriptionDraftActivityFlushDraftClosure(), onResult = {
 			if (it.isSuccess) {
 				runCatching {
 					adapter.setNewInstance(ArrayList())
@@ -148,7 +149,7 @@ class PrescriptionDraftActivity : AppCompatActivity() {
 	}
 
 	internal fun templateDelete(item: PrescriptionTemplate) {
-		httpRequest(call = PrescriptionDraftActivityTemplateDeleteClosure(item), success = {
+		httpRequest(onRequest = PrescriptionDraftActivityTemplateDeleteClosure(item), onResult = {
 			if (it.isSuccess) {
 				runCatching {
 					// The row is removed only after the server confirms the deletion.

@@ -1,6 +1,5 @@
 package com.telmebex.newdoctor.ui.home
 
-import com.telmebex.newdoctor.ui.qr.QRScanOptions
 import com.telmebex.newdoctor.ui.qr.launchQRScan
 
 /**
@@ -15,10 +14,8 @@ class StartQrScan(
      */
     override fun invoke() {
         fragment.requireActivity().launchQRScan(
-            QRScanOptions(
-                mutableLiveEvent = "ywxQRDispose",
-                hint = false,
-            )
+            type = "ywxQRDispose",
+            isShowGalleryButton = false,
         )
     }
 }

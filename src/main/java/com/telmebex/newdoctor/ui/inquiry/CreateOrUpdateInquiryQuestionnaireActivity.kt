@@ -1,5 +1,7 @@
 package com.telmebex.newdoctor.ui.inquiry
 
+import com.telmebex.newdoctor.http.saas.onSuccess
+import com.telmebex.newdoctor.http.saas.onFailure
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +22,7 @@ import com.telmebex.newdoctor.widget.recyclerview.multiItem
 
 class CreateOrUpdateInquiryQuestionnaireActivity : AppCompatActivity(R.layout.activity_create_or_update_inquiry_questionnaire) {
 
-	private val viewBinding by viewBinding(ActivityCreateOrUpdateInquiryQuestionnaireBinding::inflate)
+	private val viewBinding by viewBinding<ActivityCreateOrUpdateInquiryQuestionnaireBinding>()
 	private var isEdited = false
 	private val headerViewBinding by lazy { ActivityCreateOrUpdateInquiryQuestionnaireHeaderBinding.inflate(layoutInflater) }
 	private val id: Int by lazy { intent.getIntExtra("id", 0) }
@@ -43,7 +45,7 @@ class CreateOrUpdateInquiryQuestionnaireActivity : AppCompatActivity(R.layout.ac
 						// Clicks are ignored until isEdited is true, which happens when an
 						// existing questionnaire is opened or a question is received by broadcast.
 						if (!isEdited) return@setOnItemChildClickListener
-						val questionItem = adapter.getItemData<CreateOrUpdateInquiryQuestionnaireRequestBody.QuestionItem>(position) ?: return@setOnItemChildClickListener
+						val questionItem = adapter.getItemData(position) as? CreateOrUpdateInquiryQuestionnaireRequestBody.QuestionItem ?: return@setOnItemChildClickListener
 						when (questionItem.kind) {
 							1, 2 -> {
 								startActivity<CreateOrUpdateInquiryQuestionnaireMultipleChoiceQuestionActivity>(
@@ -129,9 +131,7 @@ class CreateOrUpdateInquiryQuestionnaireActivity : AppCompatActivity(R.layout.ac
 	private fun questionnaireAdapterConfig(
 		pool: RecyclerView.RecycledViewPool,
 		activity: CreateOrUpdateInquiryQuestionnaireActivity
-	): BaseAdapterConfig.() -> Unit = {
-
-	}
+	): BaseAdapter.() -> Unit = CreateOrUpdateInquiryQuestionnaireAdapterBlock(pool, activity)
 
 	private fun showQuestionTypePopup() {
 		val activity = this
@@ -171,7 +171,7 @@ class CreateOrUpdateInquiryQuestionnaireActivity : AppCompatActivity(R.layout.ac
 			} else {
 				apiService.updateInquiryQuestionnaire(id, questionnaireRequestBody)
 			}
-		}) { result ->
+		}, onResult = { result ->
 			result.onSuccess {
 				toast("保存成功")
 				sendLocalBroadcast("refreshInquiryQuestionnaire")
@@ -179,7 +179,7 @@ class CreateOrUpdateInquiryQuestionnaireActivity : AppCompatActivity(R.layout.ac
 			}.onFailure {
 				toast(it.message)
 			}
-		}
+		})
 	}
 
 	private fun inquiryQuestionnaireDetails() {
@@ -187,24 +187,24 @@ class CreateOrUpdateInquiryQuestionnaireActivity : AppCompatActivity(R.layout.ac
 		// Id 0 loads default questions; any other id loads that questionnaire's saved title,
 		// description and questions.
 		if (id == 0) {
-			activity.httpRequest({ apiService.defaultInquiryQuestionnaireIssues() }) {
+			activity.httpRequest(CreateOrUpdateInquiryQuestionnaireActivityInquiryQuestionnaireDetailsClosure(), onResult = {
 				it.onSuccess {
 					activity.setupIssues(it)
 				}
-			}
+			})
 		} else {
-			activity.httpRequest({ apiService.inquiryQuestionnaireDetails(id) }) {
+			activity.httpRequest({ apiService.inquiryQuestionnaireDetails(id) }, onResult = {
 				it.onSuccess {
 					activity.setupDetails(it)
 				}.onFailure {
 					val message = it.message
 					// The popup can only be confirmed, and confirming retries the load, so the
 					// screen stays blocked until the details load.
-					showConfirmPopup(message, isHideCancel = true, dismissOnBackPressed = false, dismissOnTouchOutside = false) {
+					showConfirmPopup(message, isHideCancelButton = true, isDismissOnBackPressed = false, isDismissOnTouchOutside = false) {
 						inquiryQuestionnaireDetails()
 					}
 				}
-			}
+			})
 		}
 	}
 
@@ -234,7 +234,7 @@ class CreateOrUpdateInquiryQuestionnaireActivity : AppCompatActivity(R.layout.ac
 
 	override fun onBackPressed() {
 		// Leaving always needs confirmation, whether or not anything was changed.
-		showConfirmPopup("您还未保存,请确认是否要退出", confirmText = "确认退出", cancelText = "继续修改", confirmAction = {
+		showConfirmPopup("您还未保存,请确认是否要退出", confirmButtonText = "确认退出", cancelButtonText = "继续修改", onConfirm = {
 			super.onBackPressed()
 		})
 	}

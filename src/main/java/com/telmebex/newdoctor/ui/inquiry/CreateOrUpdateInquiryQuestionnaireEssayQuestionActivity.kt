@@ -75,7 +75,7 @@ class CreateOrUpdateInquiryQuestionnaireEssayQuestionActivity: AppCompatActivity
 
         // The system back press only happens on confirm, so leaving always asks first, even when
         // nothing was edited.
-        showConfirmPopup("您还未保存,请确认是否要退出", confirmText = "确认退出", cancelText = "继续修改",
+        showConfirmPopup("您还未保存,请确认是否要退出", confirmButtonText = "确认退出", cancelButtonText = "继续修改",
                 onConfirm = {
             super.onBackPressed()
         })

@@ -57,7 +57,7 @@ class CreateOrUpdateInquiryQuestionnaireMultipleChoiceQuestionActivity :
      * greater than indexes into adapter.data.
      */
     private val listOptionsAdapter: BaseAdapter by lazy {
-        val adapterRef = AtomicReference<BaseAdapter?>()
+        val adapterRef = AtomicReference<android.text.TextWatcher?>()
 
         val adapter = baseAdapter(
             CreateOrUpdateInquiryQuestionnaireMultipleChoiceQuestionActivityListOptionsAdapterClosure2x1(adapterRef, this)
@@ -152,8 +152,7 @@ class CreateOrUpdateInquiryQuestionnaireMultipleChoiceQuestionActivity :
 
         listOptionsAdapter.addData(
             listOptionsAdapter.itemCount - 2,
-            R.layout.activity_create_or_update_inquiry_questionnaire_multiple_choice_question,
-            option
+            multiItem(R.layout.activity_create_or_update_inquiry_questionnaire_multiple_choice_question, option)
         )
 
         // Posted so the layout pass has bound the new row before its view holder is looked up.
@@ -253,8 +252,8 @@ class CreateOrUpdateInquiryQuestionnaireMultipleChoiceQuestionActivity :
      */
     override fun onBackPressed() {
         showConfirmPopup("您还未保存,请确认是否要退出",
-            confirmText = "确认退出",
-            cancelText = "继续修改",
+            confirmButtonText = "确认退出",
+            cancelButtonText = "继续修改",
             onConfirm = {
                 super.onBackPressed()
             })

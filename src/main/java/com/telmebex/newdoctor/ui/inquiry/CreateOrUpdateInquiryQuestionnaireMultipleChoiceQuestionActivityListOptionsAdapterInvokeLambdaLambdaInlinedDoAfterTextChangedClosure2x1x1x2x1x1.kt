@@ -13,7 +13,7 @@ import com.telmebex.newdoctor.widget.recyclerview.multiItem
  */
 class CreateOrUpdateInquiryQuestionnaireMultipleChoiceQuestionActivityListOptionsAdapterInvokeLambdaLambdaInlinedDoAfterTextChangedClosure2x1x1x2x1x1(
     private val adapter: BaseAdapter,
-    private val holder: ViewBindingHolder
+    private val holder: ViewBindingHolder<*>
 ) : TextWatcher {
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
     }

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.inquiry
 
+import com.telmebex.newdoctor.http.saas.onFailure
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -101,8 +102,8 @@ class DefaultInquiryQuestionnaireActivity : AppCompatActivity(R.layout.activity_
     private var inquiryQuestionnaireList: List<InquiryQuestionnaireItem>? = null
 
     internal fun setDefaultInquiryQuestionnaire(id: Int, type: Int) {
-        httpRequest(DefaultInquiryQuestionnaireActivitySetDefaultInquiryQuestionnaireClosure(id, type)) {
-            if (isSuccess) {
+        httpRequest(DefaultInquiryQuestionnaireActivitySetDefaultInquiryQuestionnaireClosure(id, type), onResult = {
+            if (it.isSuccess) {
                 runCatching {
                     toast("设置成功")
                     // After a successful change the list is reloaded so each row shows its new
@@ -114,10 +115,10 @@ class DefaultInquiryQuestionnaireActivity : AppCompatActivity(R.layout.activity_
                     Timber.e(it)
                 }
             }
-            exceptionOrNull()?.let {
+            it.exceptionOrNull()?.let {
                 toast(Result.Failure.create(it).message)
             }
-        }
+        })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,28 +136,28 @@ class DefaultInquiryQuestionnaireActivity : AppCompatActivity(R.layout.activity_
     }
 
     private fun defaultInquiryQuestionnaireList() {
-        httpRequest(DefaultInquiryQuestionnaireActivityDefaultInquiryQuestionnaireListClosure()) {
-            if (isSuccess) {
+        httpRequest(DefaultInquiryQuestionnaireActivityDefaultInquiryQuestionnaireListClosure(), onResult = {
+            if (it.isSuccess) {
                 runCatching {
                     // A cast failure or a null body is caught here and only logged, leaving the
                     // current rows in place.
-                    adapter.setNewInstance((getOrNull() as List<DefaultInquiryQuestionnaireItem>).toMutableList())
+                    adapter.setNewInstance((it.getOrNull() as List<DefaultInquiryQuestionnaireItem>).toMutableList())
                 }.onFailure {
                     Timber.e(it)
                 }
             }
-            exceptionOrNull()?.let {
+            it.exceptionOrNull()?.let {
                 // The failure popup cannot be dismissed by back or an outside touch, so the user
                 // must respond to it.
                 showConfirmPopup(
                     Result.Failure.create(it).message,
-                    isCancelable = true,
-                    dismissOnBackPressed = false,
-                    dismissOnTouchOutside = false,
+                    isHideCancelButton = false,
+                    isDismissOnBackPressed = false,
+                    isDismissOnTouchOutside = false,
                     onConfirm = DefaultInquiryQuestionnaireActivityDefaultInquiryQuestionnaireListClosure2x2x1(this@DefaultInquiryQuestionnaireActivity)
                 )
             }
-        }
+        })
     }
 
     private fun showInquiryQuestionnaireListPopup(callback: (InquiryQuestionnaireItem) -> Unit) {
@@ -171,13 +172,13 @@ class DefaultInquiryQuestionnaireActivity : AppCompatActivity(R.layout.activity_
                 )
                 .show()
         } ?: let {
-            httpRequest(DefaultInquiryQuestionnaireActivityShowInquiryQuestionnaireListPopupClosure2()) {
-                if (isSuccess) {
+            httpRequest(DefaultInquiryQuestionnaireActivityShowInquiryQuestionnaireListPopupClosure2(), onResult = {
+                if (it.isSuccess) {
                     runCatching {
                         // A non-null list that is empty is cached here, so later taps skip the
                         // request and show no popup at all; only a null result, or a failed
                         // request, leads to a retry on the next tap.
-                        inquiryQuestionnaireList = (getOrNull() as Pager<InquiryQuestionnaireItem>).list
+                        inquiryQuestionnaireList = (it.getOrNull() as Pager<InquiryQuestionnaireItem>).list
                         // Only reopen when there is something to show, otherwise this would request again endlessly
                         if (!inquiryQuestionnaireList.isNullOrEmpty()) {
                             showInquiryQuestionnaireListPopup(callback)
@@ -186,10 +187,10 @@ class DefaultInquiryQuestionnaireActivity : AppCompatActivity(R.layout.activity_
                         Timber.e(it)
                     }
                 }
-                exceptionOrNull()?.let {
+                it.exceptionOrNull()?.let {
                     toast(Result.Failure.create(it).message)
                 }
-            }
+            })
         }
     }
 }

@@ -77,11 +77,11 @@ class EditInquiryScheduleActivity : AppCompatActivity(R.layout.activity_inquiry_
         // The organization id falls back to 0 when no current organization is set. dateString has
         // no zero padding, for example 2024-3-5; it is also the date used for new blank slots and
         // for the save request.
-        adapter = ScheduleAdapter(type, CurrentUser.getCurrentOrganization()?.organizationId ?: 0, dateString, { position, scheduleChild ->
-            if (scheduleChild.getAlreadyNum() > 0) {
+        adapter = ScheduleAdapter(type, CurrentUser.currentOrganization?.organizationId ?: 0, dateString, { position, scheduleChild ->
+            if (scheduleChild.alreadyNum > 0) {
                 toast("已有患者预约，无法修改坐诊时间")
             } else {
-                ScheduleTimePickerPopup.show(this, scheduleChild.getNoonName(), scheduleChild.getStartTime(), scheduleChild.getEndTime(),
+                ScheduleTimePickerPopup.show(this, scheduleChild.noonName, scheduleChild.startTime, scheduleChild.endTime,
                     EditInquiryScheduleActivityOnCreateClosure2x1(this@EditInquiryScheduleActivity, scheduleChild, dateString, position))
             }
         }, { index, item ->
@@ -102,7 +102,7 @@ class EditInquiryScheduleActivity : AppCompatActivity(R.layout.activity_inquiry_
 
         // The rows are filled first from the schedule passed in. The full list for the day is
         // fetched afterwards and is only used by timeContains.
-        adapter.setItems(todaySchedule.getChilds())
+        adapter.setItems(todaySchedule.childs)
         getScheduleList(dateString)
     }
 
@@ -124,9 +124,9 @@ class EditInquiryScheduleActivity : AppCompatActivity(R.layout.activity_inquiry_
         // Only other slots with a date, start and end are compared; the slot being edited is
         // skipped by id, so keeping its own times is never a clash.
         for (item in todayAllSchedules) {
-            if (item.getId() != selectedItem.getId() && (item.getDate().isNotEmpty() && item.getStartTime().isNotEmpty() && item.getEndTime().isNotEmpty())) {
-                val v1 = getTimeValue("${item.getDate()} ${item.getStartTime()}")
-                val v2 = getTimeValue("${item.getDate()} ${item.getEndTime()}")
+            if (item.id != selectedItem.id && (item.date.isNotEmpty() && item.startTime.isNotEmpty() && item.endTime.isNotEmpty())) {
+                val v1 = getTimeValue("${item.date} ${item.startTime}")
+                val v2 = getTimeValue("${item.date} ${item.endTime}")
                 // Two ranges clash when they match exactly or when either range's start or end
                 // falls inside the other. Ranges that only touch, such as 08:00-12:00 and
                 // 12:00-17:00, do not clash, because an end equal to the other's start fails the
@@ -150,43 +150,43 @@ class EditInquiryScheduleActivity : AppCompatActivity(R.layout.activity_inquiry_
     private fun deleteSchedule(index: Int, item: InquiryScheduleData.Schedule.Child) {
         // Booked slots are refused here too, as this callback can also be reached from the row's
         // remove button.
-        if (item.getAlreadyNum() > 0) {
+        if (item.alreadyNum > 0) {
             toast("已有患者预约，无法删除排班")
             return
         }
-        httpRequest(EditInquiryScheduleActivityDeleteScheduleClosure(item)) {
+        httpRequest(EditInquiryScheduleActivityDeleteScheduleClosure(item), onSuccess = {
             toast("删除成功")
             // After a successful delete the row is kept as a blank period rather than removed, so
             // all three periods stay on screen. RESULT_OK tells the caller to refresh even if the
             // user then leaves without saving.
             adapter.clearSchedule(index)
             setResult(Activity.RESULT_OK)
-        }
+        })
     }
 
     private fun saveScheduleList(dateString: String) {
         val data = adapter.data
         // A slot that has a time but no quota is rejected, and so is a slot with a quota but no
         // time. Rows with neither set are simply left out of the request.
-        if (data.any { it.getStartTime().isNotEmpty() && it.getAvailableNum() == 0 }) {
+        if (data.any { it.startTime.isNotEmpty() && it.availableNum == 0 }) {
             toast("请添加号源")
             return
         }
-        if (data.any { it.getStartTime().isEmpty() && it.getAvailableNum() > 0 }) {
+        if (data.any { it.startTime.isEmpty() && it.availableNum > 0 }) {
             toast("请完善坐诊信息")
             return
         }
         // Only rows with both times and a positive quota are sent, serialized as a JSON string
         // field of the request body.
-        val scheduleList: List<InquiryScheduleSaveRequestBody.Item> = data.filter { it.getAvailableNum() > 0 && it.getStartTime().isNotEmpty() && it.getEndTime().isNotEmpty() }
-            .map { InquiryScheduleSaveRequestBody.Item(it.getId(), it.getAvailableNum(), it.getNoonName(), it.getEndTime(), it.getStartTime()) }
+        val scheduleList: List<InquiryScheduleSaveRequestBody.Item> = data.filter { it.availableNum > 0 && it.startTime.isNotEmpty() && it.endTime.isNotEmpty() }
+            .map { InquiryScheduleSaveRequestBody.Item(it.id, it.availableNum, it.noonName, it.endTime, it.startTime) }
         val requestBody = InquiryScheduleSaveRequestBody(doctorMessage.customDeptId, doctorMessage.deptId, doctorMessage.fatherDeptId, globalGson.toJson(scheduleList), dateString, type)
 
-        httpRequest(EditInquiryScheduleActivitySaveScheduleListClosure3(requestBody)) {
+        httpRequest(EditInquiryScheduleActivitySaveScheduleListClosure3(requestBody), onSuccess = {
             toast("保存成功")
             setResult(Activity.RESULT_OK)
             finish()
-        }
+        })
     }
 
     // 获取当天排班，用于修改时间判等
@@ -194,9 +194,9 @@ class EditInquiryScheduleActivity : AppCompatActivity(R.layout.activity_inquiry_
         if (dataString.isEmpty()) {
             return
         }
-        httpRequest(EditInquiryScheduleActivityGetScheduleListClosure(dataString)) {
+        httpRequest(EditInquiryScheduleActivityGetScheduleListClosure(dataString), onSuccess = {
             todayAllSchedules = it
-        }
+        })
     }
 
     @SuppressLint("SetTextI18n")
@@ -216,23 +216,23 @@ class EditInquiryScheduleActivity : AppCompatActivity(R.layout.activity_inquiry_
                         // A negative count is first taken back to 0. The count may not go below
                         // the number already booked, so for example with 3 booked the minus button
                         // stops at 3.
-                        val newAvailableNum = if (item.getAvailableNum() < 0) 0 else item.getAvailableNum() - 1
-                        if (newAvailableNum < item.getAlreadyNum()) {
-                            view.toast("该时段已有${item.getAlreadyNum()}个患者预约，不能继续减号源了")
+                        val newAvailableNum = if (item.availableNum < 0) 0 else item.availableNum - 1
+                        if (newAvailableNum < item.alreadyNum) {
+                            view.toast("该时段已有${item.alreadyNum}个患者预约，不能继续减号源了")
                         } else {
-                            setScheduleData(position, item.copy(alream_available_num = newAvailableNum))
+                            setScheduleData(position, item.copy(availableNum = newAvailableNum))
                         }
                     }
 
-                    R.id.buttonPlus -> setScheduleData(position, item.copy(alream_available_num = item.getAvailableNum() + 1))
+                    R.id.buttonPlus -> setScheduleData(position, item.copy(availableNum = item.availableNum + 1))
 
                     R.id.buttonRemove -> {
                         // An id of 0 marks a slot that was never saved, so it is only cleared in
                         // place and no delete request is sent.
-                        if (item.getId() == 0) {
+                        if (item.id == 0) {
                             clearSchedule(position)
-                        } else if (item.getAlreadyNum() > 0) {
-                            view.toast("该时段已有${item.getAlreadyNum()}个患者预约，不能删除")
+                        } else if (item.alreadyNum > 0) {
+                            view.toast("该时段已有${item.alreadyNum}个患者预约，不能删除")
                         } else {
                             deleteSchedule(position, item)
                         }
@@ -250,7 +250,7 @@ class EditInquiryScheduleActivity : AppCompatActivity(R.layout.activity_inquiry_
             val array = ArrayList<InquiryScheduleData.Schedule.Child>()
             val mutableList = items.toMutableList()
             run {
-                val index = mutableList.indexOfFirst { it.getNoonName() == "上午" }
+                val index = mutableList.indexOfFirst { it.noonName == "上午" }
                 if (index >= 0) {
                     array.add(mutableList.removeAt(index))
                 } else {
@@ -258,7 +258,7 @@ class EditInquiryScheduleActivity : AppCompatActivity(R.layout.activity_inquiry_
                 }
             }
             run {
-                val index = mutableList.indexOfFirst { it.getNoonName() == "下午" }
+                val index = mutableList.indexOfFirst { it.noonName == "下午" }
                 if (index >= 0) {
                     array.add(mutableList.removeAt(index))
                 } else {
@@ -266,7 +266,7 @@ class EditInquiryScheduleActivity : AppCompatActivity(R.layout.activity_inquiry_
                 }
             }
             run {
-                val index = mutableList.indexOfFirst { it.getNoonName() == "晚上" }
+                val index = mutableList.indexOfFirst { it.noonName == "晚上" }
                 if (index >= 0) {
                     array.add(mutableList.removeAt(index))
                 } else {
@@ -288,7 +288,7 @@ class EditInquiryScheduleActivity : AppCompatActivity(R.layout.activity_inquiry_
         fun clearSchedule(position: Int) {
             // Clearing resets the quota and both times but keeps the id and period, so the row
             // stays in place.
-            val newSchedule = data[position].copy(alream_available_num = 0, startTime = "", endTime = "")
+            val newSchedule = data[position].copy(availableNum = 0, startTime = "", endTime = "")
             setData(position, newSchedule)
         }
 
@@ -297,20 +297,20 @@ class EditInquiryScheduleActivity : AppCompatActivity(R.layout.activity_inquiry_
         }
 
         override fun convert(holder: BaseViewHolder, item: InquiryScheduleData.Schedule.Child) {
-            if (item.getStartTime().isNotEmpty() && item.getEndTime().isNotEmpty()) {
-                holder.setText(R.id.textDateTime, item.getStartTime() + " - " + item.getEndTime())
+            if (item.startTime.isNotEmpty() && item.endTime.isNotEmpty()) {
+                holder.setText(R.id.textDateTime, item.startTime + " - " + item.endTime)
             } else {
                 holder.setText(R.id.textDateTime, "点击设置")
             }
-            holder.setText(R.id.textCount, "${item.getAvailableNum()}")
-                    .setText(R.id.textAlreadyCount, "已约号源：" + item.getAlreadyNum())
-                    .setText(R.id.textAvailableCount, "剩余号源：" + (item.getAvailableNum() - item.getAlreadyNum()))
-                    .setText(R.id.timePeriod, item.getNoonName())
+            holder.setText(R.id.textCount, "${item.availableNum}")
+                    .setText(R.id.textAlreadyCount, "已约号源：" + item.alreadyNum)
+                    .setText(R.id.textAvailableCount, "剩余号源：" + (item.availableNum - item.alreadyNum))
+                    .setText(R.id.timePeriod, item.noonName)
                     .setGone(R.id.view_mask, getStartTimeMillis(item) > System.currentTimeMillis())
         }
 
         private fun getStartTimeMillis(child: InquiryScheduleData.Schedule.Child): Long {
-            val timeStr = when (child.getNoonName()) {
+            val timeStr = when (child.noonName) {
                 "上午" -> " 08:00"
                 "下午" -> " 12:00"
                 "晚上" -> " 17:00"

@@ -103,7 +103,7 @@ class InquiryCalendarFragment : Fragment(R.layout.fragment_inquiry_calendar) {
 
     private fun getScheduleList() {
         if (startDateString.isEmpty() || endDateString.isEmpty()) return
-        httpRequest<InquiryScheduleData>({ apiService.doctorInquiryScheduleList(type, startDateString, endDateString) }) { response ->
+        httpRequest({ apiService.doctorInquiryScheduleList(type, startDateString, endDateString) }, onSuccess = { response ->
             doctorMessage = response.doctorMessage
             // If the server returns duplicate keys, the last entry wins. Cells with no matching
             // entry get null data.
@@ -112,15 +112,15 @@ class InquiryCalendarFragment : Fragment(R.layout.fragment_inquiry_calendar) {
             // so carry that day's schedule.
             val newList = adapter.currentList.map { it.copy(data = map[it.key()]) }
             adapter.submitList(newList)
-        }
+        })
     }
 
     private fun copyScheduleList(copyStartDate: String?, copyEndDate: String?) {
         if (copyStartDate.isNullOrEmpty() || copyEndDate.isNullOrEmpty()) return
-        httpRequest<CopyDoctorInquiryScheduleResponse>({ apiService.copyDoctorInquirySchedule(doctorMessage.deptId, copyStartDate, type) }) {
+        httpRequest({ apiService.copyDoctorInquirySchedule(doctorMessage.deptId, copyStartDate, type) }, onSuccess = {
             if (!it.message.isNullOrEmpty()) toast(it.message)
             getScheduleList()
-        }
+        })
     }
 
 

@@ -1,5 +1,7 @@
 package com.telmebex.newdoctor.ui.inquiry
 
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -38,7 +40,7 @@ class InquiryListActivity : AppCompatActivity(R.layout.activity_inquiry_list), R
      * Read once from the launch intent; 0 if missing, which leaves the title and description
      * empty.
      */
-    private val status: Int by lazy { intent.getIntExtra("status", 0) }
+    internal val status: Int by lazy { intent.getIntExtra("status", 0) }
 
     private var page = 1
 
@@ -116,7 +118,7 @@ class InquiryListActivity : AppCompatActivity(R.layout.activity_inquiry_list), R
 
     private fun getPagerData(page: Int, isShowLoading: Boolean = false) {
         httpRequest(
-            request = { apiService.inquiryRegisteredList(status, type, page) },
+            onRequest = { apiService.inquiryRegisteredList(status, type, page) },
             isShowLoading = isShowLoading,
             0L,
             onResult = {
@@ -153,7 +155,7 @@ class InquiryListActivity : AppCompatActivity(R.layout.activity_inquiry_list), R
         // retry toast, so it cannot loop.
         if (imGroupId.isEmpty()) {
             httpRequest(
-                request = InquiryListActivityStartChatClosure(registrationId),
+                onRequest = InquiryListActivityStartChatClosure(registrationId),
                 onResult = {
                     if (it.isSuccess) {
                         runCatching {
@@ -180,7 +182,7 @@ class InquiryListActivity : AppCompatActivity(R.layout.activity_inquiry_list), R
     private fun remindPurchase(registrationId: Int, patientName: String) {
         AnalyticsHolder.analytics(this).trackEvent(AnalyticsEvents.InquiryRemindBuy(patientName))
         httpRequest(
-            request = InquiryListActivityRemindPurchaseClosure(registrationId),
+            onRequest = InquiryListActivityRemindPurchaseClosure(registrationId),
             onSuccess = { toast("提醒成功") },
         )
     }
@@ -188,7 +190,7 @@ class InquiryListActivity : AppCompatActivity(R.layout.activity_inquiry_list), R
     private fun remindVisit(registrationId: Int, patientName: String) {
         AnalyticsHolder.analytics(this).trackEvent(AnalyticsEvents.InquiryRemindFollowUp(patientName))
         httpRequest(
-            request = InquiryListActivityRemindVisitClosure(registrationId),
+            onRequest = InquiryListActivityRemindVisitClosure(registrationId),
             onSuccess = { toast("提醒成功") },
         )
     }

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.inquiry
 
+import com.telmebex.newdoctor.http.saas.onFailure
 import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -116,8 +117,7 @@ class InquiryPhoneSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
 
     private fun getInquirySettings() {
         httpRequest(
-            { apiService.doctorInquirySettings() }
-        ) {
+            { apiService.doctorInquirySettings() }, onSuccess = {
             inquirySettings = it
             // The server encodes flags as integers; only 1 counts as on, any other value leaves
             // the switch off.
@@ -126,7 +126,7 @@ class InquiryPhoneSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
             viewBinding.textPrice.setText(it.wzPhoneMoney)
             viewBinding.followUpPrice.setText(it.wzReferralPhoneMoney)
 
-        }
+        })
     }
 
     /**
@@ -135,12 +135,11 @@ class InquiryPhoneSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
      */
     private fun updateInquirySettings(wzFlg: Boolean? = null, wzNoticeFlg: Boolean? = null, wzMoney: String? = null,wzReferralPhoneMoney:String?=null, onFailure: () -> Unit) {
         httpRequest(
-            InquiryPhoneSettingActivityUpdateInquirySettingsClosure(wzFlg, wzNoticeFlg, wzMoney, wzReferralPhoneMoney),
-        ) {
+            InquiryPhoneSettingActivityUpdateInquirySettingsClosure(wzFlg, wzNoticeFlg, wzMoney, wzReferralPhoneMoney), onResult = {
             it.onFailure {
                 toast(it.message)
                 onFailure()
             }
-        }
+        })
     }
 }

@@ -13,9 +13,9 @@ internal class InquiryPhoneSettingActivityUpdateInquirySettingsClosure(
         // A null flag or amount stays null instead of becoming 0, so only the values the caller
         // set are sent; true becomes 1 and false becomes 0.
         api.apiService.doctorInquirySettings(
-            wzFlg = wzFlg?.let { if (it) 1 else 0 },
-            wzNoticeFlg = wzNoticeFlg?.let { if (it) 1 else 0 },
-            wzMoney = wzMoney,
+            wzPhoneFlg = wzFlg?.let { if (it) 1 else 0 },
+            wzPhoneNoticeFlg = wzNoticeFlg?.let { if (it) 1 else 0 },
+            wzPhoneMoney = wzMoney,
             wzReferralPhoneMoney = wzReferralPhoneMoney
         )
     }

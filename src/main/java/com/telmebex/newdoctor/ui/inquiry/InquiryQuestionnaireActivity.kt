@@ -123,7 +123,7 @@ class InquiryQuestionnaireActivity : AppCompatActivity(R.layout.activity_inquiry
     }
 
     private fun inquiryQuestionnaireList(page: Int) {
-        httpRequest(InquiryQuestionnaireActivityInquiryQuestionnaireListClosure(page), false) { result ->
+        httpRequest(InquiryQuestionnaireActivityInquiryQuestionnaireListClosure(page), false, onResult = { result ->
             if (result.isSuccess) {
                 try {
                     val pager = result.getOrNull() as Pager<InquiryQuestionnaireItem>
@@ -156,7 +156,7 @@ class InquiryQuestionnaireActivity : AppCompatActivity(R.layout.activity_inquiry
             // Runs on success and failure alike, so the refresh or load-more spinner always stops
             // even when the request or cast fails.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 
     private val emptyView by lazy {
@@ -183,7 +183,7 @@ class InquiryQuestionnaireActivity : AppCompatActivity(R.layout.activity_inquiry
 
     private fun getInquirySettings() {
         // Only a value of 1 counts as enabled; any other value leaves the switch off.
-        httpRequest(InquiryQuestionnaireActivityGetInquirySettingsClosure(), success = { data ->
+        httpRequest(InquiryQuestionnaireActivityGetInquirySettingsClosure(), onSuccess = { data ->
             headerViewBinding.switchAutoSentQuestionnaire.isChecked = data.isSendInquiry == 1
         })
     }
@@ -192,7 +192,7 @@ class InquiryQuestionnaireActivity : AppCompatActivity(R.layout.activity_inquiry
      * @param onFailure 失败回调
      */
     private fun updateInquirySettings(isSendInquiry: Boolean? = null, onFailure: () -> Unit) {
-        httpRequest(InquiryQuestionnaireActivityUpdateInquirySettingsClosure(isSendInquiry), failure = {
+        httpRequest(InquiryQuestionnaireActivityUpdateInquirySettingsClosure(isSendInquiry), onFailure = {
             toast(it.message)
             onFailure()
         })
@@ -212,7 +212,7 @@ class InquiryQuestionnaireActivity : AppCompatActivity(R.layout.activity_inquiry
                     // success handler gets the position captured at long-press time.
                     httpRequest(
                             InquiryQuestionnaireActivityShowDeleteInquiryQuestionnairePopupClosure1x1(item),
-                            success = InquiryQuestionnaireActivityShowDeleteInquiryQuestionnairePopupClosure1x2(this@InquiryQuestionnaireActivity, position)
+                            onResult = InquiryQuestionnaireActivityShowDeleteInquiryQuestionnairePopupClosure1x2(this@InquiryQuestionnaireActivity, position)
                     )
                 }).show()
     }

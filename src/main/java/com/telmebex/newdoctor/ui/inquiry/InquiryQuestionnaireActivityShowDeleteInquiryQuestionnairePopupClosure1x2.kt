@@ -1,5 +1,7 @@
 package com.telmebex.newdoctor.ui.inquiry
 
+import com.telmebex.newdoctor.http.saas.onSuccess
+import com.telmebex.newdoctor.http.saas.onFailure
 import com.telmebex.newdoctor.http.saas.Result
 import com.telmebex.newdoctor.util.toast
 import timber.log.Timber

@@ -17,26 +17,26 @@ internal class InquiryQuestionnaireAdapterBlock(
         baseAdapter.putViewTypeBlock(
             R.layout.item_inquiry_questionnaire_multiple_choice_question,
             -1,
-            MultipleChoiceQuestionBinder(recyclerViewPool, activity),
+            MultipleChoiceItemType(recyclerViewPool, activity),
             { parent ->
                 ItemInquiryQuestionnaireMultipleChoiceQuestionBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             },
-            { adapter, viewHolder, position -> }
+            { _, _ -> }
         )
 
         // EssayQuestionBinder is an object, so one instance is shared by every essay row.
         baseAdapter.putViewTypeBlock(
             R.layout.item_inquiry_questionnaire_essay_question,
             -1,
-            EssayQuestionBinder,
+            EssayItemType,
             { parent ->
                 ItemInquiryQuestionnaireEssayQuestionBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             },
-            { adapter, viewHolder, position -> }
+            { _, _ -> }
         )
     }
 }

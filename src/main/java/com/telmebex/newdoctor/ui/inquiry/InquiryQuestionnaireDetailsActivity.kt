@@ -1,5 +1,7 @@
 package com.telmebex.newdoctor.ui.inquiry
 
+import com.telmebex.newdoctor.http.saas.onSuccess
+import com.telmebex.newdoctor.http.saas.onFailure
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -82,9 +84,9 @@ class InquiryQuestionnaireDetailsActivity : AppCompatActivity(R.layout.activity_
                 it.onFailure { throwable ->
                     showConfirmPopup(
                         Result.Failure.create(throwable).message,
-                        isHideCancel = true,
-                        dismissOnBackPressed = false,
-                        dismissOnTouchOutside = false
+                        isHideCancelButton = true,
+                        isDismissOnBackPressed = false,
+                        isDismissOnTouchOutside = false
                     ) {
                         inquiryQuestionnaireDetails()
                     }

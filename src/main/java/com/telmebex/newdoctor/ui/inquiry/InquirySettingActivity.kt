@@ -20,7 +20,7 @@ import kotlin.properties.Delegates
  * @description:问诊设置
  */
 class InquirySettingActivity : AppCompatActivity(R.layout.activity_inquiry_setting) {
-    private val viewBinding by viewBinding(ActivityInquirySettingBinding::bind)
+    private val viewBinding by viewBinding<ActivityInquirySettingBinding>()
 
     /**
      * Every assignment, including the rollback on failure, rewrites the label, so the text always
@@ -79,12 +79,12 @@ class InquirySettingActivity : AppCompatActivity(R.layout.activity_inquiry_setti
         viewBinding.buttonFreeChatNum.setOnClickListener {
             // Offers counts 0 through 20; the index matches the count, so FreeChatNumItem(5) sits
             // at position 5.
-            showStyledBottomWheelPopup(list = List(21){
+            showStyledBottomWheelPopup(items = List(21){
                 FreeChatNumItem(it)
             },
                 title = "设置赠送回复条数",
-                index=currentFreeChatNum,
-                selected = {
+                selectedItem=currentFreeChatNum,
+                onSubmit = {
                     if (it==currentFreeChatNum)return@showStyledBottomWheelPopup
                     val item=currentFreeChatNum
                     currentFreeChatNum=it
@@ -106,7 +106,7 @@ class InquirySettingActivity : AppCompatActivity(R.layout.activity_inquiry_setti
     }
 
     private fun getInquirySettings(){
-        httpRequest(api = {it.apiService.doctorInquirySettings()}){ settings ->
+        httpRequest({apiService.doctorInquirySettings()}, onSuccess = { settings ->
             viewBinding.run {
                 // The server sends flags as integers; only 1 counts as on, any other value as off.
                 switchSent.isChecked=settings.isSendInquiry==1
@@ -123,7 +123,7 @@ class InquirySettingActivity : AppCompatActivity(R.layout.activity_inquiry_setti
                 tvVideoSettings.isChecked =settings.wzVideoFlg==1
                 tvVideoSettings.text =if (settings.wzVideoFlg==1) "已开启" else "未开启"
             }
-        }
+        })
     }
     /**
      * Only the non-null arguments are meant to change; each caller passes exactly one setting and
@@ -133,12 +133,12 @@ class InquirySettingActivity : AppCompatActivity(R.layout.activity_inquiry_setti
                                       stealthStatus: Boolean?=null,
                                       freeChatNum: Int?=null,onFailure:()->Unit){
         httpRequest(
-            api = {it.updateInquirySettingsRequest(isSendInquiry, stealthStatus, freeChatNum)}){ result: Result<*> ->
+            {updateInquirySettings(isSendInquiry, stealthStatus, freeChatNum)}, onResult = { result: Result<*> ->
             result.exceptionOrNull()?.let {
                 toast(Result.Failure.create(it).message)
                 onFailure()
             }
-        }
+        })
     }
 
 

@@ -9,7 +9,7 @@ suspend fun SaasApi.updateInquirySettings(
 ) {
     // Null leaves a setting unsent. True maps to 1 and false to 0.
     apiService.doctorInquirySettings(
-        sendInquiry = isSendInquiry?.let { if (it) 1 else 0 },
+        isSendInquiry = isSendInquiry?.let { if (it) 1 else 0 },
         stealthStatus = stealthStatus?.let { if (it) 1 else 0 },
         freeChatNum = freeChatNum
     )

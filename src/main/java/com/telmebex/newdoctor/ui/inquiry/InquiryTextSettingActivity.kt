@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.inquiry
 
+import com.telmebex.newdoctor.http.saas.onFailure
 import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -82,7 +83,7 @@ class InquiryTextSettingActivity :
     }
 
     private fun getInquirySettings() {
-        httpRequest({ apiService.doctorInquirySettings() }) {
+        httpRequest({ apiService.doctorInquirySettings() }, onSuccess = {
             // Keeping the loaded settings supplies the rollback values for later price edits;
             // until this returns, those backups are the defaults of InquirySettings().
             inquirySettings = it
@@ -92,7 +93,7 @@ class InquiryTextSettingActivity :
             viewBinding.switchNotify.isChecked = it.wzPictureNoticeFlg == 1
             viewBinding.textPrice.text = it.wzPictureMoney
             viewBinding.followUpPrice.text = it.wzReferralPictureMoney
-        }
+        })
     }
 
     // onFailure restores the previous UI state when the request fails
@@ -109,14 +110,13 @@ class InquiryTextSettingActivity :
                 wzNoticeFlg,
                 wzMoney,
                 wzReferralPictureMoney
-            )
-        ) { result ->
+            ), onResult = { result ->
             result.onFailure {
                 // The error message is shown first, then the caller's rollback runs.
                 toast(it.message)
                 onFailure()
             }
-        }
+        })
     }
 
 }

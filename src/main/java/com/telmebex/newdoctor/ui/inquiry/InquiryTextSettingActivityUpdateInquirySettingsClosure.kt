@@ -15,9 +15,9 @@ internal class InquiryTextSettingActivityUpdateInquirySettingsClosure(
         // True maps to 1 and false to 0; a null flag stays null, so that setting is left out of
         // the request.
         api.apiService.doctorInquirySettings(
-            wzFlg = wzFlg?.let { if (it) 1 else 0 },
-            wzMoney = wzMoney,
-            wzNoticeFlg = wzNoticeFlg?.let { if (it) 1 else 0 },
+            wzPictureFlg = wzFlg?.let { if (it) 1 else 0 },
+            wzPictureMoney = wzMoney,
+            wzPictureNoticeFlg = wzNoticeFlg?.let { if (it) 1 else 0 },
             wzReferralPictureMoney = wzReferralPictureMoney,
         )
     }

@@ -138,8 +138,8 @@ class InquiryVideoSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
 
     private fun getInquirySettings() {
         httpRequest({
-            it.apiService.doctorInquirySettings()
-        }) {
+            apiService.doctorInquirySettings()
+        }, onSuccess = {
             inquirySettings = it
             viewBinding.run{
                 // The server encodes each flag as an integer, and only 1 counts as on.
@@ -148,7 +148,7 @@ class InquiryVideoSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
                 textPrice.text=it.wzVideoMoney
                 followUpPrice.text=it.wzReferralVideoMoney
             }
-        }
+        })
     }
 
     private fun updateInquirySettings(
@@ -159,7 +159,7 @@ class InquiryVideoSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
         onFailure: () -> Unit
     ) {
         httpRequest(
-            request = InquiryVideoSettingActivityUpdateInquirySettingsClosure(
+            onRequest = InquiryVideoSettingActivityUpdateInquirySettingsClosure(
                 wzFlg,
                 wzNoticeFlg,
                 wzMoney,

@@ -14,9 +14,9 @@ internal class InquiryVideoSettingActivityUpdateInquirySettingsClosure(
      */
     override suspend fun invoke(api: SaasApi) {
         api.apiService.doctorInquirySettings(
-            wzFlg = wzFlg?.let { if (it) 1 else 0 },
-            wzMoney = wzMoney,
-            wzNoticeFlg = wzNoticeFlg?.let { if (it) 1 else 0 },
+            wzVideoFlg = wzFlg?.let { if (it) 1 else 0 },
+            wzVideoMoney = wzMoney,
+            wzVideoNoticeFlg = wzNoticeFlg?.let { if (it) 1 else 0 },
             wzReferralVideoMoney = wzReferralVideoMoney,
         )
     }

@@ -23,28 +23,27 @@ import kotlinx.coroutines.flow.onEach
 
 class MainConsultationFragment : Fragment(R.layout.fragment_main_consultation), OnRefresh {
 
-    private val viewBinding by viewBinding(FragmentMainConsultationBinding::bind)
+    private val viewBinding by viewBinding<FragmentMainConsultationBinding>()
     private val viewModel by activityViewModels<MainInquiryConversationsViewModel>()
 
     private val longClickListener: (Int) -> Unit = { position ->
         showConfirmPopup(
             """是否删除该对话？""",
-            smartDismiss = false,
-            onOk = {
+            onConfirm = {
                 if (position < inquirySessionAdapter.datas.size) {
                     // Position comes from the long-press and may be stale once the list refreshes;
                     // the size check above keeps the lookup in range, but the row removed after
                     // the request returns is still addressed by that same index.
                     val conversation = inquirySessionAdapter.datas[position]
                     httpRequest(
-                        { it.apiService.sessionDelete(conversation.session.imGroupId) },
-                        true
-                    ) {
+                        { apiService.sessionDelete(conversation.session.imGroupId) },
+                        true,
+                        onSuccess = {
                         // Runs only when the delete request succeeds; the local row is dropped
                         // without reloading the conversation list.
-                        inquirySessionAdapter.datas.remove(position)
+                        inquirySessionAdapter.datas.removeAt(position)
                         inquirySessionAdapter.notifyItemRemoved(position)
-                    }
+                    })
                 }
             }
         )
@@ -73,9 +72,9 @@ class MainConsultationFragment : Fragment(R.layout.fragment_main_consultation), 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.chatConversations.onEach { conversations ->
                 val isRefreshing = viewBinding.refreshLayout.isRefreshing
-                inquirySessionAdapter.datas = conversations
+                inquirySessionAdapter.datas = conversations.toMutableList()
                 inquirySessionAdapter.notifyDataSetChanged()
-                viewBinding.emptyView.emptyRoot.isVisible = conversations.isEmpty()
+                viewBinding.emptyView.root.isVisible = conversations.isEmpty()
                 if (isRefreshing) {
                     viewBinding.list.scrollToPosition(0)
                 }
@@ -144,11 +143,10 @@ class MainConsultationFragment : Fragment(R.layout.fragment_main_consultation), 
 
     private fun inquiryStatistics() {
         httpRequest(
-            { it.apiService.inquiryRegisteredStatistics() },
-            showProgress = false
-        ) {
-            setStatistics(it)
-        }
+            { apiService.inquiryRegisteredStatistics() },
+            isShowLoading = false,
+            onSuccess = { setStatistics(it) }
+        )
     }
 
     private fun setStatistics(statistics: MainInquiryOrderStatistics) {

@@ -1,6 +1,8 @@
 package com.telmebex.newdoctor.ui.inquiry
 
 import com.telmebex.newdoctor.http.saas.Result
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 import kotlin.collections.emptyList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

@@ -61,7 +61,7 @@ class AuthLoginHelper(private var sourceActivity: Activity) {
      */
     val isWeChatInstalled: Boolean by lazy { requiredActivity.isWeChatInstalled() }
     val isAlipayInstalled: Boolean by lazy { requiredActivity.isAlipayInstalled() }
-    private val isLogin: Boolean get() = CurrentUser.isLogin
+    private val isLogin: Boolean get() = CurrentUser.isLogin()
 
     private val loading by lazy {
         XPopup.Builder(requiredActivity)
@@ -85,7 +85,7 @@ class AuthLoginHelper(private var sourceActivity: Activity) {
     fun startAuthLoginActivity() {
         if (isLogin) {
             toMain()
-        } else if (AppConfigs.current.appFeatureConfig.isOnePassLoginEnabled && AppConfigs.currentSdkConfig.alipayOnePassLoginSecret.isEmpty()) {
+        } else if (!AppConfigs.current.appFeatureConfig.isOnePassLoginEnabled || AppConfigs.currentSdkConfig.alipayOnePassLoginSecret.isEmpty()) {
             toVerifyLogin(false)
         } else {
             // The splash screen has its own visual, so the loading popup is skipped there.
@@ -167,7 +167,7 @@ class AuthLoginHelper(private var sourceActivity: Activity) {
         showLoading()
         // GlobalScope keeps the request alive past screen changes. The job is kept so the auth
         // page's onActivityDestroyed can cancel it.
-        authLoginJob = httpRequest(GlobalScope, { authLoginRequest(authType) }) { result ->
+        authLoginJob = GlobalScope.httpRequest({ authLoginRequest(authType) }) { result ->
             result.onSuccess {
                 // A failure while storing the login or navigating is only logged, so the loading
                 // dialog below is still dismissed.

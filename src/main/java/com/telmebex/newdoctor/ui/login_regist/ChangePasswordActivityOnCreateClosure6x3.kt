@@ -1,6 +1,8 @@
 package com.telmebex.newdoctor.ui.login_regist
 
 import com.telmebex.newdoctor.http.saas.Result
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.util.toast
 import timber.log.Timber
 

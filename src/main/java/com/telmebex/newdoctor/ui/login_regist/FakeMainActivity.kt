@@ -110,7 +110,7 @@ class FakeMainActivity : AppCompatActivity(R.layout.activity_fake_main) {
       // Pads get five columns, other devices four; with eight entries that is two rows either way.
       layoutManager = DisableScrollGridLayoutManager(
         this@FakeMainActivity,
-        if (isPad(this@FakeMainActivity)) 5 else 4,
+        if (this@FakeMainActivity.isPad()) 5 else 4,
       )
       // Zero change duration makes rebinding a menu cell swap in place instead of cross-fading.
       itemAnimator?.changeDuration = 0

@@ -1,6 +1,8 @@
 package com.telmebex.newdoctor.ui.login_regist
 
 import com.telmebex.newdoctor.http.saas.Result
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.util.toast
 
 import timber.log.Timber
@@ -8,8 +10,8 @@ import timber.log.Timber
 /**
  * 收集验证码发送结果，提示用户成功或显示错误。
  */
-class LoginActivityOnCreateClosure4x1(private val activity: LoginActivity) : suspend (Result<Boolean>) -> Unit {
-    override suspend fun invoke(p1: Result<Boolean>) {
+class LoginActivityOnCreateClosure4x1(private val activity: LoginActivity) : suspend (Result<*>) -> Unit {
+    override suspend fun invoke(p1: Result<*>) {
         // Dismisses the loading dialog before branching, so it closes on both success and failure.
         activity.loading.dismiss()
         p1.onSuccess {

@@ -90,7 +90,7 @@ class LoginViewModel : ViewModel() {
     /**
      *  提交一次数据的类型
      */
-    interface Submit {
+    sealed interface Submit {
 
         object Login : Submit
 
@@ -111,7 +111,7 @@ class LoginViewModel : ViewModel() {
     private val _submit = MutableSharedFlow<Submit>()
 
     // 密码与手机号组合
-    private val mobileAndPassword: StateFlow<Pair<String, Password>> =
+    private val mobileAndPassword: StateFlow<Pair<String, Password?>> =
         combine(
             _mobile,
             _password,
@@ -208,11 +208,11 @@ class LoginViewModel : ViewModel() {
      * The mobile number is read from mobileAndPassword.value, not from _mobile. The collectors
      * started in init keep that stateIn subscribed, so the value follows the latest input.
      */
-    private suspend fun sendVerifyCodeInternal(type: VerifyCode) =
+    internal suspend fun sendVerifyCodeInternal(type: VerifyCode) =
         mobileAndPassword.value.first.let { mobile ->
             when (type) {
-                VerifyCode.Login -> httpRequest { sendVerifyCodeLoginRequest(mobile) }.await()
-                VerifyCode.ChangePassword -> httpRequest { sendVerifyCodeChangePasswordRequest(mobile) }.await()
+                VerifyCode.Login -> httpRequest({ sendUserVerifyCode(mobile) }).await()
+                VerifyCode.ChangePassword -> httpRequest({ sendDoctorsVerifyCode(mobile) }).await()
             }
         }
 
@@ -224,9 +224,9 @@ class LoginViewModel : ViewModel() {
         mobileAndPassword.value.let { (mobile, password) ->
             when (password) {
                 is Password.VerifyCode ->
-                    httpRequest { submitLoginVerifyCodeRequest(mobile, password) }.await()
+                    httpRequest({ submitDoctorLogin(mobile, password) }).await()
                 is Password.TextPassword ->
-                    httpRequest { submitLoginPasswordRequest(password, mobile) }.await()
+                    httpRequest({ submitTextLogin(mobile, password) }).await()
                 else -> null
             }
         }?.let {
@@ -242,7 +242,7 @@ class LoginViewModel : ViewModel() {
         mobileAndPassword.value.let { (mobile, password) ->
             when (password) {
                 is Password.TextAndVerifyCode ->
-                    httpRequest { submitChangePasswordRequest(password, mobile) }.await()
+                    httpRequest({ submitChangePassword(password, mobile) }).await()
                 else -> null
             }
         }?.let {

@@ -7,7 +7,7 @@ internal class LoginViewModelClosure6x2(
     private val viewModel: LoginViewModel
 ) : suspend (LoginViewModel.SubmitResult<*>?) -> Unit {
     override suspend operator fun invoke(it: LoginViewModel.SubmitResult<*>?) {
-        // A null result is also published, so observers of the submit result must handle null.
-        viewModel._submitResult.emit(it)
+        // A null result (an input that cannot be submitted) is not published.
+        viewModel._submitResult.emit(it ?: return)
     }
 }

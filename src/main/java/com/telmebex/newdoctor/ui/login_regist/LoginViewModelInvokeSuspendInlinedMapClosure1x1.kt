@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * upstream value.
  */
 internal class LoginViewModelInvokeSuspendInlinedMapClosure1x1(
-  private val upstream: Flow<Pair<String?, LoginViewModel.VerifyCode>>,
+  private val upstream: Flow<Pair<String?, LoginViewModel.Password?>>,
   private val viewModel: LoginViewModel,
 ) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -11,6 +11,6 @@ internal class SendVerifyCodeResultCollector<T>(
   override suspend fun emit(value: T) {
     // Each upstream value triggers a send request; results arrive in the same order the values
     // were emitted.
-    collector.emit(viewModel.sendVerifyCodeInternal(value as LoginViewModel.VerifyCode?))
+    collector.emit(viewModel.sendVerifyCodeInternal(value as LoginViewModel.VerifyCode))
   }
 }

@@ -38,8 +38,11 @@ class SplashActivity : AppCompatActivity(R.layout.activity_splash) {
             start()
         }
         viewBinding.buttonConfig.setOnClickListener {
+            val isCountingDown = countDownJob?.isActive == true
             countDownJob?.cancel()
-            showAppConfigPopup()
+            // Keeping the current server carries on with the launch the tap interrupted; switching
+            // restarts the app.
+            showAppConfigPopup(onCancel = { if (isCountingDown) start() })
         }
         val adImage = AdConfigs.launchAdImg
         viewBinding.imageAd.isVisible = adImage.isNotEmpty()

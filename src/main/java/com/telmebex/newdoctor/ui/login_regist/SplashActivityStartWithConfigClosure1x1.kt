@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 // Shows a 3-second countdown on the config button, then starts the app.
 internal class SplashActivityStartWithConfigClosure1x1(
     private val activity: SplashActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = with(scope) {
         // Four passes: labels 3s, 2s, 1s, then start at zero, so start comes about three seconds
         // in.

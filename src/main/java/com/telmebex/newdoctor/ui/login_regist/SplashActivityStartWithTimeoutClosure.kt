@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal class SplashActivityStartWithTimeoutClosure(
     private val timeOut: Int,
     private val activity: SplashActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = with(scope) {
         // Delays happen on IO while every view change hops to Main.
         withContext(Dispatchers.IO) {

@@ -27,7 +27,7 @@ import kotlin.system.exitProcess
  * Popup for choosing which server configuration the app talks to; confirming stores the choice and
  * runs the authentication-failure handler.
  */
-class AppConfigPopup(context: Context) : CenterPopupView(context) {
+class AppConfigPopup(context: Context, private val onCancel: () -> Unit = {}) : CenterPopupView(context) {
     /**
      * Lazy because popupImplView is only inflated from getImplLayoutId once the popup is created;
      * touching it earlier would fail.
@@ -44,7 +44,7 @@ class AppConfigPopup(context: Context) : CenterPopupView(context) {
         viewBinding.apply {
             // Starts as the current config so confirming without touching any button keeps the
             // server unchanged.
-            var selectedConfig = AppConfigs.getCurrentServerConfig()
+            var selectedConfig = AppConfigs.currentServerConfig
             AppConfigs.current.serverConfigs.forEach { serverConfig ->
                 val radioButton = RadioButton(context).apply {
                     id = View.generateViewId()
@@ -81,7 +81,10 @@ class AppConfigPopup(context: Context) : CenterPopupView(context) {
             }
 
             buttonCancel.visibility = View.VISIBLE
-            buttonCancel.setOnClickListener { dismiss() }
+            buttonCancel.setOnClickListener {
+                dismiss()
+                onCancel()
+            }
             buttonConfirm.setOnClickListener {
                 // Dismissed before switching servers, so the popup is gone before the
                 // authentication-failure handler runs.
@@ -118,11 +121,11 @@ class AppConfigPopup(context: Context) : CenterPopupView(context) {
 /**
  * Back press and outside taps are disabled, so the popup closes only through Cancel or Confirm.
  */
-fun Activity.showAppConfigPopup() {
+fun Activity.showAppConfigPopup(onCancel: () -> Unit = {}) {
     XPopup.Builder(this)
         .dismissOnBackPressed(false)
         .dismissOnTouchOutside(false)
         .navigationBarColor(XPopup.getShadowBgColor())
-        .asCustom(AppConfigPopup(this))
+        .asCustom(AppConfigPopup(this, onCancel))
         .show()
 }

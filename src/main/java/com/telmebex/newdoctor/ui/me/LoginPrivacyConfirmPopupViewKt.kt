@@ -23,3 +23,6 @@ fun Context.showLoginPrivacyConfirmPopup(
             .show()
     }
 }
+
+fun showLoginPrivacyConfirmPopup(context: Context, isChecked: Boolean, onPrivacyAgreed: () -> Unit) =
+    context.showLoginPrivacyConfirmPopup(isChecked, onPrivacyAgreed)

@@ -46,7 +46,7 @@ class MeFragment : Fragment(R.layout.activity_me_fragment), OnRefresh, View.OnCl
         // region Observe
 
         // DoctorProfile
-        CurrentUser.getCurrentDoctorProfileLiveData().notNull()
+        CurrentUser.currentDoctorProfileLiveData.notNull()
             .observe(viewLifecycleOwner) {
                 // Runs on every profile emission while the view exists, so avatar, name and
                 // subtitle follow certification changes without a manual refresh.
@@ -54,7 +54,7 @@ class MeFragment : Fragment(R.layout.activity_me_fragment), OnRefresh, View.OnCl
             }
 
         // CA证书功能开关
-        AppFeatures.isCAEnabledLiveData().observe(viewLifecycleOwner) {
+        AppFeatures.isCAEnabledLiveData.observe(viewLifecycleOwner) {
             // The CA entry is only shown while the feature switch is on; its click handler still
             // routes through the certification check below.
             viewBinding.tvCa.isVisible = it
@@ -83,11 +83,9 @@ class MeFragment : Fragment(R.layout.activity_me_fragment), OnRefresh, View.OnCl
 
             linMyBenefits.setOnClickListener(this@MeFragment)
 
-            // The scan button only triggers the certification check; the success block is empty,
-            // so a certified doctor sees no navigation from it.
+            // After the certification check the scan opens in authorization mode.
             buttonQrScan.setOnClickListener {
-                requireActivity().doctorProfessionalCertified {
-                }
+                requireActivity().doctorProfessionalCertified(StartQrScanAction(this@MeFragment))
             }
         }
 
@@ -144,10 +142,8 @@ class MeFragment : Fragment(R.layout.activity_me_fragment), OnRefresh, View.OnCl
             // CA证书
             R.id.tvCa -> {
                 requireActivity().doctorProfessionalCertified {
-                    // Both false flags and the empty block mean this branch only triggers the
-                    // certificate existence check with no follow-up here.
-                    requireActivity().doctorCertExists(false, false) {
-                    }
+                    // Both flags false: a missing certificate is downloaded without asking first.
+                    requireActivity().doctorCertExists(false, false, OpenElectronicSignatureAction(this))
                 }
             }
 
@@ -178,18 +174,17 @@ class MeFragment : Fragment(R.layout.activity_me_fragment), OnRefresh, View.OnCl
                     // newer number.
                     requireActivity().showConfirmPopup(
                         title = "拨打电话：${AppConfigs.current.clientConfig.serviceHotline}",
-                        subtitle = "联系客服",
-                        cancelText = "取消",
-                        confirmText = "确定",
-                        blocks = {
+                        content = "联系客服",
+                        cancelButtonText = "取消",
+                        confirmButtonText = "确定",
+                        onConfirm = {
                             startActivity(
                                 Intent(
                                     Intent.ACTION_DIAL,
                                     Uri.parse("tel:${AppConfigs.current.clientConfig.serviceHotline}")
                                 )
                             )
-                        },
-                        focus = true
+                        }
                     )
                 }
             }
@@ -227,10 +222,8 @@ class MeFragment : Fragment(R.layout.activity_me_fragment), OnRefresh, View.OnCl
             // 我的收益
             R.id.linMyBenefits -> {
                 requireActivity().doctorProfessionalCertified {
-                    // Income also requires face identification after professional certification;
-                    // the empty block means passing both has no further action here.
-                    requireActivity().doctorFaceIdentificationCertified {
-                    }
+                    // Income also requires face identification after professional certification.
+                    requireActivity().doctorFaceIdentificationCertified(OpenDoctorEarningsAction(this))
                 }
             }
 
@@ -252,7 +245,7 @@ class MeFragment : Fragment(R.layout.activity_me_fragment), OnRefresh, View.OnCl
      */
     override fun onRefresh() {
         // 工作组织
-        CurrentUser.getCurrentOrganization()
+        CurrentUser.currentOrganization
     }
 
     // region Setups
@@ -265,8 +258,8 @@ class MeFragment : Fragment(R.layout.activity_me_fragment), OnRefresh, View.OnCl
             // Uncertified doctors always get the bundled default avatar instead of the profile
             // URL, matching the placeholder name on the next line.
             imageUserAvatar.load(
-                url = if (isDoctorProfessionalCertified()) doctorProfile.avatar else R.drawable.ic_doctor_avatar_default,
-                listener = {}
+                data = if (isDoctorProfessionalCertified()) doctorProfile.avatar else R.drawable.ic_doctor_avatar_default,
+                builder = {}
             )
             textUserName.text = if (isDoctorProfessionalCertified()) doctorProfile.name else "尚未完成认证"
             // Both parts pass through as nullable strings, so a missing title or department is

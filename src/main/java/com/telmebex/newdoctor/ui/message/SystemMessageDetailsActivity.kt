@@ -108,10 +108,9 @@ class SystemMessageDetailsActivity : AppCompatActivity(R.layout.activity_system_
         when (this@SystemMessageDetailsActivity.messageType) {
           // The profile is refreshed into CurrentUser before closing, so later screens see the
           // updated audit data; on a failed request the activity stays open.
-          8, 9, 10 -> httpRequest(
-            this@SystemMessageDetailsActivity,
-            api = { apiService.doctorsProfile() },
-            successCallback = { profile ->
+          8, 9, 10 -> this@SystemMessageDetailsActivity.httpRequest(
+            onRequest = { apiService.doctorsProfile() },
+            onSuccess = { profile ->
               CurrentUser.currentDoctorProfile = profile
               finish()
             }

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.message
 
+import com.telmebex.newdoctor.http.saas.onSuccess
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -108,9 +109,7 @@ class SystemMessageListActivity : AppCompatActivity(R.layout.activity_system_mes
     //系统消息列表 SystemMessage
     private fun getSystemMessageList(page: Int) {
         httpRequest(
-            this,
-            requestBlock = { apiService.systemMessageList(page) },
-        ) { result ->
+            { apiService.systemMessageList(page) }, onResult = { result ->
             result.onSuccess { pager ->
                 try {
                     // page advances only after a successful response, so a failed load-more
@@ -134,7 +133,7 @@ class SystemMessageListActivity : AppCompatActivity(R.layout.activity_system_mes
             // Runs on both success and failure, so the header or footer never stays spinning after
             // an error.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 
     /**
@@ -143,8 +142,7 @@ class SystemMessageListActivity : AppCompatActivity(R.layout.activity_system_mes
     private fun onItemChildClick(position: Int, systemMessage: SystemMessage) {
         // 销毁红点
         httpRequest(
-            this,
-            requestBlock = { apiService.systemMessageRead(listOf(systemMessage.id)) },
+            { apiService.systemMessageRead(listOf(systemMessage.id)) },
             onSuccess = {
                 adapter.setData(position, systemMessage.copy(isRead = 1))
             })

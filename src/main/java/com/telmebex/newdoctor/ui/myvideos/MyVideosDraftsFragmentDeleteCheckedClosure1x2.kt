@@ -13,6 +13,6 @@ internal class MyVideosDraftsFragmentDeleteCheckedClosure1x2(
         fragment.loading.dismiss()
         ToastUtils.showShort("删除成功")
         fragment.viewBinding.refreshLayout.autoRefresh()
-        fragment.checkedMode = MyVideosDraftsFragment.CheckedMode.Toggled(false)
+        fragment.setCheckedMode(MyVideosDraftsFragment.CheckedMode.Toggled(false))
     }
 }

@@ -91,11 +91,10 @@ class MyVideosFragment : Fragment(R.layout.fragment_my_videos) {
                     videoItem.workerState == UploadStatus.FAILED || videoItem.workerState == UploadStatus.RUNNING -> {
                         UploadWorkerManager
                             .sharedInstance(requireContext())
-                            .stopWork(videoItem.workerId, showStatus = false)
-                        showVideoEditPopup(
-                            requireContext(),
-                            isVideoFailed = videoItem.workerState == UploadStatus.FAILED,
-                            action = MyVideosFragmentAdapterClosure2x2x1x2(this@MyVideosFragment, videoItem, position)
+                            .stopWork(videoItem.workerId, isCanceled = false)
+                        requireContext().showVideoEditPopup(
+                            isFailed = videoItem.workerState == UploadStatus.FAILED,
+                            callback = MyVideosFragmentAdapterClosure2x2x1x2(this@MyVideosFragment, videoItem, position)
                         )
                     }
                 }
@@ -132,7 +131,7 @@ class MyVideosFragment : Fragment(R.layout.fragment_my_videos) {
     }
 
     internal fun cancelAndDeleteWork(position: Int, item: VideoInfo) {
-        UploadWorkerManager.sharedInstance(requireContext()).stopWork(item.workerId, showStatus = true)
+        UploadWorkerManager.sharedInstance(requireContext()).stopWork(item.workerId, isCanceled = true)
         // The entry is dropped from the cache as well as the adapter, otherwise the next refresh
         // would bring the cancelled upload back from processingUploadListCached.
         processingUploadListCached.removeIf(MyVideosFragmentCancelAndDeleteWorkClosure(item))
@@ -195,7 +194,7 @@ class MyVideosFragment : Fragment(R.layout.fragment_my_videos) {
         // step can tell them apart from uploads that finish while this screen is alive.
         val existsWorker = loadSucceededWorker().toMutableList()
         Transformations.map(
-            UploadWorkerManager.sharedInstance(requireContext()).uploadInfosLiveData,
+            UploadWorkerManager.sharedInstance(requireContext()).getUploadInfosLiveData(),
             MyVideosFragmentObserveProcessUploadVideosInlinedMapClosure(existsWorker)
         ).observe(this, MyVideosFragmentObserveProcessUploadVideosClosure3(this, existsWorker))
     }

@@ -15,7 +15,7 @@ internal class MyVideosFragmentAdapterClosure2x2x1x2(
     private val fragment: MyVideosFragment,
     private val item: VideoInfo,
     private val position: Int
-) : (action: Int) -> Unit {
+) : (Int) -> Unit {
     override fun invoke(
         action: Int
     ) {
@@ -42,7 +42,7 @@ internal class MyVideosFragmentAdapterClosure2x2x1x2(
                             READ_EXTERNAL_STORAGE,
                             WRITE_EXTERNAL_STORAGE
                         ),
-                        onGranted = { fragment.openAlbum() }
+                        onAllGranted = { fragment.openAlbum() }
                     )
                 }
             }

@@ -19,7 +19,7 @@ class MyVideosFragmentAdapterInvokeInlinedBaseAdapterDefaultClosure2x1(
         holder: ViewBindingHolder<FragmentMyVideosItemBinding>,
         item: VideoInfo
     ) {
-        fragment.bind(holder, item)
+        with(fragment) { holder.bind(item) }
     }
 
     /**

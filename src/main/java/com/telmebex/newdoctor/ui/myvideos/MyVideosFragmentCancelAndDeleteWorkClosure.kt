@@ -5,7 +5,7 @@ package com.telmebex.newdoctor.ui.myvideos
  */
 internal class MyVideosFragmentCancelAndDeleteWorkClosure(
     private val item: VideoInfo
-) : (it: VideoInfo) -> Boolean {
+) : (VideoInfo) -> Boolean {
     override fun invoke(
         it: VideoInfo
     ) = it.workerId == item.workerId

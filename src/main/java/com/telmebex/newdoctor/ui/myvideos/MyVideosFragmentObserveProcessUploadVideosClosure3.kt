@@ -11,7 +11,7 @@ import timber.log.Timber
 internal class MyVideosFragmentObserveProcessUploadVideosClosure3(
     private val fragment: MyVideosFragment,
     private val alreadySuccessIds: MutableList<String>
-) : (list: List<UploadInfo>) -> Unit {
+) : (List<UploadInfo>) -> Unit {
     override fun invoke(
         list: List<UploadInfo>
     ) {
@@ -44,7 +44,7 @@ internal class MyVideosFragmentObserveProcessUploadVideosClosure3(
                         maxProgress = info.progress.maxProgress,
                         progress = info.progress.progress,
                         workerState = info.progress.status,
-                        url = fragment.getNetworkVideoItem(info)
+                        network = with(fragment) { info.getNetworkVideoItem() }
                     )
                     fragment.processingUploadListCached[indexOfFirst] = updated
                     fragment.adapter.setData(index, updated)
@@ -66,7 +66,7 @@ internal class MyVideosFragmentObserveProcessUploadVideosClosure3(
                 true
             }
         }
-        fragment.processingNotExists(list = correct)
+        fragment.processingNotExists(notExists = correct)
     }
 
 }

@@ -9,7 +9,7 @@ import com.telmebex.newdoctor.databinding.FragmentMyVideosBinding
  * Binds the fragment's existing root view through the generated static bind(View); requireView
  * throws if the view is not created.
  */
-object MyVideosFragmentSpecialInlinedViewBindingClosure : (fragment: Fragment) -> ViewBinding {
+object MyVideosFragmentSpecialInlinedViewBindingClosure : (Fragment) -> ViewBinding {
     override fun invoke(
         fragment: Fragment
     ): ViewBinding = FragmentMyVideosBinding::class.java

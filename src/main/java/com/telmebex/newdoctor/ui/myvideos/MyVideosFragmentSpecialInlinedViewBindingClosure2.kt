@@ -10,8 +10,8 @@ import kotlin.reflect.KProperty
  * property and fragment.
  */
 class MyVideosFragmentSpecialInlinedViewBindingClosure2(
-    private val viewBindingFactory: (fragment: Fragment) -> ViewBinding?
-) : (fragment: Fragment, property: KProperty<*>) -> ViewBinding {
+    private val viewBindingFactory: (Fragment) -> ViewBinding?
+) : (Fragment, KProperty<*>) -> ViewBinding {
     override fun invoke(
         fragment: Fragment,
         property: KProperty<*>

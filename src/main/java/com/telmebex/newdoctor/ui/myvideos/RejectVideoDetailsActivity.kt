@@ -47,7 +47,7 @@ class RejectVideoDetailsActivity : AppCompatActivity(R.layout.activity_reject_vi
     /**
      * Built lazily on first use, after super.onCreate has set the layout as content.
      */
-    private val viewBinding by ViewBindingLazy(RejectVideoBindingChecker(RejectVideoBindingFactory()))
+    private val viewBinding: ActivityRejectVideoDetailsBinding by ViewBindingLazy(RejectVideoBindingChecker(RejectVideoBindingFactory()))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -39,7 +39,7 @@ class ChineseDrugsFragment : Fragment(R.layout.fragment_open_prescription_chines
 
     private val viewBinding by viewBinding(FragmentOpenPrescriptionChineseDrugsBinding::bind)
 
-    private val viewModel by activityViewModels<OnlineOpenPrescriptionViewModelNew>()
+    internal val viewModel by activityViewModels<OnlineOpenPrescriptionViewModelNew>()
 
     private val drugsAdapter: BaseQuickAdapter<PrescriptionDrug, ViewBindingHolder<AdapterChinesePrescriptionItemBinding>> by lazy {
         baseAdapter(mutableListOf(), this)
@@ -165,7 +165,7 @@ class ChineseDrugsFragment : Fragment(R.layout.fragment_open_prescription_chines
                 val color2 = Color.parseColor("#FE8A00")
                 setSpan(ForegroundColorSpan(color2), start1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 append("袋")
-            }.toSpannedString()
+            }.toSpanned()
 
             // The bag-count picker stays usable unless the form is "中药饮片", decoction is 1 and the
             // pharmacy's isSelfCanDivided is not 1; any one of those lifts the lock.
@@ -184,7 +184,7 @@ class ChineseDrugsFragment : Fragment(R.layout.fragment_open_prescription_chines
                 append(" ${detailsValue.everyBag} ml")
                 val color2 = Color.parseColor("#FE8A00")
                 setSpan(ForegroundColorSpan(color2), start1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            }.toSpannedString()
+            }.toSpanned()
 
             // Only ways 1 and 2 check a button; 0 leaves the previous check in place.
             if (detailsValue.extractingWay == 1) rbFried.isChecked = true

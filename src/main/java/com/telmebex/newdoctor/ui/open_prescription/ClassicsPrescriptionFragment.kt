@@ -65,13 +65,13 @@ class ClassicsPrescriptionFragment : Fragment(R.layout.fragment_classics_prescri
         requestTypes()
     }
 
-    private fun requestTypes() = httpRequest({ apiService.prescriptionScripturesTypes() }
-    ) {
+    private fun requestTypes() = httpRequest({ apiService.prescriptionScripturesTypes() },
+        onSuccess = { types ->
         viewBinding.radioGroup.removeAllViews()
         // An extra "全部" entry with id 0 is put first, so the tab list and the button list both
         // start with it and stay index-aligned.
-        it.add(0, PrescriptionType("全部", 0))
-        for (type in it) {
+        val all = listOf(PrescriptionType("全部", 0)) + types
+        for (type in all) {
             val button = layoutInflater.inflate(R.layout.prescription_tab, viewBinding.root, false) as RadioButton
             button.text = type.title
             viewBinding.radioGroup.addView(button)
@@ -79,10 +79,10 @@ class ClassicsPrescriptionFragment : Fragment(R.layout.fragment_classics_prescri
         // Posted so the first button is checked after the new children are laid out.
         viewBinding.radioGroup.post { (viewBinding.radioGroup.getChildAt(0) as RadioButton).isChecked = true }
         tabs.clear()
-        tabs.addAll(it)
+        tabs.addAll(all)
         // Page count comes from tabs, so the list must be refilled before the adapter is notified.
         adapter.notifyDataSetChanged()
-    }
+    })
 
     companion object {
 

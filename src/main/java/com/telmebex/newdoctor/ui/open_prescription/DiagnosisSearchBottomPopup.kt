@@ -215,17 +215,17 @@ class DiagnosisSearchBottomPopup(
     internal fun searchDiagnosis() {
         viewBinding.progress.isVisible = true
         httpRequest(
-            request = DiagnosisSearchBottomPopupSearchDiagnosisClosure(
+            onRequest = DiagnosisSearchBottomPopupSearchDiagnosisClosure(
                 viewBinding.editSearch.text.toString(),
                 this
             ),
-            showDialog = false,
-            callback = {
+            isShowLoading = false,
+            onResult = {
                 if (it.isSuccess) {
                     // A failed cast or bad page is logged rather than crashing, and the list keeps
                     // its previous contents.
                     try {
-                        val pager = it.getOrNull() as Pager
+                        val pager = it.getOrNull() as Pager<DiagnosisItem>
                         adapter.setNewInstance(pager.list.toMutableList())
                         viewBinding.emptyView.isVisible = adapter.data.isEmpty()
                     } catch (e: Throwable) {

@@ -23,6 +23,7 @@ import com.telmebex.newdoctor.util.ViewBindingLazy
 import com.telmebex.newdoctor.util.showConfirmPopup
 import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.getOrThrow
 
 class GranuleConversionActivity : AppCompatActivity(R.layout.activity_granule_conversion) {
 
@@ -126,17 +127,17 @@ class GranuleConversionActivity : AppCompatActivity(R.layout.activity_granule_co
             apiService.prescriptionPricing(
                 OpenPrescriptionPricingRequestBody(
                     drugs = drugs.map(PrescriptionDrug::toPricingDrug),
-                    prescriptionId = pharmacy.id,
-                    prescriptionType = drugType,
-                    totalCount = dosageNumber,
-                    medicineType = dosageForm,
+                    pharmacyId = pharmacy.id,
+                    drugType = drugType,
+                    dosageNumber = dosageNumber,
+                    dosageForm = dosageForm,
                     extractingWay = extractingWay,
                     null,
                     1,
                     emptyList()
                 )
             )
-        }) {
+        }, onResult = { result -> with(result) {
             if (isSuccess) {
                 // A failure while reading or showing a successful response is only logged, so the
                 // lists and total stay empty.
@@ -174,7 +175,7 @@ class GranuleConversionActivity : AppCompatActivity(R.layout.activity_granule_co
                     onConfirm = GranuleConversionActivityOnCreateClosure3x2x1(this@GranuleConversionActivity)
                 )
             }
-        }
+        } })
     }
 
 }

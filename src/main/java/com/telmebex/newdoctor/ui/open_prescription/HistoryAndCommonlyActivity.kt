@@ -111,8 +111,7 @@ class HistoryAndCommonlyActivity : AppCompatActivity(R.layout.activity_history_a
                                     // so the caller receives drugs of the kind it asked for,
                                     // whatever the template stored.
                                     it.copy(
-                                        number = it.number,
-                                        drugType = drugType
+                                        kind = drugType
                                     )
                                 }
                         )
@@ -176,7 +175,7 @@ class HistoryAndCommonlyActivity : AppCompatActivity(R.layout.activity_history_a
                     page
                 )
             },
-            callPost = {
+            onResult = {
                 if (it.isSuccess) kotlin.runCatching {
                     val result = it.getOrThrow()
                     if (result.list.isNotEmpty())

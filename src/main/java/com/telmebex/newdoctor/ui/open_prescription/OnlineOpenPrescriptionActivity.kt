@@ -51,6 +51,7 @@ import timber.log.Timber
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import com.telmebex.newdoctor.http.saas.getOrThrow
 
 class OnlineOpenPrescriptionActivity : AppCompatActivity(R.layout.activity_prescription_open_online) {
 
@@ -211,11 +212,11 @@ class OnlineOpenPrescriptionActivity : AppCompatActivity(R.layout.activity_presc
      * 发送数据
      * @param isPreview 是否发送为了预览
      */
-    private fun submit(isPreview: Boolean = false) {
+    internal fun submit(isPreview: Boolean = false) {
         val pharmacy = viewModel.pharmacy
         val patientInfo = viewModel.patientInfo
         val drugs = viewModel.drugs
-            .map { if (it.kind == 2) it.copy(quantity = it.quantity.toString()) else it }
+            .map { if (it.kind == 2) it.copy(quantity = it.quantity) else it }
         val signDetails = viewModel.signDetails
         val extractingDetails = viewModel.extractingDetails
         val expressDetails = viewModel.expressDetails
@@ -285,7 +286,7 @@ class OnlineOpenPrescriptionActivity : AppCompatActivity(R.layout.activity_presc
             doctorCertAutoSign {
                 showConfirmPopup(
                     message = "确认将提交处方至药师处审方",
-                    confirmCallback = OnlineOpenPrescriptionActivitySubmitClosure1x1(this@OnlineOpenPrescriptionActivity)
+                    onConfirm = OnlineOpenPrescriptionActivitySubmitClosure1x1(this@OnlineOpenPrescriptionActivity)
                 )
             }
         }
@@ -323,7 +324,7 @@ class OnlineOpenPrescriptionActivity : AppCompatActivity(R.layout.activity_presc
         prescriptionCheckDrug(requestBody) {
             httpRequest(
                 OnlineOpenPrescriptionActivitySubmitPrescriptionInternalClosure1x1(this, requestBody),
-                callback = OnlineOpenPrescriptionActivitySubmitPrescriptionInternalClosure1x2(this),
+                onResult = OnlineOpenPrescriptionActivitySubmitPrescriptionInternalClosure1x2(this),
             )
         }
     }
@@ -339,7 +340,7 @@ class OnlineOpenPrescriptionActivity : AppCompatActivity(R.layout.activity_presc
         }
         httpRequest(
             OnlineOpenPrescriptionActivityPrescriptionCheckDrugClosure(body),
-            callback = OnlineOpenPrescriptionActivityPrescriptionCheckDrugClosure2(callBack, this),
+            onResult = OnlineOpenPrescriptionActivityPrescriptionCheckDrugClosure2(callBack, this),
         )
     }
 
@@ -489,7 +490,7 @@ class OnlineOpenPrescriptionActivity : AppCompatActivity(R.layout.activity_presc
             everyBag = details.everyBag,
             everyDay = details.everyDay,
             everyDosage = details.everyDosage,
-            exciting = details.everyTime
+            ziEveryDosage = details.everyTime
                 .takeIf { it == 0 }
                 ?.let { details.everyDosage },
             everyTime = details.everyTime,
@@ -529,18 +530,18 @@ class OnlineOpenPrescriptionActivity : AppCompatActivity(R.layout.activity_presc
             cnContent,
             setting,
             pharmacyId,
-            dosageFormName = dosageFormName,
-            dosageFormIcon = dosageFormIcon,
-            dosageIsVisible = dosageIsVisible,
+            dosageForm = dosageFormName,
+            dosageIcon = dosageFormIcon,
+            isVisiblePharmacy = dosageIsVisible,
             extractingDetail = info,
-            expressDetails = expressDetail,
-            withPrescriptionId = withPrescriptionId,
-            withPrescriptionDetailId = withPrescriptionDetailId,
-            doctorServiceFeePercent = doctorServiceFeePercent,
+            express = expressDetail,
+            withPrescription = withPrescriptionId,
+            withPrescriptionDetail = withPrescriptionDetailId,
+            serviceFeeRatio = doctorServiceFeePercent,
         )
         httpRequest(
             OnlineOpenPrescriptionActivitySaveDraftClosure(patientInfo, drugs, this, content),
-            callback = OnlineOpenPrescriptionActivitySaveDraftClosure2(),
+            onResult = OnlineOpenPrescriptionActivitySaveDraftClosure2(),
         )
     }
 
@@ -582,7 +583,7 @@ class OnlineOpenPrescriptionActivity : AppCompatActivity(R.layout.activity_presc
                 toggleCustomKeyboard(false)
             }
         })
-        editText.onClick(block = OnlineOpenPrescriptionActivityBindCustomDoseKeyboardClosure2(editText, this))
+        editText.onClick(action = OnlineOpenPrescriptionActivityBindCustomDoseKeyboardClosure2(editText, this))
         // Returning false keeps normal touch handling; performClick on ACTION_UP makes the onClick
         // handler fire even when the touch only moved focus.
         editText.setOnTouchListener { _, event ->

@@ -16,7 +16,7 @@ internal class OnlineOpenPrescriptionActivityOnCreateClosure7x1(
             is OpenPrescriptionError.DefaultValuesError -> {
                 activity.showConfirmPopup(
                     content = e.message,
-                    okClickDismiss = true,
+                    isHideCancel = true,
                     dismissOnBackPressed = false,
                     dismissOnTouchOutside = false,
                 ) { activity.finish() }

@@ -22,7 +22,7 @@ internal class OnlineOpenPrescriptionActivityPrescriptionCheckDrugClosure2(
         }
 
         result.exceptionOrNull()?.let { error ->
-            Result.Failure.create<Any>(error)
+            Result.Failure.create(error)
             // Every failure shows the same dosage form and pharmacy prompt, whatever the cause.
             activity.toast("请选择剂型与药房")
         }

@@ -15,18 +15,18 @@ internal class OnlineOpenPrescriptionActivitySaveDraftClosure(
     override suspend fun invoke(api: SaasApi) {
         // The draft is saved through the template endpoint with an empty template name.
         val body = CreatePrescriptionTemplateRequestBody(
-            type = 1,
-            prescriptionDirection = 1,
-            templateName = "",
+            kind = 1,
+            drugType = 1,
+            title = "",
             drugs = drugs.map {
                 CreatePrescriptionTemplateRequestBody.Drug(
                     it.toPharmacyDrug()
                 )
             },
-            userId = patientInfo.patientId,
+            patientId = patientInfo.patientId,
             content = content,
             registrationId = activity.viewModel.registrationId,
-            draftId = activity.viewModel.draftId,
+            id = activity.viewModel.draftId,
         )
         api.apiService.createPrescriptionTemplate(body)
     }

@@ -8,19 +8,19 @@ import com.telmebex.newdoctor.http.saas.SaasApi
 internal class OnlineOpenPrescriptionActivitySubmitPrescriptionInternalClosure1x1(
     private val activity: OnlineOpenPrescriptionActivity,
     private val requestBody: OpenPrescriptionRequestBody
-) {
-    suspend operator fun invoke(api: SaasApi): OpenPrescriptionResponseBody {
+) : suspend (SaasApi) -> OpenPrescriptionResponseBody {
+    override suspend fun invoke(api: SaasApi): OpenPrescriptionResponseBody {
         // When launched from the waiting-for-signature list, the prescription with
         // viewModel.prescriptionId is updated. Otherwise a new one is created from the same
         // request body.
-        return if (!activity.isLaunchFromWaitSign()) {
+        return if (!activity.isLaunchFromWaitSign) {
             // 新处方
-            api.apiService.prescription(requestBody = requestBody)
+            api.apiService.prescription(body = requestBody)
         } else {
             // 待签名处方
             api.apiService.updatePrescriptionForCA(
-                id = activity.viewModel.prescriptionId,
-                requestBody = requestBody
+                prescriptionId = activity.viewModel.prescriptionId,
+                body = requestBody
             )
         }
     }

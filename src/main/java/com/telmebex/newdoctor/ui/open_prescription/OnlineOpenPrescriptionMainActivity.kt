@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.onSuccess
 
 class OnlineOpenPrescriptionMainActivity :
     AppCompatActivity(R.layout.activity_online_open_prescription_main) {
@@ -70,14 +71,14 @@ class OnlineOpenPrescriptionMainActivity :
                 append("直接在线支付")
             }
             buttonPhone.setOnClickListener {
-                OnlineOpenPrescriptionActivity.start(this@OnlineOpenPrescriptionMainActivity, channel = "phone")
+                OnlineOpenPrescriptionActivity.start(this@OnlineOpenPrescriptionMainActivity, entrance = "phone")
             }
             buttonWechat.setOnClickListener {
-                OnlineOpenPrescriptionActivity.start(this@OnlineOpenPrescriptionMainActivity, channel = "wechat")
+                OnlineOpenPrescriptionActivity.start(this@OnlineOpenPrescriptionMainActivity, entrance = "wechat")
             }
             buttonPatient.setOnClickListener {
                 // The channel string chosen here is passed unchanged to the prescription screen.
-                OnlineOpenPrescriptionActivity.start(this@OnlineOpenPrescriptionMainActivity, channel = "dhzgy")
+                OnlineOpenPrescriptionActivity.start(this@OnlineOpenPrescriptionMainActivity, entrance = "dhzgy")
             }
         }
     }
@@ -146,8 +147,8 @@ class OnlineOpenPrescriptionMainActivity :
         val query = viewBinding.editSearch.text.toString()
         // The query is read from the search box at call time, so refresh and load-more always use
         // the text currently shown.
-        httpRequest(OnlineOpenPrescriptionMainActivityGetPatientListClosure(query, page), false) {
-            onSuccess { pager ->
+        httpRequest(OnlineOpenPrescriptionMainActivityGetPatientListClosure(query, page), false, onResult = { result ->
+            result.onSuccess { pager ->
                 try {
                     // The current page is recorded only after a successful response, so a failed
                     // load-more retries the same next page instead of skipping one.
@@ -179,7 +180,7 @@ class OnlineOpenPrescriptionMainActivity :
             // Runs after the success handler is registered, not inside it, so the refresh or
             // load-more spinner is closed whatever the response.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 
     private fun patientLatestRegistrationId(
@@ -187,7 +188,7 @@ class OnlineOpenPrescriptionMainActivity :
     ) {
         httpRequest(
             OnlineOpenPrescriptionMainActivityPatientLatestRegistrationIdClosure(patientId),
-            onSuccess = OnlineOpenPrescriptionMainActivityPatientLatestRegistrationIdClosure2(callback, this)
+            onResult = OnlineOpenPrescriptionMainActivityPatientLatestRegistrationIdClosure2(callback, this)
         )
     }
 
@@ -199,14 +200,14 @@ class OnlineOpenPrescriptionMainActivity :
                 userId = item.userId,
                 patientId = item.patientId,
                 patientName = item.patientName,
-                gender = when (item.gender) {
+                patientGender = when (item.gender) {
                     "男" -> 1
                     "女" -> 2
                     else -> 0
                 },
-                ageYear = item.ageYear,
-                ageMonth = item.ageMonth,
-                patientPhone = item.patientPhone,
+                patientAge = item.ageYear,
+                patientAgeMonth = item.ageMonth,
+                patientMobile = item.patientPhone,
                 attestation = item.attestation,
                 imGroupId = it?.imGroupId ?: ""
             )

@@ -5,6 +5,8 @@ import com.telmebex.newdoctor.ui.patients.InquiryRecentlyLatest
 import com.telmebex.newdoctor.util.toast
 
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 
 internal class OnlineOpenPrescriptionMainActivityPatientLatestRegistrationIdClosure2(
     private val callback: (InquiryRecentlyLatest) -> Unit,

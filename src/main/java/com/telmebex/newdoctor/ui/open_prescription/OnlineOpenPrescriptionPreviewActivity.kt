@@ -33,6 +33,8 @@ import com.telmebex.newdoctor.util.viewBinding
 import com.telmebex.newdoctor.widget.recyclerview.DisableScrollLinearLayoutManager
 import com.telmebex.newdoctor.widget.recyclerview.baseAdapter
 import java.math.BigDecimal
+import com.telmebex.newdoctor.http.saas.onSuccess
+import com.telmebex.newdoctor.http.saas.onFailure
 
 class OnlineOpenPrescriptionPreviewActivity : AppCompatActivity(R.layout.activity_prescription_open_online_preview) {
 
@@ -52,19 +54,19 @@ class OnlineOpenPrescriptionPreviewActivity : AppCompatActivity(R.layout.activit
     internal val prescriptionId by lazy { intent.getIntExtra("prescriptionId", 0) }
     private val chineseDrugsAdapter by lazy {
         baseAdapter<PrescriptionDrug, AdapterChinesePrescriptionItemBinding> { holder, item ->
-            holder.binding.tvName.text = item.name
-            holder.binding.tvDosage.text = "${item.dosage}${item.unit}"
+            holder.viewBinding.tvName.text = item.title
+            holder.viewBinding.tvDosage.text = "${item.number}${item.unit}"
         }
     }
     private val westernDrugsAdapter by lazy {
         baseAdapter<PrescriptionDrug, AdapterWesternPrescriptionItemBinding> { holder, item ->
-            holder.binding.tvName.text = item.name
+            holder.viewBinding.tvName.text = item.title
         }
     }
     private val priceAdapter by lazy {
         baseAdapter<Pair<CharSequence, CharSequence>, ItemLayoutMontyTypeBinding> { holder, item ->
-            holder.binding.tvTitle.text = item.first
-            holder.binding.tvValue.text = item.second
+            holder.viewBinding.tvTitle.text = item.first
+            holder.viewBinding.tvValue.text = item.second
         }
     }
     internal val isLaunchFromWaitSign by lazy { intent.getBooleanExtra("isLaunchFromWaitSign", false) }
@@ -206,7 +208,7 @@ class OnlineOpenPrescriptionPreviewActivity : AppCompatActivity(R.layout.activit
         // Materials with a count of zero or less are dropped; if none remain the line reads "无"
         // instead of being blank.
         tvMaterial.text = materials.filter { it.num > 0 }
-            .joinToString("，", transform = { it.name })
+            .joinToString("，", transform = { it.materialTitle })
             .takeIf { it.isNotEmpty() } ?: "无"
 
         tvPharmacyNotes.text = settings.make
@@ -437,9 +439,7 @@ class OnlineOpenPrescriptionPreviewActivity : AppCompatActivity(R.layout.activit
      */
     private fun submitPrescriptionInternal() {
         prescriptionCheckDrug(requestBody) {
-            httpRequest({
-                apiService.openPrescription(requestBody)
-            }) { result ->
+            httpRequest(OnlineOpenPrescriptionPreviewActivitySubmitPrescriptionInternalClosure1x1(this)) { result ->
                 result.onSuccess {
                     setResult(RESULT_OK)
                     finish()

@@ -3,6 +3,8 @@ package com.telmebex.newdoctor.ui.open_prescription
 import com.telmebex.newdoctor.http.saas.Result
 import com.telmebex.newdoctor.util.toast
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 
 /**
  * 药品校验结果处理

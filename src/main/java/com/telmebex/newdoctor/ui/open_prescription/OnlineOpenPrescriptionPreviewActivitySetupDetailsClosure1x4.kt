@@ -17,7 +17,7 @@ internal class OnlineOpenPrescriptionPreviewActivitySetupDetailsClosure1x4(priva
      */
     override fun invoke(load: ImageRequest.Builder) {
         load.apply {
-            transformations(RoundedCornersTransformation(4.dp))
+            transformations(RoundedCornersTransformation(4.dp.toFloat()))
             listener(object : ImageRequest.Listener {
                 override fun onStart(request: ImageRequest) {
                     // nothing

@@ -5,6 +5,7 @@ import com.telmebex.newdoctor.ui.prescription.OpenPrescriptionDetailsActivity
 import com.telmebex.newdoctor.util.sendLocalBroadcast
 import com.telmebex.newdoctor.util.showConfirmPopup
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.getOrThrow
 
 /**
  * 提交处方结果
@@ -23,19 +24,19 @@ internal class OnlineOpenPrescriptionPreviewActivitySubmitPrescriptionInternalCl
                 // sees no message for them.
                 val info = result.getOrThrow()
                 // 刷新会员列表
-                sendLocalBroadcast(activity = activity, action = "refreshPatients")
+                activity.sendLocalBroadcast(action = "refreshPatients")
                 // 刷新问诊详情
-                sendLocalBroadcast(activity = activity, action = "refreshWZDetails")
-                sendLocalBroadcast(activity = activity, action = "finishOnlineOpenPrescriptionActivity")
+                activity.sendLocalBroadcast(action = "refreshWZDetails")
+                activity.sendLocalBroadcast(action = "finishOnlineOpenPrescriptionActivity")
                 // Broadcasts go out before the activity finishes, so listeners refresh or close
                 // while this screen is still alive.
                 if (activity.isLaunchToPrescriptionDetails){
                     OpenPrescriptionDetailsActivity.startActivity(activity, info.id)
                     activity.finish()
                     // 关闭在线开处方入口页面
-                    sendLocalBroadcast(activity = activity, action = "finishOnlineOpenPrescriptionMainActivity")
+                    activity.sendLocalBroadcast(action = "finishOnlineOpenPrescriptionMainActivity")
                     // 关闭会员详情页面
-                    sendLocalBroadcast(activity = activity, action = "finishPatientInfoActivity")
+                    activity.sendLocalBroadcast(action = "finishPatientInfoActivity")
                 }else{
                     // The popup cannot be dismissed by back press or outside touch and has no
                     // cancel button, so only confirming finishes the screen.

@@ -34,6 +34,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.onSuccess
+import com.telmebex.newdoctor.http.saas.onFailure
 
 class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : ViewModel() {
 
@@ -86,13 +88,13 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
     val drugsFlow: Flow<List<PrescriptionDrug>> =
         _viewStateFlow.mapLatestNotNull(OnlineOpenPrescriptionViewModelNewDrugsFlowClosure()).distinctUntilChanged()
     val extractingDetailsFlow: Flow<ExtractingDetails> =
-        _viewStateFlow.mapLatest(OnlineOpenPrescriptionViewModelNewExtractingDetailsFlowClosure()).distinctUntilChanged()
+        _viewStateFlow.mapLatestNotNull(OnlineOpenPrescriptionViewModelNewExtractingDetailsFlowClosure()).distinctUntilChanged()
     val usageDetailsFlow: Flow<UsageDetails> =
         _viewStateFlow.mapLatest(OnlineOpenPrescriptionViewModelNewUsageDetailsFlowClosure()).distinctUntilChanged()
     val settingsFlow: Flow<PrescriptionSettings> =
         _viewStateFlow.mapLatest(OnlineOpenPrescriptionViewModelNewSettingsFlowClosure()).distinctUntilChanged()
     val expressDetailsFlow: Flow<ExpressDetails> =
-        _viewStateFlow.mapLatest(OnlineOpenPrescriptionViewModelNewExpressDetailsFlowClosure()).distinctUntilChanged()
+        _viewStateFlow.mapLatestNotNull(OnlineOpenPrescriptionViewModelNewExpressDetailsFlowClosure()).distinctUntilChanged()
     val pricingFlow: Flow<Pricing> =
         OnlineOpenPrescriptionViewModelNewSpecialInlinedMapClosure(_viewStateFlow).distinctUntilChanged()
     val doctorServiceFeeSettingsFlow: Flow<DoctorServiceFeeSettings> =
@@ -406,7 +408,7 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
                     // the abnormal marker cleared, so the new pharmacy prices the untransformed
                     // amounts.
                     val drugs = if (old.transformDetails.isAlreadyTransform) {  // 原先已转换过,除去异常标志
-                        old.drugs.map { it.copy(quantity = "${it.originalNumber}", abnormalAll = "") }
+                        old.drugs.map { it.copy(_number = "${it.originalNumber}", checks = PrescriptionDrug.Checks()) }
                     } else if (old.drugs != state.drugs) {
                         state.drugs
                     } else {
@@ -615,7 +617,7 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
                 chargeType = details.chargeType,
                 initialDosageNum = details.initialDosageNum,
                 wcType = details.drugType,
-                name = details.pharmacyName,
+                pharmacyName = details.pharmacyName,
                 kind = details.drugType,
                 decoctingMethod = details.decoctingMethod,
                 dosage = Pharmacy.Dosage(
@@ -628,12 +630,10 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
             // Drugs of kind 1 show originalNumber as their quantity; the others keep their own
             // quantity, written as text.
             val drugs = details.drugs.map {
-                it.copy(
-                    quantity = when (it.kind) {
-                        1 -> "${it.originalNumber}"
-                        else -> "${it.quantity}"
-                    }
-                )
+                when (it.kind) {
+                    1 -> it.copy(_number = "${it.originalNumber}")
+                    else -> it
+                }
             }
             // The loaded state is stored first, so the form shows before pricing returns. The
             // priced state then replaces it.
@@ -739,7 +739,7 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
             make = details?.make ?: "",
             withPrescription = withPrescription,
             withPrescriptionDetail = withPrescriptionDetail2,
-            isPrintPaper = isPrintPaper,
+            withPrescriptionDetailEnabled = isPrintPaper,
             withMaterialsItem = withMaterialsItem,
         )
     }
@@ -915,18 +915,18 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
                     },
                 )
                 val body = OpenPrescriptionPricingRequestBody(
-                    drug = drugs,
+                    drugs = drugs,
                     pharmacyId = pharmacyId,
-                    wcType = viewState.pharmacy.wcType,
-                    totalDosage = viewState.extractingDetails.totalDosage,
+                    drugType = viewState.pharmacy.wcType,
+                    dosageNumber = viewState.extractingDetails.totalDosage,
                     dosageForm = viewState.pharmacy.dosage.title,
                     extractingWay = viewState.extractingDetails.extractingWay,
-                    extractingDetails = extractingDetails,
-                    needTransFrom = when {
+                    extractingDetail = extractingDetails,
+                    isTransform = when {
                         !viewState.transformDetails.isAlreadyTransform && viewState.transformDetails.needTransFrom && viewState.transformDetails.isTransform -> 1
                         else -> 0
                     },
-                    materialDetail = viewState.materials,
+                    materials = viewState.materials,
                     serviceFeeRatio = viewState.doctorServiceFeeSettings.percent,
                 )
                 httpRequest(
@@ -951,7 +951,7 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
             when (it.kind) {
                 // Kind 2 quantities are written back as text before serialization. Every other
                 // kind is sent unchanged.
-                2 -> it.copy(quantity = "${it.quantity}")
+                2 -> it.copy(quantity = it.quantity)
                 else -> it
             }
         }
@@ -966,19 +966,19 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
         OpenPrescriptionRequestBody(
             registrationId = registrationId,
             patientId = patientInfo.patientId,
-            name = patientInfo.patientName,
-            mobile = patientInfo.patientMobile,
-            sex = patientInfo.patientGender,
-            age = patientInfo.patientAge,
-            ageMonth = if (patientInfo.patientAgeMonth == -1) 0 else patientInfo.patientAgeMonth,
+            patientName = patientInfo.patientName,
+            patientPhone = patientInfo.patientMobile,
+            patientSex = patientInfo.patientGender,
+            patientAge = patientInfo.patientAge,
+            patientAgeMonth = if (patientInfo.patientAgeMonth == -1) 0 else patientInfo.patientAgeMonth,
             pharmacyId = if (!viewStata.pharmacy.isVisible) 0 else pharmacy.id,
-            chargeType = pharmacy.wcType,
-            drugsJson = GlobalGson.toJson(drugs),
-            isSign = if (signDetails.isSigned) 1 else 0,
+            drugType = pharmacy.wcType,
+            drugs = GlobalGson.toJson(drugs),
+            isSigned = if (signDetails.isSigned) 1 else 0,
             dosageForm = extractingDetails.dosageForm,
-            totalDosage = extractingDetails.totalDosage,
+            dosageNumber = extractingDetails.totalDosage,
             extractingWay = extractingDetails.extractingWay,
-            extractingDetails = extractingDetails.copy(
+            extractingDetail = extractingDetails.copy(
                 everyBag = when {
                     extractingDetails.dosageForm == "中药饮片" && extractingDetails.extractingWay == 2-> extractingDetails.everyBag
                     else -> 0
@@ -988,37 +988,33 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
                     else -> extractingDetails.everyTime
                 },
             ),
-            expressDetails = expressDetails?.run {
+            express = expressDetails?.run {
                 // Free shipping forces pay type 1, a fee of 0 and the online-payment name.
                 // Otherwise the fee is a fixed 100 with the chosen pay type.
                 val freeShipping = expressDetails.isFreeShipping
                 copy(
                     payType = if (freeShipping) 1 else expressDetails.payType,
-                    shippingFee = if (freeShipping) 0 else 100,
+                    expressDiscount = if (freeShipping) 0 else 100,
                     payTypeName = if (freeShipping) "在线支付" else expressDetails.payTypeName,
                 )
             },
-            concat = null,
-            crisisCategory = null,
             usage = usageDetails.usage,
             usageFirst = usageDetails.usageFirst,
             usageSecond = usageDetails.usageSecond,
             matter = usageDetails.matter,
             make = settings.make,
-            visibility = settings.visibility.id,
-            isPrintPaper = null,
-            paperCount = null,
+            drugVisibility = settings.visibility.id,
             withPrescription = settings.withPrescription.id,
             withPrescriptionDetail = settings.withPrescriptionDetail.id,
-            diagnoseJson = patientInfo.diagnosis,
+            icdDetail = patientInfo.diagnosis,
             chiefComplaint = patientInfo.chiefComplaint,
             symptom = patientInfo.symptom,
-            isRaw = if (transformDetails.isTransform) 2 else 0,
+            isTransform = if (transformDetails.isTransform) 2 else 0,
             medicalRecordPicture = patientInfo.medicalRecordPicture,
-            genuineMaterialsJson = if (settings.withMaterialsItem == PrescriptionSettings.withoutMaterials) emptyList() else materials.filter { it.num > 0 },
-            startTime = recordStartTime,
-            doctorServerRate = doctorServiceFeeSettings.percent,
-            imPreviewId = draftId,
+            materials = if (settings.withMaterialsItem == PrescriptionSettings.withoutMaterials) emptyList() else materials.filter { it.num > 0 },
+            recordStartTime = recordStartTime,
+            serviceFeeRatio = doctorServiceFeeSettings.percent,
+            templateId = draftId,
             entrance = entrance,
         )
     }

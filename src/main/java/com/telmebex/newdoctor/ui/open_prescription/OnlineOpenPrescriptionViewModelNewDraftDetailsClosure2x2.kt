@@ -7,6 +7,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.getOrThrow
 
 /**
  * This bridges a Result callback into a suspended caller. It resumes with the template on success,

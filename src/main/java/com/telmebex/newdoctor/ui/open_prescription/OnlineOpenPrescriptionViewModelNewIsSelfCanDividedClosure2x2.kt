@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.getOrThrow
 
 /**
  * This bridges a Result callback into a suspended Int caller. It resumes with the pharmacy flag,

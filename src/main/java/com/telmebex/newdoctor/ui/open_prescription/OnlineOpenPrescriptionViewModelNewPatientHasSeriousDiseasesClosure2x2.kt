@@ -5,6 +5,8 @@ import com.telmebex.newdoctor.ui.patients.PatientPrescriptionWarning
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.onSuccess
+import com.telmebex.newdoctor.http.saas.onFailure
 
 /** Resumes [continuation] with whether the patient has a serious disease; `false` when the request failed. */
 internal class OnlineOpenPrescriptionViewModelNewPatientHasSeriousDiseasesClosure2x2(
@@ -19,6 +21,6 @@ internal class OnlineOpenPrescriptionViewModelNewPatientHasSeriousDiseasesClosur
             // with false. A throw from resume is logged here rather than passed to the caller.
             runCatching { continuation.resume(it.disease == 1) }
                 .onFailure { Timber.e(it) }
-        }.onError { continuation.resume(false) }
+        }.onFailure { continuation.resume(false) }
     }
 }

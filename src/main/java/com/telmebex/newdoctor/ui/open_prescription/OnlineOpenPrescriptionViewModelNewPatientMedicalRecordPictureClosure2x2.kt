@@ -5,6 +5,8 @@ import com.telmebex.newdoctor.ui.patients.PatientMedicalInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.onSuccess
+import com.telmebex.newdoctor.http.saas.onFailure
 
 /** Resumes [continuation] with the inspection photos; an empty list when the request failed. */
 internal class OnlineOpenPrescriptionViewModelNewPatientMedicalRecordPictureClosure2x2(
@@ -19,6 +21,6 @@ internal class OnlineOpenPrescriptionViewModelNewPatientMedicalRecordPictureClos
             // propagating.
             runCatching { continuation.resume(it.inspectionDataPhoto) }
                 .onFailure { Timber.e(it) }
-        }.onError { continuation.resume(emptyList()) }
+        }.onFailure { continuation.resume(emptyList()) }
     }
 }

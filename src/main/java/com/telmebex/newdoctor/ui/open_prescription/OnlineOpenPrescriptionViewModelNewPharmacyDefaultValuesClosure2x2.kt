@@ -5,6 +5,8 @@ import com.telmebex.newdoctor.ui.pharmacy.Pharmacy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.onSuccess
+import com.telmebex.newdoctor.http.saas.onFailure
 
 /** Resumes [continuation] with the default pharmacy carrying its default dosage; an empty [Pharmacy] when the request failed. */
 internal class OnlineOpenPrescriptionViewModelNewPharmacyDefaultValuesClosure2x2(
@@ -20,6 +22,6 @@ internal class OnlineOpenPrescriptionViewModelNewPharmacyDefaultValuesClosure2x2
                 // fields stay as returned. A throw from resume is logged.
                 continuation.resume(it.pharmacy.copy(dosage = it.pharmacyDosage.dosage))
             }.onFailure { Timber.e(it) }
-        }.onError { continuation.resume(Pharmacy()) }
+        }.onFailure { continuation.resume(Pharmacy()) }
     }
 }

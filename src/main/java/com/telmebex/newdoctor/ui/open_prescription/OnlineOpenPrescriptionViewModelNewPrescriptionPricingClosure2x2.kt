@@ -33,21 +33,17 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionPricingClosure2x2(
           singleDoseAmount = data.singleDoseAmount,
           singleDoseWeight = data.singleDoseWeight,
           doseCount = data.doseCount,
-          autoSelectedInsuranceIds = emptyList()
         )
         // Transform flags arrive as integers where 1 means true; the radio-only mode needs both
         // flags set and no transform already done.
         val transformDetails = state.transformDetails.run {
           copy(
-            needTransform = data.needTransform == 1,
+            needTransFrom = data.needTransform == 1,
             isTransform = data.isTransform == 1,
-            isOnlyShowTransformRadio = !isAlreadyTransform && data.needTransform == 1 && data.isTransform == 1
           )
         }
         val expressDetails = state.expressDetails?.run {
-          copy(
-            isCookingPacket = isCookingPacket
-          )
+          this
         }
 
         // The second flag is true when the server returned any messages, e.g. one warning gives
@@ -58,7 +54,7 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionPricingClosure2x2(
         // selects withoutMaterials.
         val prescriptionSettings = state.settings.run {
           copy(
-            withMaterials = if (data.materials.any { it.num > 0 }) {
+            withMaterialsItem = if (data.materials.any { it.num > 0 }) {
               PrescriptionSettings.withMaterials
             } else {
               PrescriptionSettings.withoutMaterials
@@ -70,7 +66,7 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionPricingClosure2x2(
           drugs = data.drugs,
           error = null,
           pricing = pricing,
-          messages = data.messages,
+          checkingMessages = data.messages,
           signDetails = signDetails,
           materials = data.materials,
           settings = prescriptionSettings,

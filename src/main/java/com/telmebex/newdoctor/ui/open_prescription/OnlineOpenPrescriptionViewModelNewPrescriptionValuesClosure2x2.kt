@@ -20,7 +20,7 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionValuesClosure2x2(
         // The server's settings list is always replaced by the two local choices, without
         // materials first.
         val newData = data.copy(
-          settings = listOf(
+          withMaterials = listOf(
             PrescriptionSettings.withoutMaterials,
             PrescriptionSettings.withMaterials
           )

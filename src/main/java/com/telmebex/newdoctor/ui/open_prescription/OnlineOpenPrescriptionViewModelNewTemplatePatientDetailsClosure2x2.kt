@@ -4,6 +4,8 @@ import com.telmebex.newdoctor.http.saas.Result
 import timber.log.Timber
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 
 /**
  * Resumes [continuation] with the loaded template, or with null when the template

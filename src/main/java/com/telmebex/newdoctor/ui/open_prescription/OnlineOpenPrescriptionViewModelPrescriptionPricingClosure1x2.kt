@@ -3,6 +3,7 @@ package com.telmebex.newdoctor.ui.open_prescription
 import com.telmebex.newdoctor.http.saas.Result
 import io.reactivex.subjects.SingleSubject
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.onSuccess
 
 /**
  * Builds the next view state from a pricing result and emits it through the single subject, so the

@@ -278,12 +278,12 @@ data class OpenPrescriptionRequestBody(
                     // The nested creator is called directly instead of going through
                     // readParcelable, since the writer used the nested writeToParcel inline
                     // without a class name.
-                    ExtractingDetails.createFromParcel(parcel)
+                    ExtractingDetails.CREATOR.createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    ExpressDetails.createFromParcel(parcel)
+                    ExpressDetails.CREATOR.createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null
@@ -329,7 +329,7 @@ data class OpenPrescriptionRequestBody(
                 },
                 parcel.createStringArrayList()!!,
                 List(parcel.readInt()) {
-                    PrescriptionPricing.Material.createFromParcel(parcel)
+                    PrescriptionPricing.Material.CREATOR.createFromParcel(parcel)
                 },
                 parcel.readLong(),
                 parcel.readFloat(),

@@ -37,9 +37,9 @@ class PatientInformationFragment : Fragment(R.layout.fragment_open_prescription_
 
 	private val viewBinding by viewBinding(FragmentOpenPrescriptionPatientInformationBinding::bind)
 
-	private val viewModel by activityViewModels<OnlineOpenPrescriptionViewModelNew>()
+	internal val viewModel by activityViewModels<OnlineOpenPrescriptionViewModelNew>()
 
-	private var bubbleAttachListPopup: BubbleAttachListPopup<BubbleAttachListItem>? = null
+	internal var bubbleAttachListPopup: BubbleAttachListPopup<BubbleAttachListItem>? = null
 
 	private val diagnosisAdapter by lazy {
 		baseAdapter<DiagnosisValue, TextDiagnosisItemBinding>(mutableListOf()) {}.apply {
@@ -85,7 +85,7 @@ class PatientInformationFragment : Fragment(R.layout.fragment_open_prescription_
 					toast("当前还没有病历")
 				} else {
 					PatientInfoActivity.start(
-						activity = requireActivity(),
+						context = requireActivity(),
 						userId = viewModel.patientInfo.userId,
 						patientId = viewModel.patientInfo.patientId,
 					)
@@ -239,7 +239,7 @@ class PatientInformationFragment : Fragment(R.layout.fragment_open_prescription_
 		}
 	}
 
-	private fun setupPatientInfo(it: PatientInfo) = viewBinding.apply {
+	internal fun setupPatientInfo(it: PatientInfo) = viewBinding.apply {
 		layoutPhone.isVisible = viewModel.entrance == "phone"
 		etPhone.isEnabled = viewModel.entrance == "phone"
 
@@ -351,14 +351,14 @@ class PatientInformationFragment : Fragment(R.layout.fragment_open_prescription_
 			toast("最多添加5个诊断")
 		} else {
 			DiagnosisSearchBottomPopup.show(
-				activity = requireActivity(),
-				dosageTitle = viewModel.pharmacy.dosage.title,
-				initialDiagnosis = viewModel.patientInfo.diagnosis.map {
+				context = requireActivity(),
+				dosageForm = viewModel.pharmacy.dosage.title,
+				selectedItems = viewModel.patientInfo.diagnosis.map {
 					DiagnosisItem(
 						id = it.id,
 					)
 				},
-				onDiagnosisChanged = { diagnosis ->
+				onItemSelected = { diagnosis ->
 					viewModel.patientInfo(diagnosis = diagnosisAdapter.data + DiagnosisValue(id = diagnosis.id, name = diagnosis.name))
 				},
 			)

@@ -18,7 +18,7 @@ internal class PatientInformationFragmentOnViewCreatedClosure1x1(
             // cancelled.
             binding.etPhone.focusedTextChangesFlow()
                 .distinctUntilChanged()
-                .onEach { phone -> viewModel.patientInfo(phone = phone) }
+                .onEach { phone -> viewModel.patientInfo(patientMobile = phone) }
                 .collect()
         }
     }

@@ -17,7 +17,7 @@ internal class PatientInformationFragmentOnViewCreatedClosure1x2(
             // when the name actually changes. collect suspends until the scope is cancelled.
             binding.etName.focusedTextChangesFlow()
                 .distinctUntilChanged()
-                .onEach { username -> viewModel.patientInfo(username = username) }
+                .onEach { username -> viewModel.patientInfo(patientName = username) }
                 .collect()
         }
     }

@@ -23,13 +23,13 @@ internal class PatientInformationFragmentOnViewCreatedClosure1x7(
                     // hides it.
                     binding.layoutMonth.isVisible = dataAge<=6
                     if (dataAge<=6){
-                        viewModel.patientInfo(age = dataAge)
+                        viewModel.patientInfo(patientAge = dataAge)
                     }else{
                         // 大于6岁时清空月份
                         binding.etMonth.setText("")
                         // Month -1 is sent alongside the age so a previously entered month is
                         // cleared in the view model too.
-                        viewModel.patientInfo(age = dataAge,month=-1)
+                        viewModel.patientInfo(patientAge = dataAge,patientAgeMonth=-1)
                     }
                 }
                 .collect()

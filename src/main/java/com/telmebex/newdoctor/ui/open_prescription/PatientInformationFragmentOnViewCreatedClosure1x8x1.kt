@@ -21,7 +21,7 @@ internal class PatientInformationFragmentOnViewCreatedClosure1x8x1(
             binding.etMonth.postDelayed(autoRemoveRunnable, 100)
         }else{
             fragment.run {
-                viewModel.patientInfo(month=monthValue)
+                viewModel.patientInfo(patientAgeMonth=monthValue)
             }
         }
     }

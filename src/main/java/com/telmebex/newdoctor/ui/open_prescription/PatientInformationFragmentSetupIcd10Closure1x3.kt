@@ -21,12 +21,12 @@ internal class PatientInformationFragmentSetupIcd10Closure1x3(
                     fragment.bubbleAttachListPopup?.dismiss()
                     // Clearing the field also clears the stored diagnoses, so no stale entry
                     // stays.
-                    fragment.viewModel.patientInfo(diagnoses = listOf())
+                    fragment.viewModel.patientInfo(diagnosis = listOf())
                 } else {
                     fragment.searchDiagnosis(s, fragment.viewModel.pharmacy.dosage.title)
                     // Typed text is kept as a single diagnosis with source_type 0 while the search
                     // runs, so free text is stored even if no suggestion is picked.
-                    fragment.viewModel.patientInfo(diagnoses = listOf(DiagnosisValue(source_type = 0, title = s)))
+                    fragment.viewModel.patientInfo(diagnosis = listOf(DiagnosisValue(name = s)))
                 }
             }
             .collect()

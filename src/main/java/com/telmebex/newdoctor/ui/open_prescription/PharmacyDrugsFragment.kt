@@ -24,6 +24,7 @@ import com.telmebex.newdoctor.ui.pharmacy.PharmacyBottomPopupView
 import com.telmebex.newdoctor.ui.pharmacy.drugs.EditChineseDrugsActivity
 import com.telmebex.newdoctor.ui.pharmacy.drugs.EditWesternDrugsActivity
 import com.telmebex.newdoctor.ui.pharmacy.drugs.PharmacyDrug
+import com.telmebex.newdoctor.ui.prescription.PrescriptionDrug
 import com.telmebex.newdoctor.ui.prescription.toPharmacyDrug
 import com.telmebex.newdoctor.ui.prescription.toPrescriptionDrug
 import com.telmebex.newdoctor.util.toast
@@ -106,7 +107,7 @@ class PharmacyDrugsFragment : Fragment(R.layout.fragment_open_prescription_pharm
         }
     }
 
-    private fun statistics(pricing: Pricing) {
+    internal fun statistics(pricing: Pricing) {
         viewBinding.tvEveryDosageAmount.text = "每剂${pricing.singleDoseAmount}元"
         viewBinding.tvEveryDosageAmount.isVisible = true
         viewBinding.tvStatistics.text = buildSpannedString {
@@ -133,7 +134,7 @@ class PharmacyDrugsFragment : Fragment(R.layout.fragment_open_prescription_pharm
         by lazy(PharmacyDrugsFragmentTabooAdapterClosure2)
 
     private fun importDrugs(pharmacy: Pharmacy, drugs: List<PharmacyDrug>) {
-        viewModel.importDrugs(pharmacy, drugs.map(::toPrescriptionDrug))
+        viewModel.importDrugs(pharmacy, drugs.map(PharmacyDrug::toPrescriptionDrug))
     }
 
     internal fun editDrugs(isImportMode: Boolean, pharmacy: Pharmacy?) {
@@ -147,17 +148,17 @@ class PharmacyDrugsFragment : Fragment(R.layout.fragment_open_prescription_pharm
         // other type never reach it.
         val pharmacyDrugs = viewModel.drugs.filter { prescriptionDrug ->
             prescriptionDrug.kind == pharmacy.wcType
-        }.map(::toPharmacyDrug)
+        }.map(PrescriptionDrug::toPharmacyDrug)
         if (pharmacy.wcType == 1) {
             val extractingDetails = viewModel.extractingDetails
             editChineseDrugsActivityLauncher.launch(EditChineseDrugsActivity.StartContract.InputData(
-                patientUserId = viewModel.patientInfo.userId,
-                patientIdentifier = viewModel.patientInfo.patientId,
+                userId = viewModel.patientInfo.userId,
+                patientId = viewModel.patientInfo.patientId,
                 pharmacy = pharmacy,
                 drugs = pharmacyDrugs,
-                pharmacyKind = pharmacy.wcType,
-                dosage = extractingDetails.totalDosage,
-                usageTitle = pharmacy.dosage.title,
+                drugType = pharmacy.wcType,
+                dosageNumber = extractingDetails.totalDosage,
+                dosageForm = pharmacy.dosage.title,
                 extractingWay = extractingDetails.extractingWay,
                 registrationId = viewModel.registrationId,
                 imGroupId = viewModel.imGroupId,
@@ -167,13 +168,13 @@ class PharmacyDrugsFragment : Fragment(R.layout.fragment_open_prescription_pharm
             // The western editor always starts from days = 1, dosage = 1 and an empty usage title,
             // unlike the Chinese editor, which gets the current dose count and extracting way.
             editWesternDrugsActivityLauncher.launch(EditWesternDrugsActivity.StartContract.InputData(
-                patientIdentifier = viewModel.patientInfo.patientId,
+                patientId = viewModel.patientInfo.patientId,
                 pharmacy = pharmacy,
                 drugs = pharmacyDrugs,
-                pharmacyKind = pharmacy.wcType,
-                days = 1,
-                usageTitle = "",
-                dosage = 1,
+                drugType = pharmacy.wcType,
+                extractingWay = 1,
+                dosageForm = "",
+                dosageNumber = 1,
                 registrationId = viewModel.registrationId,
             ))
         }

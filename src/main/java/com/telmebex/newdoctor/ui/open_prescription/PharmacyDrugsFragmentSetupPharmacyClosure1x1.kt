@@ -14,7 +14,7 @@ internal class PharmacyDrugsFragmentSetupPharmacyClosure1x1(
 ) : (ImageRequest.Builder) -> Unit {
     override fun invoke(builder: ImageRequest.Builder) {
         builder.apply {
-            transformations(RoundedCornersTransformation(4.dp))
+            transformations(RoundedCornersTransformation(4.dp.toFloat()))
             listener(
                 PharmacyIconListener(binding, binding),
             )

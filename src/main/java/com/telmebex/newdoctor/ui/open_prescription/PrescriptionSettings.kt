@@ -16,11 +16,11 @@ data class PrescriptionSettings(val visibility: PrescriptionValues.Value = Presc
 
     companion object {
         /**
-         * WithoutPrescriptionDetail and WithoutMaterials share id 1 but differ in label, so code
+         * withoutPrescriptionDetail and withoutMaterials share id 1 but differ in label, so code
          * comparing only ids cannot tell them apart; compare whole values.
          */
-        val WithoutPrescriptionDetail = PrescriptionValues.Value(1, "不放")
-        val WithoutMaterials = PrescriptionValues.Value(1, "不随方物料")
-        val WithMaterials = PrescriptionValues.Value(2, "随方物料")
+        val withoutPrescriptionDetail = PrescriptionValues.Value(1, "不放")
+        val withoutMaterials = PrescriptionValues.Value(1, "不随方物料")
+        val withMaterials = PrescriptionValues.Value(2, "随方物料")
     }
 }

@@ -39,9 +39,9 @@ import kotlinx.coroutines.flow.onEach
 
 class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescription_settings) {
 
-    private val viewBinding by viewBinding(FragmentOpenPrescriptionSettingsBinding::bind)
+    internal val viewBinding by viewBinding(FragmentOpenPrescriptionSettingsBinding::bind)
 
-    private val viewModel: OnlineOpenPrescriptionViewModelNew by activityViewModels()
+    internal val viewModel: OnlineOpenPrescriptionViewModelNew by activityViewModels()
 
     private val priceAdapter: BaseQuickAdapter<Pair<CharSequence, CharSequence>, ViewBindingHolder<ItemLayoutMontyTypeBinding>> by lazy {
         ViewBindingQuickAdapter(
@@ -62,13 +62,13 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
         viewModel.settings(make = make)
     }
 
-    private val startMaterial = registerForActivityResult(
+    internal val startMaterial = registerForActivityResult(
         MaterialActivity.MaterialActivityResultContract(),
     ) { materials ->
         viewModel.materials(PrescriptionSettings.withMaterials, materials)
     }
 
-    private fun setupPricing(
+    internal fun setupPricing(
         pricing: Pricing,
     ) {
         viewBinding.tvAmount.text = buildSpannedString {
@@ -191,11 +191,9 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
                         处方笺是否随药一起邮寄给患者，默认不放。
                     """.trimIndent(),
                     title = "处方笺说明",
-                    onCancelText = "取消",
-                    onConfirmText = "我知道了",
-                    rightText = true,
+                    cancelText = "取消",
+                    confirmText = "我知道了",
                     hideCancel = true,
-                    hideGravity = true,
                 )
             }
             vb.tvWithPrescriptionDetailLabel.onClick {
@@ -205,11 +203,9 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
                        处方明细是否随药一起邮寄给患者，默认不放。
                     """.trimIndent(),
                     title = "处方明细说明",
-                    onCancelText = "取消",
-                    onConfirmText = "我知道了",
-                    rightText = true,
+                    cancelText = "取消",
+                    confirmText = "我知道了",
                     hideCancel = true,
-                    hideGravity = true,
                 )
             }
 
@@ -285,7 +281,7 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
 
     }
 
-    private fun setupSettings(
+    internal fun setupSettings(
         settings: PrescriptionSettings,
     ) {
         viewBinding.tvVisibility.text = settings.visibility.title
@@ -344,7 +340,7 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
         }
     }
 
-    private fun setupExpressDetails(
+    internal fun setupExpressDetails(
         pharmacyExpress: PharmacyExpress,
         expressDetails: ExpressDetails?,
     ) {
@@ -400,7 +396,7 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
         }
     }
 
-    private fun setupReadySettings(
+    internal fun setupReadySettings(
         pharmacy: Pharmacy?,
         extractingDetails: ExtractingDetails,
     ) {

@@ -12,7 +12,7 @@ data class PrescriptionTemplate(
     @SerializedName("created_at")
     val createdAt: String = "",
     @SerializedName("drugs")
-    val drugs: List<PrescriptionDrug?> = emptyList(),
+    val drugs: List<PrescriptionDrug> = emptyList(),
     @SerializedName("id")
     val id: Int = 0,
     @SerializedName("title")

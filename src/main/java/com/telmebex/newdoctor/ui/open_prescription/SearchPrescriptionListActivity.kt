@@ -37,7 +37,7 @@ class SearchPrescriptionListActivity : AppCompatActivity() {
      * This reads the stored JSON history once. A blank value or a JSON null gives an empty list
      * that can still be changed.
      */
-    private val prescriptionSearchHis: MutableList<String> by lazy {
+    internal val prescriptionSearchHis: MutableList<String> by lazy {
         if (!CurrentUser.prescriptionSearchHis.isNullOrEmpty()) {
             globalGson.fromJson<MutableList<String>?>(
                 CurrentUser.prescriptionSearchHis,

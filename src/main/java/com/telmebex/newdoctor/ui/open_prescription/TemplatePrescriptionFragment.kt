@@ -21,6 +21,7 @@ import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import timber.log.Timber
+import com.telmebex.newdoctor.ui.prescription.toPharmacyDrug
 
 class TemplatePrescriptionFragment : Fragment(R.layout.fragment_template_prescription) {
 
@@ -30,9 +31,9 @@ class TemplatePrescriptionFragment : Fragment(R.layout.fragment_template_prescri
         )
     )
     private val viewModel by activityViewModels<SearchPrescriptionListViewModel>()
-    private var type = 0
-    private var classics = false
-    private var keyWords = ""
+    internal var type = 0
+    internal var classics = false
+    internal var keyWords = ""
     /**
      * Read lazily because the activity intent is only reachable once the fragment is attached.
      */
@@ -56,7 +57,7 @@ class TemplatePrescriptionFragment : Fragment(R.layout.fragment_template_prescri
                 val intent = Intent(requireContext(), EditChineseDrugsActivity::class.java).putExtra(
                     "drugs", ArrayList(getItem(position).drugs
                         .map { item ->
-                            item.copy(drugType = drugType)
+                            item.toPharmacyDrug().copy(kind = drugType)
                         }))
                 startActivity(intent)
                 // The picker activity is closed so back from the editor does not return to the
@@ -145,7 +146,7 @@ class TemplatePrescriptionFragment : Fragment(R.layout.fragment_template_prescri
                     )
                 }
             }
-        }, false, onComplete = {
+        }, false, onResult = {
             if (it.isSuccess) {
                 try {
                     // Unchecked cast; a wrong response type is caught below and only logged, and

@@ -45,9 +45,8 @@ class AddPatientsAdapter(private val onCheckedChanged:(() -> Unit)? = null) : Ba
 
     }
 
-    fun getCheckedList(): List<PatientItem> {
-        return checkedMap.values.toList()
-    }
+    val checkedList: List<PatientItem>
+        get() = checkedMap.values.toList()
     fun checkedAll() {
         // Adds every loaded item to the selection and never removes any; entries already selected
         // are overwritten by id.
@@ -81,7 +80,7 @@ class AddPatientsAdapter(private val onCheckedChanged:(() -> Unit)? = null) : Ba
 
         val relationTextView = helper.getView<TextView>(ResourceIds.tvRelation)
         val cardRelation = helper.getView<MaterialCardView>(ResourceIds.cardRelation)
-        relationTextView.text = data.getRelationTypeText()
+        relationTextView.text = data.relationTypeText
         relationTextView.setTextColor(when (data.relationType) {
             1 -> relationColors[0]
             else -> relationColors[1]
@@ -117,7 +116,7 @@ class AddPatientsAdapter(private val onCheckedChanged:(() -> Unit)? = null) : Ba
         ageTextView.text = data.age.toString()
         // Hides the age view only when the age text is empty.
         ageTextView.visibility = if (ageTextView.text.isEmpty()) View.GONE else View.VISIBLE
-        helper.setVisible(ResourceIds.iv_from,data.isFollowWechat()==1)
+        helper.setVisible(ResourceIds.iv_from,data.isFollowWechat==1)
 
     }
 }

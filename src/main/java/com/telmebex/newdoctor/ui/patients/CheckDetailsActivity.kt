@@ -77,7 +77,7 @@ class CheckDetailsActivity :
                 intent.getStringExtra("ghdh") ?: "",
                 intent.getStringExtra("patientId") ?: ""
             )
-        }, onNext = {
+        }, success = {
             viewBinding.tvTime.text = "报告时间：${it.jyjgsj?.substring(0, 10)}"
             viewBinding.tvKs.text = "申请科室：${it.bmbm}"
 
@@ -130,7 +130,7 @@ class CheckDetailsActivity :
             viewBinding.tvAttributes.text = "${if (it.xb == 0) "男" else "女"}  ${it.nl}"
             viewBinding.tvPhone.text = "手机号：${it.lxdh}"
 
-            adapter.setNewInstance(it.mxb)
+            adapter.setNewInstance(it.mxb.toMutableList())
 
             val secondCheckDoctor = SpannableStringBuilder()
             secondCheckDoctor.setSpan(

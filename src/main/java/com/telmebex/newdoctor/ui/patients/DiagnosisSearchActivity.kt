@@ -1,5 +1,7 @@
 package com.telmebex.newdoctor.ui.patients
 
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -108,14 +110,14 @@ class DiagnosisSearchActivity : AppCompatActivity(R.layout.activity_patients_dia
   private fun canCustomizeDiagnosis() {
     httpRequest({
       apiService.canCustomizeIcd()
-    }) {
+    }, onResult = {
       if (it.isSuccess) {
         runCatching {
           // The custom-diagnosis button shows only when the flag is exactly 1.
           viewBinding.buttonCustom.isVisible = it.getOrThrow().canCustomizeIcd == 1
         }.onFailure { Timber.e(it) }
       }
-    }
+    })
   }
 
   private fun search(page: Int) {
@@ -124,8 +126,7 @@ class DiagnosisSearchActivity : AppCompatActivity(R.layout.activity_patients_dia
     viewBinding.progress.isVisible = !viewBinding.refreshLayout.isLoading
     httpRequest(
       DiagnosisSearchActivitySearchClosure(viewBinding.editSearch.text.toString(), page),
-      loadingDialog = false
-    ) {
+      isShowLoading = false, onResult = {
       if (it.isSuccess) {
         runCatching {
           it.getOrThrow().apply {
@@ -153,7 +154,7 @@ class DiagnosisSearchActivity : AppCompatActivity(R.layout.activity_patients_dia
       // failed request.
       viewBinding.progress.isVisible = false
       viewBinding.refreshLayout.closeHeaderOrFooter()
-    }
+    })
   }
 
   object StartContract : ActivityResultContract<Unit, DiagnosisItem?>() {

@@ -19,7 +19,7 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
         // Outpatient rows show the time, patient and divider views, since a reused row may have
         // had them hidden by a report or prescription item.
         if (item is PatientMedicalBean.Outpatient){//门诊
-            holder.setText(R.id.tv_time,"就诊时间："+item.getJzsj())
+            holder.setText(R.id.tv_time,"就诊时间："+item.jzsj)
 
             var designSpannable=SpannableStringBuilder()
             val blue = Color.parseColor("#8D8D8D")
@@ -34,7 +34,7 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             start = designSpannable.length
             // Each value ends with a trailing space, and a null getter result would be appended as
             // the text "null" by string concatenation.
-            designSpannable.append(item.getRybmmc()+" "+item.getBmbmmc()+" ")
+            designSpannable.append(item.rybmmc+" "+item.bmbmmc+" ")
             designSpannable.setSpan(valueSpan, start, designSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             // The builder is copied into an immutable SpannedString, so the builder variable can
             // be replaced for the next line without touching the text already shown.
@@ -51,7 +51,7 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             start = designSpannable.length
             // A sex code of 0 shows 男; every other value, including unexpected ones, shows 女.
             // Example: Xb 0 gives "name 男 age ".
-            designSpannable.append(item.getXm()+" "+(if(item.getXb()==0)"男" else "女")+" "+item.getNl()+" ")
+            designSpannable.append(item.xm+" "+(if(item.xb==0)"男" else "女")+" "+item.nl+" ")
             designSpannable.setSpan(valueSpan4, start, designSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             holder.setText(R.id.tv_patient, SpannedString(designSpannable))
 
@@ -64,7 +64,7 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             val valueColor5 = Color.parseColor("#000000")
             val valueSpan5 = ForegroundColorSpan(valueColor5)
             start = designSpannable.length
-            designSpannable.append(item.getBlnr()+" ")
+            designSpannable.append(item.blnr+" ")
             designSpannable.setSpan(valueSpan5, start, designSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             holder.setText(R.id.tv_result, SpannedString(designSpannable))
 
@@ -74,7 +74,7 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             holder.setVisible(R.id.tv_time,true)
             holder.setVisible(R.id.view_line,true)
         }else if (item is PatientMedicalBean.Fureport){
-            holder.setText(R.id.tv_time,"检查时间："+item.getCjsj())
+            holder.setText(R.id.tv_time,"检查时间："+item.cjsj)
 
             var designSpannable=SpannableStringBuilder()
             val blue = Color.parseColor("#8D8D8D")
@@ -82,12 +82,12 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             var start = designSpannable.length
             // Here the grey label is the item's own text plus a colon, and the black value is the
             // same time as in tv_time.
-            designSpannable.append(item.getSqxm()+"：")
+            designSpannable.append(item.sqxm+"：")
             designSpannable.setSpan(descriptionSpan, start, designSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             val valueColor = Color.parseColor("#000000")
             val valueSpan = ForegroundColorSpan(valueColor)
             start = designSpannable.length
-            designSpannable.append(item.getCjsj()+" ")
+            designSpannable.append(item.cjsj+" ")
             designSpannable.setSpan(valueSpan, start, designSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             holder.setText(R.id.tv_doctor, SpannedString(designSpannable))
 
@@ -102,7 +102,7 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             start = designSpannable.length
             // The tv_result view holds the ID line in this branch and the diagnosis in the other
             // two.
-            designSpannable.append(item.getSqdbh()+" ")
+            designSpannable.append(item.sqdbh+" ")
             designSpannable.setSpan(valueSpan4, start, designSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             holder.setText(R.id.tv_result, SpannedString(designSpannable))
 
@@ -113,7 +113,7 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             holder.setGone(R.id.tv_time,true)
         }else if (item is PatientMedicalBean.Prescript){
             // Two spaces separate the date from 开方, e.g. a date D shows as "D  开方".
-            holder.setText(R.id.tv_time,item.getPrescriptionDate()+"  开方")
+            holder.setText(R.id.tv_time,item.prescriptionDate+"  开方")
 
             var designSpannable=SpannableStringBuilder()
             val blue = Color.parseColor("#8D8D8D")
@@ -124,7 +124,7 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             val valueColor = Color.parseColor("#000000")
             val valueSpan = ForegroundColorSpan(valueColor)
             start = designSpannable.length
-            designSpannable.append(item.getDoctorName()+" "+item.getDepName()+" ")
+            designSpannable.append(item.doctorName+" "+item.depName+" ")
             designSpannable.setSpan(valueSpan, start, designSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             holder.setText(R.id.tv_doctor, SpannedString(designSpannable))
 
@@ -137,7 +137,7 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             val valueColor4 = Color.parseColor("#000000")
             val valueSpan4 = ForegroundColorSpan(valueColor4)
             start = designSpannable.length
-            designSpannable.append(item.getDiagnosis()+" ")
+            designSpannable.append(item.diagnosis+" ")
             designSpannable.setSpan(valueSpan4, start, designSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             holder.setText(R.id.tv_result, SpannedString(designSpannable))
 

@@ -71,12 +71,12 @@ class MedicalTestSearchActivity : AppCompatActivity(R.layout.activity_medical_te
                         this@MedicalTestSearchActivity.showInputConfirmPopup(
                             "医嘱",
                             inputHint = "请输入医嘱",
-                            inputMaxCount = 50,
-                            inputMaxLines = 2,
-                            onInputConfirm = {
+                            inputLength = 50,
+                            inputLines = 2,
+                            onConfirm = {
                                 setResult(
                                     RESULT_OK,
-                                    Intent().putExtra("data", getItem(position).copy(doctorAdvice = it))
+                                    Intent().putExtra("data", getItem(position).copy(desc = it))
                                 )
                                 finish()
                             }

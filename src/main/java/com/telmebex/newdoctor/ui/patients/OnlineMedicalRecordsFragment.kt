@@ -1,5 +1,7 @@
 package com.telmebex.newdoctor.ui.patients
 
+import com.telmebex.newdoctor.http.saas.getOrThrow
+import com.telmebex.newdoctor.http.saas.onFailure
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -99,7 +101,7 @@ class OnlineMedicalRecordsFragment : Fragment(R.layout.fragment_online_medical_r
     }
 
     private fun getPatientList() {
-        httpRequest(this, {
+        httpRequest({
             // Page 1 with Int.MAX_VALUE as the page size asks for every patient in one request.
             apiService.patientList(userId, null, null, 1, Int.MAX_VALUE)
         }, onResult = {
@@ -107,7 +109,7 @@ class OnlineMedicalRecordsFragment : Fragment(R.layout.fragment_online_medical_r
                 // Failures while applying the result, such as a view accessed after it is gone,
                 // are logged instead of crashing.
                 runCatching {
-                    it.value.run {
+                    it.getOrThrow().run {
                         // An empty result hides the patient list, but the pager is still given an
                         // adapter with no pages.
                         viewBinding.listPatients.isVisible = list.isNotEmpty()

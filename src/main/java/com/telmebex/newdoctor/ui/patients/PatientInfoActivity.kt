@@ -130,7 +130,7 @@ class PatientInfoActivity : AppCompatActivity(R.layout.activity_patient_info) {
                 1,
                 Int.MAX_VALUE
             )
-        }) {
+        }, onResult = {
             it.getOrNull()?.let {
                 try {
                     // The patient strip is only shown when there are at least two patients; with
@@ -152,11 +152,11 @@ class PatientInfoActivity : AppCompatActivity(R.layout.activity_patient_info) {
                 val failure = Result.Failure.create(it)
                 // A failed load leaves nothing to show, so closing the popup also closes the
                 // activity.
-                showConfirmPopup(failure.message, isHideCancel = true) {
+                showConfirmPopup(failure.message, isHideCancelButton = true) {
                     finish()
                 }
             }
-        }
+        })
     }
 
     private fun selectedPatientPosition(position: Int) {

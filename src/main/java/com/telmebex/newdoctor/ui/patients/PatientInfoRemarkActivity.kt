@@ -53,15 +53,15 @@ class PatientInfoRemarkActivity : AppCompatActivity(R.layout.activity_patient_in
             toast("请输入备注")
             return
         }
-        httpRequest({ api ->
-            api.apiService.updatePatientRemark(patientId, remark)
-        }) {
+        httpRequest({
+            apiService.updatePatientRemark(patientId, remark)
+        }, onSuccess = {
             toast("编辑成功")
             // The saved text is returned so the caller can update its view without reloading the
             // patient.
             setResult(RESULT_OK, Intent().also { it.putExtra("remark", remark) })
             finish()
-        }
+        })
     }
 
     object StartContract : ActivityResultContract<StartContract.InputData, String?>() {

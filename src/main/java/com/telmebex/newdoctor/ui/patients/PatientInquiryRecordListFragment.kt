@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.patients
 
+import com.telmebex.newdoctor.http.saas.onFailure
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,7 +28,7 @@ import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
 import timber.log.Timber
 
 class PatientInquiryRecordListFragment: Fragment(R.layout.fragment_patient_inquiry_record_list), OnRefresh {
-    private val viewBinding by viewBinding(FragmentPatientInquiryRecordListBinding::inflate)
+    private val viewBinding by viewBinding<FragmentPatientInquiryRecordListBinding>()
     /**
      * The fragment must be created through newInstance. Without the "data" argument this throws on
      * first access.
@@ -158,7 +159,7 @@ class PatientInquiryRecordListFragment: Fragment(R.layout.fragment_patient_inqui
     }
 
     private fun patientMedicalHistory(page: Int) {
-        httpRequest({ apiService.patientInquiryRecordList(patient.patientId, page) }, false) { result ->
+        httpRequest({ apiService.patientInquiryRecordList(patient.patientId, page) }, false, onResult = { result ->
             if (result.isSuccess) {
                 // An exception while applying the result is logged rather than thrown, so the
                 // footer below is still closed.
@@ -185,7 +186,7 @@ class PatientInquiryRecordListFragment: Fragment(R.layout.fragment_patient_inqui
             // This runs for success and failure alike, so the load-more spinner never stays open
             // after a request ends.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 
     companion object {

@@ -88,7 +88,7 @@ class PatientMedicalHistoryAdapter(
             // Photo entries are left out of the text list because they are shown as an image grid
             // below.
             listContent.adapter =
-                newContentTextAdapter(
+                fragment.newContentTextAdapter(
                     item.inquiryInfo.filter {
                         // 排除类型为inspection_data_photo的item，图片单独展示
                         it.keyName != "inspection_data_photo"

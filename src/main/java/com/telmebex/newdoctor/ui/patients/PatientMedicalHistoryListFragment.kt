@@ -1,5 +1,7 @@
 package com.telmebex.newdoctor.ui.patients
 
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -18,11 +20,12 @@ import com.telmebex.newdoctor.util.dp
 import com.telmebex.newdoctor.util.onLocalBroadcastReceive
 import com.telmebex.newdoctor.util.viewBinding
 import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
+import com.telmebex.newdoctor.widget.recyclerview.baseAdapter
 import timber.log.Timber
 
 class PatientMedicalHistoryListFragment : Fragment(R.layout.fragment_patient_medical_history_list) {
 
-    private val viewBinding by viewBinding(FragmentPatientMedicalHistoryListBinding::bind)
+    private val viewBinding by viewBinding<FragmentPatientMedicalHistoryListBinding>()
     internal val patient by lazy {
         // Throws if the fragment was not created through newInstance, since the "data" argument is
         // required.
@@ -33,14 +36,14 @@ class PatientMedicalHistoryListFragment : Fragment(R.layout.fragment_patient_med
     }
     private var page = 1
 
-    internal val isPad by lazy { requireContext().isPad }
+    internal val isPad by lazy { requireContext().isPad() }
 
     private val adapter: BaseQuickAdapter<PatientMedicalHistoryItem, ViewBindingHolder<ItemPatientRecordMedicalHistoryBinding>> by lazy {
         // Nested lists in the rows share these pools, so views are reused across rows instead of
         // inflated per row.
         val sharedPool = RecyclerView.RecycledViewPool()
         val contentTextSharedPool = RecyclerView.RecycledViewPool()
-        baseAdapter(listOf<PatientMedicalHistoryItem>().toMutableList(), sharedPool, this, contentTextSharedPool).apply {
+        PatientMedicalHistoryAdapter(listOf<PatientMedicalHistoryItem>().toMutableList(), contentTextSharedPool, this, sharedPool).apply {
             setEmptyView(LayoutEmptyBinding.inflate(layoutInflater).root)
             addChildClickViewIds(R.id.buttonEdit)
             setOnItemChildClickListener { _, view, position ->
@@ -55,10 +58,10 @@ class PatientMedicalHistoryListFragment : Fragment(R.layout.fragment_patient_med
     /**
      * 问诊信息列表适配器
      */
-    private fun newContentTextAdapter(list: List<PatientMedicalHistoryItem.InquiryInfo>): RecyclerView.Adapter<*> {
-        return baseAdapterSimple(list.toMutableList(), ItemPatientRecordMedicalHistoryContentTextBinding::class.java) { _, info ->
-            title.text = "${info.keyTitle}:"
-            value.text = info.keyValue
+    internal fun newContentTextAdapter(list: List<PatientMedicalHistoryItem.InquiryInfo>): RecyclerView.Adapter<*> {
+        return baseAdapter<PatientMedicalHistoryItem.InquiryInfo, ItemPatientRecordMedicalHistoryContentTextBinding>(list.toMutableList()) { holder, info ->
+            holder.viewBinding.title.text = "${info.keyTitle}:"
+            holder.viewBinding.value.text = info.keyValue
         }
     }
 
@@ -86,7 +89,7 @@ class PatientMedicalHistoryListFragment : Fragment(R.layout.fragment_patient_med
     }
 
     private fun patientMedicalHistory(page: Int) {
-        httpRequest({ apiService.patientInquiryList(patient.patientId, page) }) { result ->
+        httpRequest({ apiService.patientInquiryList(patient.patientId, page) }, onResult = { result ->
             if (result.isSuccess) {
                 runCatching {
                     val paging = result.getOrThrow()
@@ -108,7 +111,7 @@ class PatientMedicalHistoryListFragment : Fragment(R.layout.fragment_patient_med
             // Runs on success and failure alike, so the refresh header or load-more footer never
             // stays spinning after a request.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 
     companion object {

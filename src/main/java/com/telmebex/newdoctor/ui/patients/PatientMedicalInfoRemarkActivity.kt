@@ -84,12 +84,12 @@ class PatientMedicalInfoRemarkActivity : AppCompatActivity(R.layout.activity_pat
             return
         }
         httpRequest({
-            it.apiService.updatePatientRemark(patientId, text)
-        }) {
+            apiService.updatePatientRemark(patientId, text)
+        }, onSuccess = {
             toast("编辑成功")
             // The saved text is returned under the same "remark" key that parseResult reads.
             setResult(Activity.RESULT_OK, Intent().putExtra("remark", text))
             finish()
-        }
+        })
     }
 }

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.patients
 
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -142,7 +143,7 @@ class PatientPrescriptListFragment(): Fragment(R.layout.fragment_patient_prescri
                 type = 0,
                 page = page
             )
-            }, false) { result ->
+            }, false, onResult = { result ->
             if (result.isSuccess) {
                 try {
                     val data = result.getOrThrow()
@@ -166,7 +167,7 @@ class PatientPrescriptListFragment(): Fragment(R.layout.fragment_patient_prescri
             // Runs whether the request succeeded or not, so the load-more footer always stops
             // spinning.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
     companion object {
 

@@ -1,5 +1,7 @@
 package com.telmebex.newdoctor.ui.patients
 
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -120,8 +122,7 @@ class PatientRecordFragment : Fragment(R.layout.fragment_patient_record), OnRefr
 
     private fun patientMedicalInfo() {
         httpRequest(
-            api = { apiService.inquiryByPatientId(patient.patientId) },
-        ) { result ->
+            onRequest = { apiService.inquiryByPatientId(patient.patientId) }, onResult = { result ->
             if (result.isSuccess) {
                 runCatching {
                     result.getOrThrow().also {
@@ -137,14 +138,12 @@ class PatientRecordFragment : Fragment(R.layout.fragment_patient_record), OnRefr
             // This closes the refresh header on success and on failure alike, so the spinner never
             // stays open.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 
     private fun patientInquiryLatest(patientId: Int) {
         httpRequest(
-            api = PatientRecordFragmentPatientInquiryLatestClosure(patientId),
-            showError = false,
-        ) { result ->
+            onRequest = PatientRecordFragmentPatientInquiryLatestClosure(patientId), onResult = { result ->
             if (result.isSuccess) {
                 runCatching {
                     // A null body is accepted and resets every field to its default (0, "" or
@@ -161,7 +160,7 @@ class PatientRecordFragment : Fragment(R.layout.fragment_patient_record), OnRefr
             // On a failed request the fields keep their earlier values, but the footer is still
             // recomputed from them.
             result.exceptionOrNull()?.let { setupLayoutFooter() }
-        }
+        })
     }
 
     private fun startChat() {
@@ -177,9 +176,8 @@ class PatientRecordFragment : Fragment(R.layout.fragment_patient_record), OnRefr
     private fun openPrescription() {
         // The face-identification check runs only after the professional certification check
         // allows it, and the prescription step runs after both.
-        doctorProfessionalCertified(requireActivity()) {
+        doctorProfessionalCertified {
             doctorFaceIdentificationCertified(
-                requireActivity(),
                 PatientRecordFragmentOpenPrescriptionClosure1x1(this)
             )
         }
@@ -196,9 +194,7 @@ class PatientRecordFragment : Fragment(R.layout.fragment_patient_record), OnRefr
 
     private fun patientStatistics(patientId: Int) {
         httpRequest(
-            api = PatientRecordFragmentPatientStatisticsClosure(patientId),
-            showError = false,
-        ) { result ->
+            onRequest = PatientRecordFragmentPatientStatisticsClosure(patientId), onResult = { result ->
             if (result.isSuccess) {
                 runCatching {
                     result.getOrThrow().also {
@@ -209,7 +205,7 @@ class PatientRecordFragment : Fragment(R.layout.fragment_patient_record), OnRefr
                     }
                 }.onFailure { Timber.e(it) }
             }
-        }
+        })
     }
 
     private fun setupPatientInfo() = viewBinding.apply {

@@ -8,7 +8,7 @@ import com.telmebex.newdoctor.util.toast
 internal class PatientRecordFragmentOpenPrescriptionClosure1x1(private val recordFragment: PatientRecordFragment) : () -> Unit {
     override fun invoke() {
         // Everything below runs only after doctorCertExists calls back.
-        doctorCertExists(recordFragment.requireActivity(), true, true) {
+        recordFragment.requireActivity().doctorCertExists(true, true) {
             // Patients who need real-name verification are sent to chat instead of the
             // prescription screen.
             if (recordFragment.prescriptNeedRealname) {
@@ -20,7 +20,7 @@ internal class PatientRecordFragmentOpenPrescriptionClosure1x1(private val recor
                     recordFragment.requireContext().startChatActivity(
                         recordFragment.imGroupId,
                         patientId = recordFragment.patient.patientId,
-                        source = "prescriptNeedRealname",
+                        from = "prescriptNeedRealname",
                     )
                 }
             } else {
@@ -37,10 +37,10 @@ internal class PatientRecordFragmentOpenPrescriptionClosure1x1(private val recor
                     userId = recordFragment.patient.userId,
                     patientId = recordFragment.patient.patientId,
                     patientName = recordFragment.patient.patientName,
-                    gender = gender,
-                    ageYear = recordFragment.patient.ageYear,
-                    ageMonth = recordFragment.patient.ageMonth,
-                    patientPhone = recordFragment.patient.patientPhone,
+                    patientGender = gender,
+                    patientAge = recordFragment.patient.ageYear,
+                    patientAgeMonth = recordFragment.patient.ageMonth,
+                    patientMobile = recordFragment.patient.patientPhone,
                     attestation = recordFragment.patient.attestation,
                     imGroupId = recordFragment.imGroupId,
                 )

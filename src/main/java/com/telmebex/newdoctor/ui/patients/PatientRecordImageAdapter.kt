@@ -17,7 +17,7 @@ import com.telmebex.newdoctor.chat.util.uriFromPath
 import com.telmebex.newdoctor.databinding.ItemPatientRecordImageAddBinding
 import com.telmebex.newdoctor.databinding.ItemPatientRecordImageBinding
 import com.telmebex.newdoctor.util.ViewBindings
-import com.yalantis.ucrop.util.MimeType
+import com.luck.picture.lib.config.PictureMimeType as MimeType
 
 class PatientRecordImageAdapter(
     private val maxImageCount: Int = Int.MAX_VALUE,
@@ -49,7 +49,7 @@ class PatientRecordImageAdapter(
                 return Item(path = "", mimeType = MIME_TYPE_CAPTURE)
             }
 
-            fun new_(path: String): Item {
+            fun new(path: String): Item {
                 return Item(
                     path = path,
                     mimeType = MimeTypeMap.getSingleton()

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.patients
 
+import com.telmebex.newdoctor.http.saas.onFailure
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 class PatientsGroupActivity : AppCompatActivity(R.layout.activity_patients_add_group) {
-    private val viewBinding by viewBinding(ActivityPatientsAddGroupBinding::inflate)
+    private val viewBinding by viewBinding<ActivityPatientsAddGroupBinding>()
 
     private val data by lazy { intent.getParcelableExtra<PatientGroup>("data") }
     internal val adapter = AddPatientsAdapter()
@@ -103,7 +104,7 @@ class PatientsGroupActivity : AppCompatActivity(R.layout.activity_patients_add_g
     private fun getGroupMembers(page: Int) {
         // Only reached through the refresh layout, which is started automatically only when a
         // group was passed in; for a new group this call assumes data is present.
-        httpRequest({ apiService.patientGroupMembers(data!!.id, page) }, false) { result ->
+        httpRequest({ apiService.patientGroupMembers(data!!.id, page) }, false, onResult = { result ->
             result.onSuccess {
                 kotlin.runCatching {
                     val list = it.list
@@ -129,7 +130,7 @@ class PatientsGroupActivity : AppCompatActivity(R.layout.activity_patients_add_g
             // The header or footer is closed whether or not the request succeeded, so the spinner
             // never stays open after an error.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 
     fun submit() {
@@ -143,18 +144,18 @@ class PatientsGroupActivity : AppCompatActivity(R.layout.activity_patients_add_g
             if (group.name == name) {
                 submitMembers(group.id)
             } else {
-                httpRequest({ apiService.editPatientGroup(group.id, name) }) {
+                httpRequest({ apiService.editPatientGroup(group.id, name) }, onSuccess = {
                     EventBus.getDefault().post(RefreshPatientGroupsEvent)
                     submitMembers(group.id)
-                }
+                })
             }
         } else {
             // A new group must be created first so its returned id can be used for the member
             // request.
-            httpRequest(PatientsGroupActivitySubmitClosure3(name)) {
+            httpRequest(PatientsGroupActivitySubmitClosure3(name), onSuccess = {
                 EventBus.getDefault().post(RefreshPatientGroupsEvent)
                 submitMembers(it.id)
-            }
+            })
         }
     }
 
@@ -163,9 +164,9 @@ class PatientsGroupActivity : AppCompatActivity(R.layout.activity_patients_add_g
         if (adapter.data.isEmpty()) {
             return
         }
-        httpRequest(PatientsGroupActivitySubmitMembersClosure(groupId, this)) {
+        httpRequest(PatientsGroupActivitySubmitMembersClosure(groupId, this), onSuccess = {
             toast("保存成功")
-        }
+        })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

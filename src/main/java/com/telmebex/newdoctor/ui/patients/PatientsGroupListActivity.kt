@@ -1,5 +1,7 @@
 package com.telmebex.newdoctor.ui.patients
 
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -76,7 +78,7 @@ class PatientsGroupListActivity : AppCompatActivity(R.layout.activity_patients_g
     }
 
     private fun getPatientGroups(page: Int) {
-        httpRequest({ apiService.patientGroupList(page) }, false) {
+        httpRequest({ apiService.patientGroupList(page) }, false, onResult = {
             if (it.isSuccess) {
                 runCatching {
                     val pager = it.getOrThrow()
@@ -102,7 +104,7 @@ class PatientsGroupListActivity : AppCompatActivity(R.layout.activity_patients_g
             }
             // Runs on failure too, so the header or footer spinner never stays open.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 
     override fun onDestroy() {

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.patients
 
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -139,11 +140,11 @@ class PatientsManagerActivity : AppCompatActivity(R.layout.activity_patients_man
             }
         }.apply {
             setOnItemClickListener { _, _, position ->
-                val newPatientNumber = CurrentUser.newPatientNumber
+                val newPatientNumber = CurrentUser.getNewPatientNumber()
                 // The counter is decremented on every click, not only for items marked new, and
                 // never drops below zero.
                 if (newPatientNumber > 0) {
-                    CurrentUser.newPatientNumber = newPatientNumber - 1
+                    CurrentUser.setNewPatientNumber(newPatientNumber - 1)
                 }
                 val item = getItem(position)
                 PatientInfoActivity.start(
@@ -191,10 +192,10 @@ class PatientsManagerActivity : AppCompatActivity(R.layout.activity_patients_man
     private fun getPatientList(page: Int) {
         httpRequest({
             apiService.patientList(null, null, null, page, 10)
-        }, false) {
-            if (isSuccess) {
+        }, false, onResult = {
+            if (it.isSuccess) {
                 try {
-                    val pager = getOrThrow()
+                    val pager = it.getOrThrow()
                     // Updated only after a successful parse, keeping the page counter in step with
                     // the data actually shown.
                     this@PatientsManagerActivity.page = page
@@ -218,7 +219,7 @@ class PatientsManagerActivity : AppCompatActivity(R.layout.activity_patients_man
             }
             // Runs on failure too, so the refresh or load-more indicator never stays spinning.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 
 }

@@ -15,6 +15,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.FragmentPatientsManagerBinding
 import com.telmebex.newdoctor.databinding.ItemPatientsManagerBinding
 import com.telmebex.newdoctor.http.saas.Pager
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import com.telmebex.newdoctor.http.saas.httpRequest
 import com.telmebex.newdoctor.util.OnRefresh
 import com.telmebex.newdoctor.util.ViewBindingLazy
@@ -25,7 +26,7 @@ import kotlinx.coroutines.Job
 import timber.log.Timber
 
 class PatientsManagerFragment : Fragment(R.layout.fragment_patients_manager), OnRefresh {
-    private val viewBinding by ViewBindingLazy(
+    internal val viewBinding: FragmentPatientsManagerBinding by ViewBindingLazy(
         PatientsManagerFragmentSpecialInlinedViewBindingClosure2(PatientsManagerFragmentSpecialInlinedViewBindingClosure)
     )
     private var delayJob: Job? = null
@@ -163,8 +164,8 @@ class PatientsManagerFragment : Fragment(R.layout.fragment_patients_manager), On
         }.apply {
             // The shared new-patient count is lowered on each click and never goes below zero.
             setOnItemClickListener { _, _, position ->
-                if (CurrentUser.newPatientNumber > 0) {
-                    CurrentUser.newPatientNumber -= 1
+                if (CurrentUser.getNewPatientNumber() > 0) {
+                    CurrentUser.setNewPatientNumber(CurrentUser.getNewPatientNumber() - 1)
                 }
                 val item = getItem(position)
                 PatientInfoActivity.start(requireContext(), item.userId, item.patientId)
@@ -217,14 +218,14 @@ class PatientsManagerFragment : Fragment(R.layout.fragment_patients_manager), On
     }
 
     private fun getPatientList(page: Int) {
-        httpRequest(PatientsManagerFragmentGetPatientListClosure(page), false) { result ->
+        httpRequest(PatientsManagerFragmentGetPatientListClosure(page), false, onResult = { result ->
             if (result.isSuccess) {
                 runCatching {
-                    result.cast<Pager<PatientItem>>().let {
+                    result.getOrThrow().let {
                         // Only reacts when the server count differs from the stored one, so
                         // repeated resumes with the same count do not re-show the banner.
-                        if (it.totalLabel > 0 && CurrentUser.newPatientNumber != it.totalLabel) {
-                            CurrentUser.newPatientNumber = it.totalLabel
+                        if (it.totalLabel > 0 && CurrentUser.getNewPatientNumber() != it.totalLabel) {
+                            CurrentUser.setNewPatientNumber(it.totalLabel)
                             // Cancels any running banner job before starting a new one, so only
                             // one is ever active.
                             delayJob?.cancel()
@@ -258,7 +259,7 @@ class PatientsManagerFragment : Fragment(R.layout.fragment_patients_manager), On
             // Runs on success and failure alike, so the refresh or load-more indicator always
             // stops.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 
     override fun onRefresh() {

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.patients
 
+import com.telmebex.newdoctor.http.saas.onSuccess
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -136,7 +137,7 @@ class PatientsSearchActivity :  AppCompatActivity(R.layout.activity_patients_sea
         httpRequest({
             // Requests ten items per page for the given page number.
             apiService.patientList(null, searchText, null, page, 10)
-        }, expired = false) {
+        }, isShowLoading = false, onResult = {
             if (it.isSuccess) {
                 it.onSuccess { pager ->
                     try {
@@ -167,6 +168,6 @@ class PatientsSearchActivity :  AppCompatActivity(R.layout.activity_patients_sea
             // Runs whether or not the request succeeded, so the refresh header or load-more footer
             // never stays spinning after a failure.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 }

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.patients
 
+import com.telmebex.newdoctor.http.saas.onSuccess
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -70,12 +71,12 @@ class PatientsSelectionActivity : AppCompatActivity(R.layout.activity_patients_s
 
     private fun getPatientList(page: Int) {
         httpRequest({
-            it.apiService
+            apiService
                 .patientList(null,
                     null,
                     groupId.takeIf { i -> i != 0 },
                     page)
-        }, false) { result ->
+        }, false, onResult = { result ->
             result.onSuccess { pager ->
                 try {
                     // The page is recorded only on success, so a failed load-more retries the same
@@ -97,6 +98,6 @@ class PatientsSelectionActivity : AppCompatActivity(R.layout.activity_patients_s
             }
             // Runs on failure too, so the header or footer spinner always stops.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 }

@@ -79,9 +79,9 @@ class SelfRecordActivity : AppCompatActivity(R.layout.activity_self_record) {
     private val recordId by lazy { intent?.getStringExtra("recordId") }
     private val imageAdapter by lazy {
         PatientRecordImageAdapter(
-            maxImages = 16,
-            title = "帮助上传",
-            callback = SelfRecordActivityImageAdapterClosure2x1(this)
+            maxImageCount = 16,
+            captureButtonText = "帮助上传",
+            onCaptureButtonClick = SelfRecordActivityImageAdapterClosure2x1(this)
         )
     }
     private val dateFormat by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()) }
@@ -127,7 +127,7 @@ class SelfRecordActivity : AppCompatActivity(R.layout.activity_self_record) {
         setDateText(it)
         viewBinding.buttonDate.setOnClickListener {
             showDateTimePickerPopup(
-                defaultMillis = date.time,
+                timeInMillis = date.time,
                 callback = SelfRecordActivitySetupDatePickerClosure1x1x1(this)
             )
         }
@@ -164,7 +164,7 @@ class SelfRecordActivity : AppCompatActivity(R.layout.activity_self_record) {
         // visible text uses the localized format.
         val date = viewBinding.textDate.tag.toString()
         (if (recordId != null) {
-            HttpRequest.apiService.patientMedicalEditRecord(
+            HttpRequest.getApiService().patientMedicalEditRecord(
                 recordId!!,
                 data.paid,
                 data.uname,
@@ -176,7 +176,7 @@ class SelfRecordActivity : AppCompatActivity(R.layout.activity_self_record) {
                 date
             )
         } else {
-            HttpRequest.apiService.patientMedicalAddRecord(
+            HttpRequest.getApiService().patientMedicalAddRecord(
                 data.paid,
                 data.uname,
                 medicalHistory,
@@ -202,7 +202,7 @@ class SelfRecordActivity : AppCompatActivity(R.layout.activity_self_record) {
     }
 
     private fun uploadImages(block: (imageList: List<String>) -> Unit) {
-        val param = imageAdapter.imageList
+        val param = imageAdapter.getImageList()
         // Entries whose path starts with "http" are already on the server and are resent by URL;
         // every other entry is a local file that must be uploaded first.
         val oldImages = param.filter { it.path.startsWith("http") }.map { x -> x.path }
@@ -233,7 +233,7 @@ class SelfRecordActivity : AppCompatActivity(R.layout.activity_self_record) {
             }
             .parts
             .run {
-                HttpRequest.apiService.fUploadImg(this)
+                HttpRequest.getApiService().fUploadImg(this)
             }
             .errors()
             .observeForUI()
@@ -263,7 +263,7 @@ class SelfRecordActivity : AppCompatActivity(R.layout.activity_self_record) {
             .openGallery(PictureMimeType.ofImage())
             .imageEngine(GlideEngine.createGlideEngine())
             .theme(R.style.picture_default_style)
-            .maxSelectNum(16 - imageAdapter.imageList.size)// 最大图片选择数量
+            .maxSelectNum(16 - imageAdapter.getImageList().size)// 最大图片选择数量
             .minSelectNum(1)// 最小选择数量
             .imageSpanCount(4)// 每行显示个数
             .isPreviewImage(true)// 是否可预览图片

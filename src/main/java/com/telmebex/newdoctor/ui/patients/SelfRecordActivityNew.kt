@@ -69,9 +69,9 @@ class SelfRecordActivityNew : AppCompatActivity(R.layout.activity_self_record_ne
 
 	private val imageAdapter by lazy {
 		PatientRecordImageAdapter(
-			maxCount = 16,
-			addText = "帮助上传",
-			onAddClicked = SelfRecordActivityNewImageAdapterClosure2x1(this)
+			maxImageCount = 16,
+			captureButtonText = "帮助上传",
+			onCaptureButtonClick = SelfRecordActivityNewImageAdapterClosure2x1(this)
 		)
 	}
 
@@ -99,29 +99,28 @@ class SelfRecordActivityNew : AppCompatActivity(R.layout.activity_self_record_ne
 			// 选择性别
 			textGender.setOnClickListener {
 				this@SelfRecordActivityNew.showStyledBottomWheelPopup(
-					data = listOf("男", "女"),
+					items = listOf("男", "女"),
 					title = "性别",
-					currentData = textGender.text,
-					wheelSelected = SelfRecordActivityNewOnCreateClosure1x3x1(this)
+					selectedItem = textGender.text,
+					onSubmit = SelfRecordActivityNewOnCreateClosure1x3x1(this)
 				)
 			}
 
 			// 选择婚姻状态
 			textMarried.setOnClickListener {
 				this@SelfRecordActivityNew.showStyledBottomWheelPopup(
-					data = listOf("未知", "已婚", "未婚"),
+					items = listOf("未知", "已婚", "未婚"),
 					title = "婚姻状态",
-					currentData = textMarried.text,
-					wheelSelected = SelfRecordActivityNewOnCreateClosure1x4x1(this)
+					selectedItem = textMarried.text,
+					onSubmit = SelfRecordActivityNewOnCreateClosure1x4x1(this)
 				)
 			}
 
 			// 选择科室
 			textDepartment.setOnClickListener {
-				showHospitalDepartmentBottomPopup(
-					context = this@SelfRecordActivityNew,
-					data1 = selectedDepart1,
-					data2 = selectedDepart2,
+				this@SelfRecordActivityNew.showHospitalDepartmentBottomPopup(
+					selectedDepart1,
+					selectedDepart2,
 					SelfRecordActivityNewOnCreateClosure1x5x1(this@SelfRecordActivityNew, this)
 				)
 			}
@@ -129,7 +128,7 @@ class SelfRecordActivityNew : AppCompatActivity(R.layout.activity_self_record_ne
 			// 生日
 			textBirthday.setOnClickListener {
 				this@SelfRecordActivityNew.showDateTimePickerPopup(
-					onConfirm = SelfRecordActivityNewOnCreateClosure1x6x1(this@SelfRecordActivityNew, this),
+					callback = SelfRecordActivityNewOnCreateClosure1x6x1(this@SelfRecordActivityNew, this),
 				)
 			}
 
@@ -137,8 +136,8 @@ class SelfRecordActivityNew : AppCompatActivity(R.layout.activity_self_record_ne
 			textDateTime.setOnClickListener {
 				// Every field of the picker is hidden except the last one.
 				this@SelfRecordActivityNew.showDateTimePickerPopup(
-					hideElement = booleanArrayOf(true, true, true, true, true, false),
-					onConfirm = SelfRecordActivityNewOnCreateClosure1x7x1(this),
+					type = booleanArrayOf(true, true, true, true, true, false),
+					callback = SelfRecordActivityNewOnCreateClosure1x7x1(this),
 				)
 			}
 
@@ -220,8 +219,8 @@ class SelfRecordActivityNew : AppCompatActivity(R.layout.activity_self_record_ne
 		// 提交表单
 		val data = viewBinding.run {
 			SelfRecordCreateOrUpdateRequestBody(
-				recordId = recordId,
-				zid = patientId,
+				id = recordId,
+				patientId = patientId,
 				patientName = editName.text.toString(),
 				sex = if (textGender.text == "男") "1" else "0",
 				age = editAge.text.toString().trim(),
@@ -389,7 +388,7 @@ class SelfRecordActivityNew : AppCompatActivity(R.layout.activity_self_record_ne
 
 	// 上传图片
 	internal suspend fun uploadImages(): List<String> = suspendCancellableCoroutine { continuation ->
-		val imageItems = imageAdapter.imageList
+		val imageItems = imageAdapter.getImageList()
 		// Paths starting with "http" are treated as already uploaded (for example images loaded
 		// from a saved record) and are sent back unchanged. Only local files are uploaded.
 		val successFiles = imageItems.filter { it.path.startsWith("http") }.map { it.path }
@@ -436,7 +435,7 @@ class SelfRecordActivityNew : AppCompatActivity(R.layout.activity_self_record_ne
 			.openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
 			.imageEngine(GlideEngine.createGlideEngine())
 			.theme(R.style.picture_default_style)
-			.maxSelectNum(16 - imageAdapter.imageList.size)
+			.maxSelectNum(16 - imageAdapter.getImageList().size)
 			.minSelectNum(1)
 			.imageSpanCount(4)
 			.isPreviewImage(true)
@@ -482,7 +481,7 @@ class SelfRecordActivityNew : AppCompatActivity(R.layout.activity_self_record_ne
 		}
 		// Here "放弃" is the cancel button and "继续编辑" is the confirm button. onConfirm is what
 		// leaves the screen.
-		showConfirmPopup("是否放弃本次编辑？", cancelText = "放弃", confirmText = "继续编辑", onConfirm = {
+		showConfirmPopup("是否放弃本次编辑？", cancelButtonText = "放弃", confirmButtonText = "继续编辑", onConfirm = {
 			super.onBackPressed()
 		})
 	}

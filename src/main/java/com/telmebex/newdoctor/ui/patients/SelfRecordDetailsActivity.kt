@@ -26,7 +26,7 @@ class SelfRecordDetailsActivity : AppCompatActivity(R.layout.activity_self_recor
      * Never read in this class, so a missing "recordId" extra does not throw.
      */
     private val recordId by lazy { requireNotNull(intent?.getStringExtra("recordId")) }
-    private val imageAdapter by lazy { PatientRecordImageAdapter(canDelete = false, showAdd = false) }
+    private val imageAdapter by lazy { PatientRecordImageAdapter(isShowRemoveButton = false, isShowCaptureButton = false) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -48,7 +48,7 @@ class SelfRecordDetailsActivityNew : AppCompatActivity(R.layout.activity_self_re
   }
 
   private val imageAdapter: PatientRecordImageAdapter by lazy {
-    PatientRecordImageAdapter(editable = false, deletable = false)
+    PatientRecordImageAdapter(isShowCaptureButton = false, isShowRemoveButton = false)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import com.telmebex.newdoctor.util.warpExtras
 import io.reactivex.rxkotlin.subscribeBy
 
 class TreatmentDetailsActivity : AppCompatActivity(R.layout.activity_patients_treatment_details) {
-    private val viewBinding by viewBinding(ActivityPatientsTreatmentDetailsBinding::bind)
+    private val viewBinding by viewBinding<ActivityPatientsTreatmentDetailsBinding>()
     private val loadingPopup by loading()
 
     /**

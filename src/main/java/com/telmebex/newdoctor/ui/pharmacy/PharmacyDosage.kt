@@ -20,7 +20,7 @@ data class PharmacyDosage(
         get() = _pharmacyList.map {
             // 这里修改了pharmacy的pDosage
             it.copy(
-                pDosage = Pharmacy.Dosage(icon, id, title)
+                dosage = Pharmacy.Dosage(icon, id, title)
             )
         }
 }

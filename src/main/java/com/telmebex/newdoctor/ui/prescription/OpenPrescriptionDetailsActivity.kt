@@ -41,6 +41,8 @@ import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
 import java.math.BigDecimal
 
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.onSuccess
+import com.telmebex.newdoctor.http.saas.onFailure
 
 class OpenPrescriptionDetailsActivity : AppCompatActivity(R.layout.activity_open_prescription_details) {
 
@@ -62,8 +64,8 @@ class OpenPrescriptionDetailsActivity : AppCompatActivity(R.layout.activity_open
             setNavigationRight("再次开方",getColor(R.color.colorPrimary)){
                 // registrationId is 0 until the details request succeeds, so tapping before then
                 // passes 0 to the prescribing screen.
-                doctorFaceIdentificationCertified(this) {
-                    OnlineOpenPrescriptionActivity.startActivity(this, registrationId, prescriptionId)
+                doctorFaceIdentificationCertified {
+                    OnlineOpenPrescriptionActivity.start(this, registrationId = registrationId, prescriptionId = prescriptionId)
                 }
             }
         }
@@ -72,14 +74,14 @@ class OpenPrescriptionDetailsActivity : AppCompatActivity(R.layout.activity_open
         // setupDetails is wrapped in a try so that a malformed field only logs the error; the rows
         // added before the failure stay on screen.
         httpRequest({ apiService.prescriptionDetails(prescriptionId) }, onResult = {
-            it.doIfSuccess {
+            it.onSuccess {
                 try {
                     setupDetails(it)
                 } catch (e: Throwable) {
                     Timber.e(e)
                 }
             }
-            it.doIfFailure {
+            it.onFailure {
                 // On failure the popup has no cancel and cannot be dismissed by back or outside
                 // touch, so the only way out is confirming, which closes this screen.
                 showConfirmPopup(
@@ -87,14 +89,14 @@ class OpenPrescriptionDetailsActivity : AppCompatActivity(R.layout.activity_open
                     isHideCancel = true,
                     dismissOnBackPressed = false,
                     dismissOnTouchOutside = false,
-                    onConfirmCallback = { finish() }
+                    onConfirm = { finish() }
                 )
             }
         })
 
         // Any part of the app can close this screen by sending this local broadcast, for example
         // after the prescription is changed elsewhere.
-        onLocalBroadcastReceive(this, "finishOpenPrescriptionDetailsActivity") {
+        onLocalBroadcastReceive("finishOpenPrescriptionDetailsActivity") {
             finish()
         }
     }
@@ -132,8 +134,8 @@ class OpenPrescriptionDetailsActivity : AppCompatActivity(R.layout.activity_open
 
     private fun withDraw(){
         showConfirmPopup("请确认是否撤销当前处方？"){
-            httpRequest({ apiService.prescriptionWithdraw(prescriptionId) }, onResult = {
-                it.doIfSuccess { finish() }
+            httpRequest({ apiService.prescriptionIsWithdraw(prescriptionId) }, onResult = {
+                it.onSuccess { finish() }
             })
         }
     }
@@ -152,8 +154,8 @@ class OpenPrescriptionDetailsActivity : AppCompatActivity(R.layout.activity_open
                 if (details.patientAgeMonth != 0) append("${details.patientAgeMonth}个月")
             },
             patientGender = details.patientGender,
-            createdAt = details.createdAt,
-            matter = if (details.drugType == 1) "调理方案-${details.usage}中药" else  "西药与中成药"
+            createdDate = details.createdAt,
+            desc = if (details.drugType == 1) "调理方案-${details.usage}中药" else  "西药与中成药"
         )
     }
 
@@ -183,12 +185,12 @@ class OpenPrescriptionDetailsActivity : AppCompatActivity(R.layout.activity_open
             // The session token and organisation id are placed in the query string of the web
             // page; a null organisation or token becomes the text "null".
             WebActivity.startWithUrl(this,
-                "${AppConfigs.currentServerConfig.baseWebUrl}#/pages/prescription/index?orgid=${CurrentUser.currentOrganization?.organizationId}&token=${CurrentUser.accessToken?.token}&id=${details.id}&type=1")
+                "${AppConfigs.currentServerConfig.baseWebUrl}#/pages/prescription/index?orgid=${CurrentUser.currentOrganization?.organizationId}&token=${CurrentUser.accessToken?.accessToken}&id=${details.id}&type=1")
         }
     }
 
     private fun addDisease(details: PrescriptionDetails) {
-        viewBinding.textDisease.text = details.icdDetail.joinToString("\n") { "${it.icd} ${it.icdName}" }
+        viewBinding.textDisease.text = details.icdDetail.joinToString("\n") { it.name }
     }
 
     private fun addSyndrome(details: PrescriptionDetails){

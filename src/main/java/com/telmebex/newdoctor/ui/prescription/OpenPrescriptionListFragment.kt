@@ -13,6 +13,7 @@ import com.telmebex.newdoctor.util.toast
 import com.telmebex.newdoctor.util.viewBinding
 import com.tencent.liteav.bundleOf
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.getOrThrow
 
 class OpenPrescriptionListFragment : Fragment(R.layout.fragment_open_prescription_list) {
 
@@ -31,21 +32,21 @@ class OpenPrescriptionListFragment : Fragment(R.layout.fragment_open_prescriptio
     private val position: Int by lazy { requireArguments().getInt("position") }
     private val adapter: OpenPrescriptionListAdapter by lazy {
         OpenPrescriptionListAdapter(
-            onItemDetail = {
+            onItemClick = {
                 OpenPrescriptionDetailsActivity.startActivity(requireContext(), it.id)
             },
-            onItemWithDraw = { position, item ->
-                requireActivity().showConfirmPopup("是否确定撤回该处方？", cancel = true, success = true) {
+            onWithdrawButtonClick = { position, item ->
+                requireActivity().showConfirmPopup("是否确定撤回该处方？") {
                     withDraw(position, item)
                 }
             },
-            onItemPayCode = {
+            onPaymentCodeButtonClick = {
                 PrescriptionPaymentCodeActivity.start(
                     context = requireContext(),
-                    id = it.id,
+                    prescriptionId = it.id,
                     doctorName = it.doctorName,
                     patientName = it.patientName,
-                    age = buildString {
+                    patientAge = buildString {
                         append("${it.patientAge}岁")
                         // The months are left out when they are zero, so an age of 3 years 0
                         // months reads "3岁".
@@ -53,9 +54,9 @@ class OpenPrescriptionListFragment : Fragment(R.layout.fragment_open_prescriptio
                             append("${it.patientAgeMonth}个月")
                         }
                     },
-                    gender = it.patientGender,
-                    createTime = it.createdAt,
-                    prescriptionName = if (it.drugType == 1) "调理方案-${it.usage}中药" else "西药与中成药"
+                    patientGender = it.patientGender,
+                    createdDate = it.createdAt,
+                    desc = if (it.drugType == 1) "调理方案-${it.usage}中药" else "西药与中成药"
                 )
             }
         ).apply {
@@ -86,7 +87,7 @@ class OpenPrescriptionListFragment : Fragment(R.layout.fragment_open_prescriptio
 
     private fun prescriptList(page: Int) {
         httpRequest(
-            request = {
+            onRequest = {
                 apiService.prescriptionList(
                     type = when (position) {
                         // Tab positions 1 to 4 map straight to list types, and any other position,
@@ -101,7 +102,7 @@ class OpenPrescriptionListFragment : Fragment(R.layout.fragment_open_prescriptio
                 )
             },
             false,
-            result = { result ->
+            onResult = { result ->
                 if (result.isSuccess) {
                     try {
                         val data = result.getOrThrow()
@@ -135,10 +136,8 @@ class OpenPrescriptionListFragment : Fragment(R.layout.fragment_open_prescriptio
      */
     private fun withDraw(position: Int, item: PrescriptionItem) {
         httpRequest(
-            request = {
-                withDrawRequest(item.id)
-            },
-            success = {
+            onRequest = OpenPrescriptionListFragmentWithDrawClosure(item),
+            onSuccess = {
                 toast("撤回成功")
                 adapter.setData(position, item.copy(status = 1))
             }

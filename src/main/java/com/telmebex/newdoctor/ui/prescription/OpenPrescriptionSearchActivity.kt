@@ -22,6 +22,7 @@ import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import com.telmebex.newdoctor.http.saas.onSuccess
 
 class OpenPrescriptionSearchActivity : AppCompatActivity(R.layout.activity_open_prescription_search) {
     private val viewBinding: ActivityOpenPrescriptionSearchBinding by viewBinding()
@@ -49,8 +50,8 @@ class OpenPrescriptionSearchActivity : AppCompatActivity(R.layout.activity_open_
                 it.id,
                 it.doctorName,
                 it.patientName,
-                ageStr = age,
-                gender = it.patientGender,
+                age,
+                it.patientGender,
                 it.createdAt,
                 if (it.drugType == 1) {
                     "调理方案-${it.usage}中药"
@@ -104,8 +105,8 @@ class OpenPrescriptionSearchActivity : AppCompatActivity(R.layout.activity_open_
                patientMobile = viewBinding.editSearch.text.toString(),
                 page = page,
             )
-        }, false) {
-            onSuccess {
+        }, false, onResult = { result ->
+            result.onSuccess { data -> with(data) {
                 try {
                     // The page is recorded only after a successful response, so a failed load-more
                     // leaves page unchanged and the next pull retries the same page number.
@@ -121,19 +122,19 @@ class OpenPrescriptionSearchActivity : AppCompatActivity(R.layout.activity_open_
                 } catch (it: Throwable) {
                     Timber.e(it)
                 }
-            }
+            } }
             // Runs outside onSuccess, so the header or footer also closes when the request fails.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 
     internal fun withDraw(position: Int, bean: PrescriptionItem) {
-        httpRequest(OpenPrescriptionSearchActivityWithDrawClosure(bean)) {
+        httpRequest(OpenPrescriptionSearchActivityWithDrawClosure(bean), onSuccess = {
             this@OpenPrescriptionSearchActivity.toast("撤回成功")
             // The row is updated in place with state 1 instead of reloading the list, which keeps
             // the scroll position and other pages.
-            adapter.setData(position, bean.copy(state = 1))
-        }
+            adapter.setData(position, bean.copy(status = 1))
+        })
     }
 
     private fun setEmptyView() {

@@ -52,7 +52,7 @@ data class PrescriptionItem(
 ) {
     // Builds a line such as "Li 男 3岁2个月": the name, then the gender only if non-empty, then the
     // age.
-    fun getPatientEntry() = buildString {
+    val patientEntry get() = buildString {
         append(patientName)
         if (patientGender.isNotEmpty()) append(" $patientGender")
         // The age is skipped only when both parts are zero. Age 0 with 5 months prints "0岁5个月".

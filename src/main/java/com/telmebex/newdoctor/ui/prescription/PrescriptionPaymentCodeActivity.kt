@@ -52,6 +52,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.onSuccess
+import com.telmebex.newdoctor.http.saas.onFailure
 
 class PrescriptionPaymentCodeActivity : AppCompatActivity(R.layout.activity_prescription_payment_code) {
 
@@ -105,6 +107,21 @@ class PrescriptionPaymentCodeActivity : AppCompatActivity(R.layout.activity_pres
         loadingPopup.dismiss()
     }
 
+    /**
+     * The load failed: "退出" closes the screen, "重试" loads the code again with the same success
+     * callback.
+     */
+    internal fun showErrorPopup(onLoadSuccess: Runnable?) {
+        showConfirmPopup(
+            content = "支付码加载失败，请重试",
+            cancelText = "退出",
+            confirmText = "重试",
+            dismissOnTouchOutside = false,
+            onCancel = PrescriptionPaymentCodeActivityLoadQRCodeImageShowErrorPopupClosure(this),
+            onConfirm = PrescriptionPaymentCodeActivityLoadQRCodeImageShowErrorPopupClosure2(this, onLoadSuccess)
+        )
+    }
+
     internal fun loadQRCodeImage(onLoadSuccess: Runnable? = null) {
         // Once a capture exists, every action reuses it without another request. Until then, each
         // tap starts a fresh request and runs onLoadSuccess after the image loads.
@@ -113,21 +130,10 @@ class PrescriptionPaymentCodeActivity : AppCompatActivity(R.layout.activity_pres
             return
         }
 
-        fun showErrorPopup() {
-            showConfirmPopup(
-                this@PrescriptionPaymentCodeActivity,
-                content = "支付码加载失败，请重试",
-                cancelText = "退出",
-                confirmText = "重试",
-                autoDismiss = false,
-                dismissOnTouchOutside = false,
-                cancelListener = { finish() },
-                confirmListener = { loadQRCodeImage(onLoadSuccess) }
-            )
-        }
+        fun showErrorPopup() = this@PrescriptionPaymentCodeActivity.showErrorPopup(onLoadSuccess)
 
         httpRequest(
-            requester = {
+            onRequest = {
                 apiService.prescriptionQrCode(prescriptionId)
             },
             onResult = {
@@ -198,7 +204,7 @@ class PrescriptionPaymentCodeActivity : AppCompatActivity(R.layout.activity_pres
                 path = miniProgramPagePath
                 // Release servers open the released mini program. Any other server opens the
                 // preview build.
-                miniprogramType = if (AppConfigs.getCurrentServerConfig().isRelease) WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE else WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW
+                miniprogramType = if (AppConfigs.currentServerConfig.isRelease) WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE else WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW
             })
             message.title = "${doctorName}医生为${patientName}开具了处方"
             // Building the thumbnail blocks in Glide get(), so it must run off the main thread.
@@ -280,7 +286,7 @@ class PrescriptionPaymentCodeActivity : AppCompatActivity(R.layout.activity_pres
         return contentUri.toString()
     }
 
-    private fun saveToGallery(format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG) {
+    internal fun saveToGallery(format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG) {
         // JPEG maps to a "JPG" extension. Other formats use their enum name, such as PNG.
         val extension = if (Bitmap.CompressFormat.JPEG == format) "JPG" else format.name
         val fileName = "${System.currentTimeMillis()}.${extension}"

@@ -17,6 +17,6 @@ internal class PrescriptionPaymentCodeActivityShareToWechatWithMiniProgramReques
         }
         // The limit 120_000 and the JPEG format are passed to compress together with the drawn
         // thumbnail.
-        return compress(activity.createThumbData(desc1, txt, title), 120_000, Bitmap.CompressFormat.JPEG)
+        return activity.createThumbData(desc1, txt, title).compress(120_000, Bitmap.CompressFormat.JPEG)
     }
 }

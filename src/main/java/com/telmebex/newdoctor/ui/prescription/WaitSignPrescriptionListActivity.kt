@@ -13,6 +13,7 @@ import com.telmebex.newdoctor.http.saas.httpRequest
 import com.telmebex.newdoctor.ui.open_prescription.OnlineOpenPrescriptionActivity
 import com.telmebex.newdoctor.util.viewBinding
 import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
+import com.telmebex.newdoctor.http.saas.onSuccess
 
 //待签处方
 class WaitSignPrescriptionListActivity : AppCompatActivity(
@@ -29,7 +30,7 @@ class WaitSignPrescriptionListActivity : AppCompatActivity(
                 holder: ViewBindingHolder<AdapterWaitPrescriptionItemBinding>,
                 item: PrescriptionItem
             ) {
-                holder.withViewBinding {
+                with(holder.viewBinding) {
                     tvPatient.text = item.patientEntry
                     tvTimeValue.text = item.createdAt
                     tvPrescriptionValue.text = item.diagnosis.joinToString(separator = "、")
@@ -87,9 +88,9 @@ class WaitSignPrescriptionListActivity : AppCompatActivity(
     }
 
     private fun prescriptList(page: Int) {
-        httpRequest(this, { api ->
-                api.apiService.prescriptionList(page = page, status = 2)
-            }, doOnResult = { result ->
+        httpRequest({
+                apiService.prescriptionList(page = page, status = 2)
+            }, onResult = { result ->
                 result.onSuccess {
                     // Stores the requested page only on success, so a failed load-more leaves the
                     // counter unchanged and the next load-more asks for the same page again.

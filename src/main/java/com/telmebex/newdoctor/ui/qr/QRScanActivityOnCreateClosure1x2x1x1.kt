@@ -8,8 +8,8 @@ import com.telmebex.newdoctor.chat.util.MediaSelector
 object QRScanActivityOnCreateClosure1x2x1x1 : (MediaSelector.Builder) -> Unit {
 
     override fun invoke(builder: MediaSelector.Builder) {
-        builder.setCapture(false)
-        builder.setMax(1)
+        builder.isCapture = false
+        builder.max = 1
         builder.ofImage()
     }
 }

@@ -1,5 +1,7 @@
 package com.telmebex.newdoctor.ui.receivepatients
 
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Intent
@@ -147,7 +149,7 @@ class ReceivePatientListActivity : AppCompatActivity(R.layout.activity_receive_p
                 val item = getItemOrNull(position) ?: return@setOnItemChildClickListener
                 when (view.id) {
                     R.id.buttonChat -> {
-                        startChatActivity(this@ReceivePatientListActivity, item.imGroupId, item.registrationId)
+                        this@ReceivePatientListActivity.startChatActivity(item.imGroupId, item.registrationId)
                     }
                 }
             }
@@ -225,7 +227,7 @@ class ReceivePatientListActivity : AppCompatActivity(R.layout.activity_receive_p
     }
 
     internal fun getReceivePatientList(page: Int, isShowLoading: Boolean = false) {
-        httpRequest(ReceivePatientListActivityGetReceivePatientListClosure(page, this), isShowLoading) { result ->
+        httpRequest(ReceivePatientListActivityGetReceivePatientListClosure(page, this), isShowLoading, onResult = { result ->
             if (result.isSuccess) {
                 runCatching {
                     val data = result.getOrThrow()
@@ -251,7 +253,7 @@ class ReceivePatientListActivity : AppCompatActivity(R.layout.activity_receive_p
             // This runs on both success and failure, so the refresh header or load-more footer
             // never stays spinning.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 
     /**

@@ -10,7 +10,7 @@ internal class ReceivePatientListActivityGetReceivePatientListClosure(private va
         val schemaDate = if (activity.currentFilterDatePosition == 3) activity.customFilterDate else activity.filterDateItems[activity.currentFilterDatePosition].first
         // The status key is parsed as an Int, so each filterStatusItems key must be numeric.
         val status = activity.filterStatusItems[activity.currentFilterStatusPosition].first.toInt()
-        return api.apiService.doctorRegisteredList(page, schemaDate = schemaDate, status = status)
+        return api.apiService.doctorRegisteredList(page, startDate = schemaDate, status = status)
     }
 
 }

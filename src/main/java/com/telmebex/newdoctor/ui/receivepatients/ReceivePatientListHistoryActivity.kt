@@ -1,5 +1,7 @@
 package com.telmebex.newdoctor.ui.receivepatients
 
+import com.telmebex.newdoctor.http.saas.onSuccess
+import com.telmebex.newdoctor.http.saas.onFailure
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -102,9 +104,9 @@ class ReceivePatientListHistoryActivity : AppCompatActivity(R.layout.activity_re
     }
 
     private fun getReceivePatientList() {
-        httpRequest(this, {
+        httpRequest({
             apiService.doctorRegisteredStatisticsList()
-        }) {
+        }, onResult = {
             it.onSuccess {
                 // Binding errors are logged and swallowed so a bad response does not crash the
                 // screen.
@@ -122,14 +124,13 @@ class ReceivePatientListHistoryActivity : AppCompatActivity(R.layout.activity_re
                 }
             }.onFailure { exception ->
                 showConfirmPopup(
-                    msg = exception.message,
-                    autoDismiss = true,
-                    showCanceled = false,
-                    dismissOnTouchOutside = false
+                    content = exception.message,
+                    isHideCancelButton = true,
+                    isDismissOnTouchOutside = false
                 ) {
                     onBackPressed()
                 }
             }
-        }
+        })
     }
 }

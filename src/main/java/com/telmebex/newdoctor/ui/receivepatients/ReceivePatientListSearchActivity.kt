@@ -1,5 +1,7 @@
 package com.telmebex.newdoctor.ui.receivepatients
 
+import com.telmebex.newdoctor.http.saas.onSuccess
+import com.telmebex.newdoctor.http.saas.onFailure
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -18,7 +20,7 @@ import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
 import timber.log.Timber
 
 class ReceivePatientListSearchActivity : AppCompatActivity(R.layout.activity_receive_patients_list_search) {
-    private val viewBinding by viewBinding(ActivityReceivePatientsListSearchBinding::bind)
+    private val viewBinding by viewBinding<ActivityReceivePatientsListSearchBinding>()
 
     /**
      * Index of the last page that loaded successfully; it is only updated inside a successful
@@ -75,7 +77,7 @@ class ReceivePatientListSearchActivity : AppCompatActivity(R.layout.activity_rec
             setOnItemChildClickListener { _, view, position ->
                 val item = getItemOrNull(position) ?: return@setOnItemChildClickListener
                 when (view.id) {
-                    R.id.buttonChat -> startChatActivity(this@ReceivePatientListSearchActivity, item.imGroupId, item.registrationId)
+                    R.id.buttonChat -> this@ReceivePatientListSearchActivity.startChatActivity(item.imGroupId, item.registrationId)
                 }
             }
         }
@@ -109,7 +111,7 @@ class ReceivePatientListSearchActivity : AppCompatActivity(R.layout.activity_rec
      */
     internal fun getReceivePatientList(page: Int) {
         val keyword = viewBinding.editSearch.text.toString()
-        httpRequest({ it.apiService.doctorRegisteredList(page, keyword = keyword) }, showLoading = false) {
+        httpRequest({ apiService.doctorRegisteredList(page, patientName = keyword) }, isShowLoading = false, onResult = {
             it.onSuccess {
                 runCatching {
                     val pager = it
@@ -129,6 +131,6 @@ class ReceivePatientListSearchActivity : AppCompatActivity(R.layout.activity_rec
             // Runs whether or not the request succeeded, so the refresh header or load-more footer
             // never stays spinning.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 }

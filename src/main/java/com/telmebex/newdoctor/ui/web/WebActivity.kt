@@ -15,6 +15,8 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.databinding.ActivityWebBinding
 import com.telmebex.newdoctor.http.saas.Result
 import com.telmebex.newdoctor.http.saas.httpRequest
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.ui.me.AppClauseUrl
 import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.util.setNavigationOnClickListener
@@ -76,10 +78,10 @@ class WebActivity : AppCompatActivity(R.layout.activity_web) {
             } else {
                 showConfirmPopup(
                     "参数错误，请重试",
-                    hideCancel = true,
-                    dismissOnBackPressed = false,
-                    dismissOnTouchOutside = false,
-                    okCallback = {
+                    isHideCancelButton = true,
+                    isDismissOnBackPressed = false,
+                    isDismissOnTouchOutside = false,
+                    onConfirm = {
                         finish()
                     }
                 )
@@ -102,7 +104,7 @@ class WebActivity : AppCompatActivity(R.layout.activity_web) {
             setWebView()
         } else {
             setTitle("加载中...")
-            httpRequest({ it.apiService.appClause(apiUrl) },
+            httpRequest({ apiService.appClause(apiUrl) },
                 onResult = {
                     it.onSuccess {
                         runCatching {
@@ -121,10 +123,10 @@ class WebActivity : AppCompatActivity(R.layout.activity_web) {
                             setTitle("出错了...")
                             this@WebActivity.showConfirmPopup(
                                 message,
-                                hideCancel = true,
-                                dismissOnBackPressed = false,
-                                dismissOnTouchOutside = false,
-                                okCallback = {
+                                isHideCancelButton = true,
+                                isDismissOnBackPressed = false,
+                                isDismissOnTouchOutside = false,
+                                onConfirm = {
                                     finish()
                                 }
                             )
@@ -143,7 +145,7 @@ class WebActivity : AppCompatActivity(R.layout.activity_web) {
         settings.javaScriptEnabled = true
         settings.useWideViewPort = true //将图片调整到适合webview的大小
         settings.loadWithOverviewMode = true // 缩放至屏幕的大小
-        settings.supportZoom = true //支持缩放，默认为true。是下面那个的前提。
+        settings.setSupportZoom(true) //支持缩放，默认为true。是下面那个的前提。
         settings.builtInZoomControls = true //设置内置的缩放控件。若为false，则该WebView不可缩放
         settings.displayZoomControls = false //隐藏原生的缩放控件
         settings.cacheMode = WebSettings.LOAD_NO_CACHE //关闭webview中缓存

@@ -119,9 +119,19 @@ open class BaseAdapter : BaseQuickAdapter<BaseAdapter.MultiItem, ViewBindingHold
     }
 
     /**
-     * The data of the row at [position] (unwrapped), or null.
+     * The data of the row at [position] (unwrapped), or null. [T] is not checked here: a row of
+     * another type fails where the value is used.
      */
-    fun getItemData(position: Int): Any? = getItemOrNull(position)?.data
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getItemData(position: Int): T? = getItemOrNull(position)?.data as T?
+
+    /**
+     * Replaces the rows with [items], all of type [itemViewType].
+     */
+    @JvmName("setNewDataOfType")
+    fun setNewData(itemViewType: Int, items: List<Any>) {
+        setNewInstance(items.mapTo(ArrayList()) { MultiItem(itemViewType, it) })
+    }
 
     @JvmName("setNewDataItems")
     fun setNewData(items: List<Any>?) {

@@ -32,7 +32,7 @@ open class ViewBindingAdapter<T, VB : ViewBinding>(
 
 inline fun <T, reified VB : ViewBinding> baseAdapter(
     list: List<T>,
-    init: ViewBindingAdapter<T, VB>.() -> Unit,
+    init: ViewBindingAdapter<T, VB>.() -> Unit = {},
 ): ViewBindingAdapter<T, VB> =
     ViewBindingAdapter<T, VB>(list.toMutableList()) { parent -> ViewBindings.inflate<VB>(parent) }.apply(init)
 

@@ -52,8 +52,4 @@ public final class XPopupUtils {
         }
         return null;
     }
-
-    static int dp2px(Context context, float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
-    }
 }

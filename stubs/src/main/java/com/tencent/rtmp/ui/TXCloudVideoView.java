@@ -4,6 +4,7 @@ package com.tencent.rtmp.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
+import android.view.TextureView;
 import android.widget.FrameLayout;
 
 /**
@@ -38,5 +39,14 @@ public class TXCloudVideoView extends FrameLayout {
 
     public SurfaceView getSurfaceView() {
         return surfaceView;
+    }
+
+    /** The TextureView video is rendered into; null, as nothing is rendered here. */
+    public TextureView getVideoView() {
+        return null;
+    }
+
+    /** Clears the last rendered frame; with nothing rendered here, there is nothing to clear. */
+    public void clearLastFrame(boolean clear) {
     }
 }

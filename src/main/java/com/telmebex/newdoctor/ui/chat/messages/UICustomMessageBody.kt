@@ -17,6 +17,6 @@ abstract class UICustomMessageBody : CustomMessageBody {
     /**
      * The summary is only the title, so a body with no title gives an empty summary.
      */
-    override fun getDisplaySummary(): String = title
+    override val displaySummary: String get() = title
 
 }

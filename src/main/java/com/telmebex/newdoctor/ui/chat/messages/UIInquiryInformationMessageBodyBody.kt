@@ -8,7 +8,7 @@ import com.telmebex.newdoctor.ui.chat.viewholders.InquiryInformationMessageHolde
  * This card is routed to InquiryInformationMessageHolder by BUSINESS_ID. Every field has a
  * default, so a payload with missing keys still builds, giving empty strings and an orderId of 0.
  */
-@MessageTypeAdapter(businessId = BUSINESS_ID, holderClass = InquiryInformationMessageHolder::class)
+@MessageTypeAdapter(businessId = UIInquiryInformationMessageBodyBody.BUSINESS_ID, holderClass = InquiryInformationMessageHolder::class)
 data class UIInquiryInformationMessageBodyBody(
     val time: String = "",
     val patientId: String = "",

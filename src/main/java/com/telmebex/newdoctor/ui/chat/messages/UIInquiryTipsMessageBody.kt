@@ -42,5 +42,5 @@ data class UIInquiryTipsMessageBody(
      * The summary is whatever getTitle returns, so any change to the title also changes the
      * summary text.
      */
-    override fun getDisplaySummary(): String = getTitle()
+    override val displaySummary: String get() = title
 }

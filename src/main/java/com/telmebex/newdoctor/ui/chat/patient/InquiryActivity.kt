@@ -56,7 +56,7 @@ class InquiryActivity:AppCompatActivity(R.layout.activity_inquiry) {
         //http请求问诊详情
         httpRequest(
             {
-                apiService.inquiryRecordInfo(registrationId)
+                apiService.inquiryRecordDetail(registrationId)
             },
             onSuccess ={ data->
               data.wzDan.forEach {

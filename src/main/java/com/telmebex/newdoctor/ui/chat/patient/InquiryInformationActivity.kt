@@ -71,9 +71,9 @@ class InquiryInformationActivity : AppCompatActivity(R.layout.activity_inquiry_i
         }
         // Rows and adapters are filled only after this response arrives; until then the lists stay
         // empty.
-        httpRequest({ apiService.inquiryRecordInfo(registrationId) }) { inquiryRecord ->
+        httpRequest({ apiService.inquiryRecordInfo(registrationId) }, onSuccess = { inquiryRecord ->
             setupDetails(inquiryRecord)
-        }
+        })
     }
 
 

@@ -15,6 +15,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.databinding.ActivityMedicalRecordBinding
+import com.telmebex.newdoctor.http.saas.getOrThrow
 import com.telmebex.newdoctor.http.saas.httpRequest
 import com.telmebex.newdoctor.util.setNavigationOnClickListener
 import com.telmebex.newdoctor.util.setNavigationTitle
@@ -50,7 +51,7 @@ class MedicalRecordActivity : AppCompatActivity(R.layout.activity_medical_record
         adapter.setOnItemClickListener(this@MedicalRecordActivity::showImagePreview)
         // The result is only applied on success; any exception while reading it is logged rather
         // than crashing the screen.
-        httpRequest({ apiService.inquiryInfo(registrationId) }, result = { result ->
+        httpRequest({ apiService.inquiryInfo(registrationId) }, onResult = { result ->
             if (result.isSuccess) {
                 runCatching {
                     val info = result.getOrThrow()

@@ -70,10 +70,11 @@ class InquiryTipsMessageHolder(view: View) :
         }
     }
 
-    override fun ItemCustomTipsBinding.onBindViewHolder(
+    override fun onBindViewHolder(
+        binding: ItemCustomTipsBinding,
         message: UIMessage<UIInquiryTipsMessageBody>,
         position: Int
-    ) {
+    ): Unit = binding.run {
         val msg = message.body
         val type = msg.type
         val originContent = msg.content

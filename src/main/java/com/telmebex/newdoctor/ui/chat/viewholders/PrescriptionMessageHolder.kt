@@ -35,10 +35,11 @@ class PrescriptionMessageHolder(view: View) :
         }
     }
 
-    override fun ItemCustomPrescriptionBinding.onBindViewHolder(
+    override fun onBindViewHolder(
+        binding: ItemCustomPrescriptionBinding,
         message: UIMessage<UIPrescriptionMessageBody>,
         position: Int
-    ) {
+    ): Unit = binding.run {
         // Every bind sets visibility both ways, so a recycled holder never keeps the revoked
         // marker from an earlier item.
         imageStateRevoked.visibility =

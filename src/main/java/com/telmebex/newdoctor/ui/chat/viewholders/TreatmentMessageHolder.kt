@@ -20,10 +20,11 @@ class TreatmentMessageHolder(view: View) :
         messageContentLayout.background = null
     }
 
-    override fun ItemPatientsTreatmentCustomMessageItemBinding.onBindViewHolder(
+    override fun onBindViewHolder(
+        binding: ItemPatientsTreatmentCustomMessageItemBinding,
         message: UIMessage<UITreatmentMessageBody>,
         position: Int
-    ) {
+    ): Unit = binding.run {
         // A null content is shown as empty text so a recycled view does not keep the previous
         // title.
         textTitle.text = message.body.content ?: ""

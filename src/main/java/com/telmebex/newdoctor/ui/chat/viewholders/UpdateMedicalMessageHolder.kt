@@ -50,10 +50,11 @@ class UpdateMedicalMessageHolder(view: View) :
         }
     }
 
-    override fun ItemCustomUpdateMediccalBinding.onBindViewHolder(
+    override fun onBindViewHolder(
+        binding: ItemCustomUpdateMediccalBinding,
         message: UIMessage<UIUpdateMedicalMessageBody>,
         position: Int
-    ) {
+    ): Unit = binding.run {
         // Set on every bind because recycled views may flip between own and received messages.
         root.setCardBackgroundColor(
             backgroundColors[when {

@@ -35,10 +35,11 @@ class VideoCallMessageHolder(view: View) :
 
     }
 
-    override fun ItemCustomVideoCallBinding.onBindViewHolder(
+    override fun onBindViewHolder(
+        binding: ItemCustomVideoCallBinding,
         message: UIMessage<UIVideoCallMessageBody>,
         position: Int,
-    ) {
+    ): Unit = binding.run {
 
         // The shared message container is reset here so this card's own layout sets the edge and
         // background instead of the default bubble.

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.home.ByInquiring
 
+import com.telmebex.newdoctor.http.saas.onSuccess
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -29,7 +30,7 @@ import timber.log.Timber
  */
 class GrabASingleDetailsActivity : AppCompatActivity(R.layout.activity_grab_asingle_details) {
 
-    internal val viewBinding: ActivityGrabAsingleDetailsBinding by viewBinding(ActivityGrabAsingleDetailsBinding::bind)
+    internal val viewBinding: ActivityGrabAsingleDetailsBinding by viewBinding<ActivityGrabAsingleDetailsBinding>()
 
     private val loading: LoadingPopupView by loading()
 
@@ -49,7 +50,7 @@ class GrabASingleDetailsActivity : AppCompatActivity(R.layout.activity_grab_asin
         viewBinding.buttonRequestOrder.setOnClickListener {
             httpRequest({
                 apiService.inquiryRegisteredGrabOrder(registrationId)
-            }, success = {
+            }, onSuccess = {
                 fastOrderDetails()
             })
         }
@@ -66,8 +67,8 @@ class GrabASingleDetailsActivity : AppCompatActivity(R.layout.activity_grab_asin
     internal fun fastOrderDetails() {
         httpRequest({
             apiService.inquiryRegisteredGrabOrderDetails(registrationId)
-        }, complete = { result ->
-            result.success {
+        }, onResult = { result ->
+            result.onSuccess {
                 // A failure while binding views is logged and does not crash the page.
                 try {
                     setupDetails(it)
@@ -81,7 +82,7 @@ class GrabASingleDetailsActivity : AppCompatActivity(R.layout.activity_grab_asin
                 Result.Failure.create(it).let { failure ->
                     // Code 433 gets a blocking dialog that leaves the page on confirm
                     if (failure.code == 433) {
-                        showConfirmPopup(failure.message, blockCancel = true, blockConfirm = {
+                        showConfirmPopup(failure.message, isHideCancelButton = true, onConfirm = {
                             onBackPressed()
                         })
                     } else {
@@ -116,7 +117,7 @@ class GrabASingleDetailsActivity : AppCompatActivity(R.layout.activity_grab_asin
                 viewBinding.buttonRequestOrder.visibility = View.VISIBLE
                 viewBinding.layoutBottom.visibility = View.GONE
 
-                setupRts(details.timeOfFailure)
+                setupRts(details.timeOfFailure.toLong())
             }
 
             else -> {

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.home.ByInquiring
 
+import com.telmebex.newdoctor.http.saas.onSuccess
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -64,7 +65,7 @@ class GrabASingleFragment : Fragment(R.layout.activity_grab_asingle_fragment) {
     }
 
     private fun graphicFastOrderList(page: Int) {
-        httpRequest({ apiService.inquiryRegisteredGrabOrderList(type, page) }, false) { onResult ->
+        httpRequest({ apiService.inquiryRegisteredGrabOrderList(type, page) }, false, onResult = { onResult ->
             onResult.onSuccess { data ->
                 try {
                     // The page counter advances only after a successful response, so a failed
@@ -88,6 +89,6 @@ class GrabASingleFragment : Fragment(R.layout.activity_grab_asingle_fragment) {
             // Runs whether or not the request succeeded, so the header or footer never stays
             // spinning after a failure.
             viewBinding.refreshLayout.closeHeaderOrFooter()
-        }
+        })
     }
 }

@@ -90,7 +90,7 @@ class UploadWorkerManagerImpl(
         }
     }
 
-    override suspend fun getUploadInfos(vararg status: UploadStatus): List<UploadInfo> {
+    override suspend fun getUploadInfos(status: Array<UploadStatus>): List<UploadInfo> {
         return database.uploadInfoDao().getUploadInfos(*status.ifEmpty { ALL_STATUS }).map { it.toUploadInfo() }
     }
 

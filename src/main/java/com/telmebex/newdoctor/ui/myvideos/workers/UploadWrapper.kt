@@ -34,7 +34,7 @@ class UploadWrapper(
     private val gson: Gson by lazy(UploadWrapperGsonClosure2)
 
     override suspend fun doWork(): VideoDetails {
-        val uploadInfoAndExtras = infoDao.getUploadInfo(workerId)
+        val uploadInfoAndExtras = infoDao.getUploadInfo(workerId) ?: throw IllegalStateException("No upload info for worker $workerId")
         val infoEntity = uploadInfoAndExtras.info
         val extrasEntity = uploadInfoAndExtras.extras
         val videoDetails = extrasEntity.extras
@@ -93,9 +93,9 @@ class UploadWrapper(
     internal suspend fun notifyBacked(requestBody: CreateOrUpdateVideoRequestBody): VideoDetails {
         // A missing body or id at either step throws, so the caller treats the upload as failed
         // after the file itself was sent.
-        val videoId = HttpRequest.apiService.createOrUpdateVideoCall(requestBody)
+        val videoId = HttpRequest.getApiService().createOrUpdateVideoCall(requestBody)
             .execute().body()?.data?.id ?: throw NullPointerException("notifyBacked(), videoId == null")
-        val videoDetails = HttpRequest.apiService.videoDetails(videoId)
+        val videoDetails = HttpRequest.getApiService().videoDetails(videoId)
             .execute().body()?.data?.data ?: throw NullPointerException("notifyBacked(), videoDetail == null")
         return videoDetails
     }
@@ -104,7 +104,7 @@ class UploadWrapper(
      * 刷新上传凭证
      */
     internal suspend fun refreshUploadToken(uploadEntity: UploadInfoEntity): String {
-        val uploadToken = HttpRequest.apiService.refreshVideoUploadTicket(uploadEntity.uploadId)
+        val uploadToken = HttpRequest.getApiService().refreshVideoUploadTicket(uploadEntity.uploadId)
             .execute().body()?.data?.uploadAuth
         // An empty token is rejected the same as null.
         if (uploadToken.isNullOrEmpty()) throw NullPointerException("refreshUploadToken(), uploadToken == null")

@@ -146,7 +146,7 @@ class ChineseDrugsDetailsActivity : AppCompatActivity(R.layout.activity_chinese_
                 showConfirmPopup(
                     Result.Failure.create(throwable).message,
                     isHideCancel = true,
-                    confirmClick = ChineseDrugsDetailsActivityPricingClosure2x2x1(this)
+                    onConfirm = ChineseDrugsDetailsActivityPricingClosure2x2x1(this)
                 )
             }
         }

@@ -80,30 +80,30 @@ class EditDrugsViewModel(
 
     internal val _searchDrugsViewState = MutableSharedFlow<SearchDrugsViewState>()
 
-    private val searchDrugsFlow: Flow<SearchDrugsViewState> = _searchDrugsViewState.distinctUntilChanged()
+    internal val searchDrugsFlow: Flow<SearchDrugsViewState> = _searchDrugsViewState.distinctUntilChanged()
 
     val viewState: ViewState get() = _viewState.value
 
-    private val pharmacyFlow: Flow<Pharmacy> =
+    internal val pharmacyFlow: Flow<Pharmacy> =
         EditDrugsViewModelSpecialInlinedMapClosure(_viewState).distinctUntilChanged()
-    private val commonDrugsFlow: Flow<List<PharmacyDrug>> =
+    internal val commonDrugsFlow: Flow<List<PharmacyDrug>> =
         EditDrugsViewModelSpecialInlinedMapClosure2(_viewState).distinctUntilChanged()
-    private val drugsFlow: Flow<DrugsViewState> =
+    internal val drugsFlow: Flow<DrugsViewState> =
         EditDrugsViewModelSpecialInlinedMapClosure3(_viewState).distinctUntilChanged()
 
     internal val _message = MutableStateFlow("")
     /**
      * The message flow feeds the UI; the message state starts empty.
      */
-    private val messageFlow: Flow<String> = EditDrugsViewModelSpecialInlinedFilterClosure(_message)
+    internal val messageFlow: Flow<String> = EditDrugsViewModelSpecialInlinedFilterClosure(_message)
 
     internal val loader = Loader()
-    private val inProgressFlow = loader.inProgress
+    internal val inProgressFlow = loader.inProgress
 
     private val _pendingActions = MutableSharedFlow<PendingActions>()
     private val _searchText = MutableSharedFlow<String>()
     private val _save = MutableSharedFlow<EditDrugsResultData>()
-    private val onSave = _save.asSharedFlow()
+    internal val onSave = _save.asSharedFlow()
 
     private var requestJob: RequestJob<List<PharmacyDrug>>? = null
 

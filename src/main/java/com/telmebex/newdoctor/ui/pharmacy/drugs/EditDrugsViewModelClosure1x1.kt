@@ -49,7 +49,7 @@ internal class EditDrugsViewModelClosure1x1(
                             drugsViewState = DrugsViewState(
                                 drugs = state.drugsViewState.drugs.toMutableList()
                                     .apply { this[index] = actions.drug },
-                                notifyItemChanged = actions.notify
+                                notify = actions.notify
                             )
                         )
                     }

@@ -4,6 +4,7 @@ import com.telmebex.newdoctor.http.saas.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.getOrThrow
 
 internal class EditDrugsViewModelCommonDrugsClosure2x2(
   private val continuation: Continuation<List<PharmacyDrug>>

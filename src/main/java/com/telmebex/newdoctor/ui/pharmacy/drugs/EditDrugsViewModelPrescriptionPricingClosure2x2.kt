@@ -6,6 +6,7 @@ import com.telmebex.newdoctor.ui.prescription.toPharmacyDrug
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.getOrThrow
 
 internal class EditDrugsViewModelPrescriptionPricingClosure2x2(
   private val continuation: Continuation<EditDrugsViewModel.ViewState>,

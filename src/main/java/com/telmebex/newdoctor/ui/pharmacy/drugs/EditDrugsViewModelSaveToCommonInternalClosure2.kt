@@ -9,7 +9,7 @@ import timber.log.Timber
 internal class EditDrugsViewModelSaveToCommonInternalClosure2(
     private val title: String,
     private val viewModel: EditDrugsViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // An empty title stops here before any request is made, so no loader is added and none
         // needs removing.
@@ -20,8 +20,7 @@ internal class EditDrugsViewModelSaveToCommonInternalClosure2(
         // Paired with the removeLoader call in the callback, which runs on both success and
         // failure.
         viewModel.loader.addLoader()
-        httpRequest(
-            scope,
+        scope.httpRequest(
             EditDrugsViewModelSaveToCommonInternalClosure2x2(viewModel._viewState.value, title),
             { result: Result<Unit> ->
                 if (result.isSuccess) {

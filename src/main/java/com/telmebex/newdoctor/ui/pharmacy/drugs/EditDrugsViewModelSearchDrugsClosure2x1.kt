@@ -5,7 +5,7 @@ import com.telmebex.newdoctor.http.saas.SaasApi
 internal class EditDrugsViewModelSearchDrugsClosure2x1(
     private val viewModel: EditDrugsViewModel,
     private val searchText: String
-) : suspend SaasApi.() -> List<PharmacyDrug> {
+) : suspend (SaasApi) -> List<PharmacyDrug> {
     /**
      * The search is scoped by the current pharmacy, dosage form and extracting way read from the
      * view state at call time.

@@ -126,6 +126,9 @@ final class AccountApi {
                 "face_auth_pass", "audit_status", "is_guest", "is_peer_invitation")) {
             p.addProperty(k, Json.i(d, k));
         }
+        // The app reads ywx_state as 0 not approved / 1 under review / 2 approved (may download the CA
+        // certificate); the store keeps the legacy value, where 1 means the doctor's CA is ready.
+        p.addProperty("ywx_state", Json.i(d, "ywx_state") == 1 ? 2 : Json.i(d, "ywx_state"));
         p.add("idcard_photo", Json.arr(d, "idcard_photo"));
         return p;
     }

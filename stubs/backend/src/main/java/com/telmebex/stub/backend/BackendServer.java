@@ -46,6 +46,7 @@ public final class BackendServer {
         new MeApi(store).routes(router);
         new LegacyApi(store).routes(router);
         new FastUrlApi(store).routes(router);
+        new CaServerApi(store).routes(router);
         executor = Executors.newFixedThreadPool(4);
         http.setExecutor(executor);
         http.createContext("/", this::serve);

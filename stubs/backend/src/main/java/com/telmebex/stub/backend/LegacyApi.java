@@ -46,7 +46,7 @@ final class LegacyApi {
             }
             return null;
         });
-        r.legacyOpen("POST", "ca/ca/smsCode|dv5/Helium/sendSms", q -> {
+        r.legacyOpen("GET|POST", "ca/ca/smsCode|dv5/Helium/sendSms", q -> {
             store.issueSmsCode(AccountApi.mobile(q));
             return null;
         });
@@ -327,8 +327,9 @@ final class LegacyApi {
         });
 
         // ---- my videos (dv7/Video)
-        r.legacy("GET", "dv7/Video/videoList", q -> Json.o("list", Json.map(Json.filter(videos(q), v -> !q.has("status") || Json.i(v, "status") == q.i("status")
-                || (q.i("status") == 1 && Json.i(v, "status") != 2)), this::videoItem)));
+        // the app's statuses: 0 in review, 1 published, 2 draft, 3 rejected, 5 deleted (dv7/Video/videoUpdate)
+        r.legacy("GET", "dv7/Video/videoList", q -> Json.o("list", Json.map(Json.filter(videos(q), v -> Json.i(v, "status") != 5 && (!q.has("status") || Json.i(v, "status") == q.i("status")
+                || (q.i("status") == 1 && Json.i(v, "status") != 2))), this::videoItem)));
         r.legacy("POST", "dv2/video/videoList", q -> Json.map(videos(q), this::videoItem));
         r.legacy("GET|POST", "dv7/Video/videoDetail", q -> Json.o("list", videoDetails(q, video(q, q.p("id")))));
         r.legacy("POST", "dv7/Video/videoUpdate", q -> {
@@ -339,6 +340,8 @@ final class LegacyApi {
         r.legacy("GET", "dv7/Video/title", q -> Json.map(Json.filter(Json.objects(Json.arr(store.config, "video_tags")),
                 t -> q.p("name").isEmpty() || Json.s(t, "name").contains(q.p("name"))), t -> t));
         r.legacy("GET", "dv7/Video/refresh_upload_video", q -> uploadTicket(q, q.p("videoId")));
+        r.legacy("POST", "dv7/Video/client_get_upload_ticket", q -> uploadTicket(q, ""));
+        r.legacy("POST", "dv7/Video/videoCount", q -> Json.o("count", Json.filter(videos(q), v -> Json.i(v, "status") == 2).size()));
         r.legacy("POST", "dv7/Video/videoEdit", this::saveVideo);
         r.legacy("POST", "dv2/video/sendAppointment", q -> {
             store.insert("video_appointments", Json.o("doctor_id", q.doctorId(), "phone", q.p("phone"), "time", q.p("time")));
@@ -358,8 +361,14 @@ final class LegacyApi {
             return Json.a(Json.o("id", Json.i(a, "id"), "title", title));
         });
         r.legacy("POST", "dv2/article/saveDraft", q -> {
-            store.insert("doctor_articles", Json.o("doctor_id", q.doctorId(), "title", q.p("title"), "content", q.p("content"), "status", 0));
+            JsonObject a = q.i("id") > 0 ? myArticle(q, q.i("id")) : store.insert("doctor_articles", Json.o("doctor_id", q.doctorId(), "status", 0));
+            a.addProperty("title", q.p("title"));
+            a.addProperty("content", q.p("content"));
             return null;
+        });
+        r.legacy("POST", "dv2/article/draftInfo", q -> {
+            JsonObject a = myArticle(q, q.i("id"));
+            return Json.o("id", String.valueOf(Json.i(a, "id")), "title", Json.s(a, "title"), "content", Json.s(a, "content"), "title_id", "");
         });
         r.legacy("POST", "dv2/article/draftList", q -> Json.o("list", Json.map(Json.filter(myArticles(q), a -> Json.i(a, "status") == 0), this::articleItem)));
         r.legacy("POST", "dv2/article/cleanDrafts", q -> {
@@ -428,6 +437,79 @@ final class LegacyApi {
             }
             p.addProperty("is_withdraw", 1);
             return null;
+        });
+        r.legacy("POST", "dv5/PrescriptOrder/prescriptinsert|dv6/PrescriptOrder/prescriptinsert", this::legacyPrescription);
+        r.legacy("POST", "dv5/PrescriptOrder/prdetail|dv6/PrescriptOrder/prdetail|dv6/PrescriptOrder/get_temp_storage_info|dv5/prescript/detail",
+                q -> legacyPrescriptionDetail(q, q.p("prescript_id") + q.p("storage_id") + q.p("id") + q.p("order_sn")));
+        r.legacy("GET", "dv5/prescript/qrcode", q -> {
+            JsonObject p = legacyPrescriptionRow(q, q.p("id"));
+            String url = q.baseUrl + "/web/pay?prescription=" + Json.i(p, "id");
+            return Json.o("id", Json.i(p, "id"), "url", url, "qrcode", q.baseUrl + "/img/qr.png?text=" + java.net.URLEncoder.encode(url, java.nio.charset.StandardCharsets.UTF_8),
+                    "money", Json.s(p, "amount"), "type", q.p("type"), "payer", q.p("payer"));
+        });
+        r.legacy("POST", "dv6/prescriptOrder/presVisible", q -> Json.o("items", Json.a(Json.o("id", 1, "name", "患者可见"), Json.o("id", 0, "name", "患者不可见"))));
+        r.legacy("POST", "dv5/Graphic/getRoomStatus|dv5/graphic/getRoomUserStatus", q -> Json.o("status", Json.i(ServiceSettingsApi.settings(store, q.doctor), "stealth_status") == 1 ? 0 : 1,
+                "user_id", q.p("user_id")));
+        r.legacy("POST", "dv5/graphic/doctorreplyuser", q -> {
+            JsonObject reg = byOrderSn(q);
+            reg.addProperty("busy", Json.i(reg, "busy") == 1 ? 0 : 1);
+            return Json.o("res", Json.i(reg, "busy"));
+        });
+        r.legacy("POST", "dv5/graphic/yunInfo", q -> Json.o("user_id", q.p("user_id"), "status", "0"));
+        r.legacy("POST", "dv6/VideoChat/viewInterrogationSingle|dv6/VideoChat/checkCaseData", q -> {
+            JsonObject reg = byOrderSn(q);
+            JsonObject p = store.byId("patients", Json.i(reg, "patient_id"));
+            return Json.o("type", Json.s(reg, "chief_complaint").isEmpty() ? 0 : 1, "order_sn", Json.s(reg, "order_no"),
+                    "patient_infos", Json.o("name", Json.s(p, "patient_name"), "sex", Json.s(p, "gender"), "age", String.valueOf(Json.i(p, "age_year")),
+                            "mobile", Json.s(p, "patient_phone"), "content", Json.s(reg, "chief_complaint")));
+        });
+        r.legacy("POST", "dv6/VideoChat/doctorToLaunchVideoCall", q -> {
+            JsonObject reg = byOrderSn(q);
+            int room = Json.i(reg, "room_video_id") != 0 ? Json.i(reg, "room_video_id") : 100000 + store.nextId("video_rooms");
+            reg.addProperty("room_video_id", room);
+            return Json.o("room_id", String.valueOf(room), "order_sn", Json.s(reg, "order_no"));
+        });
+        r.legacy("POST", "uv1/phone/searchdoctor", q -> {
+            List<JsonObject> ds = Json.filter(store.table("doctors"), d -> Json.i(d, "audit_status") == 1
+                    && (q.p("kid2").isEmpty() || Json.s(Json.obj(d, "audit"), "kid2").equals(q.p("kid2"))));
+            JsonObject page = Json.page(ds, q.i("page", 1), q.i("limit", 20), d -> Json.o("did", Json.i(d, "id"), "name", Json.s(d, "name"),
+                    "job_title", Json.s(d, "doctor_title"), "hospital_name", Json.s(d, "hospital_name"), "avatar", Json.s(d, "avatar")));
+            return Json.o("list", page.get("list"), "total", ds.size());
+        });
+        r.legacy("POST", "dv5/PrescriptOrder/prescriptadd", q -> {
+            // Prices a legacy drug list (prescript_drug: [{drug_id|id, number|quantity}]) against the pharmacy.
+            JsonArray lines = new JsonArray();
+            for (JsonObject d : Json.objects(Json.parse(q.p("prescript_drug").isEmpty() ? "[]" : q.p("prescript_drug")).getAsJsonArray())) {
+                lines.add(Json.o("drug_id", Json.i(d, "drug_id") != 0 ? Json.i(d, "drug_id") : Json.i(d, "id"),
+                        "number", Json.s(d, "number").isEmpty() ? Json.s(d, "quantity") : Json.s(d, "number")));
+            }
+            if (lines.isEmpty()) {
+                throw ApiError.invalid("请添加药品");
+            }
+            JsonObject price = new PrescriptionApi(store).pricing(Json.o("pharmacy_id", q.i("pharmacy_id")), lines);
+            if (!Json.arr(price, "messages").isEmpty()) {
+                throw ApiError.invalid(String.join("；", Json.strings(Json.arr(price, "messages"))));
+            }
+            double express = Json.dec(q.p("express_fee")).doubleValue();
+            String id = q.p("prescript_id").isEmpty() ? String.valueOf(store.nextId("legacy_prescript_drafts")) : q.p("prescript_id");
+            return Json.o("online_scale", 0.0, "offline_scale", 0.0, "online_share_transform", 0.0, "offline_share_transform", 0.0,
+                    "process_fee", Json.d(price, "process_fee").doubleValue(), "prescript_no", "CF" + id, "price_total", Json.d(price, "amount").doubleValue() + express,
+                    "prescript_id", id, "express_fee", express);
+        });
+        r.legacy("POST", "Dv5/Helium/prescript", q -> Json.map(Json.filter(store.table("templates"), t -> Json.i(t, "doctor_id") == q.doctorId() && Json.i(t, "kind") == 2),
+                t -> Json.o("id", Json.i(t, "id"), "title", Json.s(t, "title"), "drugs", Json.arr(t, "drugs"), "created_at", Json.s(t, "created_at"))));
+        r.legacy("POST", "dv5/PatientOrders/patient_list", q -> Json.map(Json.filter(store.table("prescriptions"), p -> Json.i(p, "doctor_id") == q.doctorId()
+                && Json.i(p, "is_signed") == 0), p -> Json.o("id", Json.i(p, "id"), "patient_name", Json.s(p, "patient_name"), "created_at", Json.s(p, "created_at"),
+                "amount", Json.s(p, "amount"))));
+        r.legacy("POST", "dv5/graphic/createorder", q -> {
+            JsonObject b = q.jsonObject();
+            q.params.computeIfAbsent("kecheng_id", k -> new ArrayList<>()).add(Json.s(b, "kecheng_id"));
+            q.params.computeIfAbsent("pay_type", k -> new ArrayList<>()).add(Json.s(b, "pay_type"));
+            return courseOrder(q);
+        });
+        r.legacy("POST", "dv5/prescript/store", q -> {
+            JsonObject saved = (JsonObject) legacyPrescription(q);
+            return Json.o("id", Json.s(saved, "prescript_id"), "order_no", Json.s(saved, "order_no"));
         });
         r.legacy("POST", "dv5/news/unreadMessageCount", q -> String.valueOf(store.table("system_messages").stream()
                 .filter(m -> Json.i(m, "doctor_id") == q.doctorId() && Json.i(m, "is_read") == 0).count()));
@@ -631,6 +713,15 @@ final class LegacyApi {
     }
 
     private JsonObject outpatientRecord(Req q) {
+        if (!q.has("patientId")) {
+            JsonObject x = store.first("outpatient_records", r -> String.valueOf(Json.i(r, "id")).equals(q.p("id"))
+                    && PatientApi.patients(store, q).stream().anyMatch(p -> Json.i(p, "id") == Json.i(r, "patient_id")))
+                    .orElseThrow(() -> ApiError.invalid("门诊记录不存在"));
+            JsonObject o = x.deepCopy();
+            o.addProperty("patient_name", Json.s(store.byId("patients", Json.i(x, "patient_id")), "patient_name"));
+            o.addProperty("symptom", Json.s(x, "blnr"));
+            return o;
+        }
         JsonObject p = patient(q, q.i("patientId"));
         JsonObject x = store.first("outpatient_records", r -> Json.i(r, "patient_id") == Json.i(p, "id")
                 && (q.p("registrationNumber").isEmpty() || Json.s(r, "blh").equals(q.p("registrationNumber")) || String.valueOf(Json.i(r, "id")).equals(q.p("registrationNumber")) || String.valueOf(Json.i(r, "id")).equals(q.p("id"))))
@@ -912,10 +1003,10 @@ final class LegacyApi {
 
     private static String videoStatusName(int status) {
         return switch (status) {
+            case 0 -> "审核中";
             case 1 -> "已发布";
             case 2 -> "草稿";
-            case 3 -> "审核中";
-            case 4 -> "未通过";
+            case 3 -> "未通过";
             default -> "已下架";
         };
     }
@@ -957,7 +1048,7 @@ final class LegacyApi {
         return Json.o("RequestId", Store.md5(id + System.nanoTime()), "UploadAddress", address, "UploadAuth", auth, "VideoId", id);
     }
 
-    /** CreateOrUpdateVideoRequestBody: status 2 keeps a draft, otherwise the video goes to review (3). */
+    /** CreateOrUpdateVideoRequestBody: status 2 keeps a draft, otherwise the video goes to review (0). */
     private Object saveVideo(Req q) {
         JsonObject b = q.jsonObject();
         if (Json.s(b, "title").isBlank()) {
@@ -969,7 +1060,7 @@ final class LegacyApi {
                 v.add(e.getKey(), e.getValue());
             }
         });
-        v.addProperty("status", Json.i(b, "status") == 2 ? 2 : 3);
+        v.addProperty("status", Json.i(b, "status") == 2 ? 2 : 0);
         JsonObject ticket = Json.s(b, "video_id").isEmpty() ? (JsonObject) uploadTicket(q, "") : Json.o("VideoId", Json.s(b, "video_id"));
         v.addProperty("video_id", Json.s(ticket, "VideoId"));
         if (Json.s(v, "url").isEmpty()) {
@@ -1001,6 +1092,73 @@ final class LegacyApi {
                     case 3 -> "未通过";
                     default -> "草稿";
                 }, "add_time", Json.s(a, "created_at"), "signed", Json.i(a, "signed"));
+    }
+
+    // ---- legacy prescriptions (v5/v6): stored with the current ones
+
+    private Object legacyPrescription(Req q) {
+        JsonObject b = q.jsonObject();
+        if (Json.s(b, "patient_name").isBlank()) {
+            throw ApiError.invalid("请填写患者姓名");
+        }
+        JsonArray drugs = Json.s(b, "prescript").isEmpty() ? new JsonArray() : Json.parse(Json.s(b, "prescript")).getAsJsonArray();
+        if (drugs.isEmpty()) {
+            throw ApiError.invalid("请添加药品");
+        }
+        JsonArray lines = new JsonArray();
+        for (JsonObject d : Json.objects(drugs)) {
+            lines.add(Json.o("drug_id", Json.i(d, "drug_id") != 0 ? Json.i(d, "drug_id") : Json.i(d, "id"), "number", Json.s(d, "number").isEmpty() ? Json.s(d, "quantity") : Json.s(d, "number"),
+                    "usage", Json.s(d, "usage"), "frequency", Json.s(d, "day_times")));
+        }
+        int dosage = Math.max(1, Json.i(b, "dosage_num"));
+        JsonObject first = store.byId("drugs", Json.i(lines.get(0).getAsJsonObject(), "drug_id"));
+        JsonObject price = new PrescriptionApi(store).pricing(Json.o("pharmacy_id", Json.i(first, "pharmacy_id"), "dosage_number", dosage,
+                "extracting_way", Json.s(b, "tisanes_way").equals("1") ? 1 : 0), lines);
+        if (!Json.arr(price, "messages").isEmpty()) {
+            throw ApiError.invalid(String.join("；", Json.strings(Json.arr(price, "messages"))));
+        }
+        JsonObject p = store.insert("prescriptions", Json.o("doctor_id", q.doctorId(), "doctor_name", Json.s(q.doctor, "name"), "org_id", q.orgId(),
+                "patient_name", Json.s(b, "patient_name"), "patient_phone", Json.s(b, "patient_mobile"), "patient_sex", Json.s(b, "patient_sex").equals("2") ? 2 : 1,
+                "patient_age", Json.i(b, "patient_age"), "chief_complaint", Json.s(b, "patient_descr"), "pharmacy_id", Json.i(first, "pharmacy_id"),
+                "pharmacy_name", Json.s(new PrescriptionApi(store).pharmacy(Json.i(first, "pharmacy_id")), "pharmacy_name"), "drug_type", Json.i(b, "drug_type"),
+                "dosage_number", dosage, "dosage_form", Json.s(b, "dosage_form"), "usage", Json.s(b, "usage"), "matter", Json.s(b, "matter"), "make", Json.s(b, "make"),
+                "icd_detail", Json.map(List.of(Json.s(b, "icd_ids").split(",")), n -> Json.o("id", 0, "name", n)), "drugs", Json.arr(price, "drugs"), "pricing", price,
+                "amount", Json.s(price, "amount"), "is_signed", Json.i(b, "issign"), "pay_state", 1, "express_state", 0, "status", 0, "is_withdraw", 0, "is_cancel", 0,
+                "legacy", 1));
+        p.addProperty("prescription_no", "CF" + System.currentTimeMillis());
+        p.addProperty("order_no", "PO" + System.currentTimeMillis() + Json.i(p, "id"));
+        return Json.o("order_no", Json.s(p, "order_no"), "sms_type", 1, "prescript_id", String.valueOf(Json.i(p, "id")));
+    }
+
+    private JsonObject legacyPrescriptionRow(Req q, String key) {
+        return store.first("prescriptions", p -> Json.i(p, "doctor_id") == q.doctorId() && (String.valueOf(Json.i(p, "id")).equals(key)
+                || Json.s(p, "order_no").equals(key))).orElseThrow(() -> ApiError.invalid("处方不存在"));
+    }
+
+    /** PrescriptOrderPrdetailBean. */
+    private Object legacyPrescriptionDetail(Req q, String key) {
+        JsonObject p = legacyPrescriptionRow(q, key);
+        JsonObject price = Json.obj(p, "pricing");
+        JsonArray drugs = Json.map(Json.objects(Json.arr(p, "drugs")), d -> Json.o("autograph", "", "created_at", Json.s(p, "created_at"),
+                "day_times", String.valueOf(d.has("day_times") ? d.get("day_times").getAsDouble() : 0), "deleted_at", "", "dose_unit", Json.s(d, "unit"),
+                "drug_id", String.valueOf(Json.i(d, "drug_id")), "drug_name", Json.s(d, "title"), "drug_type", String.valueOf(Json.i(d, "kind")),
+                "id", String.valueOf(Json.i(d, "drug_id")), "is_drug", "1", "is_online", "1", "matter", Json.s(d, "matter"), "medication_days", String.valueOf(Json.i(d, "days")),
+                "number", Json.s(d, "number"), "offline_share", "0", "online_share", "0", "pharmacy_id", String.valueOf(Json.i(p, "pharmacy_id")),
+                "prescript_id", String.valueOf(Json.i(p, "id")), "quantity", String.valueOf(d.has("quantity") ? d.get("quantity").getAsDouble() : 0),
+                "scale", "0", "specs", Json.s(d, "specs"), "total_price", Json.money(Json.d(d, "price").multiply(Json.d(d, Json.i(d, "kind") == 1 ? "number" : "quantity"))),
+                "trade_price", Json.s(d, "price"), "trade_total_price", "0.00"));
+        return Json.o("consultation_fee", "0.00", "contraindications", "", "dosage_num", String.valueOf(Json.i(p, "dosage_number")), "drug_type", Json.i(p, "drug_type"),
+                "id", String.valueOf(Json.i(p, "id")), "medical_service_fee", Json.s(price, "doctor_service_fee"), "medication_time", "", "order_fee", Json.s(p, "amount"),
+                "order_sn", Json.s(p, "order_no"), "patient_descr", Json.s(p, "chief_complaint"), "patient_mobile", Json.s(p, "patient_phone"),
+                "patient_age", String.valueOf(Json.i(p, "patient_age")), "patient_month", String.valueOf(Json.i(p, "patient_age_month")),
+                "patient_name", Json.s(p, "patient_name"), "patient_sex", Json.i(p, "patient_sex"), "pharmacy_name", Json.s(p, "pharmacy_name"),
+                "pharmacy_id", String.valueOf(Json.i(p, "pharmacy_id")), "photos", Json.arr(p, "medical_record_picture"),
+                "icd_ids", Json.map(Json.objects(Json.arr(p, "icd_detail")), d -> Json.s(d, "name")), "prescript_drug", drugs,
+                "express_fee", 0.0, "process_fee", Json.d(price, "process_fee").doubleValue(), "total_fee", Json.d(p, "amount").doubleValue(),
+                "medical_totle_fee", Json.d(price, "drug_amount").doubleValue(), "offline_scale", 0.0, "online_scale", 0.0,
+                "service_discount", "0.00", "usage", Json.s(p, "usage"), "usage1", Json.s(p, "usage_first"), "usage2", "", "prescript_no", Json.s(p, "prescription_no"),
+                "matter", Json.s(p, "matter"), "make", Json.s(p, "make"), "dosage_form", Json.s(p, "dosage_form"), "dosage_icon", "", "patient_id", String.valueOf(Json.i(p, "patient_id")),
+                "dosage_id", "", "tisanes_detail", null, "tisanes_way", String.valueOf(Json.i(p, "extracting_way")), "pres_visible", "1", "charge_type", 1, "initial_dosage_num", 1);
     }
 
     // ---- legacy drug search

@@ -127,8 +127,8 @@ final class PrescriptionApi {
         o.addProperty("days", 0);
         o.addProperty("day_times", 0.0);
         o.addProperty("day_times_str", "");
-        o.addProperty("dangl", Json.s(d, "max_number"));
-        o.addProperty("suggested_reduction", Json.s(d, "max_number"));
+        o.addProperty("dangl", Json.d(d, "max_number"));
+        o.addProperty("suggested_reduction", Json.d(d, "max_number"));
         o.addProperty("is_doctor_choose", false);
         o.addProperty("remark", "");
         o.addProperty("drug_type", Json.i(d, "drug_type"));

@@ -215,6 +215,12 @@ public final class Store {
         return c == null ? null : c[0];
     }
 
+    /** Signs a doctor in without the SMS step and returns the token the app would store (null for an unknown phone). */
+    public synchronized String tokenFor(String phone) {
+        JsonObject d = doctorByPhone(phone);
+        return d == null ? null : issueToken(Json.i(d, "id"));
+    }
+
     /** True when the token (as sent after "Bearer ") belongs to a signed-in doctor. */
     public synchronized boolean isTokenValid(String token) {
         return doctorForToken(token) != null;

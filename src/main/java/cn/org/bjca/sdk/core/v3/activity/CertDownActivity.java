@@ -388,7 +388,7 @@ public class CertDownActivity extends BaseYwxActivity implements View.OnClickLis
             reportSkipped = true;
             getCodeButton.setEnabled(true);
             dialog = new CustomDialog(this);
-            dialog.setMessage(netBean.getMessage() + "[" + netBean.getStatus() + "]").setType(4).setOnPositiveClickListener(new CustomDialog.OnPositiveClickListener() {
+            dialog.setContent(netBean.getMessage() + "[" + netBean.getStatus() + "]").setCloseVisibility(View.GONE).setPositiveListener(new CustomDialog.OnPositiveClickListener() {
                 public void onClick() {
                     netBean.setData(null);
                     CallbackDispatcher.dispatchMessage(netBean.toJson());

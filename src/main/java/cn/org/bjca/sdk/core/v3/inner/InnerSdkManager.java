@@ -11,6 +11,7 @@ import cn.org.bjca.sdk.core.inner.model.SignCallbackHolder;
 import cn.org.bjca.sdk.core.inner.values.ErrorHint;
 import cn.org.bjca.sdk.core.inner.values.GlobalValue;
 import cn.org.bjca.sdk.core.kit.YWXListener;
+import cn.org.bjca.sdk.core.sign.auto.AutoSignManager;
 import cn.org.bjca.sdk.core.utils.ValidatorUtil;
 import cn.org.bjca.sdk.core.v3.activity.StampActivity;
 import cn.org.bjca.sdk.core.v3.manage.CertApi;
@@ -84,7 +85,7 @@ public class InnerSdkManager extends SdkBase implements InnerInterface {
         }
         init(activity, clientId);
 
-        CertApi.resetPin(activity, clientId, phone, listener);
+        CertApi.resetCertPin(activity, clientId, phone, listener);
     }
 
     @Override
@@ -110,7 +111,7 @@ public class InnerSdkManager extends SdkBase implements InnerInterface {
         init(activity, clientId);
 
         if (enableSignP1(activity, listener)) {
-            CertApi.signForSignAuto(activity, clientId, userId, title, listener);
+            CertApi.delegateToSdk(activity, clientId, userId, listener, title);
         }
     }
 
@@ -126,7 +127,7 @@ public class InnerSdkManager extends SdkBase implements InnerInterface {
         init(activity, clientId);
 
         if (enableSignP1(activity, listener)) {
-            CertApi.stopSignAuto(activity, clientId, userId, listener, title);
+            AutoSignManager.stop(activity, clientId, userId, listener, title);
         }
     }
 
@@ -146,7 +147,7 @@ public class InnerSdkManager extends SdkBase implements InnerInterface {
         init(activity, clientId);
 
         if (enableSignP1(activity, listener)) {
-            CertApi.signWithFirmId(activity, clientId, firmId, userIdList, listener);
+            CertApi.runWithSigners(activity, clientId, firmId, userIdList, listener);
         }
     }
 
@@ -164,7 +165,7 @@ public class InnerSdkManager extends SdkBase implements InnerInterface {
         init(activity, clientId);
 
         if (enableSignP1(activity, listener)) {
-            CertApi.signForTeam(activity, clientId, userIdList, listener);
+            CertApi.signWithListActivity(activity, clientId, userIdList, listener);
         }
     }
 
@@ -177,7 +178,7 @@ public class InnerSdkManager extends SdkBase implements InnerInterface {
         }
         init(activity, clientId);
 
-        new GrantManage().sureGrantSign(activity, clientId, userId, grantedUserId, signAuthType, listener);
+        new GrantManage().startGrant(activity, clientId, userId, grantedUserId, signAuthType, listener);
     }
 
     @Override
@@ -191,7 +192,7 @@ public class InnerSdkManager extends SdkBase implements InnerInterface {
         if (activity == null || TextUtils.isEmpty(clientId) || listener == null)
             throw new Error("参数不能为空");
         init(activity, clientId);
-        if (!CertApi.hasCert(activity)) {
+        if (!CertApi.isCertPresent(activity)) {
             listener.callback(new CertResultBean("1001", ErrorHint.CERT_NOT_EXISTS).toJson());
             return;
         }

@@ -65,7 +65,7 @@ public class SdkBase {
      * notified only if it is non-null.
      */
     protected boolean enableSignP1(Activity activity, YWXListener listener) {
-        if (!CertApi.hasCert(activity)) {
+        if (!CertApi.isCertPresent(activity)) {
             if (listener != null) {
                 listener.callback(new ResultBean("1001", ErrorHint.CERT_NOT_EXISTS).toJson());
             }
@@ -80,7 +80,7 @@ public class SdkBase {
      * before CertStore.init runs in the overload.
      */
     protected void init(Context context) {
-        init(context, CertStore.getString("certClientId"));
+        init(context, CertStore.getDecryptedString("certClientId"));
     }
 
     /**
@@ -94,7 +94,7 @@ public class SdkBase {
         ServerConfig.getInstance().init(context);
         GlobalValue.getInstance().initLocalData(context, clientId);
         LogModel.getInstance().init(context);
-        StampPicStore.getInstance().init(context);
+        StampPicStore.getInstance().initStore(context);
     }
 
 

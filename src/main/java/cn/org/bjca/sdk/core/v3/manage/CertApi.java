@@ -106,7 +106,7 @@ public class CertApi {
     public static void scanQrCodeOauth(Activity activity, String firmId, String clientId, String dataId, boolean isAgreement, YWXListener listener) {
         LogUpload.uploadForJXET("扫描二维码::扫码oauth10：" + firmId);
         if (requireCert(activity, listener)) {
-            new SignFlowController().startWithGrantCheck(activity, firmId, dataId, isAgreement, listener);
+            new SignFlowController().startScanOAuthSign(activity, firmId, dataId, isAgreement, listener);
         }
     }
     public static void signWithFiveArgs(Activity activity, String firmId, String dataId, String clientId, String userId, YWXListener listener) {

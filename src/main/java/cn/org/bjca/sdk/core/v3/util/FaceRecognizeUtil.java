@@ -30,7 +30,7 @@ public class FaceRecognizeUtil {
         if (isFaceAvailable(context)) {
             // The dialog reports back by sending the codes handled in FaceHandler.
             faceDialog = new FaceDialog(context, new FaceHandler());
-            faceDialog.startRecognize();
+            faceDialog.showAtBottom();
         } else {
             // Without usable face hardware or an enrolled face the caller is told to fall back to
             // PIN.
@@ -85,7 +85,7 @@ public class FaceRecognizeUtil {
 
     public static void dismissDialog() {
         if (faceDialog != null) {
-            faceDialog.cancelRecognize();
+            faceDialog.releaseHandler();
             faceDialog.dismiss();
             faceDialog = null;
         }
@@ -114,7 +114,7 @@ public class FaceRecognizeUtil {
                 case 8110:
                     // Refresh only while the dialog is still showing.
                     if (faceCallback != null && faceDialog != null && faceDialog.isShowing()) {
-                        faceDialog.showResult();
+                        faceDialog.showFailHint();
                     }
                     break;
                 case 8111:

@@ -30,15 +30,13 @@ fun CloudHistoryMessage.toUIMessage(): UIMessage<out MessageBody>? {
     return UIMessage(
         id = id.toString(),
         sequence = content.sequence,
-        timestamp = content.time * 1000,
+        timeMillis = content.time * 1000,
         sender = content.fromAccount,
-        groupId = content.groupId,
-        messageStatus = UIMessage.MessageStatus.STATUS_NORMAL,
-        read = true,
+        targetId = content.groupId,
+        status = UIMessage.MessageStatus.STATUS_NORMAL,
+        isRead = true,
         isSelf = content.fromAccount == V2TIMManager.getInstance().loginUser,
-        revoked = false,
-        isHistory = true,
-        messageBody = messageBody
+        body = messageBody
     )
 }
 

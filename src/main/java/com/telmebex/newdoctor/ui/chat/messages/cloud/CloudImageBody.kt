@@ -20,9 +20,9 @@ data class CloudImageBody(
             .let { imageList ->
                 val origin = imageList.firstOrNull { it.type == UIImage.Type.ORIGINAL }!!
                 UIImageMessage(
-                    origin = origin,
-                    large = imageList.firstOrNull { it.type == UIImage.Type.LARGE } ?: origin,
-                    thumb = imageList.firstOrNull { it.type == UIImage.Type.THUMB } ?: origin,
+                    originalImage = origin,
+                    largeImage = imageList.firstOrNull { it.type == UIImage.Type.LARGE } ?: origin,
+                    thumbImage = imageList.firstOrNull { it.type == UIImage.Type.THUMB } ?: origin,
                 )
             }
 

@@ -27,9 +27,9 @@ data class CloudVideoBody(
     // Duration is passed on in milliseconds
     override val uiMessageBody: UIVideoMessageBody
         get() = UIVideoMessageBody(
-            videoUrlCallback = { it(videoUrl) },
-            videoDuration = videoSecond * 1000,
-            onThumbImageUrlCallback = { it(thumbUrl) },
-            thumbImageSize = Size(thumbWidth, thumbHeight)
+            getUrl = { it(videoUrl) },
+            duration = videoSecond * 1000,
+            getThumbUrl = { it(thumbUrl) },
+            thumbSize = Size(thumbWidth, thumbHeight)
         )
 }

@@ -28,5 +28,5 @@ abstract class UploadExtrasDao {
      * is deleted.
      */
     @Query("DELETE FROM upload_extras WHERE workerId in (:ids)")
-    abstract suspend fun deleteByWorkerIds(ids: Array<String>)
+    abstract suspend fun deleteByWorkerIds(vararg ids: String)
 }

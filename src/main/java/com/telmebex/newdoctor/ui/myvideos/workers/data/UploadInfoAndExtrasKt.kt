@@ -17,11 +17,11 @@ fun UploadInfoAndExtras.toUploadInfo(): UploadInfo {
     val uploadProgress = UploadProgress(info.progress, info.maxProgress, info.status)
     return UploadInfo(
             uploadId = uploadId,
-            address = uploadAddress,
-            auth = uploadAuth,
-            path = uploadFilePath,
+            uploadAddress = uploadAddress,
+            uploadAuth = uploadAuth,
+            uploadFilePath = uploadFilePath,
             extras = extras,
-            uploadProgress = uploadProgress,
+            progress = uploadProgress,
             workerId = workerId
     )
 }

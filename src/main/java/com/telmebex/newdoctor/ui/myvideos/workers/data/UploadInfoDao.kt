@@ -38,11 +38,11 @@ abstract class UploadInfoDao {
      */
     @Transaction
     @Query("SELECT * FROM upload_infos where status in (:status)")
-    abstract suspend fun getUploadInfos(status: Array<UploadStatus>): List<UploadInfoAndExtras>
+    abstract suspend fun getUploadInfos(vararg status: UploadStatus): List<UploadInfoAndExtras>
 
     @Transaction
     @Query("SELECT workerId FROM upload_infos where status in (:status)")
-    abstract suspend fun getWorkerIds(status: Array<UploadStatus>): List<String>
+    abstract suspend fun getWorkerIds(vararg status: UploadStatus): List<String>
 
     /**
      * Ascending id gives insertion order, so observers see uploads in the order they were queued.
@@ -58,5 +58,5 @@ abstract class UploadInfoDao {
     abstract suspend fun deleteAll()
 
     @Query("DELETE FROM upload_infos WHERE workerId in (:ids)")
-    abstract suspend fun deleteByWorkerIds(ids: Array<String>)
+    abstract suspend fun deleteByWorkerIds(vararg ids: String)
 }

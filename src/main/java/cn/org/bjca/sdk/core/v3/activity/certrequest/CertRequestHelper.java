@@ -100,10 +100,10 @@ public class CertRequestHelper {
     public static void saveCertInfo(final String clientId, final String user, final String userId, NetBean result) {
 
         // keep the device id across clearing the stored certificate data
-        String deviceId = CertStore.getString("deviceId");
+        String deviceId = CertStore.getDecryptedString("deviceId");
         // This wipes the whole store, including "deviceId", which is why it was read above.
-        CertStore.clear();
-        StampPicStore.getInstance().clearStampPic();
+        CertStore.clearAll();
+        StampPicStore.getInstance().clearStamp();
         // The stamp picture is cleared first, so a response without one leaves no stale picture
         // behind.
         String stampPic = result.getDataBean().getStampPic();
@@ -111,13 +111,13 @@ public class CertRequestHelper {
             StampPicStore.getInstance().saveStampPic(stampPic);
         }
         if (!TextUtils.isEmpty(deviceId)) {
-            CertStore.put("deviceId", (Object) deviceId);
+            CertStore.putAny("deviceId", (Object) deviceId);
         }
-        CertStore.put("userId", (Object) userId);
-        CertStore.put("certClientId", (Object) clientId);
-        CertStore.put("certPhone", (Object) user);
+        CertStore.putAny("userId", (Object) userId);
+        CertStore.putAny("certClientId", (Object) clientId);
+        CertStore.putAny("certPhone", (Object) user);
         // This flag is written last, so it is set only after all the other fields have been
         // stored.
-        CertStore.put("haveCert", Boolean.TRUE);
+        CertStore.putAny("haveCert", Boolean.TRUE);
     }
 }

@@ -1,0 +1,232 @@
+package com.telmebex.newdoctor.ui.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.fastlib.net.NewFast.NewSimpleListener;
+import com.fastlib.net.Request;
+import com.hjq.http.FastUrl;
+import com.hjq.http.HttpResult;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.telmebex.newdoctor.R;
+import com.telmebex.newdoctor.adapter.QQAAAResolvedAdapter;
+import com.telmebex.newdoctor.base.MyActivity;
+import com.telmebex.newdoctor.help.BaseHelper;
+import com.telmebex.newdoctor.help.LazyLoadFragment;
+import com.telmebex.newdoctor.http.bean.QQAAAResolvedBean;
+import com.telmebex.newdoctor.http.bean.TagEventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Answers still under review: the same paging as the answered list with checkType "0",
+ * reporting its count as tab index 1 and posting "voiceTwo".
+ */
+public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
+    @BindView(R.id.qqaaaUnderReview_rv)
+    RecyclerView qqaaaUnderReviewRv;
+    @BindView(R.id.qqaaaUnderReviewRefresh)
+    PullToRefreshLayout qqaaaUnderReviewRefresh;
+    /**
+     * Static and shared across instances; the last newInstance call sets the askType for all of
+     * them.
+     */
+    private static String askType1;
+    private QQAAAUnderInteraction listterner;
+    private QQAAAResolvedAdapter qqaaaResolvedAdapter;
+    private boolean isResfre = true;
+    private int page = 1;
+    private List<QQAAAResolvedBean.DataBean.DataListBean> dataBeans = new ArrayList<>();
+
+    public void setFragmentInteraction(QQAAAUnderInteraction fragmentInteraction) {
+        listterner = fragmentInteraction;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        if (activity instanceof QQAAAUnderInteraction) {
+            listterner = (QQAAAUnderInteraction) activity;
+        }
+    }
+
+
+    public static QQAAAUnderReviewFragment newInstance(String askType) {
+        QQAAAUnderReviewFragment fragment = new QQAAAUnderReviewFragment();
+        askType1 = askType;
+        return fragment;
+    }
+
+    @Override
+    protected int initLayoutRes() {
+        return R.layout.activity_qqaaaunder_review_fragment;
+    }
+
+    @Override
+    protected void loadData() {
+        getData(page);
+        Log.e("load", "2");
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initView() {
+        initSwipeRefresh(qqaaaUnderReviewRefresh);
+        qqaaaUnderReviewRv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // Starts with no list; dataBeans is only handed to the adapter through setNewData after
+        // the first page loads.
+        qqaaaResolvedAdapter = new QQAAAResolvedAdapter(null, getActivity());
+        qqaaaUnderReviewRv.setAdapter(qqaaaResolvedAdapter);
+        getArguments();
+        qqaaaResolvedAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                qqaaaResolvedAdapter = (QQAAAResolvedAdapter) adapter;
+                QQAAAResolvedBean.DataBean.DataListBean item = qqaaaResolvedAdapter.getItem(position);
+                // Opening the detail requires a connection; otherwise a network error toast
+                // appears and nothing is opened.
+                if (BaseHelper.isNetworkConnected(getActivity())) {
+                    Intent intent = new Intent(getActivity(), QQAAARFDes.class);
+                    intent.putExtra("qid", item.getQid());
+                    intent.putExtra("status", item.getStatus());
+                    // Extra marking that the detail was opened from this list, which the resolved
+                    // list does not send.
+                    intent.putExtra("finshQQAAA", "1");
+                    startActivity(intent);
+                } else {
+                    Toast.makeText(getActivity(), R.string.net_error, Toast.LENGTH_LONG).show();
+                }
+
+            }
+        });
+    }
+
+    /**
+     * Uses the page parameter captured per request, not the mutable field.
+     */
+    public void getData(final int page) {
+        Request request = new Request(FastUrl.doctorAnswerList());
+        request.put("checkType", "0");
+        request.put("p", page + "");
+        request.put("askType", askType1);
+        request.setListener(new NewSimpleListener<QQAAAResolvedBean.DataBean>(this) {
+            @Override
+            public void onRequestSecuss(Request r, HttpResult<QQAAAResolvedBean.DataBean> raw, QQAAAResolvedBean.DataBean bean) {
+                if (raw.getCode() == 200) {
+                    if (page == 1) {
+                        // Dereferences listterner without a null check, so the host must provide
+                        // it before the first page returns.
+                        listterner.qQAAAUnder(String.valueOf(bean.getCount()), 1);
+                    }
+                    finishRefresh();
+                    // Refresh clears old rows and posts the count on the event bus.
+                    if (isResfre) {
+                        dataBeans.clear();
+                        EventBus.getDefault().post(new TagEventBus("voiceTwo", bean.getCount() + ""));
+                    }
+                    // Unlike the resolved list there is no return here, so an empty first page
+                    // still falls through to the load-more update, where 0 rows turns load-more
+                    // off.
+                    if (isResfre && bean.getDataList().size() == 0) {
+                        qqaaaUnderReviewRefresh.showView(2);
+                    } else {
+                        qqaaaUnderReviewRefresh.showView(0);
+                    }
+                    // Rows per page are taken as 9; a later page with fewer rows is the last one.
+                    if (bean.getDataList().size() < 9 && page > 1) {
+                        //说明最后一页了
+                        qqaaaUnderReviewRefresh.setCanLoadMore(false);
+                        dataBeans.addAll(bean.getDataList());
+                        qqaaaResolvedAdapter.notifyDataSetChanged();
+                    } else {
+                        qqaaaUnderReviewRefresh.setCanLoadMore(bean.getDataList().size() >= 9);
+                        // No clear here; dataBeans was already cleared above when isResfre is
+                        // true.
+                        if (page == 1) {
+                            dataBeans.addAll(bean.getDataList());
+                            qqaaaResolvedAdapter.notifyDataSetChanged();
+                            qqaaaResolvedAdapter.setNewData(dataBeans);
+                        } else {
+                            dataBeans.addAll(bean.getDataList());
+                            qqaaaResolvedAdapter.notifyDataSetChanged();
+                        }
+                    }
+
+                } else {
+                    Toast.makeText(getActivity(), raw.getMsg(), Toast.LENGTH_LONG).show();
+                    finishRefresh();
+                }
+            }
+
+            @Override
+            public void onErrorListener(Request r, Exception e) {
+                super.onErrorListener(r, e);
+                finishRefresh();
+                Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
+            }
+        }).start();
+    }
+
+    /**
+     * 下拉刷新
+     */
+    public void initSwipeRefresh(final PullToRefreshLayout pullToRefreshLayout) {
+        pullToRefreshLayout.setRefreshListener(new BaseRefreshListener() {
+            @Override
+            public void refresh() {
+                isResfre = true;
+                // Re-enables load-more that a short page turned off, then restarts from page 1.
+                pullToRefreshLayout.setCanLoadMore(true);
+                page = 1;
+                getData(page);
+            }
+
+            @Override
+            public void loadMore() {
+                // page is incremented before the request and never rolled back, so a failed
+                // load-more skips that page on the next try.
+                isResfre = false;
+                page++;
+                getData(page);
+            }
+        });
+    }
+
+    /**
+     * Zero-delay post to the main looper; the null check covers views cleared by unbind.
+     */
+    private void finishRefresh() {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (qqaaaUnderReviewRefresh != null) {
+                    qqaaaUnderReviewRefresh.finishLoadMore();
+                    qqaaaUnderReviewRefresh.finishRefresh();
+                }
+            }
+        }, 0);
+    }
+
+    public interface QQAAAUnderInteraction {
+        void qQAAAUnder(String count, int i);
+    }
+}

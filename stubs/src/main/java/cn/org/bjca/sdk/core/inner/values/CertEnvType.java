@@ -1,0 +1,7 @@
+// Stand-in for the BJCA YWX e-signature SDK (vendor AAR, not served by any registry): only the members this app and the SDK files in the project call.
+package cn.org.bjca.sdk.core.inner.values;
+
+/** The kind of certificate holder. */
+public enum CertEnvType {
+    DOCTOR
+}
