@@ -11,7 +11,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.allenliu.versionchecklib.v2.AllenVersionChecker
 import com.allenliu.versionchecklib.v2.builder.UIData
 import com.lxj.xpopup.impl.LoadingPopupView
+import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.ActivityMainBinding
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.ui.chat.loginIM
 import com.telmebex.newdoctor.ui.home.VersionChecking
 import com.telmebex.newdoctor.ui.inquiry.MainInquiryConversationsViewModel
@@ -19,6 +22,7 @@ import com.telmebex.newdoctor.ui.meeting.dismissMeetingIncomingTips
 import com.telmebex.newdoctor.util.DownloadFailedDialog
 import com.telmebex.newdoctor.util.DownloadVersionDialog
 import com.telmebex.newdoctor.util.loading
+import com.telmebex.newdoctor.util.showConfirmPopup
 import com.telmebex.newdoctor.util.viewBinding
 import com.telmebex.newdoctor.util.warpExtras
 import kotlinx.coroutines.flow.collectLatest
@@ -71,7 +75,27 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
         super.onCreate(savedInstanceState)
         initView()
 
-        loginIM(onError = MainActivityOnCreateClosure1x1x1(this), onSuccess = MainActivityOnCreateClosure1x1x2(this))
+        // The doctor profile (cached, then fetched) is kept as the current user's and the IM login
+        // needs it. Without any profile the doctor cannot go on, so a failed fetch asks to log in again.
+        viewModel.doctorProfile.observe(this) { result ->
+            result.onSuccess { profile ->
+                CurrentUser.currentDoctorProfile = profile
+                loginIM(onError = MainActivityOnCreateClosure1x1x1(this), onSuccess = MainActivityOnCreateClosure1x1x2(this))
+            }
+            result.onFailure { failure ->
+                if (CurrentUser.currentDoctorProfile == null) {
+                    showConfirmPopup(
+                        failure.message,
+                        title = "获取医生信息失败",
+                        confirmButtonText = "重新登录",
+                        isHideCancelButton = true,
+                        isDismissOnTouchOutside = false,
+                        isDismissOnBackPressed = false,
+                        onConfirm = MainActivityOnCreateClosure1x2x1
+                    )
+                }
+            }
+        }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {

@@ -24,6 +24,7 @@ fun Number.getDp(): Int = dp
 /**
  * dp 转 px，同 [dp]
  */
+@JvmName("dpOf")
 fun getDp(value: Number): Int = value.dp
 
 /**

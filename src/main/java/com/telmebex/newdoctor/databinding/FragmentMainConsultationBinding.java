@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -61,6 +62,9 @@ public final class FragmentMainConsultationBinding implements ViewBinding {
   public final ConstraintLayout newHomeHeadLayout;
 
   @NonNull
+  public final ProgressBar refreshProgress;
+
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
@@ -85,7 +89,8 @@ public final class FragmentMainConsultationBinding implements ViewBinding {
       @NonNull FrameLayout buttonWaitingForReInquiry, @NonNull View divider,
       @NonNull ViewEmptyBinding emptyView, @NonNull LinearLayout layoutHeader,
       @NonNull FrameLayout layoutHeaderHolder, @NonNull RecyclerView list,
-      @NonNull ConstraintLayout newHomeHeadLayout, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull ConstraintLayout newHomeHeadLayout, @NonNull ProgressBar refreshProgress,
+      @NonNull SmartRefreshLayout refreshLayout,
       @NonNull View statusHolder, @NonNull TextView textWaitingForBuyMedicine,
       @NonNull TextView textWaitingForInquiry, @NonNull TextView textWaitingForPrescription,
       @NonNull TextView textWaitingForReInquiry) {
@@ -100,6 +105,7 @@ public final class FragmentMainConsultationBinding implements ViewBinding {
     this.layoutHeaderHolder = layoutHeaderHolder;
     this.list = list;
     this.newHomeHeadLayout = newHomeHeadLayout;
+    this.refreshProgress = refreshProgress;
     this.refreshLayout = refreshLayout;
     this.statusHolder = statusHolder;
     this.textWaitingForBuyMedicine = textWaitingForBuyMedicine;
@@ -211,6 +217,12 @@ public final class FragmentMainConsultationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.ViewIds.refreshProgress;
+      ProgressBar refreshProgress = ViewBindings.findChildViewById(rootView, id);
+      if (refreshProgress == null) {
+        break missingId;
+      }
+
       id = R.ViewIds.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
@@ -250,7 +262,7 @@ public final class FragmentMainConsultationBinding implements ViewBinding {
       return new FragmentMainConsultationBinding((LinearLayout) rootView,
           buttonWaitingForBuyMedicine, buttonWaitingForInquiry, buttonWaitingForPrescription,
           buttonWaitingForReInquiry, divider, binding_emptyView, layoutHeader, layoutHeaderHolder,
-          list, newHomeHeadLayout, refreshLayout, statusHolder, textWaitingForBuyMedicine,
+          list, newHomeHeadLayout, refreshProgress, refreshLayout, statusHolder, textWaitingForBuyMedicine,
           textWaitingForInquiry, textWaitingForPrescription, textWaitingForReInquiry);
     }
     // Only reached through a break, so id holds the first id that was not found, and the message

@@ -36,7 +36,7 @@ public class QQAAAResolvedBean {
             private String answer_method;
             private String formattime;
             private String price;
-            private String status;
+            private int status;
 
             public String getQid() {
                 return qid;
@@ -86,11 +86,11 @@ public class QQAAAResolvedBean {
                 this.price = price;
             }
 
-            public String getStatus() {
+            public int getStatus() {
                 return status;
             }
 
-            public void setStatus(String status) {
+            public void setStatus(int status) {
                 this.status = status;
             }
         }

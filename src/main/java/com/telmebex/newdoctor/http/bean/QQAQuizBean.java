@@ -15,7 +15,7 @@ public class QQAQuizBean {
         private String answer_method;
         private String formattime;
         private String price;
-        private String status;
+        private int status;
 
         public String getQid() {
             return qid;
@@ -65,11 +65,11 @@ public class QQAQuizBean {
             this.price = price;
         }
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
 
-        public void setStatus(String status) {
+        public void setStatus(int status) {
             this.status = status;
         }
     }

@@ -28,7 +28,7 @@ public class QQAQuizBean2 {
             private String answer_method;
             private String formattime;
             private String price;
-            private String status;
+            private int status;
 
             public String getQid() {
                 return qid;
@@ -78,11 +78,11 @@ public class QQAQuizBean2 {
                 this.price = price;
             }
 
-            public String getStatus() {
+            public int getStatus() {
                 return status;
             }
 
-            public void setStatus(String status) {
+            public void setStatus(int status) {
                 this.status = status;
             }
         }

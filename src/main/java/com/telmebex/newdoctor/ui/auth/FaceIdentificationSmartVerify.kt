@@ -2,10 +2,12 @@ package com.telmebex.newdoctor.ui.auth
 
 import com.telmebex.newdoctor.http.saas.Result
 import com.telmebex.newdoctor.http.saas.SaasApi
-import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import timber.log.Timber
 
 /**
  * 内部 API 接口封装

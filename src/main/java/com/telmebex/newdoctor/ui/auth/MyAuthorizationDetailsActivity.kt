@@ -7,6 +7,8 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.databinding.ActivityMyAuthorizationDetailsBinding
 import com.telmebex.newdoctor.http.saas.Result
 import com.telmebex.newdoctor.http.saas.httpRequest
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.util.setNavigationOnClickListener
 import com.telmebex.newdoctor.util.setNavigationTitle
 import com.telmebex.newdoctor.util.showConfirmPopup

@@ -1,7 +1,7 @@
 package com.telmebex.newdoctor.ui.auth
 
-import android.os.Bundle
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +11,8 @@ import com.telmebex.newdoctor.databinding.ActivityMyAuthorizationListBinding
 import com.telmebex.newdoctor.databinding.ItemMyAuthorizationBinding
 import com.telmebex.newdoctor.databinding.ViewEmptyBinding
 import com.telmebex.newdoctor.http.saas.httpRequest
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.util.setNavigationOnClickListener
 import com.telmebex.newdoctor.util.setNavigationTitle
 import com.telmebex.newdoctor.util.toast

@@ -103,7 +103,7 @@ class EditMedicalRecordActivity : AppCompatActivity(R.layout.activity_edit_medic
             }
 
             listImages.run {
-                val spanCount = if (isPad) 5 else 4
+                val spanCount = if (isPad()) 5 else 4
                 layoutManager =
                     DisableScrollGridLayoutManager(this@EditMedicalRecordActivity,
                         spanCount,
@@ -128,8 +128,8 @@ class EditMedicalRecordActivity : AppCompatActivity(R.layout.activity_edit_medic
         // and the screen closes.
         httpRequest({
             coroutineScope {
-                val details = async { apiService.editInquiryDetails(registrationId) }
-                val promptList = async { apiService.inquiryPromptList() }
+                val details = async { getInquiryDetails(registrationId) }
+                val promptList = async { getInquiryPromptList() }
                 combineInquiryDetails(details.await(), promptList.await())
             }
         }) {
@@ -408,7 +408,7 @@ class EditMedicalRecordActivity : AppCompatActivity(R.layout.activity_edit_medic
                     set("patient_id", patientId.toString())
                 })
                 .toRequestBody("application/json".toMediaType())
-        httpRequest({ apiService.updateInquiry(request) }, false) {
+        httpRequest({ submitMedicalRecord(request) }, false) {
             it.onSuccess {
                 finish()
             }.onFailure {

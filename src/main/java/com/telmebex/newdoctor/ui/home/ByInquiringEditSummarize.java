@@ -147,7 +147,7 @@ public class ByInquiringEditSummarize extends MyActivity {
             map.put("type", chatType.equals("graphic") ? "text" : "call");
             observable = HttpRequest.getApiService().phone_summaryinfo(map);
         }
-        HttpUtil.getInstance().toSubscribe(observable, new ProgressSubscriber<Map<String, Object>>(getActivity()) {
+        HttpUtil.getInstance().toSubscribe((Observable) observable, new ProgressSubscriber<Map<String, Object>>(getActivity()) {
 
             @Override
             protected void _onNext(Map<String, Object> dataBean) {

@@ -102,7 +102,7 @@ public class InquiringServiceActivity extends MyActivity {
 
     private void loadData() {
         HashMap<String, Object> params = new HashMap<>();
-        HttpUtil.getInstance().toSubscribe(HttpRequest.getApiService().graphic_vda(params)
+        HttpUtil.getInstance().toSubscribe((io.reactivex.Observable) HttpRequest.getApiService().graphic_vda(params)
                 , new ProgressSubscriber<Map<String, Object>>(mContext) {
                     @Override
                     protected void _onNext(Map<String, Object> data) {

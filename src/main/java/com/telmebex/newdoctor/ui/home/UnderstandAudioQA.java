@@ -124,7 +124,7 @@ public class UnderstandAudioQA extends MyActivity {
                         // If type is neither "1" nor "2", intent is still null here and this line
                         // throws.
                         intent.putExtra("type", type);
-                        startActivityFinish(intent);
+                        startActivity(intent); finish();
                         break;
                     case "2":
                         sharedPreferencesUtils.setParam("isArticleAct", "2");

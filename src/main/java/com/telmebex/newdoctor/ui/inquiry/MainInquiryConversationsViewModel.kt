@@ -11,6 +11,7 @@ import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -128,13 +129,18 @@ class MainInquiryConversationsViewModel : ViewModel() {
                 if (items.isNotEmpty() || loadType == ConversationLoadType.REFRESH) {
                     page = nextPage
                 }
+                // A load replaced by a newer one (the callbacks above cannot be cancelled) drops its
+                // result here.
+                ensureActive()
                 val sorted = list.sortedWith(
                     MainInquiryConversationsViewModelChatConversationsInvokeSuspendLambdaInlinedSortedByDescendingClosure1x8x1()
                 )
                 Timber.d("chatConversations -> %s", sorted.joinToString(transform = MainInquiryConversationsViewModelChatConversationsClosure1x1x1))
                 _chatConversations.value = sorted
             } finally {
-                _inProgress.value = false
+                if (loadJob === coroutineContext[Job]) {
+                    _inProgress.value = false
+                }
             }
             totalUnreadMessageCountChanged()
         }

@@ -15,6 +15,7 @@ import com.telmebex.newdoctor.chat.util.load
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.ActivityDoctorCertificationBinding
 import com.telmebex.newdoctor.http.saas.httpRequest
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.util.ViewBindingLazy
 import com.telmebex.newdoctor.util.showConfirmPopup
 import com.telmebex.newdoctor.util.toast
@@ -128,7 +129,7 @@ class DoctorCertificationActivity : AppCompatActivity() {
             val requestBody = requestBody
 
             ivHeadDelete.visibility = if (requestBody.workPhoto.isNullOrEmpty()) View.GONE else View.VISIBLE
-            ivHead.load(requestBody.workPhoto ?: "", block = DoctorCertificationActivitySetupDetailsClosure1x1x1)
+            ivHead.load(requestBody.workPhoto ?: "", builder = DoctorCertificationActivitySetupDetailsClosure1x1x1)
             etName.setText(requestBody.name ?: "")
             etIDNumber.setText(requestBody.idCard ?: "")
             // Empty or null parts are dropped, so a province with no city shows only the province
@@ -211,7 +212,7 @@ class DoctorCertificationActivity : AppCompatActivity() {
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ),
-                        callback = DoctorCertificationActivityInitViewClosure1x1x1(this@DoctorCertificationActivity, this)
+                        onAllGranted = DoctorCertificationActivityInitViewClosure1x1x1(this@DoctorCertificationActivity, this)
                     )
                 } else {
                     preview(requestBody.workPhoto)
@@ -313,12 +314,12 @@ class DoctorCertificationActivity : AppCompatActivity() {
 
             showMultipleBottomWheelPopup(
                 "选择地区",
-                featureData = City(
+                selectedDepart1 = City(
                     requestBody.provinceId ?: "",
                     requestBody.provinceName ?: "",
                     requestBody.provinceCode ?: ""
                 ),
-                secondFeatureData = City(
+                selectedDepart2 = City(
                     requestBody.cityId ?: "",
                     requestBody.cityName ?: "",
                     requestBody.cityCode ?: ""
@@ -354,14 +355,14 @@ class DoctorCertificationActivity : AppCompatActivity() {
     }
 
     private fun showDepartmentBottomPopup() {
-        httpRequest(DoctorCertificationActivityShowDepartmentBottomPopupClosure()) {
+        httpRequest(DoctorCertificationActivityShowDepartmentBottomPopupClosure(), onSuccess = {
             showMultipleBottomWheelPopup(
                 "选择科室",
-                featureData = HospitalDepartment(
+                selectedDepart1 = HospitalDepartment(
                     requestBody.kid1 ?: "",
                     requestBody.kidName1 ?: ""
                 ),
-                secondFeatureData = HospitalDepartment(
+                selectedDepart2 = HospitalDepartment(
                     requestBody.kid2 ?: "",
                     requestBody.kidName2 ?: ""
                 ),
@@ -372,11 +373,11 @@ class DoctorCertificationActivity : AppCompatActivity() {
                 DoctorCertificationActivityShowDepartmentBottomPopupClosure2x4,
                 DoctorCertificationActivityShowDepartmentBottomPopupClosure2x5(this@DoctorCertificationActivity)
             )
-        }
+        })
     }
 
     private fun showProfessionalBottomPopup() {
-        httpRequest(DoctorCertificationActivityShowProfessionalBottomPopupClosure(), true) {
+        httpRequest(DoctorCertificationActivityShowProfessionalBottomPopupClosure(), true, onSuccess = {
             showSingleBottomWheelPopup(
                 "选择职称",
                 it,
@@ -386,7 +387,7 @@ class DoctorCertificationActivity : AppCompatActivity() {
                 DoctorCertificationActivityShowProfessionalBottomPopupClosure2x3,
                 DoctorCertificationActivityShowProfessionalBottomPopupClosure2x4(this@DoctorCertificationActivity)
             )
-        }
+        })
     }
 
     private fun preview(path: String?) {
@@ -507,9 +508,9 @@ class DoctorCertificationActivity : AppCompatActivity() {
     private fun idcardVerify() {
         httpRequest({
             apiService.idcardVerify(IdcardVerifyParam(requestBody.idCard!!, requestBody.name!!))
-        }) {
+        }, onSuccess = {
             DoctorCertificationPicActivity.startEdit(this@DoctorCertificationActivity, doctorDetails, requestBody)
-        }
+        })
     }
 
     companion object {

@@ -18,7 +18,7 @@ class DoctorCertificationActivityInitViewClosure1x11(
             .debounce(300)
             .onEach { field ->
                 activity.requestBody = activity.requestBody.copy(
-                    phycert_0_field = field
+                    disease = field
                 )
             }
             .collect()

@@ -18,7 +18,7 @@ class DoctorCertificationActivityInitViewClosure1x13(
             .debounce(300)
             .onEach { number ->
                 activity.requestBody = activity.requestBody.copy(
-                    practicingCertificate = number
+                    praccertNumber = number
                 )
             }
             .collect()

@@ -8,7 +8,7 @@ class DoctorCertificationActivityInitViewClosure1x14x1(
      */
     override suspend fun invoke(text: String) {
         activity.requestBody = activity.requestBody.copy(
-            introduction = text
+            zigecardNumber = text
         )
     }
 }

@@ -19,7 +19,7 @@ class DoctorCertificationActivityInitViewClosure1x1x1(
             // requestBody is replaced with a copy, so every change must reassign it rather than
             // mutate.
             activity.requestBody = activity.requestBody.copy(
-                physiciansInfos_0_photo = selectedPath
+                workPhoto = selectedPath
             )
             binding.ivHeadDelete.isVisible = true
             // Circle-cropped preview; the delete icon is shown before loading so the user can

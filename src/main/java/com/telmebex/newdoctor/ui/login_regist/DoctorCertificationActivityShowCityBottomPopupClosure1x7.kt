@@ -9,12 +9,12 @@ internal class DoctorCertificationActivityShowCityBottomPopupClosure1x7(
         // Writes city and county ids, codes and names together, so a null region clears the old
         // county fields.
         outer.requestBody = outer.requestBody.copy(
-            cityId = city?.id,
-            cityCode = city?.adcode,
-            cityName = city?.name,
-            countyId = region?.id,
-            countyCode = region?.adcode,
-            countyName = region?.name
+            provinceId = city?.id,
+            provinceCode = city?.adcode,
+            provinceName = city?.name,
+            cityId = region?.id,
+            cityCode = region?.adcode,
+            cityName = region?.name
         )
         // Null or empty names are dropped, so a lone city shows without a trailing space.
         outer.viewBinding.tvRegion.text = listOf(

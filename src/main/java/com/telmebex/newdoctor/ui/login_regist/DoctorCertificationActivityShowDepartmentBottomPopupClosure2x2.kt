@@ -1,12 +1,12 @@
 package com.telmebex.newdoctor.ui.login_regist
 
-internal object DoctorCertificationActivityShowDepartmentBottomPopupClosure2x2 : (HospitalDepartment) -> List<HospitalDepartment>? {
+internal object DoctorCertificationActivityShowDepartmentBottomPopupClosure2x2 : (HospitalDepartment) -> List<HospitalDepartment> {
 
     /**
      * Gives the child departments for the second level; null means no children.
      */
-    override fun invoke(it: HospitalDepartment): List<HospitalDepartment>? {
-        return it.subclass
+    override fun invoke(it: HospitalDepartment): List<HospitalDepartment> {
+        return it.subclass.orEmpty()
     }
 
 }

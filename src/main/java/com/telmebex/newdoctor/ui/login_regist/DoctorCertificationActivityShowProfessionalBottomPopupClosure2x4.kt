@@ -8,8 +8,8 @@ internal class DoctorCertificationActivityShowProfessionalBottomPopupClosure2x4(
     override fun invoke(professional: DoctorTitle) {
         // The id and name are written together so the request and the shown label stay in step.
         outer.requestBody = outer.requestBody.copy(
-            jobTitleId = professional.id,
-            jobTitleName = professional.name,
+            doctorTitleId = professional.id,
+            doctorTitle = professional.name,
         )
         outer.viewBinding.tvProfessional.text = professional.name
     }

@@ -43,7 +43,7 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
      * written to CurrentUser.doctorCertification, so a later reopening resumes these edits. Every
      * change refreshes the upload/delete toggles.
      */
-    private var requestBody = QualificationRequestBody()
+    internal var requestBody = QualificationRequestBody()
         set(value) {
             if (field != value) {
                 if (isSaveToLocal) {
@@ -101,7 +101,7 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
                     if (item.type != 1) {
                         max = 9 - data.count { it.type == 2 && !it.path.isNullOrEmpty() }
                     }
-                    showChoosePicBottomPopupView(this@DoctorCertificationPicActivity, max) { paths ->
+                    showChoosePicBottomPopupView(max) { paths ->
                         if (item.type == 1) {
                             item.path = paths.firstOrNull()
                             notifyItemChanged(position)
@@ -126,9 +126,9 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
         // Without a requestBody extra the screen cannot be built, so it shows a blocking popup
         // that closes the activity and returns before any view setup.
         if (!intent.hasExtra("requestBody")) {
-            showConfirmPopup(this,
+            showConfirmPopup(
                 "数据错误",
-                showCancel = true,
+                isHideCancelButton = true,
                 isDismissOnBackPressed = false,
                 isDismissOnTouchOutside = false) {
                 finish()
@@ -209,7 +209,7 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
         ivQualificationP.load(requestBody.qualificationP ?: "") {}
         ivQualificationS.load(requestBody.qualificationS ?: "") {}
         rvWesternStudies.layoutManager =
-            DisableScrollGridLayoutManager(this@DoctorCertificationPicActivity, if (isPad) 4 else 3, GridLayoutManager.VERTICAL, false, false, false)
+            DisableScrollGridLayoutManager(this@DoctorCertificationPicActivity, if (isPad()) 4 else 3, GridLayoutManager.VERTICAL, false, false, false)
         rvWesternStudies.adapter = adapter
         //设置图片列表
         val list = mutableListOf(PicItem(requestBody.titleBookP, 1))
@@ -231,20 +231,20 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
             }
         }
         tvEnd.setOnClickListener {
-            showConfirmPopup(this@DoctorCertificationPicActivity,
+            showConfirmPopup(
                 "尚未提交医师认证资料，确认退出吗？",
                 "提示"
             ) {
                 finish()
             }
         }
-        if (isPad) {
+        if (isPad()) {
             spIdCard1.isVisible = true
             spCertificate1.isVisible = true
             spQualification1.isVisible = true
         }
         tvIdCardSimp.setOnClickListener {
-            showExampleBottomPopup(this@DoctorCertificationPicActivity,
+            showExampleBottomPopup(
                 "身份证上传示例",
                 "1.身份证人像面",
                 R.mipmap.ic_id_card_p,
@@ -252,7 +252,7 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
                 R.mipmap.ic_id_card_s)
         }
         tvCertificateSimp.setOnClickListener {
-            showExampleBottomPopup(this@DoctorCertificationPicActivity,
+            showExampleBottomPopup(
                 "执业证书上传示例",
                 "1.国徽页、照片页",
                 R.mipmap.ic_certificate_p,
@@ -260,7 +260,7 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
                 R.mipmap.ic_certificate_s)
         }
         tvQualificationSimp.setOnClickListener {
-            showExampleBottomPopup(this@DoctorCertificationPicActivity,
+            showExampleBottomPopup(
                 "资格证书上传示例",
                 "1.国徽页、照片页",
                 R.mipmap.ic_qualification_p,
@@ -268,7 +268,7 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
                 R.mipmap.ic_qualification_s)
         }
         tvOtherSimp.setOnClickListener {
-            showExampleBottomPopup(this@DoctorCertificationPicActivity,
+            showExampleBottomPopup(
                 "职称证书上传示例",
                 "1.职称证",
                 R.mipmap.ic_other_p,
@@ -320,42 +320,42 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
             requestBody = requestBody.copy(qualificationS = "")
         }
         tvIdCardP.setOnClickListener {
-            showChoosePicBottomPopupView(this@DoctorCertificationPicActivity) { paths ->
+            showChoosePicBottomPopupView { paths ->
                 val path = paths.firstOrNull() ?: return@showChoosePicBottomPopupView
                 ivIdCardP.load(path) {}
                 requestBody = requestBody.copy(idCardP = path)
             }
         }
         tvIdCardS.setOnClickListener {
-            showChoosePicBottomPopupView(this@DoctorCertificationPicActivity) { paths ->
+            showChoosePicBottomPopupView { paths ->
                 val path = paths.firstOrNull() ?: return@showChoosePicBottomPopupView
                 ivIdCardS.load(path) {}
                 requestBody = requestBody.copy(idCardS = path)
             }
         }
         tvCertificateP.setOnClickListener {
-            showChoosePicBottomPopupView(this@DoctorCertificationPicActivity) { paths ->
+            showChoosePicBottomPopupView { paths ->
                 val path = paths.firstOrNull() ?: return@showChoosePicBottomPopupView
                 ivCertificateP.load(path) {}
                 requestBody = requestBody.copy(practiceCertificateP = path)
             }
         }
         tvCertificateS.setOnClickListener {
-            showChoosePicBottomPopupView(this@DoctorCertificationPicActivity) { paths ->
+            showChoosePicBottomPopupView { paths ->
                 val path = paths.firstOrNull() ?: return@showChoosePicBottomPopupView
                 ivCertificateS.load(path) {}
                 requestBody = requestBody.copy(practiceCertificateS = path)
             }
         }
         tvQualificationP.setOnClickListener {
-            showChoosePicBottomPopupView(this@DoctorCertificationPicActivity) { paths ->
+            showChoosePicBottomPopupView { paths ->
                 val path = paths.firstOrNull() ?: return@showChoosePicBottomPopupView
                 ivQualificationP.load(path) {}
                 requestBody = requestBody.copy(qualificationP = path)
             }
         }
         tvQualificationS.setOnClickListener {
-            showChoosePicBottomPopupView(this@DoctorCertificationPicActivity) { paths ->
+            showChoosePicBottomPopupView { paths ->
                 val path = paths.firstOrNull() ?: return@showChoosePicBottomPopupView
                 ivQualificationS.load(path) {}
                 requestBody = requestBody.copy(qualificationS = path)
@@ -394,17 +394,13 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
         return true
     }
 
-    private suspend fun submit() {
+    internal suspend fun submit() {
         //上传图片
         uploadImages()
         //上传信息
         httpRequest(
-            onRequest = {
-                submitRequest()
-            },
-            onError = {
-                submitError()
-            }
+            onRequest = DoctorCertificationPicActivitySubmitClosure2(this),
+            onSuccess = DoctorCertificationPicActivitySubmitClosure3(this)
         )
     }
 

@@ -51,7 +51,7 @@ class DoctorCertificationPicActivityAdapterInvokeInlinedBaseAdapterDefaultClosur
             tvShowTip.text = if (item.type == 1) "职称证\n（必填）"  else "其他证明\n（选填）"
             // A null path loads an empty string so the view is still reset when a holder is
             // reused.
-            image.load(item.path ?: "", loadBlock = { transformations(RoundedCornersTransformation(10.dp)) })
+            image.load(item.path ?: "", builder = { transformations(RoundedCornersTransformation(10.dp.toFloat())) })
             // The tip shows only while the slot has no image, and the delete button shows only
             // when it does, so the two are never visible together.
             tvShowTip.isVisible = item.path.isNullOrEmpty()

@@ -12,8 +12,8 @@ class DoctorCertificationPicActivityAdapterNotifyToRequestBodyClosure2x2x2x1(
         // The first item always feeds danganUrl; every later item with a non-empty path is
         // comma-joined, e.g. paths "a", null, "b" give "a,b". An empty list makes first() throw.
         activity.requestBody = activity.requestBody.copy(
-            danganUrl = adapter.data.first().path,
-            otherDanganUrl = adapter.data.subList(1, adapter.data.lastIndex + 1).mapNotNull { it.path }.filter { path -> path.isNotEmpty() }.joinToString(",")
+            titleBookP = adapter.data.first().path,
+            otherPhoto = adapter.data.subList(1, adapter.data.lastIndex + 1).mapNotNull { it.path }.filter { path -> path.isNotEmpty() }.joinToString(",")
         )
     }
 }

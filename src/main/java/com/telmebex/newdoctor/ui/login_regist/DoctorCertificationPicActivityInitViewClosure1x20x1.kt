@@ -15,9 +15,9 @@ class DoctorCertificationPicActivityInitViewClosure1x20x1(
      */
     override fun invoke(selected: List<String>) {
         binding.ivIdCardP.load(selected.first(),
-            loadBlock = { transformations(RoundedCornersTransformation(10.dp)) })
+            builder = { transformations(RoundedCornersTransformation(10.dp.toFloat())) })
         activity.requestBody = activity.requestBody.copy(
-            idCardPositiveUrl = selected.first()
+            idCardP = selected.first()
         )
     }
 }

@@ -15,9 +15,9 @@ class DoctorCertificationPicActivityInitViewClosure1x21x1 (
      */
     override fun invoke(selected: List<String>) {
         binding.ivIdCardS.load(selected.first(),
-            loadBlock = { transformations(RoundedCornersTransformation(10.dp)) })
+            builder = { transformations(RoundedCornersTransformation(10.dp.toFloat())) })
         activity.requestBody = activity.requestBody.copy(
-            idCardReverseUrl = selected.first()
+            idCardS = selected.first()
         )
     }
 }

@@ -16,6 +16,6 @@ internal class DoctorCertificationPicActivityInitViewClosure1x22x1(
         binding.ivCertificateP.load(it.first(), builder = DoctorCertificationPicActivityInitViewClosure1x22x1x1)
         // requestBody is replaced by a copy, so only certificateP changes and every other field
         // keeps its earlier value.
-        activity.requestBody = activity.requestBody.copy(certificateP = it.first())
+        activity.requestBody = activity.requestBody.copy(practiceCertificateP = it.first())
     }
 }

@@ -20,6 +20,6 @@ internal class DoctorCertificationPicActivityInitViewClosure1x23x1(
             transformations(RoundedCornersTransformation(10.dp.toFloat()))
         }
         // Replacing requestBody with a copy keeps all fields other than certificateS as they were.
-        activity.requestBody = activity.requestBody.copy(certificateS = it.first())
+        activity.requestBody = activity.requestBody.copy(practiceCertificateS = it.first())
     }
 }

@@ -51,11 +51,11 @@ class DoctorTitlesBottomPopupView(
 
     private fun getTitles() {
         disposable = httpRequest({
-            it.apiService.hospitalsJobTitle()
-        }) {
+            apiService.hospitalsJobTitle()
+        }, onSuccess = {
             super.show()
             listAdapter.setNewInstance(it.toMutableList())
-        }
+        })
     }
 
     override fun onDismiss() {

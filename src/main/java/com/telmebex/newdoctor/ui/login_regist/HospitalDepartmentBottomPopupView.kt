@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import com.telmebex.newdoctor.R
@@ -17,6 +18,7 @@ import com.telmebex.newdoctor.http.saas.httpRequest
 import com.telmebex.newdoctor.widget.recyclerview.smoothScrollToPositionCenter
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Job
+import java.lang.ref.WeakReference
 
 class HospitalDepartmentBottomPopupView(
     context: Context,
@@ -156,5 +158,36 @@ class HospitalDepartmentBottomPopupView(
         // Throws if dismissed before the department request was ever started, since disposable is
         // lateinit.
         disposable.cancel()
+    }
+}
+
+// Cached popup instance, reused while it is still alive
+var HospitalDepartmentBottomPopupReference: WeakReference<HospitalDepartmentBottomPopupView>? = null
+
+fun Context.showHospitalDepartmentBottomPopup(
+    selectedDepart1: HospitalDepartment? = null,
+    selectedDepart2: HospitalDepartment? = null,
+    onItemSelected: (HospitalDepartment, HospitalDepartment) -> Unit
+) {
+    val reference = HospitalDepartmentBottomPopupReference
+    // The weak reference lets the popup be collected once nothing else holds it; a new one is then
+    // built and cached.
+    val popupView = reference?.get() ?: (XPopup.Builder(this).asCustom(
+        HospitalDepartmentBottomPopupView(
+            this,
+            selectedDepart1,
+            selectedDepart2,
+            onItemSelected
+        )
+    ) as HospitalDepartmentBottomPopupView).also { newPopupView ->
+        HospitalDepartmentBottomPopupReference = WeakReference(newPopupView)
+    }
+    // A reused popup still holds the arguments from its first creation, so the current selections
+    // and callback are pushed in before every show.
+    popupView.apply {
+        this.selectedDepart1 = selectedDepart1
+        this.selectedDepart2 = selectedDepart2
+        onSelected = onItemSelected
+        show()
     }
 }

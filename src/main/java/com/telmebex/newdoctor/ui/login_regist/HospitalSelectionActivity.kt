@@ -107,7 +107,7 @@ class HospitalSelectionActivity : AppCompatActivity(R.layout.activity_hospital_s
         }, false) { result ->
             if (result.isSuccess) {
                 runCatching {
-                    val pager = result.value
+                    val pager = result.getOrNull()!!
                     // The page counter advances only after a successful response, so a failed
                     // load-more retries the same next page.
                     this.page = page

@@ -33,7 +33,6 @@ import com.telmebex.newdoctor.http.bean.UploadImgBean;
 import com.telmebex.newdoctor.http.bean.UploadImgType;
 import com.telmebex.newdoctor.ui.me.dialog.PerfectDialog;
 
-import id.zelory.compressor.Compressor;
 
 import io.reactivex.Observable;
 
@@ -382,7 +381,7 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
                 // Only the first selected image is used. If compression throws,
                 // compressedImageFile keeps its previous value, or stays null on the first pick,
                 // and the cases below then use that value.
-                compressedImageFile = new Compressor(this).compressToFile(new File(PictureSelectorImgPath.getPictureSelectorImgPath(selectList.get(0))));
+                compressedImageFile = ImageCompressor.compressToFile(this, new File(PictureSelectorImgPath.getPictureSelectorImgPath(selectList.get(0))));
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -237,7 +237,7 @@ class PerfectTheInformationActivityNew : AppCompatActivity(R.layout.activity_per
         }
 
         viewBinding.textCity.setOnClickListener {
-            showProvinceCityBottomPopup(this, selectedProvince, selectedCity) { province, city ->
+            showProvinceCityBottomPopup(selectedProvince, selectedCity) { province, city ->
                 selectedProvince = province
                 selectedCity = city
                 viewBinding.textCity.text = "${province.name} ${city.name}"
@@ -245,14 +245,14 @@ class PerfectTheInformationActivityNew : AppCompatActivity(R.layout.activity_per
         }
 
         viewBinding.textDepartment.setOnClickListener {
-            showHospitalDepartmentBottomPopup(this, selectedDepart1, selectedDepart2) { depart1, depart2 ->
+            showHospitalDepartmentBottomPopup(selectedDepart1, selectedDepart2) { depart1, depart2 ->
                 selectedDepart1 = depart1
                 selectedDepart2 = depart2
                 viewBinding.textDepartment.text = "${depart1.name} ${depart2.name}"
             }
         }
         viewBinding.textDoctorTitle.setOnClickListener {
-            showDoctorTitlesBottomPopupView(this, selectedDoctorTitle) { title ->
+            showDoctorTitlesBottomPopupView(selectedDoctorTitle) { title ->
                 selectedDoctorTitle = title
                 viewBinding.textDoctorTitle.text = title.name
             }
@@ -475,22 +475,22 @@ class PerfectTheInformationActivityNew : AppCompatActivity(R.layout.activity_per
             deptTwoName,
             doctorTitleId,
             doctorTitleName,
-            majorSkills = majorSkills,
-            mailbox = mailbox,
-            idcardP = idcardP,
-            idcardS = idcardS,
-            qualification = qualification,
-            qualificationTwo = qualificationTwo,
-            levelOfTitle = levelOfTitle,
-            execueCard = execueCard,
-            executingTwo = executingTwo,
+            disease = majorSkills,
+            email = mailbox,
+            idCardP = idcardP,
+            idCardS = idcardS,
+            practiceCertificateP = qualification,
+            practiceCertificateS = qualificationTwo,
+            qualificationP = levelOfTitle,
+            qualificationS = execueCard,
+            titleBookP = executingTwo,
             otherPhoto = otherPhoto
         )
-        httpRequest({ submitQualification(request) }) {
+        httpRequest({ submitQualification(request) }, onSuccess = {
             toast("提交成功")
             // The screen closes only when submitQualification succeeds.
             finish()
-        }
+        })
     }
 
     private fun validate(): Boolean {
@@ -656,7 +656,6 @@ class PerfectTheInformationActivityNew : AppCompatActivity(R.layout.activity_per
                 .isCompress(true)// 是否压缩
                 .isAndroidQTransform(true)// 是否需要处理Android Q 拷贝至应用沙盒的操作，只针对compress(false); && enableCrop(false);有效,默认处理
                 .synOrAsy(true)//同步true或异步false 压缩 默认同步
-                .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅
                 .hideBottomControls(true)// 是否显示uCrop工具栏，默认不显示
                 .isGif(false)// 是否显示gif图片
                 .freeStyleCropEnabled(false)// 裁剪框是否可拖拽

@@ -19,7 +19,7 @@ class SingleBottomWheelPopup<E>(
     private val indexOf: (List<E>, String) -> Int,
     private val showItem: (E) -> String = { it.toString() },
     private val areItemsTheSame: (E?, E?) -> Boolean = { old, new -> old == new },
-    private val callback: (E?) -> Unit
+    private val callback: (E) -> Unit
 ) : BottomPopupView(context) {
 
     class ShowWheelAdapter<E>(

@@ -16,7 +16,7 @@ fun <E> Context.showSingleBottomWheelPopup(
     indexOf: (List<E>, String) -> Int,
     showItem: (E) -> String = { it.toString() },
     areItemsTheSame: (E?, E?) -> Boolean = { old, new -> old == new },
-    callback: (E?) -> Unit
+    callback: (E) -> Unit
 ) {
     XPopup.Builder(this)
         .asCustom(

@@ -32,7 +32,6 @@ import com.telmebex.newdoctor.http.bean.UploadImgType;
 import com.telmebex.newdoctor.http.bean.newRegisteredBean;
 import com.zyao89.view.zloading.ZLoadingDialog;
 
-import id.zelory.compressor.Compressor;
 
 import io.reactivex.Observable;
 
@@ -278,7 +277,7 @@ public class TheBasicInformationAct extends MyActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             try {
                 // Only the first selected item is used. Compressing it keeps the upload small.
-                compressedImageFile = new Compressor(this).compressToFile(new File(PictureSelectorImgPath.getPictureSelectorImgPath(selectList.get(0))));
+                compressedImageFile = ImageCompressor.compressToFile(this, new File(PictureSelectorImgPath.getPictureSelectorImgPath(selectList.get(0))));
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,6 +19,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.databinding.ActivityMeClauseBinding
 import com.telmebex.newdoctor.http.saas.Result
 import com.telmebex.newdoctor.http.saas.httpRequest
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.util.setNavigationOnClickListener
 import com.telmebex.newdoctor.util.setNavigationTitle
@@ -61,7 +62,7 @@ class ClauseActivity : AppCompatActivity(R.layout.activity_me_clause) {
 
         if (activity == "about") {
             viewBinding.toolbar.isGone = true
-            setWebView(AppConfigs.current.apiBaseUrl + "about?platform=android")
+            setWebView(AppConfigs.currentServerConfig.baseApiUrl + "about?platform=android")
         } else if (activity == "report") {
             setWebView(intent.getStringExtra("url").orEmpty())
             title = intent.getStringExtra("title").orEmpty()
@@ -92,16 +93,16 @@ class ClauseActivity : AppCompatActivity(R.layout.activity_me_clause) {
             else -> activity
         } ?: return
         httpRequest({
-            it.apiService.appClause(type)
+            apiService.appClause(type)
         }) {
             it.exceptionOrNull()?.let { throwable ->
                 val failure = Result.Failure.create(throwable)
                 showConfirmPopup(
                     failure.message,
-                    isHideCancel = true,
-                    dismissOnBackPressed = false,
-                    dismissOnTouchOutside = false,
-                    onConfirmListener = {
+                    isHideCancelButton = true,
+                    isDismissOnBackPressed = false,
+                    isDismissOnTouchOutside = false,
+                    onConfirm = {
                         finish()
                     }
                 )

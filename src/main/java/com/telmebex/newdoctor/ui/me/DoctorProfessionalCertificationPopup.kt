@@ -10,6 +10,8 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.telmebex.newdoctor.R
@@ -127,5 +129,36 @@ class DoctorProfessionalCertificationPopup(context: Context, private val isBindO
                     DoctorProfessionalCertificationPopup(this, isBindOrg)
                 ).show()
         }
+    }
+}
+
+/**
+ * Needs an attached fragment, since requireActivity throws otherwise.
+ */
+fun Fragment.doctorProfessionalCertified(onDoctorProfessionalCertified: () -> Unit) {
+    requireActivity().doctorProfessionalCertified(onDoctorProfessionalCertified = onDoctorProfessionalCertified)
+}
+
+/**
+ * Checks run in order: an uncertified doctor sees the plain popup, a certified one without a
+ * current organization sees it with the flag set, and only then does the callback run.
+ */
+fun FragmentActivity.doctorProfessionalCertified(onDoctorProfessionalCertified: () -> Unit) {
+    if (!isDoctorProfessionalCertified()) {
+        with(DoctorProfessionalCertificationPopup) { show() }
+    } else if (CurrentUser.currentOrganization == null) {
+        with(DoctorProfessionalCertificationPopup) { show(true) }
+    } else {
+        onDoctorProfessionalCertified()
+    }
+}
+
+// Audit statuses -1, 0 and 4 are never certified; status 2 is certified only for non-guests.
+fun isDoctorProfessionalCertified(): Boolean {
+    // A null profile or null status falls to else and counts as certified.
+    return when (CurrentUser.currentDoctorProfile?.auditStatus) {
+        -1, 0, 4 -> false
+        2 -> CurrentUser.currentDoctorProfile?.isGuest != 1
+        else -> true
     }
 }

@@ -26,7 +26,7 @@ class FeedbackActivity : AppCompatActivity(R.layout.activity_feedback) {
             var check: Boolean = false,
     )
 
-    private val viewBinding: ActivityFeedbackBinding by ViewBindingLazy(
+    internal val viewBinding: ActivityFeedbackBinding by ViewBindingLazy(
             FeedbackActivitySpecialInlinedViewBindingClosure2(FeedbackActivitySpecialInlinedViewBindingClosure)
     )
     private val loadingDialog by loading()
@@ -49,7 +49,7 @@ class FeedbackActivity : AppCompatActivity(R.layout.activity_feedback) {
                 bgColor = darkGrayColor
         )
     }
-    private val typeList: List<FeedBockType> = listOf(
+    internal val typeList: List<FeedBockType> = listOf(
             FeedBockType("产品建议", false),
             FeedBockType("功能故障", false),
             FeedBockType("隐私问题", false),
@@ -90,7 +90,7 @@ class FeedbackActivity : AppCompatActivity(R.layout.activity_feedback) {
      * Holds the index of the single checked type, or -1 when none is checked; the click handler
      * keeps this and the item check flags in step.
      */
-    private var selectedPosition = -1//点击的位置
+    internal var selectedPosition = -1//点击的位置
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -127,9 +127,9 @@ class FeedbackActivity : AppCompatActivity(R.layout.activity_feedback) {
             return
         }
         httpRequest(
-            block = FeedbackActivitySubmitClosure2(this, ossObjectKeys),
-            failure = FeedbackActivitySubmitClosure3(this),
-            complete = FeedbackActivitySubmitClosure4(this)
+            onRequest = FeedbackActivitySubmitClosure2(this, ossObjectKeys),
+            onFailure = FeedbackActivitySubmitClosure3(this),
+            onSuccess = FeedbackActivitySubmitClosure4(this)
         )
     }
 

@@ -20,6 +20,7 @@ import com.telmebex.newdoctor.http.saas.httpRequest
 import com.telmebex.newdoctor.ui.home.IPDoctorAct
 import com.telmebex.newdoctor.ui.home.VersionChecking
 import com.telmebex.newdoctor.ui.login_regist.ChangePasswordActivity
+import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.util.DownloadFailedDialog
 import com.telmebex.newdoctor.util.DownloadVersionDialog
 import com.telmebex.newdoctor.util.DownloadingDialog
@@ -158,9 +159,8 @@ class MeSetting : AppCompatActivity(R.layout.activity_me_setting), View.OnClickL
      */
     private fun userLogout() {
         httpRequest(
-            activity = this,
-            request = MeSettingUserLogoutClosure(),
-            callback = MeSettingUserLogoutClosure2()
+            onRequest = MeSettingUserLogoutClosure(),
+            onResult = MeSettingUserLogoutClosure2()
         )
     }
 
@@ -169,10 +169,10 @@ class MeSetting : AppCompatActivity(R.layout.activity_me_setting), View.OnClickL
         // The number sent as the app config is the version shown in the version text, packed as
         // two digits each for minor and patch, so 2.7.1 gives 2070101. Both must change together.
         httpRequest(
-            activity = this, request = { service ->
-                service.apiService.appConfig(2070101)
-            }, callback = {
-                versionCheck?.let { showUpdateVersion(it) } ?: toast("当前已经是最新版本")
+            onRequest = {
+                apiService.appConfig(AppConfigs.current.webConfig.appConfigApiUrl, 2070101)
+            }, onSuccess = {
+                it.versionCheck?.let { showUpdateVersion(it) } ?: toast("当前已经是最新版本")
             }
         )
     }

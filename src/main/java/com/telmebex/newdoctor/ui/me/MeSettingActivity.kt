@@ -107,14 +107,14 @@ class MeSettingActivity : AppCompatActivity(R.layout.activity_me_setting), View.
                 WebActivity.startWithActivity(this,"service")
             }
             R.id.meSetting_info_collect ->{
-                WebActivity.startWithUrl(this,AppConfigs.getCurrentServerConfig().personalInfoCollectUrl)
+                WebActivity.startWithUrl(this,AppConfigs.currentServerConfig.personalInfoCollectUrl)
             }
             R.id.meSetting_ipDoctor ->{
                 startActivity<IPDoctorAct>()
             }
 
             R.id.meSetting_tripartite_share ->{
-                WebActivity.startWithUrl(this,AppConfigs.getCurrentServerConfig().personalTripartiteShareUrl)
+                WebActivity.startWithUrl(this,AppConfigs.currentServerConfig.personalTripartiteShareUrl)
             }
 
             R.id.meSetting_verson ->{
@@ -125,7 +125,7 @@ class MeSettingActivity : AppCompatActivity(R.layout.activity_me_setting), View.
             R.id.meSetting_clean -> {
                 showConfirmPopup(
                     "您确定要清除缓存吗？",
-                    submit = {
+                    onConfirm = {
                         DataCleanManager.clearAllCache(
                             applicationContext,
                             viewBinding.meSettingCleanText
@@ -145,15 +145,15 @@ class MeSettingActivity : AppCompatActivity(R.layout.activity_me_setting), View.
 
     private fun userLogout(){
         httpRequest(
-            call = MeSettingActivityUserLogoutClosure(),
-            done = MeSettingActivityUserLogoutClosure2()
+            onRequest = MeSettingActivityUserLogoutClosure(),
+            onResult = MeSettingActivityUserLogoutClosure2()
         )
     }
 
     private fun updateVersion() {
         httpRequest<AppSystemConfig>(
-            call = { apiService.appConfig() },
-            success = {
+            onRequest = { apiService.appConfig() },
+            onSuccess = {
                 val versionCheck = it.versionCheck
                 if (versionCheck != null) {
                     // A non-null versionCheck in the app config is treated as "an update exists";

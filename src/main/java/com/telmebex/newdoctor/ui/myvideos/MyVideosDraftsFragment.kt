@@ -157,7 +157,8 @@ class MyVideosDraftsFragment : Fragment(R.layout.fragment_my_videos) {
             loading.show()
             request(
                 MyVideosDraftsFragmentDeleteCheckedClosure1x1(this@MyVideosDraftsFragment),
-                onError = MyVideosDraftsFragmentDeleteCheckedClosure1x2(this@MyVideosDraftsFragment)
+                error = { _, _ -> loading.dismiss() },
+                success = MyVideosDraftsFragmentDeleteCheckedClosure1x2(this@MyVideosDraftsFragment)
             )
         }
     }

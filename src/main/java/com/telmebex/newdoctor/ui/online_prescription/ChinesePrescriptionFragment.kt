@@ -279,7 +279,7 @@ class ChinesePrescriptionFragment :
         // fragment's view.
         mRefreshPriceViewModel.decrementRefresh.observe(requireActivity()) { decrement: Boolean ->
             this.decrementRefresh = decrement
-            mChinesePrescriptionAdapter.setDecrementRefresh(decrement)
+            mChinesePrescriptionAdapter.decrementRefresh = decrement
             // Conversion changes every herb quantity, so the price, the statistics and the list
             // all refresh together.
             mRefreshPriceViewModel.refreshPrice.value = true
@@ -302,7 +302,7 @@ class ChinesePrescriptionFragment :
                     mPharmacyListBean =
                         data.getSerializableExtra("pharmacy") as PharmacyDosageSearchBean.PharmacyListBean
 
-                    mChinesePrescriptionAdapter.setDosage_name(mPharmacyListBean?.dosage_name.toString())
+                    mChinesePrescriptionAdapter.dosage_name = mPharmacyListBean?.dosage_name.toString()
                     mRefreshPriceViewModel.mPharmacyListBeanMutableLiveData.value =
                         mPharmacyListBean
                     mRefreshPriceViewModel.refreshPrice.value = true
@@ -708,7 +708,7 @@ class ChinesePrescriptionFragment :
         }
         mPharmacyListBean = pharmacyListBean
 
-        mChinesePrescriptionAdapter.setDosage_name(pharmacyListBean.dosage_name)
+        mChinesePrescriptionAdapter.dosage_name = pharmacyListBean.dosage_name
         if (chinesePrescriptionBeans.isNotEmpty()) {
             chinesedrugQuerydrug(
                 pharmacyListBean.pharmacy_id,
@@ -756,7 +756,7 @@ class ChinesePrescriptionFragment :
 
         // The server response replaces the herb list and also supplies the taboo warnings and the
         // share ratios used by getPrices.
-        request({ queryDrugRequest(params) }) {
+        request({ netService.chinesedrugQuerydrug(HashMap(params)) }) {
 
             orderPrescript.price_total = it.price_total
 
@@ -827,7 +827,7 @@ class ChinesePrescriptionFragment :
             chinesePrescriptionBeans.addAll(data)
             // The list is replaced before the adapter is told about conversion and before
             // statistics run, so the new quantities are used everywhere.
-            mChinesePrescriptionAdapter.setDecrementRefresh(decrementRefresh)
+            mChinesePrescriptionAdapter.decrementRefresh = decrementRefresh
             mChinesePrescriptionAdapter.notifyDataSetChanged()
             chineseStatistics()
             mRefreshPriceViewModel.refreshPrice.value = true
@@ -843,7 +843,7 @@ class ChinesePrescriptionFragment :
         mPharmacyListBean?.initial_dosage_num = prdetail.initial_dosage_num
         mPharmacyListBean?.charge_type = prdetail!!.charge_type
 
-        mChinesePrescriptionAdapter.setDosage_name(prdetail.dosage_form)
+        mChinesePrescriptionAdapter.dosage_name = prdetail.dosage_form
         for (drug in prdetail.prescript_drug) {
             chinesePrescriptionBeans.add(ChinesePrescriptionBean(drug))
             mChinesePrescriptionAdapter.setList(chinesePrescriptionBeans)

@@ -26,6 +26,8 @@ import com.telmebex.newdoctor.http.bean.DiagnosisBean;
 import com.telmebex.newdoctor.ui.online_prescription.adapter.DiagnosisAdapter;
 import com.telmebex.newdoctor.ui.online_prescription.contract.DiagnosisContract;
 import com.telmebex.newdoctor.ui.online_prescription.presenter.DiagnosisPresenter;
+import com.telmebex.newdoctor.ui.patients.CustomDiagnosisActivity;
+import com.telmebex.newdoctor.ui.patients.DiagnosisItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +149,8 @@ public class DiagnosisActivity extends BaseLiveActivity<DiagnosisPresenter> impl
             if (requestCode == 1002 && resultCode == RESULT_OK) {
                 // Forwards the custom entry as this screen's own result, so the caller sees one
                 // shape of reply from either path.
-                setResult(RESULT_OK, getIntent().putExtra("content", data.getStringExtra("content")));
+                DiagnosisItem item = data.getParcelableExtra("data");
+                setResult(RESULT_OK, getIntent().putExtra("content", item == null ? "" : item.getName()));
                 finish();
             }
         }

@@ -53,8 +53,7 @@ class MedicalUsageBottomPopupView(
             setOnItemClickListener { _, _, position ->
                 pharmacyDrug.run {
                     pharmacyDrug = copy(
-                        commonMedicament = getItem(position).name,
-                        isChanged = true
+                        usage = getItem(position).name
                     )
                     onItemSelected(pharmacyDrug)
                     dismiss()
@@ -119,18 +118,18 @@ class MedicalUsageBottomPopupView(
     private fun chineseDrugUsage() {
         httpRequest({
             apiService.pharmacyBasicsDecocting()
-        }) {
+        }, onSuccess = {
             // show() runs before the list is filled, so the first frame can be empty; onCreate has
             // attached the adapter by the time items arrive.
             show()
             adapter.setNewInstance(
                 it.decocting.toMutableList().apply {
                     // The "无" entry always sits at index 0 ahead of the fetched values, so picking
-                    // it writes "无" into commonMedicament.
+                    // it writes "无" into the drug's usage.
                     add(0, BasicValues.Value(0, "无"))
                 }
             )
-        }
+        })
     }
 
     /**

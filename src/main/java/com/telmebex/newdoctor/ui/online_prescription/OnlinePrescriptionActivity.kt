@@ -177,7 +177,7 @@ class OnlinePrescriptionActivity : BaseVBActivity<ActivityOnlinePrescriptionBind
                         for (fragment in mFragmentManager.fragments) {
                             // Only fragments already attached when the response arrives receive
                             // the details. The price refresh that follows is triggered either way.
-                            if (fragment is PrescriptionFragment) {
+                            if (fragment is PrescriptionFragment<*>) {
                                 fragment.setOrderPrdetail(it)
                             }
                         }
@@ -191,7 +191,7 @@ class OnlinePrescriptionActivity : BaseVBActivity<ActivityOnlinePrescriptionBind
                 }) {
                     prescriptOrderPrdetailBean = it
                     for (fragment in mFragmentManager.fragments) {
-                        if (fragment is PrescriptionFragment) {
+                        if (fragment is PrescriptionFragment<*>) {
                             fragment.setOrderPrdetail(it)
                         }
                     }
@@ -229,7 +229,7 @@ class OnlinePrescriptionActivity : BaseVBActivity<ActivityOnlinePrescriptionBind
             mAddPrescriptionParameter.tisanes_detail = null
             mAddPrescriptionParameter.tisanes_way = null
             for (fragment in mFragmentManager.fragments) {
-                if (fragment is PrescriptionFragment) {
+                if (fragment is PrescriptionFragment<*>) {
                     // A fragment returning false aborts the whole action, and fragments after it
                     // are not asked.
                     if (!fragment.setAddPrescriptionParameter(mAddPrescriptionParameter)) {
@@ -303,7 +303,7 @@ class OnlinePrescriptionActivity : BaseVBActivity<ActivityOnlinePrescriptionBind
             // Gathers the current prescription the same way as the submit path, because the
             // conversion screen needs prescripts[0] to exist.
             for (fragment in mFragmentManager.fragments) {
-                if (fragment is PrescriptionFragment) {
+                if (fragment is PrescriptionFragment<*>) {
                     if (!fragment.setAddPrescriptionParameter(mAddPrescriptionParameter)) {
                         return
                     }
@@ -371,7 +371,7 @@ class OnlinePrescriptionActivity : BaseVBActivity<ActivityOnlinePrescriptionBind
      * decided by the subscriber closure.
      */
     private fun signAutoInfo(callback: () -> Unit) {
-        if (!AppFeatures.isCAEnabled()) {
+        if (!AppFeatures.isCAEnabled) {
             callback()
             return
         }
@@ -409,7 +409,7 @@ class OnlinePrescriptionActivity : BaseVBActivity<ActivityOnlinePrescriptionBind
         multipartBody.addFormDataPart("debug", "1")
         request(
             OnlinePrescriptionActivityUpImgClosure(multipartBody.build().parts),
-            requestCallback = OnlinePrescriptionActivityUpImgClosure2(prescriptionParameter, this)
+            success = OnlinePrescriptionActivityUpImgClosure2(prescriptionParameter, this)
         )
     }
 

@@ -3,11 +3,11 @@ package com.telmebex.newdoctor.ui.online_prescription
 import com.telmebex.baselibrary.http.BaseResponse
 import com.telmebex.newdoctor.http.bean.PrescriptOrderPrdetailBean
 
-object OnlinePrescriptionActivityOnCreateClosure4 : (BaseResponse<PrescriptOrderPrdetailBean?>) -> PrescriptOrderPrdetailBean? {
+object OnlinePrescriptionActivityOnCreateClosure4 : (BaseResponse<PrescriptOrderPrdetailBean>) -> PrescriptOrderPrdetailBean {
     /**
      * Unwraps the detail payload; null only if an unfiltered response without data reaches it.
      */
-    override fun invoke(it: BaseResponse<PrescriptOrderPrdetailBean?>): PrescriptOrderPrdetailBean? {
+    override fun invoke(it: BaseResponse<PrescriptOrderPrdetailBean>): PrescriptOrderPrdetailBean {
         return it.data
     }
 }

@@ -7,7 +7,7 @@ import com.telmebex.newdoctor.http.netService
 /**
  * Suspending request for the doctor's scale, always sent with an empty string argument.
  */
-class OnlinePrescriptionActivityOnCreateClosure8 : suspend () -> BaseResponse<DoctorScaleBean?> {
-    override suspend operator fun invoke(): BaseResponse<DoctorScaleBean?> =
+class OnlinePrescriptionActivityOnCreateClosure8 : suspend () -> BaseResponse<DoctorScaleBean> {
+    override suspend operator fun invoke(): BaseResponse<DoctorScaleBean> =
         netService.dv6GetDoctorScale("")
 }

@@ -10,8 +10,8 @@ import com.telmebex.newdoctor.http.parameter.AddPrescriptionParameter
   * invocation.
   */
  class OnlinePrescriptionActivityPrescribeClosure( val prescriptionParameter: AddPrescriptionParameter) :
-    suspend () -> BaseResponse<PrescriptinsertBean?> {
-    override suspend operator fun invoke(): BaseResponse<PrescriptinsertBean?> {
+    suspend () -> BaseResponse<PrescriptinsertBean> {
+    override suspend operator fun invoke(): BaseResponse<PrescriptinsertBean> {
         return netService.dv6Prescriptinsert(prescriptionParameter)
     }
 }

@@ -21,7 +21,7 @@ class OnlinePrescriptionActivitySignAutoInfoClosure(
             // Auto-sign starts only for a success response; its result decides whether the
             // callback runs.
             val resultCallback = SignAutoResultCallback(callback, activity)
-            startSignAuto(activity, resultCallback)
+            activity.startSignAuto(resultCallback)
         }
     }
 }

@@ -10,7 +10,7 @@ import okhttp3.MultipartBody
  * Uploads the given multipart parts in one request and returns one bean per uploaded image.
  */
 class OnlinePrescriptionActivityUpImgClosure(private val parts: List<MultipartBody.Part>) :
-    suspend () -> BaseResponse<List<UpLoadImgsBean>> {
-    override suspend operator fun invoke(): BaseResponse<List<UpLoadImgsBean>> =
-        netService.fUploadImg(parts)
+    suspend () -> BaseResponse<MutableList<UpLoadImgsBean>> {
+    override suspend operator fun invoke(): BaseResponse<MutableList<UpLoadImgsBean>> =
+        netService.fUploadImg(parts.toMutableList())
 }

@@ -308,28 +308,28 @@ class PatientInformationFragment : PrescriptionFragment<FragmentPatientInformati
     override fun setOrderPrdetail(prdetail: PrescriptOrderPrdetailBean?) {
         prescriptOrderPrdetailBean = prdetail
         prdetail?.let {
-            viewBinding.etName.setText(prdetail.getPatient_name())
-            viewBinding.etName.isEnabled = prdetail.getPatient_name().isEmpty()
-            viewBinding.etPhone.setText(prdetail.getPatient_mobile())
-            viewBinding.etPhone.isEnabled = prdetail.getPatient_mobile().isEmpty()
-            viewBinding.etAge.setText(prdetail.getPatient_age())
-            viewBinding.etMonth.setText(prdetail.getPatient_month())
+            viewBinding.etName.setText(prdetail.patient_name)
+            viewBinding.etName.isEnabled = prdetail.patient_name.isEmpty()
+            viewBinding.etPhone.setText(prdetail.patient_mobile)
+            viewBinding.etPhone.isEnabled = prdetail.patient_mobile.isEmpty()
+            viewBinding.etAge.setText(prdetail.patient_age)
+            viewBinding.etMonth.setText(prdetail.patient_month)
             // getPatient_age must hold digits only; a value like "5岁" would make parseInt throw.
-            viewBinding.etMonth.visibility =  if (Integer.parseInt(prdetail.getPatient_age()) <= 8)  View.VISIBLE else View.GONE
-            viewBinding.tvMonthTips.visibility = if (Integer.parseInt(prdetail.getPatient_age()) <= 8)  View.VISIBLE else View.GONE
-            viewBinding.tvGender.text = if (prdetail.getPatient_sex() == 1) "男" else "女"
-            viewBinding.etBriefHistory.setText(prdetail.getPatient_descr())
+            viewBinding.etMonth.visibility =  if (Integer.parseInt(prdetail.patient_age) <= 8)  View.VISIBLE else View.GONE
+            viewBinding.tvMonthTips.visibility = if (Integer.parseInt(prdetail.patient_age) <= 8)  View.VISIBLE else View.GONE
+            viewBinding.tvGender.text = if (prdetail.patient_sex == 1) "男" else "女"
+            viewBinding.etBriefHistory.setText(prdetail.patient_descr)
 
-            if (prdetail.getIcd_ids() != null && prdetail.getIcd_ids().isNotEmpty()){
+            if (prdetail.icd_ids != null && prdetail.icd_ids.isNotEmpty()){
                 viewBinding.tvDiagnosisTips.visibility = View.GONE
                 viewBinding.rlDiagnosis.visibility = View.VISIBLE
-                showDiagnosisView(prdetail.getIcd_ids(), viewBinding.rlDiagnosis)
+                showDiagnosisView(prdetail.icd_ids, viewBinding.rlDiagnosis)
                 // The ids from the order are copied into diagnosisContent so the delete buttons in
                 // showDiagnosisView and the 5-item limit act on them.
-                diagnosisContent.addAll(prdetail.getIcd_ids())
+                diagnosisContent.addAll(prdetail.icd_ids)
             }
 
-            picturePaths.addAll(prdetail.getPhotos().filter { it.isNotEmpty() }.map { LocalMedia().apply { path = it } })
+            picturePaths.addAll(prdetail.photos.filter { it.isNotEmpty() }.map { LocalMedia().apply { path = it } })
             if (picturePaths.size >= 11) picturePaths.remove(R.drawable.ic_add_pic)
             mTakePicturesAdapter.notifyDataSetChanged()
         }
@@ -555,7 +555,7 @@ class PatientInformationFragment : PrescriptionFragment<FragmentPatientInformati
                 ToastUtils.show("请输入正确的年龄")
                 return false
             }
-            addPrescriptionParameter.setPatient_age("$age岁$month月")
+            addPrescriptionParameter.setPatient_age("${age}岁${month}月")
         }else{
             addPrescriptionParameter.setPatient_age("${age}岁")
         }

@@ -22,7 +22,7 @@ abstract class PrescriptionFragment<VB:ViewBinding>(val inflate: (inflater: Layo
     /**
      * 再次开处方
      */
-    abstract fun setOrderPrdetail(prdetail: PrescriptOrderPrdetailBean)
+    abstract fun setOrderPrdetail(prdetail: PrescriptOrderPrdetailBean?)
 
 
     /**

@@ -68,7 +68,7 @@ class WesternPrescriptionFragment : PrescriptionFragment<FragmentWesternPrescrip
             addItemDecoration(object : RecyclerView.ItemDecoration() {})
             adapter = mWesternPrescriptionAdapter
         }
-        onClick(viewBinding.tvModify, 500) {
+        viewBinding.tvModify.onClick(500) {
             if (mPharmacyListBean != null) {
                 val bundle = Bundle()
                 // "modifyData" is sent only when drugs exist, so the activity opens empty on the
@@ -151,9 +151,9 @@ class WesternPrescriptionFragment : PrescriptionFragment<FragmentWesternPrescrip
         } else {
             // The service fee comes from the online or offline share, depending on the caller's
             // flag.
-            MedicalPrices(price = BigDecimal.valueOf(orderPrescript.price_total),
-                service_fee = BigDecimal.valueOf(if (online) orderPrescript.online_scale else orderPrescript.offline_scale),
-                process_fee = BigDecimal.valueOf(orderPrescript.process_fee))
+            MedicalPrices(totalMedicalFee = BigDecimal.valueOf(orderPrescript.price_total),
+                totalServiceFee = BigDecimal.valueOf(if (online) orderPrescript.online_scale else orderPrescript.offline_scale),
+                totalProcessingFee = BigDecimal.valueOf(orderPrescript.process_fee))
         }
     }
 

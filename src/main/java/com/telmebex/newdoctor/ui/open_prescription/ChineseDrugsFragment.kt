@@ -37,12 +37,12 @@ import reactivecircus.flowbinding.android.widget.textChanges
 
 class ChineseDrugsFragment : Fragment(R.layout.fragment_open_prescription_chinese_drugs) {
 
-    private val viewBinding by viewBinding(FragmentOpenPrescriptionChineseDrugsBinding::bind)
+    private val viewBinding by viewBinding<FragmentOpenPrescriptionChineseDrugsBinding>()
 
     internal val viewModel by activityViewModels<OnlineOpenPrescriptionViewModelNew>()
 
     private val drugsAdapter: BaseQuickAdapter<PrescriptionDrug, ViewBindingHolder<AdapterChinesePrescriptionItemBinding>> by lazy {
-        baseAdapter(mutableListOf(), this)
+        ChineseDrugsFragmentDrugsAdapterInvokeInlinedBaseAdapterDefaultClosure2x1(mutableListOf(), this)
     }
 
     /**

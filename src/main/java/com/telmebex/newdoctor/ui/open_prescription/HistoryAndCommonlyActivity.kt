@@ -24,6 +24,7 @@ import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import com.telmebex.newdoctor.http.saas.getOrThrow
 
 /**
  * 历史处方和常用处方列表页
@@ -167,7 +168,7 @@ class HistoryAndCommonlyActivity : AppCompatActivity(R.layout.activity_history_a
     private fun prescriptionTemplates(keywords: String, page: Int) {
         httpRequest(
             {
-                it.apiService.prescriptionTemplateList(
+                apiService.prescriptionTemplateList(
                     if (type == 3) patientId else null,
                     type,
                     drugType,

@@ -54,8 +54,8 @@ class OnlineOpenPrescriptionPreviewActivity : AppCompatActivity(R.layout.activit
     internal val prescriptionId by lazy { intent.getIntExtra("prescriptionId", 0) }
     private val chineseDrugsAdapter by lazy {
         baseAdapter<PrescriptionDrug, AdapterChinesePrescriptionItemBinding> { holder, item ->
-            holder.viewBinding.tvName.text = item.title
-            holder.viewBinding.tvDosage.text = "${item.number}${item.unit}"
+            holder.viewBinding.tvValue.text = item.title
+            holder.viewBinding.tvNumber.text = "${item.number}${item.unit}"
         }
     }
     private val westernDrugsAdapter by lazy {

@@ -35,7 +35,7 @@ import timber.log.Timber
 
 class PatientInformationFragment : Fragment(R.layout.fragment_open_prescription_patient_information) {
 
-	private val viewBinding by viewBinding(FragmentOpenPrescriptionPatientInformationBinding::bind)
+	private val viewBinding by viewBinding<FragmentOpenPrescriptionPatientInformationBinding>()
 
 	internal val viewModel by activityViewModels<OnlineOpenPrescriptionViewModelNew>()
 
@@ -67,11 +67,11 @@ class PatientInformationFragment : Fragment(R.layout.fragment_open_prescription_
 
 			tvGender.setOnClickListener {
 				tvGender.showBubbleAttachListPopup(
-					data = listOf("男", "女"),
-					initSelected = viewBinding.tvGender.text.toString(),
+					items = listOf("男", "女"),
+					selectedItem = viewBinding.tvGender.text.toString(),
 					width = 70.dp,
 
-					onItemSelected = genderSelectedCallback(this@PatientInformationFragment),
+					callback = genderSelectedCallback(this@PatientInformationFragment),
 				)
 			}
 

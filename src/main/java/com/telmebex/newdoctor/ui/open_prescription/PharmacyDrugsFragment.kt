@@ -33,6 +33,8 @@ import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import com.telmebex.newdoctor.http.saas.onSuccess
+import com.telmebex.newdoctor.http.saas.onFailure
 
 class PharmacyDrugsFragment : Fragment(R.layout.fragment_open_prescription_pharmacy_drugs) {
 
@@ -71,7 +73,7 @@ class PharmacyDrugsFragment : Fragment(R.layout.fragment_open_prescription_pharm
             viewModel.signed()
         }
         // With no doctor profile the name is left blank instead of showing "null".
-        viewBinding.tvDoctorName.text = CurrentUser.getCurrentDoctorProfile()?.name ?: ""
+        viewBinding.tvDoctorName.text = CurrentUser.currentDoctorProfile?.name ?: ""
         viewBinding.apply {
             btnModifyPharmacy.setOnClickListener {
                 pharmacyBottomPopupView.show(viewModel.pharmacy)

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.onEach
 
 class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescription_settings) {
 
-    internal val viewBinding by viewBinding(FragmentOpenPrescriptionSettingsBinding::bind)
+    internal val viewBinding by viewBinding<FragmentOpenPrescriptionSettingsBinding>()
 
     internal val viewModel: OnlineOpenPrescriptionViewModelNew by activityViewModels()
 
@@ -48,8 +48,8 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
             ItemLayoutMontyTypeBinding::inflate,
             ItemLayoutMontyTypeBinding::bind
         ) { h, _, (l, r) ->
-            h.vb.monyTypeLeft.text = l
-            h.vb.monyTypeRight.text = r
+            h.vb.tvTitle.text = l
+            h.vb.tvValue.text = r
         }
     }
 
@@ -155,7 +155,7 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
                     "是否可见处方",
                     viewModel.settings.visibility,
                 ) {
-                    viewModel.visibility(it)
+                    viewModel.settings(visibility = it.id)
                 }
             }
 
@@ -220,7 +220,7 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
                     viewModel.values.withMaterials,
                     "请选择物料",
                     viewModel.settings.withMaterialsItem,
-                    isSame = { a, b -> a.id == b.id },
+                    areItemsTheSame = { a, b -> a?.id == b?.id },
                 ) {
                     // The material option opens the material picker with an empty preselection;
                     // the chosen materials come back through startMaterial.
@@ -246,7 +246,7 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
 
             // Express options depend on both the pharmacy values and the current express selection
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                combine(viewModel.valuesFlow.map { it.express }, viewModel.expressDetailsFlow) { a, b ->
+                combine(viewModel.valuesFlow.map { it.pharmacyExpress }, viewModel.expressDetailsFlow) { a, b ->
                     setupExpressDetails(a, b)
                 }.collect()
             }
@@ -457,7 +457,7 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
             list,
             "医师服务费",
             selected,
-            isSame = { a, b -> a.percent == b.percent },
+            areItemsTheSame = { a, b -> a?.percent == b?.percent },
         ) {
             // The percent goes back to the view model as a fraction, so 15 becomes 0.15f.
             viewModel.doctorServiceFeePercent(it.percent / 100f)

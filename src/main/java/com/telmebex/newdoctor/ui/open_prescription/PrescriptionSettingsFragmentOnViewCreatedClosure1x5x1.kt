@@ -6,6 +6,6 @@ internal class PrescriptionSettingsFragmentOnViewCreatedClosure1x5x1(
     override fun invoke(it: PrescriptionValues.Value) {
         // Passes the id as the named usage argument, so it updates only that setting and not the
         // positional one.
-        fragment.viewModel.settings(usage = it.id)
+        fragment.viewModel.settings(visibility = it.id)
     }
 }

@@ -9,6 +9,6 @@ internal class PrescriptionSettingsFragmentOnViewCreatedClosure5x1(
      * Details may be null; setupReadySettings receives it unchanged.
      */
     override suspend fun invoke(pharmacy: Pharmacy, details: ExtractingDetails?) {
-        fragment.setupReadySettings(pharmacy, details)
+        fragment.setupReadySettings(pharmacy, details ?: ExtractingDetails())
     }
 }

@@ -18,8 +18,8 @@ internal class PrescriptionSettingsFragmentSetupExpressDetailsClosure2(
         fragment.showStyledBottomWheelPopup(
             expressPayType,
             title = "快递支付方式",
-            defaultSelectedItem = expressPayType.find { it.id == expressDetails?.payType },
-            onItemClickListener = PrescriptionSettingsFragmentSetupExpressDetailsClosure2x2(fragment)
+            selectedItem = expressPayType.find { it.id == expressDetails?.payType },
+            onSubmit = PrescriptionSettingsFragmentSetupExpressDetailsClosure2x2(fragment)
         )
     }
 }

@@ -24,6 +24,7 @@ import com.telmebex.newdoctor.util.globalGson
 import com.telmebex.newdoctor.util.showConfirmPopup
 import com.telmebex.newdoctor.util.viewBinding
 import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
+import com.telmebex.newdoctor.util.getListType
 
 class SearchPrescriptionListActivity : AppCompatActivity() {
 
@@ -255,10 +256,10 @@ class SearchPrescriptionListActivity : AppCompatActivity() {
     private fun requestTypes() {
         httpRequest({
             HttpManager.instance.getPrescriptionTypeList()
-        }) {
+        }, onSuccess = {
             // The panel is shown only after the category list has loaded.
-            classicAdapter.setNewInstance(it)
+            classicAdapter.setNewInstance(it.toMutableList())
             viewBinding.clClassic.visibility = View.VISIBLE
-        }
+        })
     }
 }

@@ -24,9 +24,7 @@ import kotlinx.coroutines.flow.onEach
 
 class WesternDrugsFragment : Fragment(R.layout.fragment_open_prescription_western_drugs) {
 
-    val viewBinding: FragmentOpenPrescriptionWesternDrugsBinding by viewBinding(
-        FragmentOpenPrescriptionWesternDrugsBinding::bind
-    )
+    val viewBinding: FragmentOpenPrescriptionWesternDrugsBinding by viewBinding<FragmentOpenPrescriptionWesternDrugsBinding>()
 
     val viewModel: OnlineOpenPrescriptionViewModelNew by activityViewModels()
 

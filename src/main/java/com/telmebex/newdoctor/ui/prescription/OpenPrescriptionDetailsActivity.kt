@@ -46,7 +46,7 @@ import com.telmebex.newdoctor.http.saas.onFailure
 
 class OpenPrescriptionDetailsActivity : AppCompatActivity(R.layout.activity_open_prescription_details) {
 
-    private val viewBinding by viewBinding(ActivityOpenPrescriptionDetailsBinding::bind)
+    private val viewBinding by viewBinding<ActivityOpenPrescriptionDetailsBinding>()
 
     private val prescriptionId by lazy { intent.getIntExtra("id", 0) }
 

@@ -59,7 +59,7 @@ class PrescriptionPaymentCodeActivity : AppCompatActivity(R.layout.activity_pres
 
     internal lateinit var savedImageFile: File
 
-    private val viewBinding by viewBinding(ActivityPrescriptionPaymentCodeBinding::bind)
+    private val viewBinding by viewBinding<ActivityPrescriptionPaymentCodeBinding>()
 
     /**
      * 0 is used when the extra is missing. That value is still sent as the prescription id.

@@ -23,6 +23,8 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.databinding.ActivityQrScanBinding
 import com.telmebex.newdoctor.http.saas.httpRequest
+import com.telmebex.newdoctor.http.saas.onFailure
+import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.ui.auth.AuthPermissionRequestActivity
 import com.telmebex.newdoctor.ui.auth.CertPermissionLink
 import com.telmebex.newdoctor.ui.ca.ywxQRDispose

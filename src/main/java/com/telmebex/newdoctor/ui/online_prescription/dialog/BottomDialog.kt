@@ -87,6 +87,6 @@ class BottomDialog(context: Context, private val mBottomChooseValueListener: Bot
     }
 
     interface BottomChooseValueListener {
-        fun bottomChooseValue(value: Any, position: Int)
+        fun bottomChooseValue(value: Any?, position: Int)
     }
 }

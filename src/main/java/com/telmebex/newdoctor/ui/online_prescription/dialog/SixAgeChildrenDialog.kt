@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.telmebex.newdoctor.R
-import com.telmebex.newdoctor.http.getNetService
+import com.telmebex.newdoctor.http.netService
 import com.telmebex.newdoctor.http.request
 import kotlinx.coroutines.Job
 
@@ -27,7 +27,7 @@ class SixAgeChildrenDialog(context: Context, val succ: Runnable) : CenterPopupVi
         // The job is kept so onDestroy can cancel a pending verification; succ runs and the dialog
         // closes only on success.
         job = request({
-            getNetService().verify(code, name)
+            netService.verify(code, name)
         }, success = {
             ToastUtils.show("实名验证成功")
             succ.run()

@@ -118,7 +118,7 @@ class ChineseDrugsDetailsActivity : AppCompatActivity(R.layout.activity_chinese_
             dosageForm,
             extractingWay, // 提取方式
             null,
-            otherFees = emptyList()
+            materials = emptyList()
         )
         // Success and failure are checked separately; when isSuccess is true, exceptionOrNull is
         // null, so at most one branch runs.

@@ -306,7 +306,7 @@ class EditChineseDrugsActivity :
             }
 
             buttonCloseTips.onClick {
-                EditChineseDrugsActivityOnCreateClosure9x3(this).invoke(it)
+                EditChineseDrugsActivityOnCreateClosure9x3(viewBinding).invoke(this)
             }
 
             // 处方药物
@@ -430,7 +430,6 @@ class EditChineseDrugsActivity :
                 return@setOnClickListener
             }
             startChatReviewActivity(
-                this,
                 viewModel.viewState.imGroupId,
                 viewModel.viewState.registrationId,
                 viewModel.viewState.patientId

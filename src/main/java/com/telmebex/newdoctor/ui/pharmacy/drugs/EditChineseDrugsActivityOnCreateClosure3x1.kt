@@ -16,8 +16,8 @@ internal class EditChineseDrugsActivityOnCreateClosure3x1(private val activity: 
         }
         // The adapter receives the dosage form before the dosage number, and the number is read
         // from the current view state.
-        activity.medicalAdapter.setDosageForm(pharmacy.dosage.title)
-        activity.medicalAdapter.setDosageNumber(activity.viewModel.viewState.dosageNumber)
+        activity.medicalAdapter.dosageForm = pharmacy.dosage.title
+        activity.medicalAdapter.dosageNumber = activity.viewModel.viewState.dosageNumber
         // The tip is chosen by exact match on the dosage title, so any other title falls back to
         // the general editing tip.
         activity.viewBinding.txtTips.text = if (pharmacy.dosage.title == "颗粒剂") {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class EditWesternDrugsActivity : AppCompatActivity(R.layout.activity_edit_western_drugs) {
 
-    internal val viewBinding by viewBinding(ActivityEditWesternDrugsBinding::bind)
+    internal val viewBinding by viewBinding<ActivityEditWesternDrugsBinding>()
     internal val viewModel by viewModels<EditDrugsViewModel>()
     internal val loading by loading()
 
@@ -94,7 +94,7 @@ class EditWesternDrugsActivity : AppCompatActivity(R.layout.activity_edit_wester
             loading.show()
             // Items chosen from history or common prescriptions are converted to pharmacy drugs
             // before import; a null result means the picker was cancelled and nothing changes.
-            viewModel.import_(list.map { it.toPharmacyDrug() })
+            viewModel.import(list.map { it.toPharmacyDrug() })
         }
     }
 

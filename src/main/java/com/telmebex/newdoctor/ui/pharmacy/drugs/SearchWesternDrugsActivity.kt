@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
+import com.telmebex.newdoctor.http.saas.getOrThrow
 
 class SearchWesternDrugsActivity : AppCompatActivity(R.layout.activity_western_drugs_search) {
 
@@ -152,14 +153,14 @@ class SearchWesternDrugsActivity : AppCompatActivity(R.layout.activity_western_d
     private fun allWesternDrugs() {
         // The empty search string loads the full drug list for this pharmacy and dosage form,
         // which fills the indexed main list. Failures are only logged.
-        httpRequest({ it.apiService.westernDrugsSearch(pharmacy.id, dosageForm, "") }) {
+        httpRequest({ apiService.westernDrugsSearch(pharmacy.id, dosageForm, "") }, onResult = {
             if (it.isSuccess) {
                 kotlin.runCatching {
                     val result = it.getOrThrow()
                     allWesternDrugs(result)
                 }.onFailure { Timber.e(it) }
             }
-        }
+        })
     }
 
     private fun addHeaderLayout() {
@@ -175,7 +176,7 @@ class SearchWesternDrugsActivity : AppCompatActivity(R.layout.activity_western_d
     }
 
     internal fun searchDrugs(searchText: String) {
-        httpRequest({ it.apiService.westernDrugsSearch(pharmacy.id, dosageForm, searchText) }, false) { result ->
+        httpRequest({ apiService.westernDrugsSearch(pharmacy.id, dosageForm, searchText) }, false, onResult = { result ->
             if (result.isSuccess) {
                 kotlin.runCatching {
                     result.getOrThrow().apply {
@@ -186,7 +187,7 @@ class SearchWesternDrugsActivity : AppCompatActivity(R.layout.activity_western_d
                     }
                 }.onFailure { Timber.e(it) }
             }
-        }
+        })
     }
 
     private fun scrollToSection(index: String) {
@@ -226,10 +227,9 @@ class SearchWesternDrugsActivity : AppCompatActivity(R.layout.activity_western_d
             message.setSpan(color, start, message.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             showConfirmPopup(
                 SpannedString(message),
-                null,
-                null,
-                "知道了",
-                true,
+                title = "",
+                confirmButtonText = "知道了",
+                isHideCancelButton = true,
             )
             return
         }

@@ -118,7 +118,7 @@ class WesternDrugTypeChooseBottomPopupView(
         // Only types 6, 7 and 8 map to a field of the response. Type 2 and any other type load an
         // empty list, even though 2 has a title.
         httpRequest({
-            it.apiService.pharmacyBasicsChannel()
+            apiService.pharmacyBasicsChannel()
 
         }, onSuccess = {
             val values = when(type){

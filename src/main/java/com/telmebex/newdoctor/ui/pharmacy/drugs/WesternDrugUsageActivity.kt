@@ -65,7 +65,7 @@ class WesternDrugUsageActivity : AppCompatActivity(R.layout.activity_western_dru
             })
             // A zero number is shown as "1"; a non-zero double shows as e.g. "3.0", which
             // toIntOrNull below reads as 0.
-            tvNumber.text = if (drug.number == 0.0) { "1" } else { drug.number.toString() }
+            tvNumber.setText(if (drug.number == 0.0) { "1" } else { drug.number.toString() })
             tvSalesUnit.text = drug.salesUnit
             tvSalesUnit.visibility = if (tvSalesUnit.text.isNotEmpty()) { View.VISIBLE } else { View.GONE }
             tvMatter.text = drug.matter
@@ -95,11 +95,11 @@ class WesternDrugUsageActivity : AppCompatActivity(R.layout.activity_western_dru
                 if (view.id == R.id.tv_less) {
                     // Keeps the amount within 1..99: minus stops at 1, plus stops at 99.
                     if (numberint > 1) {
-                        viewBinding.tvNumber.text = (numberint - 1).toString()
+                        viewBinding.tvNumber.setText((numberint - 1).toString())
                     }
                 } else {
                     if (numberint < 99) {
-                        viewBinding.tvNumber.text = (numberint + 1).toString()
+                        viewBinding.tvNumber.setText((numberint + 1).toString())
                     }
                 }
             }

@@ -47,10 +47,53 @@ final class FastUrlApi {
         });
         r.legacy("POST|GET", "dv4/ask/doctorAnswerList", q -> {
             int check = q.i("checkType", 100);
+            // 100 approved answers (status 1), 0 answers under review (status 0), -100 rejected ones (status -1)
             List<JsonObject> rows = Json.filter(store.table("questions"), x -> Json.i(x, "answered_by") == q.doctorId()
-                    && (check == -100 ? Json.i(x, "status") != 1 : Json.i(x, "status") == 1));
+                    && Json.i(x, "status") == (check == -100 ? -1 : check == 0 ? 0 : 1));
             JsonObject page = Json.page(rows, q.i("p", 1), 20, this::question);
             return Json.o("dataList", page.get("list"), "count", rows.size());
+        });
+        // QQADTPBean.DataBean: the question with the answer given to it (QQAAARFDesBean)
+        r.legacy("POST", "dv4/ask/askQuestionInfo|dv2/ask/askRecommendInfo", q -> {
+            JsonObject x = question(q.i("qid"));
+            JsonObject out = question(x);
+            out.addProperty("content", Json.s(x, "medical_history"));
+            out.addProperty("sex", Json.s(x, "sex"));
+            out.addProperty("age", Json.s(x, "age"));
+            out.addProperty("audit_text", Json.i(x, "status") == -1 ? "回答未通过审核" : Json.i(x, "status") == 0 && Json.i(x, "answered_by") != 0 ? "回答审核中" : "");
+            out.add("images", Json.a());
+            com.google.gson.JsonArray answers = Json.a();
+            if (Json.i(x, "answered_by") != 0) {
+                JsonObject d = store.byId("doctors", Json.i(x, "answered_by"));
+                answers.add(Json.o("name", Json.s(d, "name"), "avatar", Json.s(d, "avatar"), "yishi", Json.s(d, "doctor_title"), "yiyuan", Json.s(d, "hospital_name"),
+                        "keshi", Json.s(d, "dept_name"), "content", Json.s(x, "answer"), "url", Json.s(x, "answer_url"),
+                        "lyshijian", Json.s(x, "answer_duration"), "day", Json.s(x, "answered_at")));
+            }
+            out.add("answers", answers);
+            return out;
+        });
+        // an answer (text in content, or a voice recording as Base64 in resources) goes to review (status 0)
+        r.legacy("POST", "dv4/ask/publishAnswer|dv2/ask/releaseAsk", q -> {
+            JsonObject x = question(q.i("qid"));
+            if (Json.i(x, "answered_by") != 0 && Json.i(x, "answered_by") != q.doctorId()) {
+                throw ApiError.invalid("该问题已被其他医生回答");
+            }
+            String voice = q.p("resources");
+            if (voice.isEmpty() && q.p("content").isBlank()) {
+                throw ApiError.invalid("请输入回答内容");
+            }
+            if (!voice.isEmpty()) {
+                String key = "upload/" + q.doctorId() + "/answer_" + Json.i(x, "id") + "_" + System.nanoTime() + ".aac";
+                store.putObject(key, java.util.Base64.getDecoder().decode(voice), "audio/aac");
+                x.addProperty("answer_url", q.baseUrl + "/oss/" + key);
+                x.addProperty("answer_duration", q.p("duration"));
+            }
+            x.addProperty("answer", q.p("content"));
+            x.addProperty("answered_by", q.doctorId());
+            x.addProperty("answered_at", Store.now());
+            x.addProperty("status", 0);
+            store.table("tobe_questions").removeIf(t -> Json.i(t, "qid") == Json.i(x, "id"));
+            return null;
         });
         r.legacy("POST|GET", "dv2/user/setIPDoctor", q -> {
             int flag = Json.i(q.doctor, "ipflag") == 1 ? 0 : 1;

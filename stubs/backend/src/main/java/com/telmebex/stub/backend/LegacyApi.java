@@ -385,7 +385,39 @@ final class LegacyApi {
             a.addProperty("status", 1);
             return null;
         });
-        r.legacy("POST", "dv2/article/articeInfo|dv5/article/details", q -> articleItem(myArticle(q, q.i("id"))));
+        r.legacy("POST", "dv2/article/articeInfo", q -> articleItem(myArticle(q, q.i("id"))));
+        // signing articles written for the doctor (ArticleDetailsBean / SignedArticleStatusBean): sign_status 1 to confirm,
+        // 2 signed and waiting for audit, 3 audited, -2 refused; an article without sign_status is the doctor's own
+        r.legacy("POST", "dv5/article/details", q -> {
+            JsonObject a = myArticle(q, q.i("id"));
+            a.addProperty("is_read", 1);
+            return Json.o("items", signItem(a));
+        });
+        r.legacy("POST", "dv5/article/signList", q -> {
+            List<JsonObject> rows = Json.filter(myArticles(q), a -> a.has("sign_status") && Json.i(a, "sign_status") == q.i("status", 1));
+            JsonObject page = Json.page(rows, q.i("p", 1), q.i("limit", 20), this::signItem);
+            return Json.o("list", page.get("list"), "count", rows.size());
+        });
+        r.legacy("POST", "dv5/article/toConfirmStatis", q -> {
+            List<JsonObject> signing = Json.filter(myArticles(q), a -> a.has("sign_status"));
+            return Json.o("to_be_confirm", signing.stream().filter(a -> Json.i(a, "sign_status") == 1).count(),
+                    "to_audit", signing.stream().filter(a -> Json.i(a, "sign_status") == 2).count(),
+                    "approv", signing.stream().filter(a -> Json.i(a, "sign_status") == 3).count(),
+                    "unread_count", signing.stream().filter(a -> Json.i(a, "sign_status") == 1 && Json.i(a, "is_read") == 0).count());
+        });
+        r.legacy("POST", "dv5/article/batchSign", q -> {
+            if (Json.i(q.doctor, "ywx_state") != 1) {
+                throw ApiError.invalid("请先下载CA证书");
+            }
+            for (String id : q.p("ids").split(",")) {
+                if (!id.isBlank()) {
+                    JsonObject a = myArticle(q, Integer.parseInt(id.trim()));
+                    a.addProperty("signed", 1);
+                    a.addProperty("sign_status", 2);
+                }
+            }
+            return null;
+        });
         r.legacy("POST", "dv2/article/eidtPublishArtice", q -> {
             JsonObject a = myArticle(q, q.i("id"));
             a.addProperty("title", q.p("title").isEmpty() ? Json.s(a, "title") : q.p("title"));
@@ -395,10 +427,20 @@ final class LegacyApi {
         });
         r.legacy("POST", "dv5/article/aSingleSign", q -> {
             JsonObject a = myArticle(q, q.i("id"));
-            if (Json.i(q.doctor, "ywx_state") != 1) {
+            if (q.i("status", 2) != -2 && Json.i(q.doctor, "ywx_state") != 1) {
                 throw ApiError.invalid("请先下载CA证书");
             }
-            a.addProperty("signed", 1);
+            // status 2 signs (with the text as signed), -2 refuses with a reason
+            if (q.i("status", 2) == -2) {
+                a.addProperty("sign_status", -2);
+                a.addProperty("refuse_reason", q.p("reason"));
+            } else {
+                a.addProperty("signed", 1);
+                a.addProperty("sign_status", 2);
+                if (!q.p("content").isEmpty()) {
+                    a.addProperty("content", q.p("content"));
+                }
+            }
             return null;
         });
 
@@ -591,6 +633,13 @@ final class LegacyApi {
                 "seniority1", Json.s(a, "qualificationP"), "seniority1_url", Json.s(a, "qualificationP"), "seniority2", Json.s(a, "qualificationS"),
                 "seniority2_url", Json.s(a, "qualificationS"), "title_img", Json.s(a, "titleBookP"), "title_img_url", Json.s(a, "titleBookP"),
                 "selfie", Json.s(a, "workPhoto"), "selfie_url", Json.s(a, "workPhoto"));
+        // The certificate images again under "picData", where GerDoctorMesg.UserBean reads them.
+        JsonObject picData = new JsonObject();
+        for (String k : List.of("id_card_z", "id_card_z_url", "id_card_f", "id_card_f_url", "cop_img1", "cop_img1_url", "cop_img2", "cop_img2_url",
+                "seniority1", "seniority1_url", "seniority2", "seniority2_url", "title_img", "title_img_url", "selfie", "selfie_url", "dsignature_url")) {
+            picData.add(k, user.get(k));
+        }
+        user.add("picData", picData);
         long articles = store.table("doctor_articles").stream().filter(x -> Json.i(x, "doctor_id") == Json.i(d, "id")).count();
         long videos = store.table("videos").stream().filter(x -> Json.i(x, "doctor_id") == Json.i(d, "id")).count();
         String tok = token == null ? "" : Json.s((JsonObject) token, "access_token");
@@ -1082,6 +1131,13 @@ final class LegacyApi {
 
     private JsonObject myArticle(Req q, int id) {
         return myArticles(q).stream().filter(a -> Json.i(a, "id") == id).findFirst().orElseThrow(() -> ApiError.invalid("文章不存在"));
+    }
+
+    private JsonObject signItem(JsonObject a) {
+        int sign = Json.i(a, "sign_status");
+        return Json.o("id", String.valueOf(Json.i(a, "id")), "aid", String.valueOf(Json.i(a, "id")), "title", Json.s(a, "title"),
+                "content", Json.s(a, "content"), "body", Json.s(a, "content"), "allocate_time", Json.s(a, "created_at"), "status", sign,
+                "status_name", sign == 1 ? "待确认" : sign == 2 ? "待审核" : sign == 3 ? "已审核" : "已拒绝", "is_read", Json.i(a, "is_read"));
     }
 
     private JsonObject articleItem(JsonObject a) {

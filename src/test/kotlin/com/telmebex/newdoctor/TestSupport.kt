@@ -1,0 +1,57 @@
+package com.telmebex.newdoctor
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.telmebex.stub.backend.BackendServer
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The backend stand-in the app's config (res/raw/app_configs.json) points at, started once per run.
+ */
+object TestBackend {
+    val server: BackendServer by lazy { BackendServer.start(18480) }
+}
+
+/**
+ * Runs the main looper (where the app's coroutines and callbacks land) until [condition] holds.
+ */
+fun idleUntil(timeoutMs: Long = 15_000, message: String = "condition", condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (condition()) return
+        if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $message")
+        Thread.sleep(20)
+    }
+}
+
+/** Texts of the shown TextViews under [root], in layout order. */
+fun visibleTexts(root: View): List<String> = when {
+    !root.isShown -> emptyList()
+    root is TextView -> listOf(root.text.toString()).filter { it.isNotBlank() }
+    root is ViewGroup -> (0 until root.childCount).flatMap { visibleTexts(root.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun Activity.visibleTexts(): List<String> = visibleTexts(window.decorView)
+
+/** The first shown view under [root] whose text is [text]. */
+fun findText(root: View, text: String): TextView? = when {
+    !root.isShown -> null
+    root is TextView && root.text.toString() == text -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+    else -> null
+}
+
+/** Lets the app run for [ms] (network replies, coroutine delays), idling the main looper. */
+fun idleFor(ms: Long) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
+    }
+}
