@@ -1,15 +1,15 @@
 #!/usr/bin/env bash
 # app module, generate-sources: $1 = repo root, $2 = output dir.
 # Links src/main/java and stubs/src/main/java into one tree, leaving out every path (a file or a
-# folder, relative to the repo root) listed in build/excluded-sources.txt, so that kotlinc, kapt
-# and javac all compile the same set.
+# folder, relative to the repo root) listed in build/excluded-sources.txt (or the list given as
+# $3), so that kotlinc, kapt and javac all compile the same set.
 set -euo pipefail
 ROOT="$1"; OUT="$2"
 rm -rf "$OUT"; mkdir -p "$OUT"
-python3 - "$ROOT" "$OUT" <<'PY'
+python3 - "$ROOT" "$OUT" "${3:-$ROOT/build/excluded-sources.txt}" <<'PY'
 import os, sys
 root, out = sys.argv[1], sys.argv[2]
-lst = os.path.join(root, "build/excluded-sources.txt")
+lst = sys.argv[3]
 ex = set()
 if os.path.exists(lst):
     for l in open(lst, encoding="utf-8"):

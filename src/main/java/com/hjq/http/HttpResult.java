@@ -31,4 +31,15 @@ public class HttpResult<T> {
     public boolean isSuccess() {
         return code == SUCCESS || code == CODE_GRAPHIC;
     }
+
+    /**
+     * A success reply carrying data the caller already has (e.g. passed in an Intent), for a
+     * subscriber that is otherwise fed by a request.
+     */
+    public static <T> HttpResult<T> success(T data) {
+        HttpResult<T> result = new HttpResult<>();
+        result.code = SUCCESS;
+        result.data = data;
+        return result;
+    }
 }

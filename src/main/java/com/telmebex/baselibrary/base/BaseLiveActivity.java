@@ -1,7 +1,10 @@
 package com.telmebex.baselibrary.base;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -20,6 +23,7 @@ public abstract class BaseLiveActivity<P extends BasePresenter> extends AppCompa
 
     protected P presenter;
     private Unbinder mUnbinder;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -58,6 +62,30 @@ public abstract class BaseLiveActivity<P extends BasePresenter> extends AppCompa
         return this;
     }
 
+    public void startActivity(Class<? extends Activity> clazz) {
+        startActivity(new Intent(this, clazz));
+    }
+
+    /**
+     * Runs r on the main thread after delayMillis, unless the screen is destroyed first.
+     */
+    public boolean postDelayed(Runnable r, long delayMillis) {
+        return mHandler.postDelayed(r, delayMillis);
+    }
+
+    /**
+     * The back action (system back goes through here too): leaves the screen. Screens that must
+     * save or confirm first override it and call super to leave.
+     */
+    public void leftOnClickListener() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        leftOnClickListener();
+    }
+
     /**
      * Shows msg as a short toast; the CallBack interfaces of the presenters use this.
      */
@@ -69,6 +97,7 @@ public abstract class BaseLiveActivity<P extends BasePresenter> extends AppCompa
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         if (presenter != null) {
             presenter.detach();
         }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  *
  * @property [aliossToken] [AliossToken]
  */
-class Alioss private constructor(private val aliossToken: AliossToken,ossClient: OSS): OSS by ossClient {
+class Alioss internal constructor(private val aliossToken: AliossToken,ossClient: OSS): OSS by ossClient {
 
 
         suspend fun putObjects(objects: List<String>,objectKey: (String) -> String = ::generateObjectKey):Result<List<String>> {
@@ -61,14 +61,16 @@ class Alioss private constructor(private val aliossToken: AliossToken,ossClient:
                                 }
                                 override fun onFailure(
                                         request: PutObjectRequest,
-                                        clientException: ClientException,
-                                        serviceException: ServiceException
+                                        clientException: ClientException?,
+                                        serviceException: ServiceException?
                                 ) {
                                         // The first failure cancels every upload and fails the
                                         // whole batch. Later callbacks may still arrive after the
                                         // continuation has already resumed.
                                         tasks.forEach { it.cancel() }
-                                        continuation.resumeWithException(serviceException)
+                                        // OSS passes a client exception (no network, cancelled) or a
+                                        // service exception; callers read the outcome as a Result.
+                                        if (continuation.isActive) continuation.resume(Result.failure(serviceException ?: clientException ?: ClientException("upload failed")))
                                 }
                         }
                         val progressCallback: OSSProgressCallback<PutObjectRequest> = AliossPutObjectsProgressCallbackClosure5x1

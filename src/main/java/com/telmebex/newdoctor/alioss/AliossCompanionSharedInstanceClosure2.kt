@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 // Fetches an OSS token of the given type and builds an Alioss client that authenticates with it.
 internal class AliossCompanionSharedInstanceClosure2(private val type: String) : suspend (CoroutineScope) -> Alioss {
     override suspend fun invoke(scope: CoroutineScope): Alioss {
-        val aliossToken = scope.httpRequest {
+        val aliossToken = scope.httpRequest({
             apiService.aliOssToken(type)
-        }.await().getOrThrow()
+        }).await().getOrThrow()
         // The response's own type value is replaced with the requested one, so the token always
         // records the type it was fetched for.
         aliossToken.type = type

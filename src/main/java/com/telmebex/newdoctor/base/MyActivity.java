@@ -1,6 +1,7 @@
 package com.telmebex.newdoctor.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -24,12 +25,17 @@ import io.reactivex.subjects.PublishSubject;
  * then {@link #initView()} and {@link #initData()}. Requests made through HttpUtil end with the
  * screen through {@link #lifecycleSubject}.
  */
-public abstract class MyActivity extends AppCompatActivity implements OnTitleBarListener {
+public abstract class MyActivity extends AppCompatActivity implements OnTitleBarListener, View.OnClickListener {
 
     /**
      * Emits the screen's lifecycle events; HttpUtil drops a request's result once DESTROY is sent.
      */
     public final PublishSubject<ActivityLifeCycleEvent> lifecycleSubject = PublishSubject.create();
+
+    /**
+     * This screen, for subclasses that pass a Context to requests and intents.
+     */
+    protected Context mContext;
 
     private Unbinder unbinder;
     private Toast toast;
@@ -37,9 +43,11 @@ public abstract class MyActivity extends AppCompatActivity implements OnTitleBar
     protected abstract int getLayoutId();
 
     /**
-     * Id of the layout's TitleBar, or 0 when the layout has its own navigation bar.
+     * Id of the layout's TitleBar, or 0 (the default) when the layout has its own navigation bar.
      */
-    protected abstract int getTitleId();
+    protected int getTitleId() {
+        return 0;
+    }
 
     protected abstract void initView();
 
@@ -48,6 +56,7 @@ public abstract class MyActivity extends AppCompatActivity implements OnTitleBar
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mContext = this;
         lifecycleSubject.onNext(ActivityLifeCycleEvent.CREATE);
         if (getLayoutId() > 0) {
             setContentView(getLayoutId());
@@ -82,6 +91,13 @@ public abstract class MyActivity extends AppCompatActivity implements OnTitleBar
     @Override
     public void onLeftClick(View view) {
         onBackPressed();
+    }
+
+    /**
+     * Screens bind their clicks with ButterKnife's @OnClick onto this method; nothing by default.
+     */
+    @Override
+    public void onClick(View view) {
     }
 
     public MyActivity getActivity() {

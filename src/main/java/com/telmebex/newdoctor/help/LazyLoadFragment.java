@@ -8,33 +8,22 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.telmebex.newdoctor.base.MyActivity;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /**
- * Page fragment of the older screens: the layout from {@link #initLayoutRes()} with its
- * ButterKnife views, {@link #initView()} and {@link #initData()} when the view is made, and
- * {@link #loadData()} once, the first time the page is actually shown (pages of a ViewPager that
- * are created in advance load when swiped to).
+ * Page fragment of the older screens: a {@link BaseFragment} (layout from {@link #initLayoutRes()}
+ * with its ButterKnife views, {@link #initView()} and {@link #initData()} when the view is made)
+ * that also runs {@link #loadData()} once, the first time the page is actually shown (pages of a
+ * ViewPager that are created in advance load when swiped to).
  *
  * @param <A> the host activity, available as {@link #myActivity}
  */
-public abstract class LazyLoadFragment<A extends MyActivity> extends Fragment {
+public abstract class LazyLoadFragment<A extends MyActivity> extends BaseFragment {
 
     protected A myActivity;
-    private Unbinder unbinder;
     private boolean isViewCreated;
     private boolean isDataLoaded;
-
-    protected abstract int initLayoutRes();
-
-    protected abstract void initView();
-
-    protected abstract void initData();
 
     /**
      * Runs once, when the page is first visible.
@@ -53,11 +42,8 @@ public abstract class LazyLoadFragment<A extends MyActivity> extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(initLayoutRes(), container, false);
-        unbinder = ButterKnife.bind(this, view);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         isViewCreated = true;
-        initView();
-        initData();
         return view;
     }
 
@@ -101,9 +87,5 @@ public abstract class LazyLoadFragment<A extends MyActivity> extends Fragment {
         isViewCreated = false;
         // A new view made later (back stack) loads its data again.
         isDataLoaded = false;
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 }

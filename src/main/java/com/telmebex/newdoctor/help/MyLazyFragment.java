@@ -26,7 +26,7 @@ import butterknife.Unbinder;
  *
  * @param <A> the host activity, available as {@link #mActivity}
  */
-public abstract class MyLazyFragment<A extends MyActivity> extends Fragment {
+public abstract class MyLazyFragment<A extends MyActivity> extends Fragment implements View.OnClickListener {
 
     protected A mActivity;
     private Unbinder unbinder;
@@ -96,6 +96,13 @@ public abstract class MyLazyFragment<A extends MyActivity> extends Fragment {
             isDataLoaded = true;
             initData();
         }
+    }
+
+    /**
+     * Pages bind their clicks with ButterKnife's @OnClick onto this method; nothing by default.
+     */
+    @Override
+    public void onClick(View view) {
     }
 
     @Nullable

@@ -7,7 +7,7 @@ import java.util.ServiceLoader
  * Unchecked exception carrying the server's numeric result code next to its message, so callers
  * can branch on the code.
  */
-private class ApiException(val code: Int, message: String) : java.lang.RuntimeException(message) {
+internal class ApiException(val code: Int, message: String) : java.lang.RuntimeException(message) {
     private val apiCode = mutableMapOf<Int, String>(403 to "登录失效", 6005 to "登录失效")
 
     /**

@@ -113,7 +113,7 @@ private fun <DATA> request(
         // A response that arrives but reports failure is thrown as ApiException, so it goes
         // through the same failure path as network errors and maps its code and message via
         // getApiError.
-        if(!response.isSuccess()) throw ApiException(response.code, response.message)
+        if(!response.isSuccess()) throw ApiException(response.code, response.message ?: "")
         //返回结果
         response.data
     }.onSuccess {
@@ -145,7 +145,7 @@ private fun requestError(throwable: Throwable) = when(throwable){
     is SocketTimeoutException,is ConnectTimeoutException -> Pair(1002, httpCode[1002])
     is UnknownHostException -> Pair(1003, httpCode[1003])
     is IllegalArgumentException -> Pair(1004, httpCode[1004])
-    is ApiException -> throwable.getApiError()
+    is ApiException -> throwable.apiError
     else -> Pair(1000, throwable.message)
 }
 

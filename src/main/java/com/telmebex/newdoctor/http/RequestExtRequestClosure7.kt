@@ -3,7 +3,7 @@ package com.telmebex.newdoctor.http
 /**
  * No-op success handler: the returned data is discarded unchanged.
  */
-internal object RequestExtRequestClosure7 : (Any) -> Unit {
+internal object RequestExtRequestClosure7 : (Any?) -> Unit {
 
-    override fun invoke(data: Any) {}
+    override fun invoke(data: Any?) {}
 }

@@ -25,6 +25,7 @@ fun Context.callPhone(phone: String?) {
     }
 }
 
+@JvmName("callPhoneFor")
 fun callPhone(context: Context, phone: String?) = context.callPhone(phone)
 
 private const val WECHAT_PACKAGE = "com.tencent.mm"

@@ -13,6 +13,7 @@ import com.tencent.liteav.meeting.TRTCMeeting
 import timber.log.Timber
 
 val GlobalGson: Gson by lazy { GsonBuilder().setPrettyPrinting().create() }
+@get:JvmName("globalGson")
 val globalGson: Gson get() = GlobalGson
 /**
  * On authentication failure this clears the user and chat session, leaves any running meeting,
@@ -38,6 +39,7 @@ val AuthenticationFailureCallback: () -> Unit = {
 
     Unit
 }
+@get:JvmName("authenticationFailureCallback")
 val authenticationFailureCallback: () -> Unit get() = AuthenticationFailureCallback
 
 /**

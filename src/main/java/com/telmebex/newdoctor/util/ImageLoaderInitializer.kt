@@ -32,7 +32,7 @@ object ImageLoaderInitializer {
         Coil.setImageLoader {
             // Image requests use the same OkHttp client as the API calls.
             ImageLoader.Builder(context)
-                .okHttpClient(SaasApi.getHttpClient())
+                .okHttpClient(SaasApi.httpClient)
                 .diskCache {
                     // Images are cached on disk under cacheDir/image_cache, which the system may
                     // clear.

@@ -33,6 +33,7 @@ fun Context.warpExtras(pairs: Array<out Pair<String, Any?>>): Bundle = warpExtra
 /**
  * Same as [Context.warpExtras], for callers without a receiver (companion objects).
  */
+@JvmName("warpExtrasFor")
 fun warpExtras(context: Context, vararg pairs: Pair<String, Any?>): Bundle = context.warpExtras(*pairs)
 
 /**

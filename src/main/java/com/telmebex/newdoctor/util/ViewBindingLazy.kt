@@ -51,6 +51,7 @@ fun <V> ViewBindingLazy(
  * Fragment counterpart of the function above.
  */
 @Suppress("FunctionName", "UNCHECKED_CAST")
+@JvmName("FragmentViewBindingLazy")
 fun <V> ViewBindingLazy(
     initializer: (Fragment, KProperty<*>) -> ViewBinding
 ): ViewBindingLazy<Fragment, V> =

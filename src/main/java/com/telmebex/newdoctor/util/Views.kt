@@ -97,6 +97,7 @@ fun View.requestFocusAndShowKeyboard() {
 /**
  * dp to whole pixels, as [dp].
  */
+@JvmName("numberGetDp")
 fun Number.getDp(): Int = dp
 
 fun getDp(value: Number): Int = value.dp
@@ -109,7 +110,7 @@ fun getStatusBarHeight(context: Context): Int {
     return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
 }
 
-val Context.statusBarHeight: Int get() = getStatusBarHeight(this)
+val Context.statusBarHeight: Int @JvmName("statusBarHeightOf") get() = getStatusBarHeight(this)
 
 /**
  * The display size in pixels.

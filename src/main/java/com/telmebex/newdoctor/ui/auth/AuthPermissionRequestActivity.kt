@@ -76,7 +76,7 @@ class AuthPermissionRequestActivity : AppCompatActivity(R.layout.activity_auth_p
         // Only the licensee is taken from the link; the period and both flags come from the
         // current screen state, so user edits override the preset values.
         httpRequest({
-            it.apiService.saveCertPerm(
+            apiService.saveCertPerm(
                 licensee = certPermissionLink.licensee,
                 timeType = viewBinding.textAuthTimes.text.toString(),
                 wmr = if (viewBinding.buttonWriteRecord.isChecked) 1 else 0,

@@ -76,13 +76,13 @@ class FaceIdentificationActivity : AppCompatActivity(R.layout.activity_face_iden
                         "请联系客服：${AppConfigs.current.clientConfig.serviceHotline}",
                         "人脸认证失败",
                         "关闭", "联系客服",
-                        actionListener = contactServiceAction(this@FaceIdentificationActivity)
+                        confirm = contactServiceAction(this@FaceIdentificationActivity)
                     )
                 } else {
                     this@FaceIdentificationActivity.showConfirmPopup(
                         e.message ?: "认证失败，请重试",
                         "人脸认证失败",
-                        singleButton = true
+                        hideCancel = true
                     )
                 }
             }
@@ -126,8 +126,7 @@ class FaceIdentificationActivity : AppCompatActivity(R.layout.activity_face_iden
         suspendCoroutine { result ->
             httpRequest({
                 apiService.initSmartVerify(metaInfo)
-            }) {
-                onSuccess {
+            }, onSuccess = {
                     // A successful response without a certifyId is turned into a failure so that
                     // callers always receive a non-null ID.
                     if (it.certifyId == null) {
@@ -135,11 +134,9 @@ class FaceIdentificationActivity : AppCompatActivity(R.layout.activity_face_iden
                     } else {
                         result.resume(it.certifyId)
                     }
-                }
-                onError { e ->
+            }, onFailure = { e ->
                     result.resumeWithException(e)
-                }
-            }
+            })
         }
 
     private suspend fun faceCompare(certifyId: String): IdentityResponse = suspendCancellableCoroutine { continuation ->

@@ -24,7 +24,7 @@ fun FragmentActivity.doctorFaceIdentificationCertified(callback: () -> Unit) {
     }
     httpRequest({
         apiService.doctorsProfile()
-    }) {
+    }, onSuccess = {
         // Caches the fresh profile for other screens before deciding what to do.
         CurrentUser.currentDoctorProfile = it
         // faceIdentify 0 means no check is required; faceAuthPass 1 means already passed.
@@ -42,7 +42,7 @@ fun FragmentActivity.doctorFaceIdentificationCertified(callback: () -> Unit) {
             }
         }
 
-    }
+    })
 }
 
 fun Fragment.doctorFaceIdentificationCertified(callback: () -> Unit) {

@@ -43,7 +43,7 @@ class MyAuthorizationDetailsActivity : AppCompatActivity(R.layout.activity_my_au
     }
 
     fun delCertPerm() {
-        httpRequest({ it.apiService.delCertPerm(id) }) {
+        httpRequest({ apiService.delCertPerm(id) }) {
             it.onSuccess {
                 try {
                     toast("解除成功")
@@ -68,7 +68,7 @@ class MyAuthorizationDetailsActivity : AppCompatActivity(R.layout.activity_my_au
     }
 
     private fun certPermDetails() {
-        httpRequest({ it.apiService.certPermDetails(id) }) {
+        httpRequest({ apiService.certPermDetails(id) }) {
             it.onSuccess { details ->
                 try {
                     setupDetails(details)

@@ -83,7 +83,7 @@ class MyAuthorizationListActivity : AppCompatActivity(R.layout.activity_my_autho
         // Page 1 with a size of 10000 fetches everything in one call, so no paging or load-more is
         // wired up.
         httpRequest(
-                httpService = { apiService.certPermList(1, 10000) },
+                onRequest = { apiService.certPermList(1, 10000) },
         ) {
             it.onSuccess { pager ->
                 runCatching {

@@ -66,9 +66,9 @@ class CaSettingsActivity : AppCompatActivity(R.layout.activity_ca_settings) {
     }
 
     fun updateStatus(signType: Int, keepPinDays: Int) {
-        httpRequest(api = {
-            it.apiService.caTrustSettings(signType, keepPinDays)
-        }) {
+        httpRequest({
+            apiService.caTrustSettings(signType, keepPinDays)
+        }, onSuccess = {
             // Opened only in the success callback of the request, and this screen finishes so back
             // does not return to it.
             Intent(this, ElectronicSignatureActivity::class.java)
@@ -76,7 +76,7 @@ class CaSettingsActivity : AppCompatActivity(R.layout.activity_ca_settings) {
                     startActivity(this)
                     finish()
                 }
-        }
+        })
     }
 
     companion object {

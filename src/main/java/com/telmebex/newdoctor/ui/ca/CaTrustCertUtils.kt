@@ -46,7 +46,7 @@ fun FragmentActivity.ywxQRDispose(data: String, callback: (Boolean, String) -> U
         {
             apiService.caTrustAutoSign()
         },
-        onResponse = {
+        onSuccess = {
             BJCASDK.getInstance().qrDispose(
                 this,
                 AppConfigs.currentServerConfig.ywxClientId,
@@ -67,7 +67,7 @@ fun FragmentActivity.doctorCertAutoSign(onSuccess: () -> Unit) {
         {
             apiService.caTrustAutoSign()
         },
-        onResponse = {
+        onSuccess = {
             this.startSignAuto(CaTrustCertUtilsDoctorCertAutoSignClosure2x1(onSuccess, this))
         }
     )
@@ -100,10 +100,10 @@ fun FragmentActivity.doctorCertKeepPin(
             if (isShowConfirmPopup) {
                 showConfirmPopup(
                     "免密签名已过期，请重新设置",
-                    cancelBtn = "暂不设置",
-                    confirmBtn = "立即设置",
+                    cancelText = "暂不设置",
+                    confirmText = "立即设置",
                     onConfirm = onSuccess,
-                    confirmAction = action
+                    confirm = action
                 )
             } else {
                 action.invoke()
@@ -142,7 +142,7 @@ fun FragmentActivity.doctorCertDownload(
                     // The server request only runs after the SDK reports a successful download.
                     httpRequest(
                         CaTrustCertUtilsDoctorCertDownloadClosure1x1x1(),
-                        onResponse = CaTrustCertUtilsDoctorCertDownloadClosure1x1x2(phone, this, keepPinDays, onSuccess)
+                        onSuccess = CaTrustCertUtilsDoctorCertDownloadClosure1x1x2(phone, this, keepPinDays, onSuccess)
                     )
                 } else {
                     toast(message)
@@ -204,7 +204,7 @@ fun FragmentActivity.doctorCertExists(
             {
                 apiService.doctorsProfile()
             },
-            onResponse = {
+            onSuccess = {
                 CurrentUser.currentDoctorProfile = it
                 if (it.ywxState == 0) {
                     toast("CA认证未通过审核，请联系客服")
@@ -218,7 +218,7 @@ fun FragmentActivity.doctorCertExists(
                 if (isShowConfirmPopup) {
                     showConfirmPopup(
                         "您还未认证CA签名，请先认证",
-                        confirmAction = CaTrustCertUtilsDoctorCertExistsClosure1x2x1(action)
+                        confirm = CaTrustCertUtilsDoctorCertExistsClosure1x2x1(action)
                     )
                 } else {
                     action.invoke()

@@ -9,4 +9,5 @@ fun DoctorOrganization?.isMYHGroup(): Boolean = this?.groupType == DoctorOrganiz
  */
 fun DoctorOrganization?.isNetworkHospital(): Boolean = this != null && licenseHospitalId == 99999
 
+@JvmName("isMYHGroupOf")
 fun isMYHGroup(organization: DoctorOrganization?): Boolean = organization.isMYHGroup()

@@ -27,7 +27,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okio.BufferedSource
-import okio.Okio
+import okio.buffer
+import okio.source
 import timber.log.Timber
 import java.nio.charset.Charset
 
@@ -342,7 +343,7 @@ class DoctorCertificationActivity : AppCompatActivity() {
             // use closes the asset stream even when reading fails. Any exception is logged and
             // turned into null, which the caller reports as a load failure.
             val result = resources.assets.open("area.json").use {
-                val source: BufferedSource = Okio.buffer(Okio.source(it))
+                val source: BufferedSource = it.source().buffer()
                 // The device default charset is used to decode area.json, so the asset must be
                 // stored in an encoding that matches it.
                 source.readString(Charset.defaultCharset())

@@ -22,6 +22,7 @@ import com.hjq.http.ProgressSubscriber;
 import com.hjq.utils.PictureSelectorImgPath;
 import com.hjq.utils.SharedPreferencesUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -31,6 +32,7 @@ import com.telmebex.newdoctor.http.bean.DoctorMessage;
 import com.telmebex.newdoctor.http.bean.GerDoctorMesg;
 import com.telmebex.newdoctor.http.bean.UploadImgBean;
 import com.telmebex.newdoctor.http.bean.UploadImgType;
+import com.telmebex.newdoctor.util.GlideEngine;
 import com.telmebex.newdoctor.ui.me.dialog.PerfectDialog;
 
 
@@ -364,8 +366,17 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
         }
     }
 
-    public  void getImage(int i){
-
+    public  void getImage(int i) {
+        // The request code tells onActivityResult which slot the picked photo fills.
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
+                .theme(R.style.picture_default_style)
+                .maxSelectNum(1)
+                .isCamera(true)
+                .isEnableCrop(false)
+                .isCompress(false)
+                .forResult(i);
     }
 
     @Override
@@ -542,7 +553,7 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
         };
         // 请求数据
         if (getIntent().hasExtra("doctor_data")) {
-            progressSubscriber.onNext((GerDoctorMesg.DataBean) getIntent().getSerializableExtra("doctor_data"));
+            progressSubscriber.onNext(HttpResult.success((GerDoctorMesg.DataBean) getIntent().getSerializableExtra("doctor_data")));
         } else {
             // Replaces the upload dialog created in initView, so later uploads show and dismiss
             // this one, with the loading text.

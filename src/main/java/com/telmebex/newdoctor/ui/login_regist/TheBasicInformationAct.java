@@ -22,6 +22,7 @@ import com.hjq.http.ProgressSubscriber;
 import com.hjq.utils.PictureSelectorImgPath;
 import com.hjq.utils.SharedPreferencesUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -29,6 +30,7 @@ import com.telmebex.newdoctor.help.BaseHelper;
 import com.telmebex.newdoctor.http.HttpRequest;
 import com.telmebex.newdoctor.http.bean.UploadImgBean;
 import com.telmebex.newdoctor.http.bean.UploadImgType;
+import com.telmebex.newdoctor.util.GlideEngine;
 import com.telmebex.newdoctor.http.bean.newRegisteredBean;
 import com.zyao89.view.zloading.ZLoadingDialog;
 
@@ -261,6 +263,16 @@ public class TheBasicInformationAct extends MyActivity {
      * store the images under "idCardP", "idCardS" and "selfie".
      */
     public void getImage(int type) {
+        // The request code tells onActivityResult which slot the picked photo fills.
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
+                .theme(R.style.picture_default_style)
+                .maxSelectNum(1)
+                .isCamera(true)
+                .isEnableCrop(false)
+                .isCompress(false)
+                .forResult(type);
     }
     /**
      * A LinkedHashMap keeps picks in the order they were chosen. That order is the upload order,

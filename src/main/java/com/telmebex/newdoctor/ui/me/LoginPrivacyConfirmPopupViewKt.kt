@@ -24,5 +24,6 @@ fun Context.showLoginPrivacyConfirmPopup(
     }
 }
 
+@JvmName("showLoginPrivacyConfirmPopupFor")
 fun showLoginPrivacyConfirmPopup(context: Context, isChecked: Boolean, onPrivacyAgreed: () -> Unit) =
     context.showLoginPrivacyConfirmPopup(isChecked, onPrivacyAgreed)

@@ -94,4 +94,5 @@ fun Context.showPrivacyPopup(callback: (isAgreed: Boolean) -> Unit) {
         .show()
 }
 
+@JvmName("showPrivacyPopupFor")
 fun showPrivacyPopup(context: Context, callback: (isAgreed: Boolean) -> Unit) = context.showPrivacyPopup(callback)

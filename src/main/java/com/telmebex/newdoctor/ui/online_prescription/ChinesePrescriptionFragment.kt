@@ -52,6 +52,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import kotlin.collections.mutableListOf
 import kotlin.math.ceil
+import com.telmebex.newdoctor.http.netService
 
 class ChinesePrescriptionFragment :
     PrescriptionFragment<FragmentChinesePrescriptionBinding>(FragmentChinesePrescriptionBinding::inflate) {
@@ -925,7 +926,7 @@ class ChinesePrescriptionFragment :
     var overweightAdapter: BaseVBAdapter<String, AdapterTabooItemBinding> =
         object : BaseVBAdapter<String, AdapterTabooItemBinding>(overweightDatas, AdapterTabooItemBinding::inflate) {
             override fun convert(holder: BaseVBViewHolder<AdapterTabooItemBinding>, item: String) {
-                holder.binding.tvTaboo.text = item
+                holder.binding.tvContent.text = item
             }
         }
 

@@ -170,7 +170,8 @@ class OnlinePrescriptionFragment : PrescriptionFragment<FragmentOnlinePrescripti
        return showPrescriptionFragment?.setAddPrescriptionParameter(addPrescriptionParameter) ?: false
     }
 
-    override fun setOrderPrdetail(prdetail: PrescriptOrderPrdetailBean) {
+    override fun setOrderPrdetail(prdetail: PrescriptOrderPrdetailBean?) {
+        prdetail ?: return
         // The pharmacy is rebuilt from the old order first, because switchPrescription reads
         // mPharmacyListBean to pick and seed the child. Posting to the LiveData last refreshes the
         // label once the child has its data.

@@ -47,6 +47,7 @@ import java.util.Arrays
 import kotlin.ReplaceWith
 import kotlin.math.max
 import kotlin.math.min
+import com.telmebex.newdoctor.ui.patients.glideOverride
 
 @Deprecated("Replaced.", ReplaceWith("PatientInformationFragment", "com.telmebex.newdoctor.ui.open_prescription.PatientInformationFragment"))
 class PatientInformationFragment : PrescriptionFragment<FragmentPatientInformationBinding>(FragmentPatientInformationBinding::inflate),

@@ -35,6 +35,7 @@ class PatientInfoActivity : AppCompatActivity(R.layout.activity_patient_info) {
     /**
      * A missing extra reads as 0.
      */
+    @get:JvmName("getPatientUserId")
     private val userId by lazy { intent.getIntExtra("userId", 0) }
     private val patientId by lazy { intent.getIntExtra("patientId", 0) }
     private val registrationId by lazy { intent.getIntExtra("registrationId", 0) }

@@ -11,7 +11,7 @@ import com.telmebex.newdoctor.ui.prescription.adapter.OpenPrescriptionListAdapte
 import com.telmebex.newdoctor.util.showConfirmPopup
 import com.telmebex.newdoctor.util.toast
 import com.telmebex.newdoctor.util.viewBinding
-import com.tencent.liteav.bundleOf
+import androidx.core.os.bundleOf
 import timber.log.Timber
 import com.telmebex.newdoctor.http.saas.getOrThrow
 

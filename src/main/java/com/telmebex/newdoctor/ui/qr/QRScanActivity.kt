@@ -202,7 +202,7 @@ class QRScanActivity : AppCompatActivity(R.layout.activity_qr_scan), QRCodeView.
                 showConfirmPopup(
                     "签名成功",
                     cancelable = true,
-                    hasCancel = false,
+                    hideCancel = true,
                     dismissOnTouchOutside = false,
                     onDismiss = QRScanActivityYwxQRDisposeClosure1x1(this)
                 )

@@ -57,6 +57,16 @@ final class LegacyApi {
             return null;
         });
         r.legacy("POST", "dv2/user/bindUserWx", this::bindUserWx);
+        // The doctor's handwritten authorisation (LicenseAgreementAct): the uploaded signature image
+        // is kept, and the signature status the legacy screens read becomes "signed".
+        r.legacy("POST", "dv2/register/editDsignature", q -> {
+            if (q.p("dsignature").isBlank()) {
+                throw ApiError.invalid("请先签名");
+            }
+            q.doctor.addProperty("dsignature_url", q.p("dsignature"));
+            q.doctor.addProperty("ywx_state", 1);
+            return null;
+        });
         r.legacyOpen("POST", "dv2/register/get_jobTitle", q -> Json.map(store.table("titles"), t -> Json.o("id", Json.s(t, "id"), "zid", Json.s(t, "id"), "name", Json.s(t, "name"))));
         r.legacyOpen("POST", "dv2/register/get_citys", q -> Json.arr(store.config, "cities"));
         r.legacyOpen("POST", "dv2/register/get_department", q -> store.config.get("departments"));
@@ -87,7 +97,8 @@ final class LegacyApi {
             return Json.o("versionCode", Json.i(v, "versionCode"), "versionName", Json.s(v, "versionName"), "content", Json.s(v, "description"),
                     "url", Json.s(v, "downloadUrl"), "is_update", Json.i(v, "versionCode") > mine ? 1 : 0, "is_force", Json.i(v, "isForceUpdate"));
         });
-        r.legacyOpen("POST", "dv2/bbs/get_clause", q -> Json.a(Json.o("id", 1, "title", "服务协议", "content", Json.s(Json.obj(store.config, "pages"), "service_agreement"))));
+        r.legacyOpen("POST", "dv2/bbs/get_clause", q -> Json.a(Json.o("id", 1, "title", "服务协议", "content", Json.s(Json.obj(store.config, "pages"), "service_agreement"),
+                "clause_url", q.baseUrl + "/web/service_agreement.html")));
 
         // ---- CA (legacy)
         r.legacy("GET", "ca/ca/doctorsign", q -> {
@@ -627,7 +638,7 @@ final class LegacyApi {
                 "examine_status", String.valueOf(Json.i(d, "audit_status")), "switch_status", "1", "wx_nickname", Json.s(Json.obj(d, "wechat"), "nickname"),
                 "disease", Json.s(d, "disname"), "disease_pro", Json.s(d, "adept"), "desc", Json.s(d, "intro"), "mailbox", Json.s(d, "email"),
                 "type_practice", Json.i(a, "type_practice"), "ipflag", Json.i(d, "ipflag"), "qualifications_status", String.valueOf(Json.i(d, "audit_status")),
-                "dsignature_status", String.valueOf(Json.i(d, "ywx_state")), "dsignature_url", "", "id_card_z", Json.s(a, "idCardP"), "id_card_z_url", Json.s(a, "idCardP"),
+                "dsignature_status", String.valueOf(Json.i(d, "ywx_state")), "dsignature_url", Json.s(d, "dsignature_url"), "id_card_z", Json.s(a, "idCardP"), "id_card_z_url", Json.s(a, "idCardP"),
                 "id_card_f", Json.s(a, "idCardS"), "id_card_f_url", Json.s(a, "idCardS"), "cop_img1", Json.s(a, "practiceCertificateP"),
                 "cop_img1_url", Json.s(a, "practiceCertificateP"), "cop_img2", Json.s(a, "practiceCertificateS"), "cop_img2_url", Json.s(a, "practiceCertificateS"),
                 "seniority1", Json.s(a, "qualificationP"), "seniority1_url", Json.s(a, "qualificationP"), "seniority2", Json.s(a, "qualificationS"),

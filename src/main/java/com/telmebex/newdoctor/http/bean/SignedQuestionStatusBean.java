@@ -1,0 +1,7 @@
+package com.telmebex.newdoctor.http.bean;
+
+/**
+ * Reply of dv5/ask/signList (ApiService.askSignList, which nothing calls now).
+ */
+public class SignedQuestionStatusBean {
+}
