@@ -23,8 +23,9 @@ while IFS= read -r m; do
   if [ -d "$d/res" ] || [ -s "$d/R.txt" ]; then PKGS+=("$pkg"); fi
 done < <(find "$AARS" -mindepth 2 -maxdepth 2 -name AndroidManifest.xml | sort)
 RES+=(-S "$IDS")
+ASSETS=(); [ -d "$ROOT/src/main/assets" ] && ASSETS=(-A "$ROOT/src/main/assets")
 aapt package -f -m --auto-add-overlay \
-  -M "${APP_MANIFEST:-$ROOT/src/main/AndroidManifest.xml}" -I "$FW" "${RES[@]}" \
+  -M "${APP_MANIFEST:-$ROOT/src/main/AndroidManifest.xml}" -I "$FW" "${RES[@]}" "${ASSETS[@]}" \
   --extra-packages "$(IFS=:; echo "${PKGS[*]}" | tr ' ' ':')" \
   -J "$GEN" -F "$OUT/resources.ap_"
 # The code reads view ids as R.ViewIds.x and R.ResourceIds.x too: give each own R both names.

@@ -30,7 +30,7 @@ inline fun <reified VB : ViewBinding> ComponentActivity.viewBinding(): ViewBindi
             )
             activity.setContentView(binding.root)
         } else {
-            binding = ViewBindings.bind(contentView.getChildAt(0))
+            binding = ViewBindings.bind<VB>(contentView.getChildAt(0))
         }
         return@viewBinding binding as VB
     }

@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.ActivityLoginBinding
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowToast
 class StartPathTest {
 
     private val phone = "13800000001"
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
 
     private fun answerPrivacyPopup(agree: Boolean): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -68,14 +73,14 @@ class StartPathTest {
         idleUntil(message = "MainActivity") { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
 
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get() as MainActivity
-        val tabs = listOf(R.id.navigation_home to "张明远", R.id.navigation_consultation to null,
-            R.id.navigation_patients to null, R.id.navigation_me to "张明远")
-        for ((tab, text) in tabs) {
+        // Each tab shows what the stand-in holds: the doctor (home, me), a patient's inquiry, the patient list.
+        val tabs = listOf(R.id.navigation_home to "张明远", R.id.navigation_consultation to "王建国",
+            R.id.navigation_patients to "王建国", R.id.navigation_me to "张明远")
+        tabs.forEachIndexed { position, (tab, expected) ->
             main.viewBinding.navigation.selectedItemId = tab
-            idleFor(1_500)
-            val texts = main.visibleTexts()
-            println("tab ${main.resources.getResourceEntryName(tab)}: $texts")
-            if (text != null) idleUntil(message = "'$text' on ${main.resources.getResourceEntryName(tab)}") { text in main.visibleTexts().joinToString() }
+            idleUntil(message = "tab $position") { main.viewBinding.pager.currentItem == position }
+            val page = main.supportFragmentManager.findFragmentByTag("f$position")!!.requireView()
+            idleUntil(message = "'$expected' on tab $position") { visibleTexts(page).any { expected in it } }
         }
     }
 
