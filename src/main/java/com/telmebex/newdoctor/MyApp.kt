@@ -52,7 +52,7 @@ import me.jessyan.autosize.AutoSizeConfig
 
 import timber.log.Timber
 
-class MyApp : BaseApplication(), IApp {
+open class MyApp : BaseApplication(), IApp {
 
     companion object {
         private lateinit var shardInstance: Context

@@ -5,15 +5,32 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.telmebex.newdoctor.util.AppConfigs
+import com.telmebex.newdoctor.util.globalGson
 import com.telmebex.stub.backend.BackendServer
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The backend stand-in the app's config (res/raw/app_configs.json) points at, started once per run.
+ * The backend stand-in, started once per run on a free port; [TestMyApp] points the app's server
+ * config (res/raw/app_configs.json names 127.0.0.1:18480) at it, so that runs don't collide.
  */
 object TestBackend {
-    val server: BackendServer by lazy { BackendServer.start(18480) }
+    val server: BackendServer by lazy { BackendServer.start(0) }
+}
+
+/**
+ * The app (robolectric.properties names it), with its server setting pointed at [TestBackend].
+ */
+class TestMyApp : MyApp() {
+    override fun onCreate() {
+        val host = "127.0.0.1:${TestBackend.server.port()}"
+        System.setProperty("ywx.server.url", "http://$host/ca/")
+        super.onCreate()
+        AppConfigs.updateServerConfig { config ->
+            globalGson.fromJson(globalGson.toJson(config).replace("127.0.0.1:18480", host), config.javaClass)
+        }
+    }
 }
 
 /**

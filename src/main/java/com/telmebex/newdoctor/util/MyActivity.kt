@@ -35,7 +35,7 @@ fun Activity.setNavigationRight(
 
 //导航栏 点击事件
 fun Activity.setNavigationOnClickListener(color: Int = Color.BLACK, listener: View.OnClickListener) {
-    (findViewById<View>(R.ViewIds.navigationBar_lift_image) ?: findViewById(R.ViewIds.buttonNavigation))?.let {
+    (findViewById<View>(R.ViewIds.navigationBar_lift_image) ?: findViewById<View?>(R.ViewIds.buttonNavigation))?.let {
         it.setOnClickListener(listener)
         (it as? ImageView)?.imageTintList = ColorStateList.valueOf(color)
     }

@@ -37,7 +37,7 @@ class GrabASingleFragment : Fragment(R.layout.activity_grab_asingle_fragment) {
         adapter.setEmptyView(layoutInflater.inflate(R.layout.layout_empty, null))
         adapter.setOnItemClickListener { _, _, position ->
             val data = adapter.getItem(position)
-            val extras = arrayOf<Pair<String, Any?>>("orderId" to data.orderId)
+            val extras = arrayOf<Pair<String, Any?>>("registration_id" to data.orderId)
             startActivity(
                 Intent(requireActivity(), GrabASingleDetailsActivity::class.java)
                     .putExtras(requireActivity().warpExtras(extras))

@@ -66,7 +66,7 @@ final class InquiryApi {
             return null;
         });
         r.saas("GET", "cure/inquiry/registered/graborderlist/{type}", this::grabList);
-        r.saas("GET", "cure/inquiryV2/registered/graborderdetail/{registration_id}", q -> grabDetails(grabbable(q.i("registration_id"))));
+        r.saas("GET", "cure/inquiryV2/registered/graborderdetail/{registration_id}", q -> grabDetails(grabbedOrGrabbable(q, q.i("registration_id"))));
         r.saas("GET", "cure/inquiryV2/registered/graborder/{registration_id}", this::grab);
         r.saas("GET", "cure/inquiry/doctor/registered/list", this::receptionList);
         r.saas("GET", "cure/inquiry/doctor/registered/statistics", this::receptionHistory);
@@ -368,24 +368,45 @@ final class InquiryApi {
         return reg;
     }
 
+    /** An order still in the pool, or one this doctor grabbed (its details stay readable after the grab). */
+    private JsonObject grabbedOrGrabbable(Req q, int id) {
+        JsonObject reg = store.byId("registrations", id);
+        if (reg != null && !Json.s(reg, "grabbed_at").isEmpty() && Json.i(reg, "doctor_id") == q.doctorId()) {
+            return reg;
+        }
+        return grabbable(id);
+    }
+
+    /** The app's tabs: type 1 = 待抢单 (the pool), type 2 = 已抢单 (orders this doctor grabbed). */
     private Object grabList(Req q) {
-        int type = q.i("type", 0);
-        List<JsonObject> rows = Json.filter(store.table("registrations"), x -> Json.i(x, "grab") == 1 && Json.i(x, "doctor_id") == 0
-                && (type == 0 || Json.i(x, "type") == type));
+        int type = q.i("type", 1);
+        List<JsonObject> rows = type == 2
+                ? Json.filter(store.table("registrations"), x -> !Json.s(x, "grabbed_at").isEmpty() && Json.i(x, "doctor_id") == q.doctorId())
+                : Json.filter(store.table("registrations"), x -> Json.i(x, "grab") == 1 && Json.i(x, "doctor_id") == 0);
         return Json.page(rows, q.i("page", 1), 20, reg -> {
             JsonObject p = patientOf(reg);
             return Json.o("order_id", Json.i(reg, "id"), "patient_name", Json.s(p, "patient_name"),
                     "patient_age", PatientApi.ageText(Json.i(p, "age_year"), Json.i(p, "age_month")), "patient_sex", Json.s(p, "gender"),
-                    "content", Json.s(reg, "chief_complaint"), "due_day", Json.s(reg, "expired"));
+                    "content", Json.s(reg, "chief_complaint"), "due_day", type == 2 ? Json.s(reg, "grabbed_at") : Json.s(reg, "expired"));
         });
     }
 
+    /** order_status 11 = waiting in the pool (time_of_failure = seconds left), 20 = grabbed, not yet answered. */
     private Object grabDetails(JsonObject reg) {
+        boolean inPool = Json.i(reg, "grab") == 1;
+        long secondsLeft = 0;
+        if (inPool && !Json.s(reg, "expired").isEmpty()) {
+            String expired = Json.s(reg, "expired");
+            java.time.LocalDateTime end = expired.length() == 10 ? LocalDate.parse(expired).plusDays(1).atStartOfDay()
+                    : java.time.LocalDateTime.parse(expired.replace(' ', 'T'));
+            secondsLeft = Math.max(0, java.time.Duration.between(java.time.LocalDateTime.now(), end).getSeconds());
+        }
+        int status = inPool ? 11 : Json.i(reg, "status") == 1 ? 20 : Json.i(reg, "status");
         JsonObject p = patientOf(reg);
         return Json.o("age", PatientApi.ageText(Json.i(p, "age_year"), Json.i(p, "age_month")), "cases_checkdata_imgs", Json.arr(reg, "inspection_data_photo"),
                 "doctor_id", Json.i(reg, "doctor_id"), "id", Json.i(reg, "id"), "order_sn", Json.s(reg, "order_no"),
-                "order_status", Json.i(reg, "status"), "patient_id", Json.i(p, "id"), "patient_name", Json.s(p, "patient_name"),
-                "refund_status", 0, "time_of_failure", 0, "ry_room", "", "im_group_id", Json.s(reg, "im_group_id"), "sex", Json.s(p, "gender"),
+                "order_status", status, "patient_id", Json.i(p, "id"), "patient_name", Json.s(p, "patient_name"),
+                "refund_status", 0, "time_of_failure", secondsLeft, "ry_room", "", "im_group_id", Json.s(reg, "im_group_id"), "sex", Json.s(p, "gender"),
                 "tongue_face_imgs", Json.arr(reg, "tongue_photos"), "content", Json.s(reg, "chief_complaint"));
     }
 
@@ -396,6 +417,7 @@ final class InquiryApi {
         reg.addProperty("org_id", q.orgId());
         reg.addProperty("status", 1);
         reg.addProperty("updated_at", Store.now());
+        reg.addProperty("grabbed_at", Store.now());
         JsonObject p = store.byId("patients", Json.i(reg, "patient_id"));
         if (p != null && Json.i(p, "doctor_id") == 0) {
             p.addProperty("doctor_id", q.doctorId());

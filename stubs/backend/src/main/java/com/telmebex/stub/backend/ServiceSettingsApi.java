@@ -27,8 +27,8 @@ final class ServiceSettingsApi {
         r.saas("GET", "doctors/config/show", q -> settings(store, q.doctor));
         r.saas("POST", "doctors/config/save", this::saveSettings);
         r.saas("GET", "doctors/schedule/list", this::scheduleList);
-        r.saas("GET", "doctors/schedule/show", q -> Json.map(Json.filter(schedules(q), s -> Json.s(s, "schema_date").equals(q.p("start_date"))
-                && (!q.has("type") || Json.i(s, "type") == q.i("type"))), this::child));
+        r.saas("GET", "doctors/schedule/show", q -> Json.map(Json.filter(schedules(q), s -> Json.s(s, "schema_date").equals(day(q.p("start_date")))
+                && (!q.has("type") || Json.i(s, "type") == storeType(q.i("type")))), this::child));
         r.saas("POST", "doctors/schedule/save", this::saveSchedule);
         r.saas("GET", "doctors/schedule/copy", this::copySchedule);
         r.saas("DELETE", "doctors/schedule/{id}", q -> {
@@ -41,7 +41,9 @@ final class ServiceSettingsApi {
         });
         r.saas("GET", "cure/inquiry/questionnaire/types", this::defaultQuestionnaires);
         r.saas("GET", "cure/inquiry/questionnaire", q -> Json.page(questionnaires(q), q.i("page", 1), q.i("per_page", 20), this::questionnaireItem));
-        r.saas("GET", "cure/inquiry/questionnaire/issues", q -> issues(questionnaire(q, q.i("id"))));
+        // id 0 asks for the default questions a new form starts from: the platform's first form.
+        r.saas("GET", "cure/inquiry/questionnaire/issues", q -> issues(q.i("id") != 0 ? questionnaire(q, q.i("id"))
+                : questionnaires(q).stream().filter(f -> Json.i(f, "doctor_id") == 0).findFirst().orElseGet(JsonObject::new)));
         r.saas("GET", "cure/inquiry/questionnaire/{id}", q -> {
             JsonObject f = questionnaire(q, q.i("id"));
             return Json.o("id", Json.i(f, "id"), "title", Json.s(f, "title"), "desc", Json.s(f, "desc"), "type", Json.i(f, "type"), "issues", issues(f));
@@ -120,7 +122,7 @@ final class ServiceSettingsApi {
         int available = Json.i(s, "available_num");
         return Json.o("already_num", booked, "available_num", available, "end_time", Json.s(s, "end_time"), "id", Json.i(s, "id"),
                 "noon_name", Json.s(s, "noon_name"), "price", Json.s(s, "price"), "start_time", Json.s(s, "start_time"),
-                "surplus_num", Math.max(0, available - booked), "type", Json.i(s, "type"), "type_name", InquiryApi.typeName(Json.i(s, "type")),
+                "surplus_num", Math.max(0, available - booked), "type", Json.i(s, "type") - 1, "type_name", InquiryApi.typeName(Json.i(s, "type")),
                 "schema_date", Json.s(s, "schema_date"), "org_id", Json.i(s, "org_id"));
     }
 
@@ -139,9 +141,9 @@ final class ServiceSettingsApi {
     }
 
     private Object scheduleList(Req q) {
-        int type = q.i("type");
-        String from = q.p("start_date");
-        String to = q.p("end_date");
+        int type = q.i("type") == 0 ? 0 : storeType(q.i("type"));
+        String from = q.p("start_date").isEmpty() ? "" : day(q.p("start_date"));
+        String to = q.p("end_date").isEmpty() ? "" : day(q.p("end_date"));
         Map<String, List<JsonObject>> byDate = new TreeMap<>();
         for (JsonObject s : schedules(q)) {
             String d = Json.s(s, "schema_date");
@@ -160,11 +162,11 @@ final class ServiceSettingsApi {
     }
 
     private Object saveSchedule(Req q) {
-        String date = q.need("schema_date", "请选择日期");
-        int type = q.i("type");
-        if (type != 2 && type != 3) {
+        String date = day(q.need("schema_date", "请选择日期"));
+        if (q.i("type") != 1 && q.i("type") != 2) {
             throw ApiError.invalid("排班类型不正确");
         }
+        int type = storeType(q.i("type"));
         if (LocalDate.parse(date).isBefore(LocalDate.now())) {
             throw ApiError.invalid("不能修改今天之前的排班");
         }
@@ -198,6 +200,20 @@ final class ServiceSettingsApi {
         return null;
     }
 
+    /** The app's schedule type is 1 phone / 2 video; stored slots keep the inquiry type (2 phone, 3 video). */
+    static int storeType(int appType) {
+        return appType + 1;
+    }
+
+    /** The app sends days unpadded ("2024-3-5"); the store keeps ISO days ("2024-03-05"). */
+    static String day(String d) {
+        try {
+            return LocalDate.parse(d.trim(), java.time.format.DateTimeFormatter.ofPattern("y-M-d")).toString();
+        } catch (java.time.format.DateTimeParseException e) {
+            throw ApiError.invalid("日期格式不正确");
+        }
+    }
+
     static String noonOf(String start) {
         int h = Integer.parseInt(start.substring(0, Math.max(1, start.indexOf(':'))));
         return h < 12 ? "上午" : h < 18 ? "下午" : "晚上";
@@ -205,8 +221,8 @@ final class ServiceSettingsApi {
 
     /** Copies the 7 days from start_date onto the following week (days that already have slots are left alone). */
     private Object copySchedule(Req q) {
-        LocalDate start = LocalDate.parse(q.need("start_date", "请选择日期"));
-        int type = q.i("type");
+        LocalDate start = LocalDate.parse(day(q.need("start_date", "请选择日期")));
+        int type = storeType(q.i("type"));
         int copied = 0;
         for (int i = 0; i < 7; i++) {
             String from = start.plusDays(i).toString();

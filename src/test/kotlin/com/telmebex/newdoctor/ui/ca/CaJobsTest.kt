@@ -1,0 +1,140 @@
+package com.telmebex.newdoctor.ui.ca
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import cn.org.bjca.sdk.core.kit.BJCASDK
+import cn.org.bjca.sdk.core.v3.activity.CertActivity
+import cn.org.bjca.sdk.core.v3.activity.CertDownActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.telmebex.newdoctor.MainActivity
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.util.AppConfigs
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Jobs 54-55: the CA certificate (BJCA YWX) from the Home "CA认证" menu: download with the CA
+ * server's SMS code and a new signing PIN, then the electronic signature screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CaJobsTest {
+
+    private val phone = "13800000001"
+    private val pin = "135790"
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    /** Logs the doctor in and opens MainActivity on its home tab. */
+    private fun home(): MainActivity {
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
+        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab", 0)).setup().get()
+        idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile != null }
+        return main
+    }
+
+    private fun homeMenu(main: MainActivity, title: String) {
+        val page = main.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        idleUntil(message = "'$title' on home") { findText(page, title) != null }
+        var item: View = findText(page, title)!!
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+    }
+
+    private fun awaitStarted(from: Activity, vararg classes: Class<*>): Intent {
+        idleUntil(message = classes.joinToString { it.simpleName }) {
+            shadowOf(from).peekNextStartedActivity()?.component?.className in classes.map { it.name }
+        }
+        return shadowOf(from).nextStartedActivity
+    }
+
+    private fun View.byName(name: String): View = findViewById(resources.getIdentifier(name, "id", context.packageName))
+
+    /** Fills in the SDK's download screen (code from the CA server, PIN twice, agreements) and the keep-PIN pad after it. */
+    private fun downloadCertificate(main: MainActivity, intent: Intent): CertDownActivity {
+        val down = Robolectric.buildActivity(CertDownActivity::class.java, intent).setup().get()
+        val screen = down.window.decorView
+        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone) != null }
+        (screen.byName("ywx_id_cert_down_et_pin") as EditText).setText(pin)
+        (screen.byName("ywx_id_cert_down_et_pin_again") as EditText).setText(pin)
+        (screen.byName("ywx_id_cert_down_et_verify_code") as EditText).setText(TestBackend.server.store().lastSmsCode(phone))
+        idleUntil(message = "the agreements") { screen.byName("ywx_id_cert_down_ll_agreement").isShown }
+        screen.byName("ywx_id_cert_down_ll_agreement").performClick()
+        screen.byName("ywx_id_cert_down_tv_submit").performClick()
+        idleUntil(message = "the download screen to close") { down.isFinishing }
+        // The keep-PIN step (60 days without PIN) then asks for the new PIN on the SDK's PIN pad.
+        idleUntil(message = "the PIN pad") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        val pinPad = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        pin.forEach { digit -> pinPad.byName("ywx_id_pin_$digit").performClick() }
+        return down
+    }
+
+    private fun caUser(): JsonObject = TestBackend.server.store().rows("ca_users").map { JsonParser.parseString(it).asJsonObject }
+        .single { it["phone"].asString == phone }
+
+    @Test
+    fun caMenuDownloadsCertificateWithSmsCodeAndPin() {
+        val main = home()
+        assertFalse(BJCASDK.getInstance().existsCert(main))
+        homeMenu(main, "CA认证")
+        downloadCertificate(main, awaitStarted(main, CertDownActivity::class.java))
+
+        awaitStarted(main, ElectronicSignatureActivity::class.java)
+        assertTrue(BJCASDK.getInstance().existsCert(main))
+        assertTrue(BJCASDK.getInstance().isPinExempt(main))
+        assertTrue(caUser()["cert_sn"].asString.isNotEmpty())
+        assertEquals(caUser()["user_id"].asString, BJCASDK.getInstance().getOpenId(main))
+    }
+
+    @Test
+    fun electronicSignatureShowsCertificateAndSwitchesAutoSign() {
+        val main = home()
+        homeMenu(main, "CA认证")
+        var next = awaitStarted(main, CertDownActivity::class.java, ElectronicSignatureActivity::class.java)
+        if (next.component?.className == CertDownActivity::class.java.name) {
+            downloadCertificate(main, next)
+            next = awaitStarted(main, ElectronicSignatureActivity::class.java)
+        }
+        val signature = Robolectric.buildActivity(ElectronicSignatureActivity::class.java, next).setup().get()
+        // The holder's stamp from the CA server.
+        assertNotNull(signature.findViewById<ImageView>(R.id.image).drawable)
+
+        signature.findViewById<View>(R.id.buttonDownCert).performClick()
+        val details = Robolectric.buildActivity(CertActivity::class.java, awaitStarted(signature, CertActivity::class.java)).setup().get()
+        val texts = visibleTexts(details.window.decorView).joinToString("\n")
+        assertTrue(texts, "张明远" in texts && "北京明远医院" in texts)
+
+        // Auto-sign is turned on where prescriptions are signed (doctorCertAutoSign), and off here.
+        val clientId = AppConfigs.currentServerConfig.ywxClientId
+        var on = false
+        signature.doctorCertAutoSign { on = true }
+        idleUntil(message = "auto-sign on") { on }
+        assertTrue(caUser()["auto_sign"].asJsonObject.has(clientId))
+        signature.findViewById<View>(R.id.buttonCancelAutoSign).performClick()
+        idleUntil(message = "the stop's message") { ShadowToast.getTextOfLatestToast() == "操作成功" }
+        assertFalse(caUser()["auto_sign"].asJsonObject.has(clientId))
+    }
+}

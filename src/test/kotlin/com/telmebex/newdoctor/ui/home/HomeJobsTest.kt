@@ -1,0 +1,262 @@
+package com.telmebex.newdoctor.ui.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.telmebex.newdoctor.MainActivity
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.idleFor
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.doctors.DoctorArticle
+import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.ui.doctors.DoctorQRCodeActivity
+import com.telmebex.newdoctor.ui.doctors.DoctorSpecialColumnDetailsActivity
+import com.telmebex.newdoctor.ui.doctors.DoctorSpecialColumnsActivity
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.ui.message.SystemMessageListActivity
+import com.telmebex.newdoctor.ui.receivepatients.ReceivePatientListActivity
+import com.telmebex.newdoctor.ui.receivepatients.ReceivePatientListHistoryActivity
+import com.telmebex.newdoctor.ui.receivepatients.ReceivePatientListSearchActivity
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+/**
+ * Jobs 16-23: the home dashboard and the screens reached from it (and from the Me tab), logged in as
+ * the certified doctor of the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    private val phone = "13800000001"
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    private fun logIn() {
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
+        // The doctor works in two organizations; choosing one up front spares the picker HomeFragment raises.
+        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+    }
+
+    /** Logs in and opens MainActivity on [tab]; returns it and the tab's page once the doctor's name shows. */
+    private fun main(tab: Int = 0): Pair<MainActivity, View> {
+        logIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab", tab)).setup().get()
+        idleUntil(message = "tab $tab") { main.supportFragmentManager.findFragmentByTag("f$tab")?.view != null }
+        val page = main.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView()
+        idleUntil(message = "the doctor's name on tab $tab") { visibleTexts(page).contains("张明远") }
+        return main to page
+    }
+
+    /** Opens the activity [from] started last (asserting its class) as Android would. */
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        idleUntil(message = cls.simpleName) { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The list row that holds [child]. */
+    private fun rowOf(child: View): View {
+        var row = child
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    /** Taps the home menu item titled [title] (the grid is laid out tall enough to hold every item). */
+    private fun clickMenu(page: View, title: String) {
+        val grid = page.findViewById<RecyclerView>(R.id.listPrimaryMenu)
+        @Suppress("UNCHECKED_CAST")
+        val items = (grid.adapter as BaseQuickAdapter<HomeMenuItem, *>).data
+        idleUntil(message = "the menu item $title") { items.any { it.title == title } }
+        grid.layout(grid.left, grid.top, grid.right, grid.top + 4000)
+        grid.findViewHolderForAdapterPosition(items.indexOfFirst { it.title == title })!!.itemView.performClick()
+    }
+
+    private fun rows(table: String): List<JsonObject> =
+        TestBackend.server.store().rows(table).map { JsonParser.parseString(it).asJsonObject }
+
+    private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+    // Job 16
+    @Test
+    fun homeShowsTodaysCountsHiddenUntilTheEyeIsTapped() {
+        val (_, page) = main()
+        val available = page.findViewById<TextView>(R.id.textAvailableCount)
+        val already = page.findViewById<TextView>(R.id.textAlreadyCount)
+        idleUntil(message = "today's statistics") { available.tag != null }
+        assertEquals("***", available.text.toString())
+        assertEquals("***", already.text.toString())
+        // A certified doctor gets no certification banner.
+        assertFalse(page.findViewById<View>(R.id.layoutCertified).isShown)
+
+        page.findViewById<View>(R.id.buttonEye).performClick()
+        val today = LocalDate.now().toString()
+        val sources = rows("schedules").filter { it["doctor_id"].asInt == 1 && it["schema_date"].asString == today }
+        val booked = rows("registrations").filter { it["doctor_id"].asInt == 1 && it["schema_date"].asString.startsWith(today) }
+        assertEquals(sources.sumOf { it["available_num"].asInt }.toString(), available.text.toString())
+        assertEquals(booked.size.toString(), already.text.toString())
+        assertFalse(CurrentUser.isReceivePatientHidden)
+
+        page.findViewById<View>(R.id.buttonEye).performClick()
+        assertEquals("***", available.text.toString())
+        assertTrue(CurrentUser.isReceivePatientHidden)
+    }
+
+    // Job 17
+    @Test
+    fun invitePatientsMenuShowsTheDoctorsQrCode() {
+        val (main, page) = main()
+        clickMenu(page, "邀请患者")
+        val qr = next(main, DoctorQRCodeActivity::class.java)
+        // The image comes from the URL the stand-in's doctor/showQr hands out (no placeholder is set).
+        idleUntil(message = "the QR code image") { qr.findViewById<ImageView>(R.id.imageQRCode).drawable != null }
+        assertTrue(texts(qr).containsAll(listOf("张明远", "中医内科 主治医师", "北京明远医院")))
+    }
+
+    // Job 18
+    @Test
+    fun inviteFellowDoctorsMenuShowsInvitations() {
+        val (main, page) = main()
+        clickMenu(page, "邀请同行")
+        idleFor(2000)
+        println("toast ${ShadowToast.getTextOfLatestToast()} ${texts(main)}")
+        val invite = next(main, InviteDoctorActivity::class.java)
+        val invitee = rows("peer_invitations").first { it["inviter_id"].asInt == 1 }
+        idleUntil(message = "the invitees") { texts(invite).contains(invitee["invitee_name"].asString) }
+        println("invite texts ${texts(invite)}")
+    }
+
+    // Job 19
+    @Test
+    fun specialColumnsMoreListsArticlesAndOpensOne() {
+        val (main, page) = main()
+        val carousel = page.findViewById<RecyclerView>(R.id.listDoctorSpecialColumn)
+        val adapter = carousel.adapter as BaseQuickAdapter<*, *>
+        // Home shows the first five articles and, as there are more, a "more" footer.
+        idleUntil(message = "the special columns on home") { adapter.footerLayout != null }
+        assertEquals(5, adapter.data.size)
+        adapter.footerLayout!!.getChildAt(0).performClick()
+
+        val columns = next(main, DoctorSpecialColumnsActivity::class.java)
+        val list = columns.findViewById<RecyclerView>(R.id.list)
+        @Suppress("UNCHECKED_CAST")
+        val listed = (list.adapter as BaseQuickAdapter<DoctorArticle, *>).data
+        val articles = rows("articles")
+        idleUntil(message = "all articles") { listed.size == articles.size }
+        list.layout(list.left, list.top, list.right, list.top + 4000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val details = next(columns, DoctorSpecialColumnDetailsActivity::class.java)
+        val article = articles.first { it["id"].asInt == listed[1].id }
+        val web = details.findViewById<WebView>(R.id.web)
+        idleUntil(message = "the article page") { shadowOf(web).lastLoadedUrl != null }
+        assertEquals(article["url"].asString, shadowOf(web).lastLoadedUrl)
+    }
+
+    // Job 20
+    @Test
+    fun customerServiceLogsOutAnAssistant() {
+        val (main, page) = main()
+        val button = page.findViewById<View>(R.id.buttonCustomerService)
+        idleUntil(message = "the customer service button") { button.isShown }
+        button.performClick()
+        val service = next(main, CustomerServiceActivity::class.java)
+        val online = rows("assistants").filter { it["doctor_id"].asInt == 1 && it["online"].asInt == 1 }
+        val name = online[0]["name"].asString
+        idleUntil(message = "the assistants") { texts(service).containsAll(online.map { it["name"].asString }) }
+        findText(service.window.decorView, name)!!.performClick()
+        service.findViewById<View>(R.id.buttonSubmit).performClick()
+        idleUntil(message = "the logout") { ShadowToast.getTextOfLatestToast() == "退出成功" }
+        idleUntil(message = "the list without $name") { name !in texts(service) }
+        assertEquals(0, rows("assistants").first { it["id"] == online[0]["id"] }["online"].asInt)
+    }
+
+    // Job 21
+    @Test
+    fun todaysReceptionListSearchAndHistory() {
+        val (main, page) = main()
+        page.findViewById<View>(R.id.buttonTodayOrder).performClick()
+        val list = next(main, ReceivePatientListActivity::class.java)
+        val regs = rows("registrations").filter { it["doctor_id"].asInt == 1 && it["org_id"].asInt in listOf(0, 1) }
+        val patients = rows("patients").associateBy { it["id"].asInt }
+        fun patientOf(reg: JsonObject) = patients.getValue(reg["patient_id"].asInt)["patient_name"].asString
+        // The list opens filtered to today.
+        val today = LocalDate.now().toString()
+        val (todays, others) = regs.filter { it["schema_date"].asString.isNotEmpty() }
+            .partition { it["schema_date"].asString.startsWith(today) }
+        idleUntil(message = "today's patients") { texts(list).any { t -> todays.any { t.startsWith(patientOf(it) + " ") } } }
+        assertTrue(texts(list).none { t -> others.any { t.startsWith(patientOf(it) + " ") } })
+
+        // Search by name covers every day.
+        list.findViewById<View>(R.id.buttonSearch).performClick()
+        val search = next(list, ReceivePatientListSearchActivity::class.java)
+        val wanted = patientOf(others.first())
+        search.findViewById<EditText>(R.id.editSearch).setText(wanted)
+        idleUntil(message = "the search result") { texts(search).any { it.startsWith("$wanted ") } }
+
+        // History: one row per appointment day, the latest first.
+        list.findViewById<View>(R.id.buttonHistory).performClick()
+        val history = next(list, ReceivePatientListHistoryActivity::class.java)
+        val latest = (rows("schedules").filter { it["doctor_id"].asInt == 1 }.map { it["schema_date"].asString } +
+            regs.map { it["schema_date"].asString.take(10) }).max()
+        idleUntil(message = "the history") { "预约时间：$latest" in texts(history) }
+    }
+
+    // Job 22
+    @Test
+    fun practicePerformanceShowsStatisticsAndComments() {
+        val (main, page) = main(tab = 3)
+        page.findViewById<View>(R.id.linPracticingAchievements).performClick()
+        val grades = next(main, HomeMyGradesActivity::class.java)
+        val regs = rows("registrations").filter { it["doctor_id"].asInt == 1 && it["org_id"].asInt in listOf(0, 1) }
+        val comment = rows("comments").first { it["doctor_id"].asInt == 1 }
+        // Names are masked to the first character.
+        val masked = comment["name"].asString.take(1) + "**"
+        idleUntil(message = "the comments") { masked in texts(grades) }
+        assertEquals(regs.size.toString(), grades.findViewById<TextView>(R.id.textAllInquiry).text.toString())
+        assertTrue(comment["cure_desc_list"].asJsonArray.joinToString(" | ") { it.asString } in texts(grades))
+    }
+
+    // Job 23 (nothing in the app starts this screen yet; launched as its neighbours start screens)
+    @Test
+    fun openingASystemMessageMarksItRead() {
+        logIn()
+        val app = RuntimeEnvironment.getApplication()
+        val messages = Robolectric.buildActivity(SystemMessageListActivity::class.java,
+            Intent(app, SystemMessageListActivity::class.java)).setup().get()
+        val unread = rows("system_messages").first { it["doctor_id"].asInt == 1 && it["is_read"].asInt == 0 }
+        val title = unread["message_content"].asJsonObject["title"].asString
+        idleUntil(message = "the messages") { title in texts(messages) }
+        fun badgeShown() = rowOf(findText(messages.window.decorView, title)!!).findViewById<View>(R.id.view_unread_badge).isShown
+        assertTrue(badgeShown())
+        rowOf(findText(messages.window.decorView, title)!!).performClick()
+        idleUntil(message = "the message marked read") {
+            rows("system_messages").first { it["id"] == unread["id"] }["is_read"].asInt == 1
+        }
+        idleUntil(message = "the badge gone") { !badgeShown() }
+        println("next ${shadowOf(messages).peekNextStartedActivity()} ${shadowOf(messages).peekNextStartedActivity()?.extras}")
+    }
+}

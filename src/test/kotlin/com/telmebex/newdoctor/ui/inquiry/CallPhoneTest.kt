@@ -1,0 +1,55 @@
+package com.telmebex.newdoctor.ui.inquiry
+
+import android.content.Intent
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.databinding.ActivityCallPhoneBinding
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.chat.CallPhoneActivity
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Job 29: the phone consultation screen as ChatActivity opens it for a phone inquiry; it shows both
+ * parties (the patient's number masked), and "start call" asks the relay to call, which the
+ * stand-in records.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CallPhoneTest {
+
+    @Before
+    fun logIn() {
+        CurrentUser.logout()
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+    }
+
+    @Test
+    fun startingTheCallIsRelayedAndShowsTheWaitingState() {
+        // As CallPhoneActivity.startActivity(this, orderInfo.registrationId, inquiryDetails.patientGender) builds it
+        // for registration 3, the seed's phone inquiry (patient 陈浩, male).
+        val intent = Intent(RuntimeEnvironment.getApplication(), CallPhoneActivity::class.java)
+            .putExtra("registration_id", 3).putExtra("patient_gender", 1)
+        val activity = Robolectric.buildActivity(CallPhoneActivity::class.java, intent).setup().get()
+        val decor = activity.window.decorView
+        idleUntil(message = "the call details") { visibleTexts(decor).contains("陈浩") }
+        assertTrue(visibleTexts(decor).containsAll(listOf("张明远", "13800000001", "139****0013")))
+
+        val binding = ActivityCallPhoneBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        val before = TestBackend.server.store().count("phone_calls")
+        binding.tvCallPhone.performClick()
+        idleUntil(message = "the waiting state") { binding.tvCallPhone.text.toString() == "请等待接听电话" }
+        assertEquals("已发起通话请求，请注意接听来电", binding.tvTips.text.toString())
+        assertFalse(binding.tvCallPhone.isEnabled)
+        assertEquals(before + 1, TestBackend.server.store().count("phone_calls"))
+        assertTrue("\"registration_id\":3" in TestBackend.server.store().rows("phone_calls").first())
+    }
+}

@@ -1,0 +1,69 @@
+package com.telmebex.newdoctor.ui.inquiry
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.databinding.ActivityEditMedicalRecordBinding
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.chat.EditMedicalRecordActivity
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 30: the medical record editor as ChatActivity opens it; the inquiry's fields load from the
+ * stand-in, a cleared required field is refused, and an edited record is saved (updateInquiry).
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditMedicalRecordTest {
+
+    @Before
+    fun logIn() {
+        CurrentUser.logout()
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+    }
+
+    private fun editWithHint(root: View, hint: String): EditText? = when {
+        root is EditText && root.hint?.toString() == hint -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { editWithHint(root.getChildAt(it), hint) }
+        else -> null
+    }
+
+    @Test
+    fun editedRecordIsSavedAndTheScreenCloses() {
+        // The intent EditMedicalRecordActivity.start(context, registrationId, patientId) builds, for
+        // registration 1 (patient 王建国, id 1).
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        EditMedicalRecordActivity.start(caller, 1, 1)
+        val intent = shadowOf(caller).nextStartedActivity
+        val activity = Robolectric.buildActivity(EditMedicalRecordActivity::class.java, intent).setup().get()
+        val binding = ActivityEditMedicalRecordBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        idleUntil(message = "the record's fields") { editWithHint(binding.content, "请输入现病史") != null }
+        assertTrue(binding.textName.text.startsWith("王建国"))
+        val presentHistory = editWithHint(binding.content, "请输入现病史")!!
+        assertEquals("两周前饮食不节后出现胃胀", presentHistory.text.toString())
+
+        // A required field left empty is refused before anything is sent.
+        presentHistory.setText("")
+        binding.buttonSubmit.performClick()
+        assertEquals("请输入现病史", ShadowToast.getTextOfLatestToast())
+
+        presentHistory.setText("两周前饮食不节后出现胃胀，伴嗳气反酸")
+        binding.buttonSubmit.performClick()
+        idleUntil(message = "the saved record to close the screen") { activity.isFinishing }
+        val row = TestBackend.server.store().rows("registrations").first { it.contains("\"id\":1,") }
+        assertTrue(row, "\"present_history\":\"两周前饮食不节后出现胃胀，伴嗳气反酸\"" in row)
+        assertFalse(activity.isDestroyed && !activity.isFinishing)
+    }
+}

@@ -1,0 +1,47 @@
+package com.telmebex.newdoctor.ui.inquiry
+
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 25: the "待付款" (status 4) inquiry list as the consultation tab's shortcut opens it; the row's
+ * button reminds the patient to buy the prescription, which the stand-in records as a notice.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InquiryListTest {
+
+    @Before
+    fun logIn() {
+        CurrentUser.logout()
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+    }
+
+    @Test
+    fun remindPurchaseFromThePendingPaymentListIsStored() {
+        // As InquiryListActivity.start(context, 4) builds it.
+        val intent = Intent(RuntimeEnvironment.getApplication(), InquiryListActivity::class.java).putExtra("status", 4)
+        val activity = Robolectric.buildActivity(InquiryListActivity::class.java, intent).setup().get()
+        val decor = activity.window.decorView
+        idleUntil(message = "the patient waiting to pay") { visibleTexts(decor).contains("刘小梅") }
+        assertTrue(visibleTexts(decor).contains("待付款"))
+
+        val before = TestBackend.server.store().rows("notices").count { "remind_purchase" in it }
+        findText(decor, "提醒购药")!!.performClick()
+        idleUntil(message = "the reminder toast") { ShadowToast.getTextOfLatestToast() == "提醒成功" }
+        val notices = TestBackend.server.store().rows("notices").filter { "remind_purchase" in it }
+        assertTrue(notices.size == before + 1 && "\"registration_id\":5" in notices.first())
+    }
+}

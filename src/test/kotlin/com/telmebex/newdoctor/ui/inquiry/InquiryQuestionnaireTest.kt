@@ -1,0 +1,75 @@
+package com.telmebex.newdoctor.ui.inquiry
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.util.warpExtras
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 38: the questionnaire templates screen (as the home menu "问诊单设置" opens it) → "新建问诊单" →
+ * add an essay question → save; the stand-in stores the form and the list shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InquiryQuestionnaireTest {
+
+    @Before
+    fun logIn() {
+        CurrentUser.logout()
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+    }
+
+    @Test
+    fun newQuestionnaireIsStoredAndListed() {
+        val app = RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(InquiryQuestionnaireActivity::class.java,
+            Intent(app, InquiryQuestionnaireActivity::class.java).putExtras(app.warpExtras())).setup().get()
+        idleUntil(message = "the doctor's forms") { list.visibleTexts().contains("失眠问诊单") }
+
+        list.findViewById<View>(R.id.buttonCreateQuestionnaireNew).performClick()
+        val create = Robolectric.buildActivity(CreateOrUpdateInquiryQuestionnaireActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        idleUntil(message = "the default questions") { create.visibleTexts().contains("您这次主要哪里不舒服？") }
+        create.findViewById<EditText>(R.id.editTitle).setText("胃痛随访问诊单")
+        // The default questions are only a template: saving asks for a question of one's own.
+        create.findViewById<View>(R.id.buttonSave).performClick()
+        assertEquals("请至少设置一道题目", ShadowToast.getTextOfLatestToast())
+
+        create.findViewById<View>(R.id.buttonAddQuestion).performClick()
+        idleUntil(message = "the question type popup") { create.window.decorView.findViewById<View>(R.id.buttonEssay)?.isShown == true }
+        create.window.decorView.findViewById<View>(R.id.buttonEssay).performClick()
+        idleUntil(message = "the essay question screen") { shadowOf(create).peekNextStartedActivity() != null }
+        val essay = Robolectric.buildActivity(CreateOrUpdateInquiryQuestionnaireEssayQuestionActivity::class.java,
+            shadowOf(create).nextStartedActivity).setup().get()
+        essay.findViewById<EditText>(R.id.editTitle).setText("胃痛持续多久了？")
+        essay.findViewById<EditText>(R.id.editPlaceholder).setText("三天")
+        essay.findViewById<View>(R.id.buttonSave).performClick()
+        assertTrue(essay.isFinishing)
+        idleUntil(message = "the new question in the form") {
+            create.visibleTexts().contains("胃痛持续多久了？") && !create.visibleTexts().contains("您这次主要哪里不舒服？")
+        }
+
+        val before = TestBackend.server.store().count("questionnaires")
+        create.findViewById<View>(R.id.buttonSave).performClick()
+        idleUntil(message = "the saved form") { create.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(before + 1, TestBackend.server.store().count("questionnaires"))
+        val stored = TestBackend.server.store().rows("questionnaires").first()
+        assertTrue(stored, "\"title\":\"胃痛随访问诊单\"" in stored && "\"title\":\"胃痛持续多久了？\"" in stored && "\"doctor_id\":1," in stored)
+        idleUntil(message = "the new form in the list") { list.visibleTexts().contains("胃痛随访问诊单") }
+    }
+}

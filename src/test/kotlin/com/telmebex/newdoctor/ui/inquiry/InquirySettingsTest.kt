@@ -1,0 +1,207 @@
+package com.telmebex.newdoctor.ui.inquiry
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.util.warpExtras
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+/**
+ * Jobs 34-37: the service settings screens, opened as the home menu / Me tab open them (plain intent
+ * plus empty warpExtras), saving to the stand-in (doctors/config/save, doctors/schedule/save).
+ */
+@RunWith(RobolectricTestRunner::class)
+class InquirySettingsTest {
+
+    private val phone = "13800000001"
+
+    @Before
+    fun logIn() {
+        CurrentUser.logout()
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
+    }
+
+    private fun <T : Activity> open(cls: Class<T>): T {
+        val app = RuntimeEnvironment.getApplication()
+        return Robolectric.buildActivity(cls, Intent(app, cls).putExtras(app.warpExtras())).setup().get()
+    }
+
+    private fun settings(): String = TestBackend.server.store().doctor(phone).substringAfter("\"settings\":")
+
+    private fun allWithId(root: View, id: Int): List<View> =
+        (if (root.id == id) listOf(root) else emptyList()) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allWithId(g.getChildAt(it), id) } } ?: emptyList())
+
+    /** The row (direct RecyclerView child) holding [view]. */
+    private fun rowOf(view: View): View {
+        var row = view
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    /** Types [price] into the price popup (XPopup stand-in, on the decor view) and confirms it. */
+    private fun enterPrice(activity: Activity, price: String) {
+        val decor = activity.window.decorView
+        idleUntil(message = "the price popup") { decor.findViewById<View>(R.id.editMoney)?.isShown == true }
+        decor.findViewById<EditText>(R.id.editMoney).setText(price)
+        allWithId(decor, R.id.buttonConfirm).first { it.isShown }.performClick()
+    }
+
+    /** The month page showing [date] (0 = this month) and the calendar cell of [date] on it. */
+    private fun calendarCell(activity: AppCompatActivity, date: LocalDate): View {
+        val today = LocalDate.now()
+        val page = (date.year - today.year) * 12 + date.monthValue - today.monthValue
+        val pager = activity.findViewById<ViewPager2>(R.id.calendarPager)
+        repeat(page - pager.currentItem) { activity.findViewById<View>(R.id.buttonNextMonth).performClick() }
+        idleUntil(message = "month page $page") { pager.currentItem == page && activity.supportFragmentManager.findFragmentByTag("f$page")?.view != null }
+        val calendar = activity.supportFragmentManager.findFragmentByTag("f$page")!!.requireView().findViewById<RecyclerView>(R.id.calendar)
+        // Cells run Monday..Sunday from the first week of the month, each week followed by its "copy" cell.
+        val index = date.withDayOfMonth(1).dayOfWeek.value - 1 + date.dayOfMonth - 1
+        val position = index + index / 7
+        idleUntil(message = "the cell of $date") { calendar.findViewHolderForAdapterPosition(position) != null }
+        val cell = calendar.findViewHolderForAdapterPosition(position)!!.itemView
+        assertEquals(date.dayOfMonth.toString(), cell.findViewById<TextView>(R.id.text).text.toString())
+        return cell
+    }
+
+    private fun cellCounts(activity: AppCompatActivity, date: LocalDate): String =
+        calendarCell(activity, date).findViewById<TextView>(R.id.text1).text.toString()
+
+    /** Taps the day's cell, which opens EditInquiryScheduleActivity for a result; returns it. */
+    private fun openDay(activity: AppCompatActivity, date: LocalDate): Pair<Intent, EditInquiryScheduleActivity> {
+        calendarCell(activity, date).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(EditInquiryScheduleActivity::class.java.name, request.intent.component?.className)
+        return request.intent to Robolectric.buildActivity(EditInquiryScheduleActivity::class.java, request.intent).setup().get()
+    }
+
+    /** Saves the day's slots and hands the result back to the settings screen, as Android would. */
+    private fun saveDay(activity: AppCompatActivity, request: Intent, edit: EditInquiryScheduleActivity) {
+        edit.findViewById<View>(R.id.buttonConfirm).performClick()
+        idleUntil(message = "the saved schedule") { edit.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        shadowOf(activity).receiveResult(request, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+    }
+
+    @Test
+    fun job34_settingsHubShowsServicesAndSavesStealthMode() {
+        val hub = open(InquirySettingActivity::class.java)
+        val stealth = hub.findViewById<SwitchCompat>(R.id.switchStealth)
+        idleUntil(message = "the loaded settings") { hub.findViewById<SwitchCompat>(R.id.switchSent).isChecked }
+        assertEquals(3, visibleTexts(hub.window.decorView).count { it == "已开启" })
+        assertEquals("3条", hub.findViewById<TextView>(R.id.textFreeChatNum).text.toString())
+        assertFalse(stealth.isChecked)
+
+        hub.findViewById<View>(R.id.buttonSwitchStealth).performClick()
+        assertTrue(stealth.isChecked)
+        idleUntil(message = "the stored stealth mode") { "\"stealth_status\":1" in settings() }
+
+        hub.findViewById<View>(R.id.buttonTextSettings).performClick()
+        assertEquals(InquiryTextSettingActivity::class.java.name, shadowOf(hub).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun job35_textInquiryCanBeSwitchedAndPriced() {
+        val screen = open(InquiryTextSettingActivity::class.java)
+        val switch = screen.findViewById<SwitchCompat>(R.id.switchIt)
+        val price = screen.findViewById<TextView>(R.id.textPrice)
+        idleUntil(message = "the loaded price") { price.text.toString() == "30.00" }
+        assertTrue(switch.isChecked)
+
+        screen.findViewById<View>(R.id.buttonSwitchIt).performClick()
+        assertFalse(switch.isChecked)
+        idleUntil(message = "text inquiry stored as off") { "\"wz_picture_flg\":0" in settings() }
+
+        screen.findViewById<View>(R.id.buttonPrice).performClick()
+        enterPrice(screen, "")
+        assertEquals("请输入图文问诊问诊价格", ShadowToast.getTextOfLatestToast())
+        enterPrice(screen, "45")
+        assertEquals("45", price.text.toString())
+        idleUntil(message = "the stored price") { "\"wz_picture_money\":\"45.00\"" in settings() }
+
+        screen.findViewById<View>(R.id.buttonSwitchIt).performClick()
+        idleUntil(message = "text inquiry stored as on") { "\"wz_picture_flg\":1" in settings() }
+        assertTrue(switch.isChecked)
+    }
+
+    @Test
+    fun job36_phoneScheduleSlotIsSavedAndShownInTheCalendar() {
+        val screen = open(InquiryPhoneSettingActivity::class.java)
+        idleUntil(message = "the phone price") { screen.findViewById<TextView>(R.id.textPrice).text.toString() == "50.00" }
+        // Today's seeded phone slots: 5 + 4 places, one booked.
+        idleUntil(message = "today's phone slots") { cellCounts(screen, LocalDate.now()) == "1/9" }
+
+        val day = LocalDate.now().plusMonths(1).withDayOfMonth(15)
+        val (request, edit) = openDay(screen, day)
+        val decor = edit.window.decorView
+        idleUntil(message = "the day's periods") { findText(decor, "上午") != null }
+        val morning = rowOf(findText(decor, "上午")!!)
+        assertEquals("点击设置", morning.findViewById<TextView>(R.id.textDateTime).text.toString())
+
+        // A period needs places before it can be saved.
+        morning.findViewById<View>(R.id.buttonDateTime).performClick()
+        idleUntil(message = "the time picker") { decor.findViewById<View>(R.id.wheelStart)?.isShown == true }
+        allWithId(decor, R.id.buttonConfirm).first { it !== edit.findViewById<View>(R.id.buttonConfirm) }.performClick()
+        idleUntil(message = "the chosen time") { rowOf(findText(decor, "上午")!!).findViewById<TextView>(R.id.textDateTime).text.toString() == "08:00 - 08:30" }
+        edit.findViewById<View>(R.id.buttonConfirm).performClick()
+        assertEquals("请添加号源", ShadowToast.getTextOfLatestToast())
+
+        repeat(2) { rowOf(findText(decor, "上午")!!).findViewById<View>(R.id.buttonPlus).performClick() }
+        assertEquals("2", rowOf(findText(decor, "上午")!!).findViewById<TextView>(R.id.textCount).text.toString())
+        saveDay(screen, request, edit)
+
+        idleUntil(message = "the new slot in the calendar") { cellCounts(screen, day) == "0/2" }
+        val slot = TestBackend.server.store().rows("schedules").first { "\"schema_date\":\"$day\"" in it }
+        assertTrue(slot, "\"type\":2," in slot && "\"start_time\":\"08:00\"" in slot && "\"end_time\":\"08:30\"" in slot && "\"available_num\":2" in slot)
+    }
+
+    @Test
+    fun job37_videoSlotWithABookingKeepsItAndTakesMorePlaces() {
+        val screen = open(InquiryVideoSettingActivity::class.java)
+        idleUntil(message = "the video price") { screen.findViewById<TextView>(R.id.textPrice).text.toString() == "80.00" }
+        // Tomorrow's seeded video slot (schedule 3): 3 places, one booked.
+        val day = LocalDate.now().plusDays(1)
+        idleUntil(message = "tomorrow's video slot") { cellCounts(screen, day) == "1/3" }
+
+        val (request, edit) = openDay(screen, day)
+        val decor = edit.window.decorView
+        idleUntil(message = "the booked period") { findText(decor, "09:00 - 11:00") != null }
+        val morning = rowOf(findText(decor, "09:00 - 11:00")!!)
+        assertEquals("已约号源：1", morning.findViewById<TextView>(R.id.textAlreadyCount).text.toString())
+        morning.findViewById<View>(R.id.buttonRemove).performClick()
+        assertEquals("该时段已有1个患者预约，不能删除", ShadowToast.getTextOfLatestToast())
+
+        morning.findViewById<View>(R.id.buttonPlus).performClick()
+        assertEquals("4", rowOf(findText(decor, "09:00 - 11:00")!!).findViewById<TextView>(R.id.textCount).text.toString())
+        saveDay(screen, request, edit)
+
+        idleUntil(message = "the larger slot in the calendar") { cellCounts(screen, day) == "1/4" }
+        val slot = TestBackend.server.store().rows("schedules").first { it.startsWith("{\"id\":3,") }
+        assertTrue(slot, "\"available_num\":4" in slot && "\"type\":3," in slot)
+    }
+}

@@ -1,0 +1,83 @@
+package com.telmebex.newdoctor.ui.inquiry
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.ui.patients.DiagnosisSearchActivity
+import com.telmebex.newdoctor.ui.patients.MedicalTestSearchActivity
+import com.telmebex.newdoctor.ui.patients.TreatmentCreateActivity
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 32: an examination order as the chat's "检查检验" action starts it: pick the diagnosis
+ * (DiagnosisSearchActivity, S icdList) and a test (MedicalTestSearchActivity), submit (J addDiagnosis);
+ * the order is stored and the screen closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TreatmentCreateTest {
+
+    @Before
+    fun logIn() {
+        CurrentUser.logout()
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+    }
+
+    /** Searches on a picker screen the way a user types, then taps the result row showing [pick]; returns the picker. */
+    private fun <T : Activity> pick(caller: Activity, cls: Class<T>, query: String, pick: String) {
+        val request = shadowOf(caller).nextStartedActivityForResult
+        assertEquals(cls.name, request.intent.component?.className)
+        val picker = Robolectric.buildActivity(cls, request.intent).setup().get()
+        picker.findViewById<EditText>(R.id.editSearch).setText(query)
+        idleUntil(message = "'$pick' in the search results") { findText(picker.window.decorView, pick) != null }
+        var row: View = findText(picker.window.decorView, pick)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        idleUntil(message = "the picker to return") { picker.isFinishing }
+        shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    @Test
+    fun examinationOrderIsStored() {
+        // As ChatActivity calls TreatmentCreateActivity.start(this, targetId, patientId, patientName) for 王建国.
+        val chat = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TreatmentCreateActivity.start(chat, "group_1", 1, "王建国")
+        val activity = Robolectric.buildActivity(TreatmentCreateActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        val decor = activity.window.decorView
+
+        // Nothing chosen yet: the code asks for a diagnosis first.
+        activity.findViewById<View>(R.id.buttonSubmit).performClick()
+        assertEquals("请选择诊断病症", ShadowToast.getTextOfLatestToast())
+
+        activity.findViewById<View>(R.id.buttonDiagnosis).performClick()
+        pick(activity, DiagnosisSearchActivity::class.java, "胃炎", "慢性胃炎")
+        idleUntil(message = "the chosen diagnosis") { visibleTexts(decor).contains("诊断：慢性胃炎") }
+
+        activity.findViewById<View>(R.id.buttonAddTreatment).performClick()
+        pick(activity, MedicalTestSearchActivity::class.java, "血常规", "血常规")
+        idleUntil(message = "the added test") { visibleTexts(decor).containsAll(listOf("血常规", "￥25.00")) }
+
+        val before = TestBackend.server.store().count("treatments")
+        activity.findViewById<View>(R.id.buttonSubmit).performClick()
+        idleUntil(message = "the saved order") { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        assertTrue(activity.isFinishing)
+        assertEquals(before + 1, TestBackend.server.store().count("treatments"))
+        val row = TestBackend.server.store().rows("treatments").first()
+        assertTrue(row, "\"patient_id\":1," in row && "\"icdmc\":\"慢性胃炎\"" in row && "\"treatment_name\":\"血常规\"" in row)
+    }
+}

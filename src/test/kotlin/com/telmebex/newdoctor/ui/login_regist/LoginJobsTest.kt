@@ -1,0 +1,159 @@
+package com.telmebex.newdoctor.ui.login_regist
+
+import android.content.Intent
+import android.view.View
+import com.google.gson.JsonParser
+import com.telmebex.newdoctor.MainActivity
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.util.AppConfigs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.security.MessageDigest
+
+/**
+ * Jobs 2-5: one-tap login without a SIM, password login, the (absent) WeChat login and the
+ * forgotten-password reset, each from the screen the app opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+
+    private val doctor = "13800000001"
+    // Job 5 resets the second seeded doctor's password (seed: abc123) and puts it back afterwards.
+    private val otherDoctor = "13800000002"
+    private val otherPassword = "abc123"
+    private var sdkConfig: com.telmebex.newdoctor.util.LocalAppConfigs.SdkConfig? = null
+
+    @Before
+    fun loggedOut() {
+        CurrentUser.logout()
+        sdkConfig = AppConfigs.currentSdkConfig
+    }
+
+    @After
+    fun restore() {
+        sdkConfig?.let { saved -> AppConfigs.updateSdkConfig { saved } }
+        val md5 = md5(otherPassword)
+        if (JsonParser.parseString(TestBackend.server.store().doctor(otherDoctor)).asJsonObject["password_md5"].asString != md5) {
+            post("doctors/verifyCode", "mobile" to otherDoctor)
+            post("doctors/password", "mobile" to otherDoctor, "code" to TestBackend.server.store().lastSmsCode(otherDoctor)!!, "password" to md5)
+        }
+    }
+
+    /** LoginActivity with the Intent LoginActivity.start(context, false) builds (AuthLoginHelper, no one-tap login). */
+    private fun loginScreen(): LoginActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("isPhoneNumberAuthSupported", false)
+        return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+    }
+
+    private fun LoginActivity.loginWithPassword(phone: String, password: String) = viewBinding.run {
+        buttonLoginWithPassword.performClick()
+        assertTrue(layoutPassword.isShown)
+        editMobile.setText(phone)
+        editPassword.setText(password)
+        checkAgreed.performClick()
+        idleUntil(message = "the submit button") { buttonSubmit.isEnabled }
+        buttonSubmit.performClick()
+        idleUntil(message = "MainActivity") {
+            shadowOf(this@loginWithPassword).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
+        }
+    }
+
+    @Test
+    fun oneTapLoginWithoutSimFallsBackToLoginScreen() {
+        // The shipped config has no one-pass secret, which skips one-tap login; with one, the app asks the SDK.
+        AppConfigs.updateSdkConfig { it.copy(alipayOnePassLoginSecret = "local-one-pass-secret") }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil(message = "the privacy popup") { splash.window.decorView.findViewById<View>(R.id.textPrivacy)?.isShown == true }
+        splash.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        // The SDK stand-in answers "no SIM card" (600007): the app opens its own login screen and closes the splash.
+        idleUntil(message = "the login screen") { shadowOf(splash).peekNextStartedActivity() != null }
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+        assertFalse(next.getBooleanExtra("isPhoneNumberAuthSupported", true))
+        assertTrue(splash.isFinishing)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        // Nothing to go back to: the toolbar has no back arrow.
+        assertNull(login.viewBinding.toolbar.navigationIcon)
+    }
+
+    @Test
+    fun passwordLoginReachesMain() {
+        val login = loginScreen()
+        login.loginWithPassword(doctor, "123456")
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(TestBackend.server.store().isTokenValid(CurrentUser.accessToken!!.accessToken))
+    }
+
+    @Test
+    fun weChatLoginIsHiddenWithoutTheWeChatApp() {
+        // WeChat login is enabled and has an app id, but the device has no WeChat app.
+        assertTrue(AppConfigs.current.appFeatureConfig.isWechatLoginEnabled)
+        assertTrue(AppConfigs.currentSdkConfig.wechatAppId.isNotEmpty())
+        val login = loginScreen()
+        assertFalse(login.viewBinding.buttonLoginWithWechat.isShown)
+        // Alipay is off too, so the whole "other ways" row is gone.
+        assertFalse(login.viewBinding.layoutThirdLogin.isShown)
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithSmsCodeAndThenLogsIn() {
+        val login = loginScreen()
+        login.viewBinding.buttonForgotPassword.performClick()
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals(ChangePasswordActivity::class.java.name, next.component?.className)
+        val change = Robolectric.buildActivity(ChangePasswordActivity::class.java, next).setup().get()
+        val newPassword = "Xyz2468a"
+        change.viewBinding.run {
+            assertTrue(layoutEditMobile.isShown)
+            editMobile.setText(otherDoctor)
+            editNewPassword.setText(newPassword)
+            editConfirmPassword.setText(newPassword)
+            idleUntil(message = "the send-code button") { buttonSendVerifyCode.isEnabled }
+            buttonSendVerifyCode.performClick()
+            idleUntil(message = "the code sent") { ShadowToast.getTextOfLatestToast() == "验证码发送成功，请注意查收" }
+            editVerifyCode.setText(TestBackend.server.store().lastSmsCode(otherDoctor))
+            idleUntil(message = "the submit button") { buttonSubmit.isEnabled }
+            buttonSubmit.performClick()
+        }
+        idleUntil(message = "the change to be saved") { ShadowToast.getTextOfLatestToast() == "修改成功" }
+        assertTrue(change.isFinishing)
+        val stored = JsonParser.parseString(TestBackend.server.store().doctor(otherDoctor)).asJsonObject
+        assertEquals(md5(newPassword), stored["password_md5"].asString)
+
+        // Back on the login screen, the new password works.
+        login.loginWithPassword(otherDoctor, newPassword)
+        assertTrue(TestBackend.server.store().isTokenValid(CurrentUser.accessToken!!.accessToken))
+    }
+
+    private fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    /** A form POST to the backend stand-in (used only to undo job 5's change). */
+    private fun post(path: String, vararg fields: Pair<String, String>) {
+        val c = URL(TestBackend.server.baseApiUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { out ->
+            out.write(fields.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
+        }
+        check(c.responseCode == 200) { "$path: ${c.responseCode}" }
+        c.disconnect()
+    }
+}

@@ -1,0 +1,153 @@
+package com.telmebex.newdoctor.ui.me
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.telmebex.newdoctor.MainActivity
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.databinding.ActivityDoctorAdeptBinding
+import com.telmebex.newdoctor.databinding.ActivityDoctorGoodDiseaseBinding
+import com.telmebex.newdoctor.databinding.ActivityDoctorIntroductionBinding
+import com.telmebex.newdoctor.databinding.ActivityDoctorProfileBinding
+import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.doctors.DoctorAdeptActivity
+import com.telmebex.newdoctor.ui.doctors.DoctorGoodDiseaseActivity
+import com.telmebex.newdoctor.ui.doctors.DoctorIntroductionActivity
+import com.telmebex.newdoctor.ui.doctors.DoctorProfileActivity
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.util.warpExtras
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 63 (profile editing from Me → 个人资料) and job 64 (feedback form, About page).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+
+    private val phone = "13800000001"
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    /** Signed in as the doctor; MainActivity opened on the Me tab loads the profile, the home tab asks for the organisation. */
+    private fun meTab(): Pair<MainActivity, Fragment> {
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)!!))
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, MainActivity::class.java).putExtras(context.warpExtras("tab" to 3))
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val decor = main.window.decorView
+        idleUntil(message = "the organisation picker") { findText(decor, "选择机构") != null }
+        decor.findViewById<View>(R.id.buttonSubmit).performClick()
+        idleUntil(message = "profile and organisation") {
+            CurrentUser.currentOrganization != null && CurrentUser.currentDoctorProfile != null
+        }
+        val me = main.supportFragmentManager.findFragmentByTag("f3")!!
+        idleUntil(message = "the Me tab") { main.viewBinding.pager.currentItem == 3 && me.requireView().isShown }
+        return main to me
+    }
+
+    private fun Activity.contentRoot(): View = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+    private inline fun <reified T : Activity> next(from: Activity): T {
+        idleUntil(message = "${T::class.java.simpleName} to start") {
+            shadowOf(from).peekNextStartedActivity()?.component?.className == T::class.java.name
+        }
+        return Robolectric.buildActivity(T::class.java, shadowOf(from).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun editingSpecialtyIntroAndDiseasesSavesThemAndShowsThemOnTheProfile() {
+        val (main, me) = meTab()
+        me.requireView().findViewById<View>(R.id.tvUserProfile).performClick()
+        val profile = next<DoctorProfileActivity>(main)
+        idleUntil(message = "the profile") { profile.visibleTexts().any { "张明远" in it } }
+
+        val screen = ActivityDoctorProfileBinding.bind(profile.contentRoot())
+
+        // 擅长 (specialty)
+        screen.meUserShanchangLayout.performClick()
+        val adept = next<DoctorAdeptActivity>(profile)
+        ActivityDoctorAdeptBinding.bind(adept.contentRoot()).apply {
+            muaContent.setText("擅长高血压、糖尿病的长期管理")
+            muaComplete.performClick()
+        }
+        idleUntil(message = "the specialty to save") { adept.isFinishing }
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+
+        // 医生介绍 (introduction)
+        screen.rlDoctorIntroduction.performClick()
+        val intro = next<DoctorIntroductionActivity>(profile)
+        ActivityDoctorIntroductionBinding.bind(intro.contentRoot()).apply {
+            muaContent.setText("内科医生，出诊二十年。")
+            muaComplete.performClick()
+        }
+        idleUntil(message = "the introduction to save") { intro.isFinishing }
+
+        // 擅长疾病 (good-at diseases): the second of three fields is emptied
+        screen.rlGoodDisease.performClick()
+        val diseases = next<DoctorGoodDiseaseActivity>(profile)
+        ActivityDoctorGoodDiseaseBinding.bind(diseases.contentRoot()).apply {
+            assertEquals("失眠", muaContent2.text.toString())
+            muaContent1.setText("高血压")
+            muaContent2.setText("")
+            muaContent3.setText("糖尿病")
+            muaComplete.performClick()
+        }
+        idleUntil(message = "the diseases to save") { diseases.isFinishing }
+
+        val stored = TestBackend.server.store().doctor(phone)
+        assertTrue(stored, "\"adept\":\"擅长高血压、糖尿病的长期管理\"" in stored)
+        assertTrue(stored, "\"intro\":\"内科医生，出诊二十年。\"" in stored)
+        assertTrue(stored, "\"disname\":\"高血压,糖尿病\"" in stored)
+        idleUntil(message = "the new texts on the profile") {
+            screen.meUserShanchang.text.toString() == "擅长高血压、糖尿病的长期管理" &&
+                screen.doctorIntroduction.text.toString() == "内科医生，出诊二十年。" &&
+                screen.goodDisease.text.toString() == "高血压,糖尿病"
+        }
+    }
+
+    @Test
+    fun feedbackIsStoredAndAboutShowsVersionAndHotline() {
+        val (main, me) = meTab()
+        me.requireView().findViewById<View>(R.id.tvAbout).performClick()
+        val about = next<AboutActivity>(main)
+        idleUntil(message = "the About list") { about.visibleTexts().contains("400-800-0000") }
+        assertEquals("医生工作台 v4.5.1", about.findViewById<TextView>(R.id.tvVersion).text.toString())
+        assertTrue(about.visibleTexts().contains("客服热线"))
+
+        // Nothing starts FeedbackActivity (Me's 意见反馈 dials the hotline), so it is opened directly.
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        feedback.findViewById<View>(R.id.buttonSubmit).performClick()
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+
+        val types = feedback.findViewById<RecyclerView>(R.id.rvFeedbackType)
+        idleUntil(message = "the feedback types") { types.findViewHolderForAdapterPosition(1) != null }
+        types.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 功能故障
+        feedback.findViewById<EditText>(R.id.editContent).setText("处方草稿偶尔无法保存")
+        val before = TestBackend.server.store().count("feedback")
+        feedback.findViewById<View>(R.id.buttonSubmit).performClick()
+        next<FeedBackCompleteActivity>(feedback)
+        assertTrue(feedback.isFinishing)
+        assertEquals(before + 1, TestBackend.server.store().count("feedback"))
+        val row = TestBackend.server.store().rows("feedback").first()
+        assertTrue(row, "\"content\":\"处方草稿偶尔无法保存\"" in row && "\"type_name\":\"功能故障\"" in row)
+    }
+}

@@ -1,0 +1,71 @@
+package com.telmebex.newdoctor.ui.patients
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 43: a self-reported record written in SelfRecordActivityNew (opened with the intent its
+ * start() builds) is stored by the stand-in and shown in SelfRecordDetailsActivityNew; and
+ * PatientRecordActivity's "院内就诊" tab shows the patient's hospital visits held by the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h4000dp")
+class PatientHealthRecordTest {
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    @Test
+    fun selfRecordIsStoredAndHospitalVisitsAreListed() {
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        val app = RuntimeEnvironment.getApplication()
+
+        SelfRecordActivityNew.start(app, "2", "刘小梅", "0", "42岁")
+        val form = Robolectric.buildActivity(SelfRecordActivityNew::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("刘小梅", form.findViewById<EditText>(R.id.editName).text.toString())
+        form.findViewById<EditText>(R.id.editSymptom).setText("失眠复诊")
+        form.findViewById<EditText>(R.id.editSymptomNew).setText("入睡仍较困难")
+        form.findViewById<EditText>(R.id.editIcd).setText("不寐")
+        form.findViewById<View>(R.id.buttonSubmit).performClick()
+        idleUntil(message = "the saved record") { shadowOf(form).peekNextStartedActivity() != null }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        val stored = TestBackend.server.store().rows("patient_records").map { JsonParser.parseString(it).asJsonObject }
+            .single { it["symptom"]?.asString == "失眠复诊" }
+        assertEquals("2", stored["patientId"].asString)
+        assertEquals("不寐", stored["icd"].asString)
+
+        val detailsIntent = shadowOf(form).nextStartedActivity
+        assertEquals(SelfRecordDetailsActivityNew::class.java.name, detailsIntent.component?.className)
+        val details = Robolectric.buildActivity(SelfRecordDetailsActivityNew::class.java, detailsIntent).setup().get()
+        idleUntil(message = "the record's details") {
+            visibleTexts(details.window.decorView).let { texts -> texts.any { "失眠复诊" in it } && texts.any { "入睡仍较困难" in it } }
+        }
+
+        PatientRecordActivity.start(app, 101, 1)
+        val records = Robolectric.buildActivity(PatientRecordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        records.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idleUntil(message = "the hospital visits") {
+            val page = records.supportFragmentManager.findFragmentByTag("f1")?.view as? ViewGroup
+            page != null && visibleTexts(page).let { texts -> texts.any { "头晕一周" in it } && texts.any { "血常规" in it } }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.telmebex.newdoctor.ui.patients
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.visibleTexts
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 41: PatientInfoActivity, opened as a patient row opens it, shows the stand-in's data on every
+ * tab: the record (name, inquiry/prescription counts), the inquiry records, the prescriptions and
+ * the medical history.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h4000dp")
+class PatientInfoTest {
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    /** A prescription the doctor issued earlier for the patient, saved straight to the stand-in. */
+    private fun issuePrescription(token: String, patientId: Int, patientName: String) {
+        val body = """{"patient_id":$patientId,"patient_name":"$patientName","patient_sex":1,"pharmacy_id":1,
+            "dosage_number":7,"dosage_form":"饮片","icd_detail":[{"id":1,"name":"胃痛"}],
+            "drugs":[{"drug_id":1,"title":"黄芪","number":15},{"drug_id":2,"title":"党参","number":10}]}"""
+        val request = Request.Builder().url(TestBackend.server.baseApiUrl() + "prescription")
+            .header("Authorization", "Bearer $token")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { it.body?.string().orEmpty() } }
+    }
+
+    private fun FragmentActivity.page(vararg tags: String): Fragment {
+        var fragment = supportFragmentManager.findFragmentByTag(tags.first())!!
+        tags.drop(1).forEach { fragment = fragment.childFragmentManager.findFragmentByTag(it)!! }
+        return fragment
+    }
+
+    private fun FragmentActivity.pageReady(vararg tags: String) = runCatching { page(*tags).view != null }.getOrDefault(false)
+
+    @Test
+    fun profileTabsShowTheStandInsRecords() {
+        val token = TestBackend.server.store().tokenFor("13800000001")
+        CurrentUser.login(AccessToken(accessToken = token))
+        issuePrescription(token, 3, "陈浩")
+        val app = RuntimeEnvironment.getApplication()
+        PatientInfoActivity.start(app, 103, 3)
+        val info = Robolectric.buildActivity(PatientInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        // 患者档案: the record with its statistics and the inquiry records (first inner tab).
+        idleUntil(message = "the record page") { info.pageReady("f0", "f0", "f0") }
+        val record = info.page("f0", "f0").requireView()
+        idleUntil(message = "the record") {
+            visibleTexts(record).let { "陈浩" in it && "问诊 1  | 处方 1 " in it }
+        }
+        idleUntil(message = "the inquiry records") {
+            "病情描述：咳嗽三天" in visibleTexts(record)
+        }
+
+        // 开方记录: the issued prescription.
+        record.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idleUntil(message = "the prescription") {
+            visibleTexts(record).let { "诊断：胃痛" in it && "处方：黄芪15g、党参10g" in it }
+        }
+
+        // 患者病历: the medical history of the inquiry.
+        info.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idleUntil(message = "the history page") { info.pageReady("f0", "f1") }
+        val history = info.page("f0", "f1").requireView()
+        idleUntil(message = "the medical history") {
+            "咳嗽三天" in visibleTexts(history)
+        }
+    }
+}

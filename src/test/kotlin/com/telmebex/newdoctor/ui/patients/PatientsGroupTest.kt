@@ -1,0 +1,82 @@
+package com.telmebex.newdoctor.ui.patients
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.util.warpExtras
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 40: the group list (opened as the patients tab's "分组" button does) → "add group" → a new group
+ * named by the doctor with a patient picked in PatientsSelectionActivity → submitted: the stand-in
+ * stores the group and its member, and the group list shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+// The generated row layouts stack their views, so a tall screen keeps every row of the short lists on screen.
+@Config(qualifiers = "w400dp-h4000dp")
+class PatientsGroupTest {
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    /** The row of [list] whose [id] view reads [text]. */
+    private fun row(list: ViewGroup, id: Int, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text }
+
+    @Test
+    fun newGroupWithAPickedPatientIsStoredAndListed() {
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        val app = RuntimeEnvironment.getApplication()
+        val groups = Robolectric.buildActivity(PatientsGroupListActivity::class.java,
+            Intent(app, PatientsGroupListActivity::class.java).putExtras(app.warpExtras())).setup().get()
+        val groupList = groups.findViewById<ViewGroup>(R.id.list)
+        idleUntil(message = "the seeded group") { "慢病随访" in visibleTexts(groupList) }
+
+        groups.findViewById<View>(R.id.buttonAddGroup).performClick()
+        val addIntent = shadowOf(groups).nextStartedActivity
+        assertEquals(PatientsGroupActivity::class.java.name, addIntent.component?.className)
+        val add = Robolectric.buildActivity(PatientsGroupActivity::class.java, addIntent).setup().get()
+        add.findViewById<EditText>(R.id.editGroupName).setText("术后复查")
+
+        // Pick 刘小梅 in the selection screen and hand its result back, as Android would.
+        add.findViewById<View>(R.id.buttonAddPatients).performClick()
+        val pickRequest = shadowOf(add).nextStartedActivityForResult
+        assertEquals(PatientsSelectionActivity::class.java.name, pickRequest.intent.component?.className)
+        val pick = Robolectric.buildActivity(PatientsSelectionActivity::class.java, pickRequest.intent).setup().get()
+        val pickList = pick.findViewById<ViewGroup>(R.id.list)
+        idleUntil(message = "the patients to pick from") { row(pickList, R.id.tv_name, "刘小梅") != null }
+        row(pickList, R.id.tv_name, "刘小梅")!!.findViewById<View>(R.id.item_addPertients_check).performClick()
+        idleUntil(message = "the checked count") { pick.findViewById<TextView>(R.id.textCheckedSize).text == "已选1人" }
+        pick.findViewById<View>(R.id.buttonSubmit).performClick()
+        shadowOf(add).receiveResult(pickRequest.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        idleUntil(message = "the picked member") { "刘小梅" in visibleTexts(add.findViewById(R.id.list)) }
+
+        add.findViewById<View>(R.id.navigationBar_right_text).performClick()
+        idleUntil(message = "the save toast") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "保存成功" }
+
+        val store = TestBackend.server.store()
+        val group = store.rows("patient_tags").single { "\"name\":\"术后复查\"" in it }
+        val groupId = Regex("\"id\":(\\d+)").find(group)!!.groupValues[1]
+        assertTrue(store.rows("patient_tag_members").any { "\"tag_id\":$groupId," in it && "\"patient_id\":2" in it })
+        idleUntil(message = "the new group in the list") { "术后复查" in visibleTexts(groupList) }
+    }
+}

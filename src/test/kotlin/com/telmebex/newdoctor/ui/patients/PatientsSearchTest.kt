@@ -1,0 +1,54 @@
+package com.telmebex.newdoctor.ui.patients
+
+import android.app.Activity
+import android.widget.EditText
+import org.robolectric.RuntimeEnvironment
+import com.telmebex.newdoctor.MainActivity
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 39: the patients tab lists the doctor's patients from the stand-in; its search button opens
+ * PatientsSearchActivity, where typing a keyword narrows the list to the matching patient.
+ */
+@RunWith(RobolectricTestRunner::class)
+// The generated row layouts stack their views, so a tall screen keeps every row of the short lists on screen.
+@Config(qualifiers = "w400dp-h4000dp")
+class PatientsSearchTest {
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    @Test
+    fun patientsTabListsPatientsAndSearchFindsByKeyword() {
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        val app = RuntimeEnvironment.getApplication()
+        MainActivity.start(app, 2)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idleUntil(message = "the patients tab") { main.supportFragmentManager.findFragmentByTag("f2")?.view != null }
+        val tab = main.supportFragmentManager.findFragmentByTag("f2")!!.requireView()
+        idleUntil(message = "the patient list") { visibleTexts(tab).let { t -> "王建国(高血压病史)" in t && t.any { it.startsWith("刘小梅") } && "陈浩" in t } }
+
+        tab.findViewById<android.view.View>(R.id.buttonSearch).performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(PatientsSearchActivity::class.java.name, next.component?.className)
+        val search: Activity = Robolectric.buildActivity(PatientsSearchActivity::class.java, next).setup().get()
+        search.findViewById<EditText>(R.id.editSearch).setText("刘")
+        val list = search.findViewById<android.view.View>(R.id.list)
+        idleUntil(message = "the search result") { visibleTexts(list).any { it.startsWith("刘小梅") } }
+        assertFalse(visibleTexts(list).any { it.startsWith("王建国") || it == "陈浩" })
+    }
+}
