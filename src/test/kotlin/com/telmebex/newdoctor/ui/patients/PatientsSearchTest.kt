@@ -11,7 +11,6 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +47,8 @@ class PatientsSearchTest {
         val search: Activity = Robolectric.buildActivity(PatientsSearchActivity::class.java, next).setup().get()
         search.findViewById<EditText>(R.id.editSearch).setText("刘")
         val list = search.findViewById<android.view.View>(R.id.list)
-        idleUntil(message = "the search result") { visibleTexts(list).any { it.startsWith("刘小梅") } }
-        assertFalse(visibleTexts(list).any { it.startsWith("王建国") || it == "陈浩" })
+        idleUntil(message = "only the matching patient") {
+            visibleTexts(list).let { t -> t.any { it.startsWith("刘小梅") } && t.none { it.startsWith("王建国") || it == "陈浩" } }
+        }
     }
 }
