@@ -82,7 +82,8 @@ class InternalConsultationRecordsFragment :
         // The empty view shows whenever the combined record list has no items, including when all
         // three groups are null.
         adapter.setEmptyView(R.layout.layout_empty)
-
+        // Loads the patient strip; selecting the patient then loads that patient's records.
+        sickIndex()
     }
 
     private fun patientMedical(paid:String){

@@ -113,12 +113,9 @@ class CaJobsTest {
     fun electronicSignatureShowsCertificateAndSwitchesAutoSign() {
         val main = home()
         homeMenu(main, "CA认证")
-        var next = awaitStarted(main, CertDownActivity::class.java, ElectronicSignatureActivity::class.java)
-        if (next.component?.className == CertDownActivity::class.java.name) {
-            downloadCertificate(main, next)
-            next = awaitStarted(main, ElectronicSignatureActivity::class.java)
-        }
-        val signature = Robolectric.buildActivity(ElectronicSignatureActivity::class.java, next).setup().get()
+        downloadCertificate(main, awaitStarted(main, CertDownActivity::class.java))
+        val signature = Robolectric.buildActivity(ElectronicSignatureActivity::class.java,
+            awaitStarted(main, ElectronicSignatureActivity::class.java)).setup().get()
         // The holder's stamp from the CA server.
         assertNotNull(signature.findViewById<ImageView>(R.id.image).drawable)
 

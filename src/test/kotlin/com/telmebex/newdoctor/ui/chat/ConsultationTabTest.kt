@@ -42,7 +42,7 @@ class ConsultationTabTest {
         // Sessions of the stand-in's registrations: patients and the last message of the first.
         idleUntil(message = "the conversations") { visibleTexts(page).containsAll(listOf("王建国", "刘小梅", "医生您好，我最近胃不舒服")) }
         // Two of the doctor's inquiries wait for a consultation (status 1).
-        idleUntil(message = "the waiting count") { page.findViewById<TextView>(R.id.textWaitingForInquiry).text.toString() == "2" }
+        idleUntil(message = "the waiting count") { println("COUNT " + page.findViewById<TextView>(R.id.textWaitingForInquiry).text + " " + page.findViewById<TextView>(R.id.textWaitingForInquiry).isShown); page.findViewById<TextView>(R.id.textWaitingForInquiry).text.toString() == "2" }
 
         page.findViewById<View>(R.id.buttonWaitingForInquiry).performClick()
         val next = shadowOf(main).nextStartedActivity

@@ -141,8 +141,10 @@ class HomeJobsTest {
     fun inviteFellowDoctorsMenuShowsInvitations() {
         val (main, page) = main()
         clickMenu(page, "邀请同行")
-        idleFor(2000)
-        println("toast ${ShadowToast.getTextOfLatestToast()} ${texts(main)}")
+        idleUntil(message = "ca popup") { findText(main.window.decorView, "确定") != null }
+        findText(main.window.decorView, "确定")!!.performClick()
+        idleFor(5000)
+        println("toast ${ShadowToast.getTextOfLatestToast()} ${texts(main)} ca=${com.telmebex.newdoctor.util.AppFeatures.isCAEnabled} next=${shadowOf(main).peekNextStartedActivity()}")
         val invite = next(main, InviteDoctorActivity::class.java)
         val invitee = rows("peer_invitations").first { it["inviter_id"].asInt == 1 }
         idleUntil(message = "the invitees") { texts(invite).contains(invitee["invitee_name"].asString) }
@@ -165,6 +167,8 @@ class HomeJobsTest {
         @Suppress("UNCHECKED_CAST")
         val listed = (list.adapter as BaseQuickAdapter<DoctorArticle, *>).data
         val articles = rows("articles")
+        idleFor(4000)
+        println("columns ${listed.size} ${articles.size} ${texts(columns)} state=${columns.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout).state} adapterSame=${list.adapter}")
         idleUntil(message = "all articles") { listed.size == articles.size }
         list.layout(list.left, list.top, list.right, list.top + 4000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

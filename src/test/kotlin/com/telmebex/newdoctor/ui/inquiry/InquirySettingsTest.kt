@@ -172,7 +172,7 @@ class InquirySettingsTest {
         assertEquals("请添加号源", ShadowToast.getTextOfLatestToast())
 
         repeat(2) { rowOf(findText(decor, "上午")!!).findViewById<View>(R.id.buttonPlus).performClick() }
-        assertEquals("2", rowOf(findText(decor, "上午")!!).findViewById<TextView>(R.id.textCount).text.toString())
+        idleUntil(message = "2 places") { rowOf(findText(decor, "上午")!!).findViewById<TextView>(R.id.textCount).text.toString() == "2" }
         saveDay(screen, request, edit)
 
         idleUntil(message = "the new slot in the calendar") { cellCounts(screen, day) == "0/2" }
@@ -197,7 +197,7 @@ class InquirySettingsTest {
         assertEquals("该时段已有1个患者预约，不能删除", ShadowToast.getTextOfLatestToast())
 
         morning.findViewById<View>(R.id.buttonPlus).performClick()
-        assertEquals("4", rowOf(findText(decor, "09:00 - 11:00")!!).findViewById<TextView>(R.id.textCount).text.toString())
+        idleUntil(message = "4 places") { rowOf(findText(decor, "09:00 - 11:00")!!).findViewById<TextView>(R.id.textCount).text.toString() == "4" }
         saveDay(screen, request, edit)
 
         idleUntil(message = "the larger slot in the calendar") { cellCounts(screen, day) == "1/4" }

@@ -44,8 +44,9 @@ class TreatmentCreateTest {
         assertEquals(cls.name, request.intent.component?.className)
         val picker = Robolectric.buildActivity(cls, request.intent).setup().get()
         picker.findViewById<EditText>(R.id.editSearch).setText(query)
-        idleUntil(message = "'$pick' in the search results") { findText(picker.window.decorView, pick) != null }
-        var row: View = findText(picker.window.decorView, pick)!!
+        val results = picker.findViewById<RecyclerView>(R.id.list)
+        idleUntil(message = "'$pick' in the search results") { findText(results, pick) != null }
+        var row: View = findText(results, pick)!!
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         idleUntil(message = "the picker to return") { picker.isFinishing }

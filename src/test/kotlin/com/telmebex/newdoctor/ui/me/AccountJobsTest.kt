@@ -22,7 +22,9 @@ import com.telmebex.newdoctor.ui.doctors.DoctorUpdatePhone2Activity
 import com.telmebex.newdoctor.ui.doctors.DoctorUpdatePhoneActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.login_regist.SplashActivity
+import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.util.DownloadVersionDialog
+import com.telmebex.newdoctor.util.globalGson
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,6 +115,8 @@ class AccountJobsTest {
 
     @Test
     fun settingsChecksForUpdateAndLogsOut() {
+        // TestMyApp moves only the server config to the stand-in's port; the update check uses the web config's URL.
+        AppConfigs.update { c -> globalGson.fromJson(globalGson.toJson(c).replace("127.0.0.1:18480", "127.0.0.1:${TestBackend.server.port()}"), c.javaClass) }
         val setting = settings()
         // The stand-in knows 4.6.0, newer than this build: the update dialog shows it.
         setting.findViewById<View>(R.id.meSetting_verson).performClick()
@@ -150,24 +154,25 @@ class AccountJobsTest {
         val (main, page) = main(3)
         page.findViewById<View>(R.id.tvUserProfile).performClick()
         val profile = main.follow<DoctorProfileActivity>()
-        profile.findViewById<View>(R.id.meUserPhoneLayout).performClick()
+        profile.findViewById<View>(R.id.meUser_phoneLayout).performClick()
         val step1 = profile.follow<DoctorUpdatePhoneActivity>()
-        assertEquals(phone, step1.findViewById<TextView>(R.id.mupPhone).text.toString())
-        step1.findViewById<View>(R.id.mupCodeClice).performClick()
+        assertEquals(phone, step1.findViewById<TextView>(R.id.mup_phone).text.toString())
+        step1.findViewById<View>(R.id.mup_codeClice).performClick()
         idleUntil(message = "a code to the old number") { TestBackend.server.store().lastSmsCode(phone) != null }
-        step1.findViewById<EditText>(R.id.mupCode).setText(TestBackend.server.store().lastSmsCode(phone))
-        step1.findViewById<View>(R.id.mupNext).performClick()
+        step1.findViewById<EditText>(R.id.mup_code).setText(TestBackend.server.store().lastSmsCode(phone))
+        step1.findViewById<View>(R.id.mup_next).performClick()
         idleUntil(message = "the second step") { shadowOf(step1).peekNextStartedActivity() != null }
         val step2 = step1.follow<DoctorUpdatePhone2Activity>()
-        step2.findViewById<EditText>(R.id.mup2NewPhone).setText(newPhone)
-        step2.findViewById<EditText>(R.id.mup2NewPhone2).setText(newPhone)
-        step2.findViewById<View>(R.id.mup2CodeBtn).performClick()
+        step2.findViewById<EditText>(R.id.mup2_newPhone).setText(newPhone)
+        step2.findViewById<EditText>(R.id.mup2_newPhone2).setText(newPhone)
+        step2.findViewById<View>(R.id.mup2_codeBtn).performClick()
         idleUntil(message = "a code to the new number") { TestBackend.server.store().lastSmsCode(newPhone) != null }
-        step2.findViewById<EditText>(R.id.mup2Code).setText(TestBackend.server.store().lastSmsCode(newPhone))
-        step2.findViewById<View>(R.id.mup2NextPhone).performClick()
+        step2.findViewById<EditText>(R.id.mup2_code).setText(TestBackend.server.store().lastSmsCode(newPhone))
+        step2.findViewById<View>(R.id.mup2_nextPhone).performClick()
         val decor = step2.window.decorView
         idleUntil(message = "the success popup") { findText(decor, "手机号码修改成功") != null }
-        findText(decor, "完成")!!.performClick()
+        assertEquals("完成", decor.findViewById<TextView>(R.id.textConfirm).text.toString())
+        decor.findViewById<View>(R.id.buttonConfirm).performClick()
         idleUntil(message = "the screen to close") { step2.isFinishing }
         assertNull(TestBackend.server.store().doctor(phone))
         assertEquals(1, JsonParser.parseString(TestBackend.server.store().doctor(newPhone)).asJsonObject["id"].asInt)

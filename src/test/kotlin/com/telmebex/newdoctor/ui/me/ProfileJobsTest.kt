@@ -47,11 +47,11 @@ class ProfileJobsTest {
     @Before
     fun loggedOut() = CurrentUser.logout()
 
-    /** Signed in as the doctor; MainActivity opened on the Me tab loads the profile, the home tab asks for the organisation. */
+    /** Signed in as the doctor, MainActivity as login opens it: it loads the profile, the home tab asks for the organisation; then the Me tab. */
     private fun meTab(): Pair<MainActivity, Fragment> {
         CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)!!))
         val context = RuntimeEnvironment.getApplication()
-        val intent = Intent(context, MainActivity::class.java).putExtras(context.warpExtras("tab" to 3))
+        val intent = Intent(context, MainActivity::class.java).putExtras(context.warpExtras("tab" to 0))
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val decor = main.window.decorView
         idleUntil(message = "the organisation picker") { findText(decor, "选择机构") != null }
@@ -59,6 +59,7 @@ class ProfileJobsTest {
         idleUntil(message = "profile and organisation") {
             CurrentUser.currentOrganization != null && CurrentUser.currentDoctorProfile != null
         }
+        main.viewBinding.navigation.selectedItemId = R.id.navigation_me
         val me = main.supportFragmentManager.findFragmentByTag("f3")!!
         idleUntil(message = "the Me tab") { main.viewBinding.pager.currentItem == 3 && me.requireView().isShown }
         return main to me

@@ -80,9 +80,8 @@ class OpenPrescriptionEntryTest {
             shadowOf(main).peekNextStartedActivity()?.component?.className == OnlineOpenPrescriptionMainActivity::class.java.name
         }
         val picker = Robolectric.buildActivity(OnlineOpenPrescriptionMainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        idleUntil(message = "the doctor's patients") { findText(picker.window.decorView, "刘小梅(") != null || findText(picker.window.decorView, "刘小梅") != null }
-        println("picker texts: ${visibleTexts(picker.window.decorView)}")
-        var row: View = (findText(picker.window.decorView, "刘小梅") ?: findText(picker.window.decorView, "刘小梅("))!!
+        idleUntil(message = "the doctor's patients") { findText(picker.window.decorView, "王建国(高血压病史)") != null }
+        var row: View = findText(picker.window.decorView, "王建国(高血压病史)")!!
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         idleUntil(message = "the prescription composer") {

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.patients
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,14 +11,15 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.util.AppFeatures
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -31,16 +33,26 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w400dp-h4000dp")
 class PatientHealthRecordTest {
 
+    private val caEnabled = AppFeatures.isCAEnabled
+
     @Before
     fun loggedOut() = CurrentUser.logout()
+
+    @After
+    fun restoreCa() {
+        AppFeatures.isCAEnabled = caEnabled
+    }
 
     @Test
     fun selfRecordIsStoredAndHospitalVisitsAreListed() {
         CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
-        val app = RuntimeEnvironment.getApplication()
+        // Without CA (its certificate download is CaJobsTest's path) a record is saved unsigned.
+        AppFeatures.isCAEnabled = false
+        // Both screens are started with the intents their start() functions build, from a screen of the app.
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-        SelfRecordActivityNew.start(app, "2", "刘小梅", "0", "42岁")
-        val form = Robolectric.buildActivity(SelfRecordActivityNew::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        SelfRecordActivityNew.start(host, "2", "刘小梅", "0", "42岁")
+        val form = Robolectric.buildActivity(SelfRecordActivityNew::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals("刘小梅", form.findViewById<EditText>(R.id.editName).text.toString())
         form.findViewById<EditText>(R.id.editSymptom).setText("失眠复诊")
         form.findViewById<EditText>(R.id.editSymptomNew).setText("入睡仍较困难")
@@ -60,8 +72,8 @@ class PatientHealthRecordTest {
             visibleTexts(details.window.decorView).let { texts -> texts.any { "失眠复诊" in it } && texts.any { "入睡仍较困难" in it } }
         }
 
-        PatientRecordActivity.start(app, 101, 1)
-        val records = Robolectric.buildActivity(PatientRecordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        PatientRecordActivity.start(host, 101, 1)
+        val records = Robolectric.buildActivity(PatientRecordActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         records.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         idleUntil(message = "the hospital visits") {
             val page = records.supportFragmentManager.findFragmentByTag("f1")?.view as? ViewGroup

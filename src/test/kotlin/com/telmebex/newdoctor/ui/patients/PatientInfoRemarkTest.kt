@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -38,9 +37,10 @@ class PatientInfoRemarkTest {
     @Test
     fun savedRemarkIsStoredAndShownInTheProfile() {
         CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
-        val app = RuntimeEnvironment.getApplication()
-        PatientInfoActivity.start(app, 102, 2)
-        val info = Robolectric.buildActivity(PatientInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // Started as a patient row starts it (PatientInfoActivity.start from the list screen).
+        val list = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PatientInfoActivity.start(list, 102, 2)
+        val info = Robolectric.buildActivity(PatientInfoActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         var record: Fragment? = null
         idleUntil(message = "the record page") {
             record = info.supportFragmentManager.findFragmentByTag("f0")?.childFragmentManager?.findFragmentByTag("f0")

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.patients
 
+import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
@@ -18,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -58,9 +58,10 @@ class PatientInfoTest {
         val token = TestBackend.server.store().tokenFor("13800000001")
         CurrentUser.login(AccessToken(accessToken = token))
         issuePrescription(token, 3, "陈浩")
-        val app = RuntimeEnvironment.getApplication()
-        PatientInfoActivity.start(app, 103, 3)
-        val info = Robolectric.buildActivity(PatientInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // Started as a patient row starts it (PatientInfoActivity.start from the list screen).
+        val list = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PatientInfoActivity.start(list, 103, 3)
+        val info = Robolectric.buildActivity(PatientInfoActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
 
         // 患者档案: the record with its statistics and the inquiry records (first inner tab).
         idleUntil(message = "the record page") { info.pageReady("f0", "f0", "f0") }
@@ -74,9 +75,9 @@ class PatientInfoTest {
 
         // 开方记录: the issued prescription.
         record.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        idleUntil(message = "the prescription") {
+        try { idleUntil(message = "the prescription") {
             visibleTexts(record).let { "诊断：胃痛" in it && "处方：黄芪15g、党参10g" in it }
-        }
+        } } catch (e: AssertionError) { println("DBG " + visibleTexts(record)); throw e }
 
         // 患者病历: the medical history of the inquiry.
         info.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()

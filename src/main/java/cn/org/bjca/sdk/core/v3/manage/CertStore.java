@@ -17,11 +17,12 @@ public class CertStore {
     private static WeakReference<Context> appContext;
 
     /**
-     * Keeps the first application context only. Migration runs on every call and needs init to
-     * have stored a context first, or getPrefs returns null.
+     * Keeps the application context; a different (new) application replaces the kept one, so the
+     * store never reads a stale one. Migration runs on every call and needs init to have stored a
+     * context first, or getPrefs returns null.
      */
     public static void init(Context context) {
-        if (appContext == null) {
+        if (appContext == null || appContext.get() != context.getApplicationContext()) {
             appContext = new WeakReference<>(context.getApplicationContext());
         }
         PrefsMigrator.migrateLegacyPrefs();

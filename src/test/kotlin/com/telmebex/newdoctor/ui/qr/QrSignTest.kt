@@ -1,0 +1,133 @@
+package com.telmebex.newdoctor.ui.qr
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import cn.org.bjca.sdk.core.v3.activity.CertDownActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.telmebex.newdoctor.MainActivity
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.util.AppConfigs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.security.Signature
+import java.security.cert.CertificateFactory
+import java.util.Base64
+
+/**
+ * Job 56: Home "扫码签名" (face id → CA certificate → scanner) signs a document a business system
+ * put up at the CA server, from the picture of its QR code.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class QrSignTest {
+
+    private val phone = "13800000001"
+    private val pin = "246810"
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    private fun awaitStarted(from: Activity, cls: Class<*>): Intent {
+        idleUntil(message = cls.simpleName) { shadowOf(from).peekNextStartedActivity()?.component?.className == cls.name }
+        return shadowOf(from).nextStartedActivity
+    }
+
+    private fun View.byName(name: String): View = findViewById(resources.getIdentifier(name, "id", context.packageName))
+
+    /** The business system's side: a document to sign by scan (POST ca/ywx/sign-data); returns its reply's data. */
+    private fun newSignJob(content: String): JsonObject {
+        val form = mapOf("clientId" to AppConfigs.currentServerConfig.ywxClientId, "content" to content)
+            .entries.joinToString("&") { (k, v) -> "$k=${URLEncoder.encode(v, "UTF-8")}" }
+        val http = URL("http://127.0.0.1:${TestBackend.server.port()}/ca/ywx/sign-data").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        http.outputStream.use { it.write(form.toByteArray()) }
+        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+    }
+
+    /** A PNG picture of a QR code holding [text]. */
+    private fun qrPicture(text: String): File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400)
+        val image = java.awt.image.BufferedImage(400, 400, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 400) for (y in 0 until 400) image.setRGB(x, y, if (matrix[x, y]) 0x000000 else 0xFFFFFF)
+        return File.createTempFile("qr", ".png").also { javax.imageio.ImageIO.write(image, "png", it) }
+    }
+
+    @Test
+    fun scanToSignSignsTheDocumentWithTheDoctorsCertificate() {
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
+        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab", 0)).setup().get()
+        idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile != null }
+        val page = main.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        idleUntil(message = "'扫码签名' on home") { findText(page, "扫码签名") != null }
+        var item: View = findText(page, "扫码签名")!!
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+
+        // No certificate yet: the app asks to get one, then the SDK's download screen and PIN pad.
+        idleUntil(message = "the CA prompt") { findText(main.window.decorView, "您还未认证CA签名，请先认证") != null }
+        val ok = findText(main.window.decorView, "确定")!!
+        println("confirm view: ${ok.javaClass} clickable=${ok.isClickable} ${ok.hasOnClickListeners()}")
+        ok.performClick()
+        com.telmebex.newdoctor.idleFor(3000)
+        println("toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} next: ${shadowOf(main).peekNextStartedActivity()} texts ${com.telmebex.newdoctor.visibleTexts(main.window.decorView)}")
+        val down = Robolectric.buildActivity(CertDownActivity::class.java, awaitStarted(main, CertDownActivity::class.java)).setup().get()
+        val screen = down.window.decorView
+        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone) != null }
+        (screen.byName("ywx_id_cert_down_et_pin") as EditText).setText(pin)
+        (screen.byName("ywx_id_cert_down_et_pin_again") as EditText).setText(pin)
+        (screen.byName("ywx_id_cert_down_et_verify_code") as EditText).setText(TestBackend.server.store().lastSmsCode(phone))
+        idleUntil(message = "the agreements") { screen.byName("ywx_id_cert_down_ll_agreement").isShown }
+        screen.byName("ywx_id_cert_down_ll_agreement").performClick()
+        screen.byName("ywx_id_cert_down_tv_submit").performClick()
+        idleUntil(message = "the PIN pad") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        val pinPad = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        pin.forEach { digit -> pinPad.byName("ywx_id_pin_$digit").performClick() }
+
+        // The scanner opens; it is handed the picture of the document's QR code.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val scanner = Robolectric.buildActivity(QRScanActivity::class.java, awaitStarted(main, QRScanActivity::class.java)).setup().get()
+        val job = newSignJob("处方笺 RX-56 张明远 签发")
+        scanner.decodeQRCode(qrPicture(job["qrText"].asString).absolutePath)
+        idleUntil(message = "the signing result") { findText(scanner.window.decorView, "签名成功") != null }
+
+        val doc = TestBackend.server.store().rows("ca_sign_data").map { JsonParser.parseString(it).asJsonObject }
+            .single { it["unique_id"].asString == job["uniqueId"].asString }
+        assertEquals(1, doc["status"].asInt)
+        val cert = CertificateFactory.getInstance("X.509")
+            .generateCertificate(ByteArrayInputStream(Base64.getDecoder().decode(doc["cert"].asString)))
+        val verifier = Signature.getInstance("SHA256withRSA").apply {
+            initVerify(cert.publicKey)
+            update(doc["content"].asString.toByteArray())
+        }
+        assertTrue(verifier.verify(Base64.getDecoder().decode(doc["signature"].asString)))
+        assertTrue(cert.toString(), "张明远" in cert.toString())
+    }
+}
