@@ -125,8 +125,9 @@ class MainConsultationFragment : Fragment(R.layout.fragment_main_consultation), 
             startInquiryListActivity(5)
         }
         viewBinding.emptyView.tvEmptyTips.text = "没有相关问诊"
-        // Initial load; later refreshes come from pull-to-refresh or from callers of OnRefresh.
-        onRefresh()
+        // Initial load, again once the organization is chosen (the home tab picks it after this view
+        // exists) or switched; other refreshes come from pull-to-refresh or callers of OnRefresh.
+        CurrentUser.currentOrganizationLiveData.observe(viewLifecycleOwner) { onRefresh() }
     }
 
     private fun startInquiryListActivity(status: Int) {

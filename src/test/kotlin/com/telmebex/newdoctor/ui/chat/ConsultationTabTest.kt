@@ -7,6 +7,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
 import com.telmebex.newdoctor.ui.inquiry.InquiryListActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
@@ -30,6 +31,8 @@ class ConsultationTabTest {
     fun logIn() {
         CurrentUser.logout()
         CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        // The doctor works in two organizations; one chosen earlier spares the home tab's picker.
+        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
     }
 
     @Test
@@ -42,7 +45,7 @@ class ConsultationTabTest {
         // Sessions of the stand-in's registrations: patients and the last message of the first.
         idleUntil(message = "the conversations") { visibleTexts(page).containsAll(listOf("王建国", "刘小梅", "医生您好，我最近胃不舒服")) }
         // Two of the doctor's inquiries wait for a consultation (status 1).
-        idleUntil(message = "the waiting count") { println("COUNT " + page.findViewById<TextView>(R.id.textWaitingForInquiry).text + " " + page.findViewById<TextView>(R.id.textWaitingForInquiry).isShown); page.findViewById<TextView>(R.id.textWaitingForInquiry).text.toString() == "2" }
+        idleUntil(message = "the waiting count") { page.findViewById<TextView>(R.id.textWaitingForInquiry).text.toString() == "2" }
 
         page.findViewById<View>(R.id.buttonWaitingForInquiry).performClick()
         val next = shadowOf(main).nextStartedActivity

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.org.bjca.sdk.core.v3.activity.CertDownActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -50,6 +51,7 @@ import java.time.LocalDate
 class HomeJobsTest {
 
     private val phone = "13800000001"
+    private val pin = "135790"
 
     @Before
     fun loggedOut() = CurrentUser.logout()
@@ -141,13 +143,29 @@ class HomeJobsTest {
     fun inviteFellowDoctorsMenuShowsInvitations() {
         val (main, page) = main()
         clickMenu(page, "邀请同行")
-        idleUntil(message = "ca popup") { findText(main.window.decorView, "确定") != null }
-        findText(main.window.decorView, "确定")!!.performClick()
-        idleFor(5000)
-        println("toast ${ShadowToast.getTextOfLatestToast()} ${texts(main)} ca=${com.telmebex.newdoctor.util.AppFeatures.isCAEnabled} next=${shadowOf(main).peekNextStartedActivity()}")
+        // The invite gate asks for a CA certificate first: confirm, then the BJCA SDK's download
+        // screen (the CA server's SMS code and a new PIN twice) and the keep-PIN pad.
+        idleUntil(message = "the CA prompt") { findText(main.window.decorView, "您还未认证CA签名，请先认证") != null }
+        main.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        val down = next(main, CertDownActivity::class.java)
+        val screen = down.window.decorView
+        fun byName(root: View, name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))
+        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone) != null }
+        (byName(screen, "ywx_id_cert_down_et_pin") as EditText).setText(pin)
+        (byName(screen, "ywx_id_cert_down_et_pin_again") as EditText).setText(pin)
+        (byName(screen, "ywx_id_cert_down_et_verify_code") as EditText).setText(TestBackend.server.store().lastSmsCode(phone))
+        idleUntil(message = "the agreements") { byName(screen, "ywx_id_cert_down_ll_agreement").isShown }
+        byName(screen, "ywx_id_cert_down_ll_agreement").performClick()
+        byName(screen, "ywx_id_cert_down_tv_submit").performClick()
+        idleUntil(message = "the PIN pad") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        val pinPad = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        pin.forEach { digit -> byName(pinPad, "ywx_id_pin_$digit").performClick() }
+
         val invite = next(main, InviteDoctorActivity::class.java)
-        val invitee = rows("peer_invitations").first { it["inviter_id"].asInt == 1 }
-        idleUntil(message = "the invitees") { texts(invite).contains(invitee["invitee_name"].asString) }
+        val invitations = rows("peer_invitations").filter { it["inviter_id"].asInt == 1 }
+        idleUntil(message = "the invitees") { texts(invite).containsAll(invitations.map { it["invitee_name"].asString }) }
+        val succeeded = invitations.count { it["status"].asString == "1" }
+        assertEquals("成功邀请 $succeeded 人", invite.findViewById<TextView>(R.id.textSuccessInvited).text.toString())
         println("invite texts ${texts(invite)}")
     }
 
@@ -165,16 +183,14 @@ class HomeJobsTest {
         val columns = next(main, DoctorSpecialColumnsActivity::class.java)
         val list = columns.findViewById<RecyclerView>(R.id.list)
         @Suppress("UNCHECKED_CAST")
-        val listed = (list.adapter as BaseQuickAdapter<DoctorArticle, *>).data
+        val listed = { (list.adapter as BaseQuickAdapter<DoctorArticle, *>).data }
         val articles = rows("articles")
-        idleFor(4000)
-        println("columns ${listed.size} ${articles.size} ${texts(columns)} state=${columns.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout).state} adapterSame=${list.adapter}")
-        idleUntil(message = "all articles") { listed.size == articles.size }
+        idleUntil(message = "all articles") { listed().size == articles.size }
         list.layout(list.left, list.top, list.right, list.top + 4000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         val details = next(columns, DoctorSpecialColumnDetailsActivity::class.java)
-        val article = articles.first { it["id"].asInt == listed[1].id }
+        val article = articles.first { it["id"].asInt == listed()[1].id }
         val web = details.findViewById<WebView>(R.id.web)
         idleUntil(message = "the article page") { shadowOf(web).lastLoadedUrl != null }
         assertEquals(article["url"].asString, shadowOf(web).lastLoadedUrl)

@@ -7,6 +7,7 @@ import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.util.AppConfigs
 import org.junit.After
@@ -140,6 +141,23 @@ class LoginJobsTest {
         // Back on the login screen, the new password works.
         login.loginWithPassword(otherDoctor, newPassword)
         assertTrue(TestBackend.server.store().isTokenValid(CurrentUser.accessToken!!.accessToken))
+    }
+
+    @Test
+    fun mismatchedNewPasswordsAreRefusedBeforeAnyCodeIsSent() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity::class.java).putExtra("is_forgot_password", true)
+        val change = Robolectric.buildActivity(ChangePasswordActivity::class.java, intent).setup().get()
+        val codeBefore = TestBackend.server.store().lastSmsCode(otherDoctor)
+        change.viewBinding.run {
+            editMobile.setText(otherDoctor)
+            editNewPassword.setText("Xyz2468a")
+            editConfirmPassword.setText("Xyz2468b")
+            idleUntil(message = "the send-code button") { buttonSendVerifyCode.isEnabled }
+            buttonSendVerifyCode.performClick()
+        }
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast())
+        idleFor(300)
+        assertEquals(codeBefore, TestBackend.server.store().lastSmsCode(otherDoctor))
     }
 
     private fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }

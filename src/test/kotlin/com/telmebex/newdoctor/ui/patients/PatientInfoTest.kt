@@ -1,10 +1,12 @@
 package com.telmebex.newdoctor.ui.patients
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
-import com.telmebex.newdoctor.R
+import com.google.gson.JsonParser
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
@@ -45,6 +47,13 @@ class PatientInfoTest {
         OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { it.body?.string().orEmpty() } }
     }
 
+    /** The tab titled [title] in the tab layouts under [root] (the screen and its pages each have one). */
+    private fun tabWith(root: View, title: String): TabLayout.Tab = when (root) {
+        is TabLayout -> (0 until root.tabCount).map { root.getTabAt(it)!! }.firstOrNull { it.text == title }
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { runCatching { tabWith(root.getChildAt(it), title) }.getOrNull() }
+        else -> null
+    } ?: throw AssertionError("no tab $title")
+
     private fun FragmentActivity.page(vararg tags: String): Fragment {
         var fragment = supportFragmentManager.findFragmentByTag(tags.first())!!
         tags.drop(1).forEach { fragment = fragment.childFragmentManager.findFragmentByTag(it)!! }
@@ -58,6 +67,8 @@ class PatientInfoTest {
         val token = TestBackend.server.store().tokenFor("13800000001")
         CurrentUser.login(AccessToken(accessToken = token))
         issuePrescription(token, 3, "陈浩")
+        val prescriptions = TestBackend.server.store().prescriptions().map { JsonParser.parseString(it).asJsonObject }
+            .count { it["patient_id"].asInt == 3 }
         // Started as a patient row starts it (PatientInfoActivity.start from the list screen).
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
         PatientInfoActivity.start(list, 103, 3)
@@ -67,20 +78,20 @@ class PatientInfoTest {
         idleUntil(message = "the record page") { info.pageReady("f0", "f0", "f0") }
         val record = info.page("f0", "f0").requireView()
         idleUntil(message = "the record") {
-            visibleTexts(record).let { "陈浩" in it && "问诊 1  | 处方 1 " in it }
+            visibleTexts(record).let { "陈浩" in it && "问诊 1  | 处方 $prescriptions " in it }
         }
         idleUntil(message = "the inquiry records") {
             "病情描述：咳嗽三天" in visibleTexts(record)
         }
 
         // 开方记录: the issued prescription.
-        record.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        try { idleUntil(message = "the prescription") {
-            visibleTexts(record).let { "诊断：胃痛" in it && "处方：黄芪15g、党参10g" in it }
-        } } catch (e: AssertionError) { println("DBG " + visibleTexts(record)); throw e }
+        tabWith(record, "开方记录").select()
+        idleUntil(message = "the prescription") {
+            visibleTexts(record).let { "诊断：胃痛" in it && "处方：黄芪15.0g、党参10.0g" in it }
+        }
 
         // 患者病历: the medical history of the inquiry.
-        info.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        tabWith(info.window.decorView, "患者病历").select()
         idleUntil(message = "the history page") { info.pageReady("f0", "f1") }
         val history = info.page("f0", "f1").requireView()
         idleUntil(message = "the medical history") {

@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.telmebex.newdoctor.MainActivity
+import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
@@ -76,7 +77,7 @@ class QrSignTest {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400)
         val image = java.awt.image.BufferedImage(400, 400, java.awt.image.BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 400) for (y in 0 until 400) image.setRGB(x, y, if (matrix[x, y]) 0x000000 else 0xFFFFFF)
-        return File.createTempFile("qr", ".png").also { javax.imageio.ImageIO.write(image, "png", it) }
+        return File.createTempFile("sign-qr", ".png").also { javax.imageio.ImageIO.write(image, "png", it) }
     }
 
     @Test
@@ -93,11 +94,7 @@ class QrSignTest {
 
         // No certificate yet: the app asks to get one, then the SDK's download screen and PIN pad.
         idleUntil(message = "the CA prompt") { findText(main.window.decorView, "您还未认证CA签名，请先认证") != null }
-        val ok = findText(main.window.decorView, "确定")!!
-        println("confirm view: ${ok.javaClass} clickable=${ok.isClickable} ${ok.hasOnClickListeners()}")
-        ok.performClick()
-        com.telmebex.newdoctor.idleFor(3000)
-        println("toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} next: ${shadowOf(main).peekNextStartedActivity()} texts ${com.telmebex.newdoctor.visibleTexts(main.window.decorView)}")
+        main.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
         val down = Robolectric.buildActivity(CertDownActivity::class.java, awaitStarted(main, CertDownActivity::class.java)).setup().get()
         val screen = down.window.decorView
         idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone) != null }

@@ -514,7 +514,7 @@ final class CaServerApi {
     }
 
     /** The holder's stamp picture: a red seal with the name (PNG, Base64). */
-    private static final class Stamp {
+    static final class Stamp {
         static String png(String name) {
             java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(400, 160, java.awt.image.BufferedImage.TYPE_INT_ARGB);
             java.awt.Graphics2D g = img.createGraphics();

@@ -834,7 +834,8 @@ final class LegacyApi {
         o.addProperty("ks2name", Json.s(x, "ks2name"));
         String imgs = Json.s(x, "prescript_img").isEmpty() ? Json.s(x, "prescriptImg") : Json.s(x, "prescript_img");
         o.add("prescript_img", Json.el(imgs.isEmpty() ? List.of() : List.of(imgs.replaceAll("[\\[\\]\"]", "").split(","))));
-        o.addProperty("doctor_ywx_stamp", Json.i(q.doctor, "ywx_state") == 1 ? q.baseUrl + "/img/qr.png?text=stamp" + q.doctorId() : "");
+        // The doctor's signature picture itself (Base64 PNG), which the app decodes and draws.
+        o.addProperty("doctor_ywx_stamp", Json.i(q.doctor, "ywx_state") == 1 ? CaServerApi.Stamp.png(Json.s(q.doctor, "name")) : "");
         return o;
     }
 
