@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.telmebex.newdoctor.chat.TIMHelper
 import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.util.globalGson
 import com.telmebex.stub.backend.BackendServer
@@ -27,10 +28,15 @@ class TestMyApp : MyApp() {
         val host = "127.0.0.1:${TestBackend.server.port()}"
         System.setProperty("ywx.server.url", "http://$host/ca/")
         super.onCreate()
-        AppConfigs.updateServerConfig { config ->
-            globalGson.fromJson(globalGson.toJson(config).replace("127.0.0.1:18480", host), config.javaClass)
-        }
+        AppConfigs.update { configs -> configs.pointedAt(host) }
+        AppConfigs.updateServerConfig { config -> config.pointedAt(host) }
+        // Each test starts a new app; the IM session of the previous one (a static) ends with it.
+        TIMHelper.logout()
+        shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun <T : Any> T.pointedAt(host: String): T =
+        globalGson.fromJson(globalGson.toJson(this).replace("127.0.0.1:18480", host), javaClass)
 }
 
 /**

@@ -13,7 +13,6 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -30,11 +29,8 @@ import okhttp3.ResponseBody;
 public class Request {
 
     static final Gson GSON = new Gson();
-    private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
-            .connectTimeout(15, TimeUnit.SECONDS)
-            .readTimeout(30, TimeUnit.SECONDS)
-            .writeTimeout(30, TimeUnit.SECONDS)
-            .build();
+    /** The app's API client, so requests carry the signed-in doctor's headers like the other legacy clients. */
+    private static OkHttpClient client;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final String url;
@@ -69,7 +65,7 @@ public class Request {
             form.add(param.getKey(), param.getValue());
         }
         okhttp3.Request request = new okhttp3.Request.Builder().url(url).post(form.build()).build();
-        CLIENT.newCall(request).enqueue(new Callback() {
+        client().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 deliverError(e);
@@ -91,6 +87,13 @@ public class Request {
                 deliverBody(body);
             }
         });
+    }
+
+    private static synchronized OkHttpClient client() {
+        if (client == null) {
+            client = com.hjq.http.Api.getUnsafeOkHttpClient(true);
+        }
+        return client;
     }
 
     private boolean canDeliver() {

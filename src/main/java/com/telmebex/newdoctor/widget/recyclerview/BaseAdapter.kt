@@ -144,11 +144,16 @@ open class BaseAdapter : BaseQuickAdapter<BaseAdapter.MultiItem, ViewBindingHold
     }
 
     /**
-     * Appends one row of type [itemViewType].
+     * Appends rows of type [itemViewType]: one per element when [data] is an array or a
+     * collection (callers pass arrayOf(Unit), a mapped list ...), else one row.
      */
     @JvmName("addMultiItem")
     fun addData(itemViewType: Int, data: Any) {
-        addData(MultiItem(itemViewType, data))
+        when (data) {
+            is Array<*> -> addData(data.map { MultiItem(itemViewType, it ?: Unit) })
+            is Collection<*> -> addData(data.map { MultiItem(itemViewType, it ?: Unit) })
+            else -> addData(MultiItem(itemViewType, data))
+        }
     }
 
     @JvmName("setDataItem")

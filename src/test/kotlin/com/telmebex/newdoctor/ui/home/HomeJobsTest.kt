@@ -17,7 +17,6 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
-import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.ui.doctors.DoctorArticle
 import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
@@ -25,6 +24,7 @@ import com.telmebex.newdoctor.ui.doctors.DoctorQRCodeActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorSpecialColumnDetailsActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorSpecialColumnsActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.ui.login_regist.DoctorCertificationActivity
 import com.telmebex.newdoctor.ui.message.SystemMessageListActivity
 import com.telmebex.newdoctor.ui.receivepatients.ReceivePatientListActivity
 import com.telmebex.newdoctor.ui.receivepatients.ReceivePatientListHistoryActivity
@@ -56,19 +56,19 @@ class HomeJobsTest {
     @Before
     fun loggedOut() = CurrentUser.logout()
 
-    private fun logIn() {
+    private fun logIn(phone: String = this.phone) {
         CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
         // The doctor works in two organizations; choosing one up front spares the picker HomeFragment raises.
         CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
     }
 
-    /** Logs in and opens MainActivity on [tab]; returns it and the tab's page once the doctor's name shows. */
-    private fun main(tab: Int = 0): Pair<MainActivity, View> {
-        logIn()
+    /** Logs in and opens MainActivity on [tab]; returns it and the tab's page once [name] shows. */
+    private fun main(tab: Int = 0, phone: String = this.phone, name: String = "张明远"): Pair<MainActivity, View> {
+        logIn(phone)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab", tab)).setup().get()
         idleUntil(message = "tab $tab") { main.supportFragmentManager.findFragmentByTag("f$tab")?.view != null }
         val page = main.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView()
-        idleUntil(message = "the doctor's name on tab $tab") { visibleTexts(page).contains("张明远") }
+        idleUntil(message = "'$name' on tab $tab") { visibleTexts(page).contains(name) }
         return main to page
     }
 
@@ -102,6 +102,9 @@ class HomeJobsTest {
 
     private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
 
+    /** The doctor's registrations in organization 1, as the stand-in counts them. */
+    private fun registrations() = rows("registrations").filter { it["doctor_id"].asInt == 1 && it["org_id"].asInt in listOf(0, 1) }
+
     // Job 16
     @Test
     fun homeShowsTodaysCountsHiddenUntilTheEyeIsTapped() {
@@ -117,7 +120,7 @@ class HomeJobsTest {
         page.findViewById<View>(R.id.buttonEye).performClick()
         val today = LocalDate.now().toString()
         val sources = rows("schedules").filter { it["doctor_id"].asInt == 1 && it["schema_date"].asString == today }
-        val booked = rows("registrations").filter { it["doctor_id"].asInt == 1 && it["schema_date"].asString.startsWith(today) }
+        val booked = registrations().filter { it["schema_date"].asString.startsWith(today) }
         assertEquals(sources.sumOf { it["available_num"].asInt }.toString(), available.text.toString())
         assertEquals(booked.size.toString(), already.text.toString())
         assertFalse(CurrentUser.isReceivePatientHidden)
@@ -125,6 +128,18 @@ class HomeJobsTest {
         page.findViewById<View>(R.id.buttonEye).performClick()
         assertEquals("***", available.text.toString())
         assertTrue(CurrentUser.isReceivePatientHidden)
+    }
+
+    // Job 16: a doctor not yet certified gets the banner that leads to certification.
+    @Test
+    fun uncertifiedDoctorSeesTheCertificationBanner() {
+        val (main, page) = main(phone = "13800000002", name = "尚未完成认证")
+        assertTrue(page.findViewById<View>(R.id.layoutCertified).isShown)
+        assertEquals("完成医生认证，您可以使用更多功能", page.findViewById<TextView>(R.id.textCertified).text.toString())
+        val button = page.findViewById<TextView>(R.id.buttonCertified)
+        assertEquals("去认证", button.text.toString())
+        button.performClick()
+        next(main, DoctorCertificationActivity::class.java)
     }
 
     // Job 17
@@ -146,11 +161,12 @@ class HomeJobsTest {
         // The invite gate asks for a CA certificate first: confirm, then the BJCA SDK's download
         // screen (the CA server's SMS code and a new PIN twice) and the keep-PIN pad.
         idleUntil(message = "the CA prompt") { findText(main.window.decorView, "您还未认证CA签名，请先认证") != null }
+        val earlierCode = TestBackend.server.store().lastSmsCode(phone)
         main.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
         val down = next(main, CertDownActivity::class.java)
         val screen = down.window.decorView
         fun byName(root: View, name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))
-        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone) != null }
+        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone).let { it != null && it != earlierCode } }
         (byName(screen, "ywx_id_cert_down_et_pin") as EditText).setText(pin)
         (byName(screen, "ywx_id_cert_down_et_pin_again") as EditText).setText(pin)
         (byName(screen, "ywx_id_cert_down_et_verify_code") as EditText).setText(TestBackend.server.store().lastSmsCode(phone))
@@ -166,7 +182,6 @@ class HomeJobsTest {
         idleUntil(message = "the invitees") { texts(invite).containsAll(invitations.map { it["invitee_name"].asString }) }
         val succeeded = invitations.count { it["status"].asString == "1" }
         assertEquals("成功邀请 $succeeded 人", invite.findViewById<TextView>(R.id.textSuccessInvited).text.toString())
-        println("invite texts ${texts(invite)}")
     }
 
     // Job 19
@@ -220,20 +235,22 @@ class HomeJobsTest {
         val (main, page) = main()
         page.findViewById<View>(R.id.buttonTodayOrder).performClick()
         val list = next(main, ReceivePatientListActivity::class.java)
-        val regs = rows("registrations").filter { it["doctor_id"].asInt == 1 && it["org_id"].asInt in listOf(0, 1) }
+        val regs = registrations()
         val patients = rows("patients").associateBy { it["id"].asInt }
         fun patientOf(reg: JsonObject) = patients.getValue(reg["patient_id"].asInt)["patient_name"].asString
         // The list opens filtered to today.
         val today = LocalDate.now().toString()
         val (todays, others) = regs.filter { it["schema_date"].asString.isNotEmpty() }
             .partition { it["schema_date"].asString.startsWith(today) }
-        idleUntil(message = "today's patients") { texts(list).any { t -> todays.any { t.startsWith(patientOf(it) + " ") } } }
-        assertTrue(texts(list).none { t -> others.any { t.startsWith(patientOf(it) + " ") } })
+        val todayNames = todays.map(::patientOf).toSet()
+        val otherNames = others.map(::patientOf).toSet() - todayNames
+        idleUntil(message = "today's patients") { texts(list).any { t -> todayNames.any { t.startsWith("$it ") } } }
+        assertTrue(texts(list).none { t -> otherNames.any { t.startsWith("$it ") } })
 
         // Search by name covers every day.
         list.findViewById<View>(R.id.buttonSearch).performClick()
         val search = next(list, ReceivePatientListSearchActivity::class.java)
-        val wanted = patientOf(others.first())
+        val wanted = otherNames.first()
         search.findViewById<EditText>(R.id.editSearch).setText(wanted)
         idleUntil(message = "the search result") { texts(search).any { it.startsWith("$wanted ") } }
 
@@ -251,7 +268,7 @@ class HomeJobsTest {
         val (main, page) = main(tab = 3)
         page.findViewById<View>(R.id.linPracticingAchievements).performClick()
         val grades = next(main, HomeMyGradesActivity::class.java)
-        val regs = rows("registrations").filter { it["doctor_id"].asInt == 1 && it["org_id"].asInt in listOf(0, 1) }
+        val regs = registrations()
         val comment = rows("comments").first { it["doctor_id"].asInt == 1 }
         // Names are masked to the first character.
         val masked = comment["name"].asString.take(1) + "**"
@@ -267,7 +284,7 @@ class HomeJobsTest {
         val app = RuntimeEnvironment.getApplication()
         val messages = Robolectric.buildActivity(SystemMessageListActivity::class.java,
             Intent(app, SystemMessageListActivity::class.java)).setup().get()
-        val unread = rows("system_messages").first { it["doctor_id"].asInt == 1 && it["is_read"].asInt == 0 }
+        val unread = rows("system_messages").first { it["doctor_id"].asInt == 1 && it["is_read"].asInt == 0 && it["message_type"].asInt == 1 }
         val title = unread["message_content"].asJsonObject["title"].asString
         idleUntil(message = "the messages") { title in texts(messages) }
         fun badgeShown() = rowOf(findText(messages.window.decorView, title)!!).findViewById<View>(R.id.view_unread_badge).isShown
@@ -277,6 +294,9 @@ class HomeJobsTest {
             rows("system_messages").first { it["id"] == unread["id"] }["is_read"].asInt == 1
         }
         idleUntil(message = "the badge gone") { !badgeShown() }
-        println("next ${shadowOf(messages).peekNextStartedActivity()} ${shadowOf(messages).peekNextStartedActivity()?.extras}")
+        // An article notice (type 1) opens the published article.
+        val opened = shadowOf(messages).nextStartedActivity
+        assertEquals(PublishApprovedArticles::class.java.name, opened.component?.className)
+        assertEquals(unread["id"].asInt, opened.getIntExtra("aid", 0))
     }
 }

@@ -51,7 +51,7 @@ class GrabOrderTest {
         val detailsController = Robolectric.buildActivity(GrabASingleDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup()
         val details = detailsController.get()
         val grab = details.findViewById<View>(R.id.buttonRequestOrder)
-        idleUntil(message = "the open order's grab button: " + visibleTexts(details.window.decorView) + grab.isEnabled) { visibleTexts(details.window.decorView).contains("待接单详情") && grab.isShown && grab.isEnabled }
+        idleUntil(message = "the open order's grab button") { visibleTexts(details.window.decorView).contains("待接单详情") && grab.isShown && grab.isEnabled }
         assertTrue(visibleTexts(details.window.decorView).contains("病情描述：$order"))
 
         grab.performClick()

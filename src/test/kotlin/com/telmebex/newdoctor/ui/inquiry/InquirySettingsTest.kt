@@ -120,6 +120,8 @@ class InquirySettingsTest {
         hub.findViewById<View>(R.id.buttonSwitchStealth).performClick()
         assertTrue(stealth.isChecked)
         idleUntil(message = "the stored stealth mode") { "\"stealth_status\":1" in settings() }
+        hub.findViewById<View>(R.id.buttonSwitchStealth).performClick()
+        idleUntil(message = "stealth mode stored as off again") { "\"stealth_status\":0" in settings() }
 
         hub.findViewById<View>(R.id.buttonTextSettings).performClick()
         assertEquals(InquiryTextSettingActivity::class.java.name, shadowOf(hub).nextStartedActivity.component?.className)

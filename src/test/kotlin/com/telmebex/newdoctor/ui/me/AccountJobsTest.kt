@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.chat.TIMHelper
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
@@ -56,9 +57,14 @@ class AccountJobsTest {
     @Before
     fun loggedOut() = CurrentUser.logout()
 
-    /** Job 14 moves the doctor to another number; put the seeded one back for the tests after it. */
+    /**
+     * The IM login lives in a static object and would outlast the test (a new process starts logged
+     * out); job 14 moves the doctor to another number: put the seeded one back for the tests after it.
+     */
     @After
-    fun restorePhone() {
+    fun restore() {
+        TIMHelper.logout()
+        idleUntil(message = "the IM logout") { !TIMHelper.isLogin }
         if (TestBackend.server.store().doctor(phone) != null) return
         val token = TestBackend.server.store().tokenFor(newPhone)!!
         call(token, "GET", "doctor/createPhoneCode")

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
@@ -25,6 +25,7 @@ import com.telmebex.newdoctor.ui.doctors.DoctorProfileActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +36,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 /**
  * Job 63 (profile editing from Me → 个人资料) and job 64 (feedback form, About page).
@@ -44,8 +48,30 @@ class ProfileJobsTest {
 
     private val phone = "13800000001"
 
+    private val editedFields = listOf("adept", "intro", "disname")
+    private lateinit var savedFields: Map<String, String>
+
     @Before
-    fun loggedOut() = CurrentUser.logout()
+    fun loggedOut() {
+        CurrentUser.logout()
+        val doctor = JsonParser.parseString(TestBackend.server.store().doctor(phone)).asJsonObject
+        savedFields = editedFields.associateWith { doctor[it].asString }
+    }
+
+    /** Puts the doctor's texts back (the stand-in's store is shared by the whole run). */
+    @After
+    fun restore() {
+        val c = URL(TestBackend.server.baseApiUrl() + "doctor").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer " + TestBackend.server.store().tokenFor(phone))
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { out ->
+            out.write(savedFields.entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
+        }
+        check(c.responseCode == 200) { "restore: ${c.responseCode}" }
+        c.disconnect()
+    }
 
     /** Signed in as the doctor, MainActivity as login opens it: it loads the profile, the home tab asks for the organisation; then the Me tab. */
     private fun meTab(): Pair<MainActivity, Fragment> {
@@ -130,21 +156,24 @@ class ProfileJobsTest {
         val (main, me) = meTab()
         me.requireView().findViewById<View>(R.id.tvAbout).performClick()
         val about = next<AboutActivity>(main)
-        idleUntil(message = "the About list") { about.visibleTexts().contains("400-800-0000") }
         assertEquals("医生工作台 v4.5.1", about.findViewById<TextView>(R.id.tvVersion).text.toString())
-        assertTrue(about.visibleTexts().contains("客服热线"))
+        // The hotline is the list's last row, below the small test screen's fold.
+        val list = about.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil(message = "the About list") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idleUntil(message = "the service hotline") { about.visibleTexts().containsAll(listOf("客服热线", "400-800-0000")) }
 
         // Nothing starts FeedbackActivity (Me's 意见反馈 dials the hotline), so it is opened directly.
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        feedback.findViewById<View>(R.id.buttonSubmit).performClick()
+        feedback.viewBinding.buttonSubmit.performClick()
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
 
-        val types = feedback.findViewById<RecyclerView>(R.id.rvFeedbackType)
+        val types = feedback.viewBinding.rvFeedbackType
         idleUntil(message = "the feedback types") { types.findViewHolderForAdapterPosition(1) != null }
         types.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 功能故障
-        feedback.findViewById<EditText>(R.id.editContent).setText("处方草稿偶尔无法保存")
+        feedback.viewBinding.editContent.setText("处方草稿偶尔无法保存")
         val before = TestBackend.server.store().count("feedback")
-        feedback.findViewById<View>(R.id.buttonSubmit).performClick()
+        feedback.viewBinding.buttonSubmit.performClick()
         next<FeedBackCompleteActivity>(feedback)
         assertTrue(feedback.isFinishing)
         assertEquals(before + 1, TestBackend.server.store().count("feedback"))

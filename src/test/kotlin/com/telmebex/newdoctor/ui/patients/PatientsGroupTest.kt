@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonParser
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
@@ -14,15 +15,14 @@ import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 40: the group list (opened as the patients tab's "分组" button does) → "add group" → a new group
@@ -37,17 +37,20 @@ class PatientsGroupTest {
     @Before
     fun loggedOut() = CurrentUser.logout()
 
-    /** The row of [list] whose [id] view reads [text]. */
-    private fun row(list: ViewGroup, id: Int, text: String): View? =
+    private fun rows(table: String) = TestBackend.server.store().rows(table).map { JsonParser.parseString(it).asJsonObject }
+
+    /** The row of [list] whose [id] view reads [name] (with any remark the patient has after it). */
+    private fun row(list: ViewGroup, id: Int, name: String): View? =
         (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text }
+            .firstOrNull { it.findViewById<TextView>(id)?.text?.toString()?.startsWith(name) == true }
 
     @Test
     fun newGroupWithAPickedPatientIsStoredAndListed() {
         CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
-        val app = RuntimeEnvironment.getApplication()
+        // The intent the patients tab's group button builds.
+        val tab = Robolectric.buildActivity(Activity::class.java).setup().get()
         val groups = Robolectric.buildActivity(PatientsGroupListActivity::class.java,
-            Intent(app, PatientsGroupListActivity::class.java).putExtras(app.warpExtras())).setup().get()
+            Intent(tab, PatientsGroupListActivity::class.java).putExtras(tab.warpExtras(arrayOf()))).setup().get()
         val groupList = groups.findViewById<ViewGroup>(R.id.list)
         idleUntil(message = "the seeded group") { "慢病随访" in visibleTexts(groupList) }
 
@@ -68,15 +71,13 @@ class PatientsGroupTest {
         idleUntil(message = "the checked count") { pick.findViewById<TextView>(R.id.textCheckedSize).text == "已选1人" }
         pick.findViewById<View>(R.id.buttonSubmit).performClick()
         shadowOf(add).receiveResult(pickRequest.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
-        idleUntil(message = "the picked member") { "刘小梅" in visibleTexts(add.findViewById(R.id.list)) }
+        idleUntil(message = "the picked member") { row(add.findViewById(R.id.list), R.id.tv_name, "刘小梅") != null }
 
         add.findViewById<View>(R.id.navigationBar_right_text).performClick()
-        idleUntil(message = "the save toast") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "保存成功" }
+        idleUntil(message = "the save toast") { ShadowToast.getTextOfLatestToast() == "保存成功" }
 
-        val store = TestBackend.server.store()
-        val group = store.rows("patient_tags").single { "\"name\":\"术后复查\"" in it }
-        val groupId = Regex("\"id\":(\\d+)").find(group)!!.groupValues[1]
-        assertTrue(store.rows("patient_tag_members").any { "\"tag_id\":$groupId," in it && "\"patient_id\":2" in it })
+        val groupId = rows("patient_tags").single { it["name"].asString == "术后复查" }["id"].asInt
+        assertEquals(listOf(2), rows("patient_tag_members").filter { it["tag_id"].asInt == groupId }.map { it["patient_id"].asInt })
         idleUntil(message = "the new group in the list") { "术后复查" in visibleTexts(groupList) }
     }
 }

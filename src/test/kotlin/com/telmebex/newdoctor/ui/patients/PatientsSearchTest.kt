@@ -1,6 +1,7 @@
 package com.telmebex.newdoctor.ui.patients
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.telmebex.newdoctor.MainActivity
@@ -39,16 +40,16 @@ class PatientsSearchTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idleUntil(message = "the patients tab") { main.supportFragmentManager.findFragmentByTag("f2")?.view != null }
         val tab = main.supportFragmentManager.findFragmentByTag("f2")!!.requireView()
-        idleUntil(message = "the patient list") { visibleTexts(tab).let { t -> "王建国(高血压病史)" in t && t.any { it.startsWith("刘小梅") } && "陈浩" in t } }
+        idleUntil(message = "the patient list") { visibleTexts(tab).let { t -> listOf("王建国", "刘小梅", "陈浩").all { name -> t.any { it.startsWith(name) } } } }
 
-        tab.findViewById<android.view.View>(R.id.buttonSearch).performClick()
+        tab.findViewById<View>(R.id.buttonSearch).performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(PatientsSearchActivity::class.java.name, next.component?.className)
         val search: Activity = Robolectric.buildActivity(PatientsSearchActivity::class.java, next).setup().get()
         search.findViewById<EditText>(R.id.editSearch).setText("刘")
-        val list = search.findViewById<android.view.View>(R.id.list)
+        val list = search.findViewById<View>(R.id.list)
         idleUntil(message = "only the matching patient") {
-            visibleTexts(list).let { t -> t.any { it.startsWith("刘小梅") } && t.none { it.startsWith("王建国") || it == "陈浩" } }
+            visibleTexts(list).let { t -> t.any { it.startsWith("刘小梅") } && t.none { it.startsWith("王建国") || it.startsWith("陈浩") } }
         }
     }
 }

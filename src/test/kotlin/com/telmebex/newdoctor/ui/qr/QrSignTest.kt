@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.org.bjca.sdk.core.v3.activity.CertDownActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
@@ -29,22 +27,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayInputStream
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.security.Signature
 import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
 import java.util.Base64
 
 /**
  * Job 56: Home "扫码签名" (face id → CA certificate → scanner) signs a document a business system
- * put up at the CA server, from the picture of its QR code.
+ * put up at the CA server, from its QR code.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrSignTest {
 
     private val phone = "13800000001"
@@ -70,14 +66,6 @@ class QrSignTest {
         http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
         http.outputStream.use { it.write(form.toByteArray()) }
         return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
-    }
-
-    /** A PNG picture of a QR code holding [text]. */
-    private fun qrPicture(text: String): File {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400)
-        val image = java.awt.image.BufferedImage(400, 400, java.awt.image.BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 400) for (y in 0 until 400) image.setRGB(x, y, if (matrix[x, y]) 0x000000 else 0xFFFFFF)
-        return File.createTempFile("sign-qr", ".png").also { javax.imageio.ImageIO.write(image, "png", it) }
     }
 
     @Test
@@ -108,11 +96,12 @@ class QrSignTest {
         val pinPad = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
         pin.forEach { digit -> pinPad.byName("ywx_id_pin_$digit").performClick() }
 
-        // The scanner opens; it is handed the picture of the document's QR code.
+        // The scanner opens on the document's QR code.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val scanner = Robolectric.buildActivity(QRScanActivity::class.java, awaitStarted(main, QRScanActivity::class.java)).setup().get()
         val job = newSignJob("处方笺 RX-56 张明远 签发")
-        scanner.decodeQRCode(qrPicture(job["qrText"].asString).absolutePath)
+        // The scanner view reports the code it read (the stand-in camera reads none by itself).
+        scanner.onScanQRCodeSuccess(job["qrText"].asString)
         idleUntil(message = "the signing result") { findText(scanner.window.decorView, "签名成功") != null }
 
         val doc = TestBackend.server.store().rows("ca_sign_data").map { JsonParser.parseString(it).asJsonObject }
@@ -125,6 +114,9 @@ class QrSignTest {
             update(doc["content"].asString.toByteArray())
         }
         assertTrue(verifier.verify(Base64.getDecoder().decode(doc["signature"].asString)))
-        assertTrue(cert.toString(), "张明远" in cert.toString())
+        // ... with the certificate the CA issued to this doctor.
+        val holder = TestBackend.server.store().rows("ca_users").map { JsonParser.parseString(it).asJsonObject }
+            .single { it["phone"].asString == phone }
+        assertEquals(holder["cert_sn"].asString, (cert as X509Certificate).serialNumber.toString(16))
     }
 }

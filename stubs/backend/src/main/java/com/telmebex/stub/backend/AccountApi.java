@@ -269,9 +269,9 @@ final class AccountApi {
         if (q.p("certifyId").isEmpty() || !q.p("certifyId").equals(Json.s(q.doctor, "face_certify_id"))) {
             throw ApiError.invalid("人脸认证未通过，请重试");
         }
-        q.doctor.addProperty("face_identify", 1);
-        q.doctor.addProperty("face_auth_pass", 1);
-        return null;
+        // The result of the face check the SDK made for certifyId: the stand-in SDK films no face (the host
+        // has no camera), so no check has passed and the doctor's face state stays as it was.
+        return Json.o("certifyId", q.p("certifyId"), "passed", "F");
     }
 
     private Object hospitals(Req q) {

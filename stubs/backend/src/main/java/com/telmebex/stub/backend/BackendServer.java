@@ -42,11 +42,12 @@ public final class BackendServer {
         new PatientApi(store).routes(router);
         new InquiryApi(store).routes(router);
         new ServiceSettingsApi(store).routes(router);
-        new PrescriptionApi(store).routes(router);
+        CaServerApi ca = new CaServerApi(store);
+        new PrescriptionApi(store, ca).routes(router);
         new MeApi(store).routes(router);
         new LegacyApi(store).routes(router);
         new FastUrlApi(store).routes(router);
-        new CaServerApi(store).routes(router);
+        ca.routes(router);
         executor = Executors.newFixedThreadPool(4);
         http.setExecutor(executor);
         http.createContext("/", this::serve);
@@ -100,6 +101,11 @@ public final class BackendServer {
             String path = r.path.replaceAll("/+", "/");
             if (path.startsWith("/oss/")) {
                 serveObject(ex, r, path.substring(5));
+                return;
+            }
+            // The OSS SDK drops the endpoint's "/oss" path and sends an IP endpoint path-style "/{bucket}/{key}".
+            if (path.startsWith("/public/") || path.startsWith("/private/")) {
+                serveObject(ex, r, path.substring(1));
                 return;
             }
             if (path.startsWith("/img/")) {

@@ -184,6 +184,22 @@ final class CaServerApi {
         ca(r, "GET", "cert/ca", q -> ok(Json.o("cert", Base64.getEncoder().encodeToString(caCert), "name", ISSUER_NAME)));
     }
 
+    /**
+     * The business system's automatic signing of a document for a doctor (e.g. a prescription when it is submitted):
+     * signed with the doctor's certificate when the doctor has automatic signing on, else null.
+     */
+    JsonObject autoSignFor(int doctorId, String content) {
+        JsonObject u = store.first("ca_users", x -> Json.i(x, "doctor_id") == doctorId && keys.containsKey(Json.s(x, "user_id"))).orElse(null);
+        if (u == null || Json.obj(u, "auto_sign").isEmpty()) {
+            return null;
+        }
+        String clientId = Json.obj(u, "auto_sign").keySet().iterator().next();
+        JsonObject doc = store.insert("ca_sign_data", Json.o("unique_id", newId(), "client_id", clientId,
+                "user_id", Json.s(u, "user_id"), "content", content, "status", 0));
+        sign(doc, u);
+        return doc;
+    }
+
     // ------------------------------------------------------------------ handlers
 
     private Object phoneCode(Req q) {

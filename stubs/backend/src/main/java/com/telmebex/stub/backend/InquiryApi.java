@@ -598,7 +598,7 @@ final class InquiryApi {
         }
         store.insert("consultation_forms", Json.o("registration_id", Json.i(reg, "id"), "questionnaire_id", Json.i(form, "id"),
                 "title", Json.s(form, "title"), "doctor_id", q.doctorId()));
-        store.insert("chat_messages", Json.o("im_group_id", Json.s(reg, "im_group_id"), "from", "doctor_" + q.doctorId(),
+        store.insert("chat_messages", Json.o("im_group_id", Json.s(reg, "im_group_id"), "from", "d_" + q.doctorId(),
                 "text", "[问诊单] " + Json.s(form, "title"), "created_at", Store.now()));
         return null;
     }

@@ -40,12 +40,8 @@ final class LegacyApi {
             store.issueSmsCode(AccountApi.mobile(q));
             return null;
         });
-        r.legacyOpen("POST", "dv2/public/phoneIsHave", q -> {
-            if (store.doctorByPhone(AccountApi.mobile(q)) != null) {
-                throw ApiError.invalid("该手机号已注册");
-            }
-            return null;
-        });
+        // ActivationPhone reads the answer as a number: negative = no account has this phone yet.
+        r.legacyOpen("POST", "dv2/public/phoneIsHave", q -> store.doctorByPhone(AccountApi.mobile(q)) != null ? 1 : -1);
         r.legacyOpen("GET|POST", "ca/ca/smsCode|dv5/Helium/sendSms", q -> {
             store.issueSmsCode(AccountApi.mobile(q));
             return null;
@@ -119,9 +115,11 @@ final class LegacyApi {
 
         // ---- uploads (multipart): bytes are kept in the OSS stand-in under upload/
         r.legacy("POST", "dv2/upload/batchUpload", q -> Json.map(upload(q), u -> Json.o("name", Json.s(u, "name"), "origin", Json.s(u, "url"), "pic", Json.s(u, "url"), "url", Json.s(u, "url"))));
-        r.legacy("POST", "dv2/upload/image", q -> {
+        // Open: the legacy registration form (TheBasicInformationAct) uploads its photos before the account exists,
+        // then sends their ids with the registration.
+        r.legacyOpen("POST", "dv2/upload/image", q -> {
             JsonObject u = upload(q).get(0);
-            return Json.o("url", Json.s(u, "url"), "path", Json.s(u, "key"), "name", Json.s(u, "name"), "key", Json.s(u, "key"));
+            return Json.o("id", Json.s(u, "key"), "url", Json.s(u, "url"), "path", Json.s(u, "key"), "name", Json.s(u, "name"), "key", Json.s(u, "key"));
         });
 
         // ---- patients (legacy lists) and records

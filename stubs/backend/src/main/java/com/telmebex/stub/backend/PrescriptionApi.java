@@ -18,9 +18,15 @@ final class PrescriptionApi {
     /** Template kinds: 1 = draft (per patient), 2 = the doctor's common template. */
     static final int DRAFT = 1;
     private final Store store;
+    private final CaServerApi ca;
 
     PrescriptionApi(Store store) {
+        this(store, null);
+    }
+
+    PrescriptionApi(Store store, CaServerApi ca) {
         this.store = store;
+        this.ca = ca;
     }
 
     void routes(Router r) {
@@ -251,6 +257,7 @@ final class PrescriptionApi {
         BigDecimal doseWeight = BigDecimal.ZERO;
         Set<Integer> seen = new HashSet<>();
         boolean anyChinese = false;
+        int herbs = 0;
         for (JsonObject line : Json.objects(drugs)) {
             int id = Json.i(line, "drug_id") != 0 ? Json.i(line, "drug_id") : Json.i(line, "id");
             JsonObject drug = store.byId("drugs", id);
@@ -279,6 +286,7 @@ final class PrescriptionApi {
             BigDecimal lineAmount = price.multiply(BigDecimal.valueOf(qty));
             if (kind == 1) {
                 anyChinese = true;
+                herbs++;
                 doseWeight = doseWeight.add(BigDecimal.valueOf(qty));
                 drugAmount = drugAmount.add(lineAmount.multiply(BigDecimal.valueOf(doses)));
             } else {
@@ -314,7 +322,7 @@ final class PrescriptionApi {
                 "need_transform", 0, "is_transform", Json.i(body, "is_transform"), "messages", messages, "materials", materials,
                 "material_fee", Json.money(materialFee), "doctor_service_fee", Json.money(serviceFee), "doctor_service_discount", "0.00",
                 "discount_amount", "0.00", "single_dose_amount", Json.money(singleDose), "single_dose_weight", doseWeight.stripTrailingZeros().toPlainString(),
-                "dose_count", anyChinese ? doses : 0, "suggested_reduction", 0);
+                "dose_count", herbs, "suggested_reduction", 0);
     }
 
     /** The PrescriptionDrug bean for a catalogue drug and the prescribed line (number for herbs, quantity for western drugs). */
@@ -418,6 +426,16 @@ final class PrescriptionApi {
             // The draft this prescription came from is used up.
             store.table("templates").removeIf(t -> Json.i(t, "doctor_id") == q.doctorId() && Json.i(t, "kind") == DRAFT
                     && Json.i(t, "patient_id") == Json.i(p, "patient_id"));
+        }
+        // The doctor's CA certificate signs the prescription when automatic signing is on (the app starts it before submitting).
+        JsonObject signed = ca == null ? null : ca.autoSignFor(q.doctorId(), Json.GSON.toJson(Json.o("prescription_no", Json.s(p, "prescription_no"),
+                "patient_name", Json.s(p, "patient_name"), "icd_detail", Json.arr(p, "icd_detail"), "drugs", Json.arr(p, "drugs"), "amount", Json.s(p, "amount"))));
+        if (signed != null) {
+            p.addProperty("is_signed", 1);
+            p.addProperty("ca_unique_id", Json.s(signed, "unique_id"));
+            p.addProperty("ca_signature", Json.s(signed, "signature"));
+            p.addProperty("ca_cert_sn", Json.s(signed, "cert_sn"));
+            p.addProperty("ca_signed_at", Json.s(signed, "signed_at"));
         }
         int regId = Json.i(body, "registration_id");
         store.table("registrations").stream().filter(x -> Json.i(x, "id") == regId && Json.i(x, "doctor_id") == q.doctorId()).findFirst()

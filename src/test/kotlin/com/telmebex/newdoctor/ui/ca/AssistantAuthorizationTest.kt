@@ -1,0 +1,99 @@
+package com.telmebex.newdoctor.ui.ca
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.telmebex.newdoctor.MainActivity
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.auth.AuthPermissionRequestActivity
+import com.telmebex.newdoctor.ui.auth.MyAuthorizationDetailsActivity
+import com.telmebex.newdoctor.ui.auth.MyAuthorizationListActivity
+import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.ui.qr.QRScanActivity
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 57: the doctor scans an assistant's request code (Me tab scan) and grants it; Home "授权医助"
+ * lists the grant, and its details screen revokes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AssistantAuthorizationTest {
+
+    private val phone = "13800000001"
+    private val assistant = "as_1002"
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    private fun awaitStarted(from: Activity, cls: Class<*>): Intent {
+        idleUntil(message = cls.simpleName) { shadowOf(from).peekNextStartedActivity()?.component?.className == cls.name }
+        return shadowOf(from).nextStartedActivity
+    }
+
+    private fun grants() = TestBackend.server.store().rows("cert_perms").map { JsonParser.parseString(it).asJsonObject }
+        .filter { it["licensee"].asString == assistant }
+
+    @Test
+    fun grantFromAssistantsCodeIsListedAndRevoked() {
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
+        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab", 3)).setup().get()
+        idleUntil(message = "the Me tab") { main.supportFragmentManager.findFragmentByTag("f3")?.view?.isShown == true }
+        idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile != null }
+
+        // Me tab → scan the assistant's request code.
+        main.supportFragmentManager.findFragmentByTag("f3")!!.requireView().findViewById<View>(R.id.button_qr_scan).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val scanner = Robolectric.buildActivity(QRScanActivity::class.java, awaitStarted(main, QRScanActivity::class.java)).setup().get()
+        scanner.onScanQRCodeSuccess("""{"type":"perm","licensee":"$assistant"}""")
+
+        val request = Robolectric.buildActivity(AuthPermissionRequestActivity::class.java,
+            awaitStarted(scanner, AuthPermissionRequestActivity::class.java)).setup().get()
+        assertTrue(visibleTexts(request.window.decorView).any { "医助小吴正在申请您的授权" in it })
+        request.findViewById<View>(R.id.buttonSubmit).performClick()
+        idleUntil(message = "the grant") { ShadowToast.getTextOfLatestToast() == "授权成功" }
+        assertEquals(1, grants().size)
+
+        // Home "授权医助" lists it.
+        main.viewBinding.navigation.selectedItemId = R.id.navigation_home
+        val home = main.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        idleUntil(message = "'授权医助' on home") { findText(home, "授权医助") != null }
+        var item: View = findText(home, "授权医助")!!
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+        val list = Robolectric.buildActivity(MyAuthorizationListActivity::class.java,
+            awaitStarted(main, MyAuthorizationListActivity::class.java)).setup().get()
+        idleUntil(message = "the grant in the list") { findText(list.window.decorView, "医助小吴") != null }
+        var row: View = findText(list.window.decorView, "医助小吴")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+
+        // Its details revoke it.
+        val details = Robolectric.buildActivity(MyAuthorizationDetailsActivity::class.java,
+            awaitStarted(list, MyAuthorizationDetailsActivity::class.java)).setup().get()
+        idleUntil(message = "the grant's permissions") { findText(details.window.decorView, "书写病历，开具处方") != null }
+        details.findViewById<View>(R.id.button_submit).performClick()
+        idleUntil(message = "the revoke prompt") { details.window.decorView.findViewById<View>(R.id.buttonConfirm)?.isShown == true }
+        details.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        idleUntil(message = "the revoke") { ShadowToast.getTextOfLatestToast() == "解除成功" }
+        assertTrue(grants().isEmpty())
+    }
+}

@@ -1,0 +1,60 @@
+package com.telmebex.newdoctor.ui.chat
+
+import android.view.View
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.ui.pharmacy.Pharmacy
+import com.telmebex.newdoctor.ui.pharmacy.drugs.EditChineseDrugsActivity
+import com.telmebex.newdoctor.util.globalGson
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.telmebex.newdoctor.chat.R as ChatR
+
+/**
+ * Job 27: the herb editor's "chat" entry opens ChatReviewActivity, which shows the past
+ * chat of the inquiry from the stand-in without any input to write in it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatReviewTest {
+
+    @Before
+    fun logIn() {
+        CurrentUser.logout()
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+    }
+
+    @Test
+    fun pastChatShowsWithoutInput() {
+        // The herb editor of a prescription for 刘小梅's inquiry (registration 2, IM group group_2).
+        val pharmacy = globalGson.fromJson(TestBackend.server.store().rows("pharmacies").first(), Pharmacy::class.java)
+        val editorIntent = EditChineseDrugsActivity.StartContract.createIntent(RuntimeEnvironment.getApplication(),
+            EditChineseDrugsActivity.StartContract.InputData(102, 2, pharmacy, emptyList(), 1, 7, "", 1, 2, "group_2", false))
+        val editor = Robolectric.buildActivity(EditChineseDrugsActivity::class.java, editorIntent).setup().get()
+        editor.findViewById<View>(R.id.buttonMore).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        popup.contentView.findViewById<View>(R.id.buttonChat).performClick()
+        val intent = shadowOf(editor).nextStartedActivity
+        assertEquals(ChatReviewActivity::class.java.name, intent.component?.className)
+        val review = Robolectric.buildActivity(ChatReviewActivity::class.java, intent).setup().get()
+
+        idleUntil(message = "the past chat") {
+            review.visibleTexts().containsAll(listOf("患者刘小梅", "晚上总是睡不着", "平时作息规律吗？", "经常熬夜到一点"))
+        }
+        assertFalse(review.findViewById<View>(ChatR.id.chatInput).isShown)
+        assertFalse(review.findViewById<View>(ChatR.id.chat_message_input).isShown)
+        assertFalse(review.findViewById<View>(ChatR.id.listInputActions).isShown)
+    }
+}

@@ -1,0 +1,81 @@
+package com.telmebex.newdoctor.ui.chat
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.telmebex.newdoctor.MainActivity
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.chat.TIMHelper
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.ui.inquiry.ConsultationConversationAdapter
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.visibleTexts
+import com.tencent.imsdk.v2.LocalIMServer
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.telmebex.newdoctor.chat.R as ChatR
+
+/**
+ * Job 26: a conversation on the consultation tab opens the chat; a text the doctor sends shows in
+ * the chat and in the conversation list, and a patient's message delivered through the IM stand-in
+ * shows in the open chat, and once the chat is closed, in the list and on the tab's unread badge.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatWithPatientTest {
+
+    @Before
+    fun logIn() {
+        CurrentUser.logout()
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+    }
+
+    @Test
+    fun sendTextAndReceivePatientMessage() {
+        val app = RuntimeEnvironment.getApplication()
+        MainActivity.start(app, 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get() as MainActivity
+        idleUntil(message = "IM login") { TIMHelper.isLogin }
+        val page = main.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.list)
+        val firstPatientLastMessage = "医生您好，我最近胃不舒服"
+        // The row of the session whose IM group is group_1 (王建国's picture-and-text inquiry).
+        fun row(): View? = (list.adapter as ConsultationConversationAdapter).datas.indexOfFirst { it.session.imGroupId == "group_1" }
+            .let { list.findViewHolderForAdapterPosition(it)?.itemView }
+        idleUntil(message = "王建国's conversation") { row()?.let { firstPatientLastMessage in visibleTexts(it) } == true }
+
+        row()!!.performClick()
+        val chatIntent = shadowOf(main).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chatIntent.component?.className)
+        assertEquals("group_1", chatIntent.getStringExtra("targetId"))
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, chatIntent).setup()
+        val chat = controller.get()
+        // The patient's name and the history the stand-in holds for this group.
+        idleUntil(message = "the chat history") { chat.visibleTexts().containsAll(listOf("患者王建国", firstPatientLastMessage)) }
+
+        chat.findViewById<EditText>(ChatR.id.chat_message_input).setText("两周前开始的吗？")
+        chat.findViewById<View>(ChatR.id.send_btn).performClick()
+        idleUntil(message = "the sent text in the chat") { "两周前开始的吗？" in chat.visibleTexts() }
+        idleUntil(message = "the sent text in the list") { row()?.let { "两周前开始的吗？" in visibleTexts(it) } == true }
+
+        // The patient answers while the chat is open: it shows there and is read at once.
+        LocalIMServer.deliverIncomingText("group_group_1", "patient_101", "是的，饭后更明显")
+        idleUntil(message = "the patient's reply in the chat") { "是的，饭后更明显" in chat.visibleTexts() }
+
+        controller.pause().stop().destroy()
+        LocalIMServer.deliverIncomingText("group_group_1", "patient_101", "需要做胃镜吗？")
+        idleUntil(message = "the new message in the list") { row()?.let { "需要做胃镜吗？" in visibleTexts(it) } == true }
+        idleUntil(message = "the unread badge") {
+            main.viewBinding.navigation.getBadge(R.id.navigation_consultation)?.let { it.isVisible && it.number == 1 } == true
+        }
+    }
+}

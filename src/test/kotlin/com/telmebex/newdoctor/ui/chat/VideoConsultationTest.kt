@@ -1,0 +1,94 @@
+package com.telmebex.newdoctor.ui.chat
+
+import android.Manifest
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.telmebex.newdoctor.MainActivity
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.chat.TIMHelper
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.ui.inquiry.ConsultationConversationAdapter
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.visibleTexts
+import com.tencent.imsdk.v2.LocalIMServer
+import com.tencent.liteav.meeting.MeetingActivity
+import com.tencent.liteav.room.service.TRTCRoomService
+import com.tencent.trtc.LocalTRTCRoom
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.telmebex.newdoctor.chat.R as ChatR
+import com.tencent.liteav.tuiroom.R as RoomR
+
+/**
+ * Job 28: "视频沟通" in the chat of a video inquiry asks the stand-in for a call room and opens the
+ * meeting in it; the patient entering the TRTC room shows, and hanging up leaves the room.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoConsultationTest {
+
+    @Before
+    fun logIn() {
+        CurrentUser.logout()
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+    }
+
+    /** Clicks the confirm button of the shown confirm popup whose message is [message]. */
+    private fun confirmPopup(activity: android.app.Activity, message: String) {
+        idleUntil(message = "the popup '$message'") { findText(activity.window.decorView, message) != null }
+        var popup: View = findText(activity.window.decorView, message)!!
+        while (popup.findViewById<View>(RoomR.id.buttonConfirm) == null) popup = popup.parent as View
+        popup.findViewById<View>(RoomR.id.buttonConfirm).performClick()
+    }
+
+    @Test
+    fun videoCallOpensMeetingPatientJoinsHangUpEnds() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        MainActivity.start(app, 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get() as MainActivity
+        idleUntil(message = "IM login") { TIMHelper.isLogin }
+        val list = main.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.list)
+        // 王建国's video inquiry (registration 4, IM group group_4).
+        fun row(): View? = (list.adapter as ConsultationConversationAdapter).datas.indexOfFirst { it.session.imGroupId == "group_4" }
+            .takeIf { it >= 0 }?.let { list.scrollToPosition(it); list.findViewHolderForAdapterPosition(it)?.itemView }
+        idleUntil(message = "the video inquiry's conversation") { row() != null }
+        row()!!.performClick()
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idleUntil(message = "the chat actions") { findText(chat.window.decorView, "视频沟通") != null }
+
+        var action: View = findText(chat.window.decorView, "视频沟通")!!
+        while (action.parent !is RecyclerView) action = action.parent as View
+        action.performClick()
+        idleUntil(message = "the meeting to open") { shadowOf(chat).peekNextStartedActivity()?.component?.className == MeetingActivity::class.java.name }
+        val call = TestBackend.server.store().rows("video_calls").single()
+        val room = Regex("\"room_video_id\":(\\d+)").find(call)!!.groupValues[1].toInt()
+        val meetingIntent = shadowOf(chat).nextStartedActivity
+        assertEquals(room, meetingIntent.getIntExtra("room_id", 0))
+        // The chat tells the patient a video consultation has started.
+        idleUntil(message = "the video tip in the chat") { "已发起视频问诊" in chat.visibleTexts() }
+
+        LocalIMServer.putUserProfile("patient_101", "王建国", "")
+        val meeting = Robolectric.buildActivity(MeetingActivity::class.java, meetingIntent).setup().get()
+        confirmPopup(meeting, "配合相关部门监管要求，本APP音视频通话及直播过程均有全程录制存档，严禁色情、辱骂、暴恐、涉政等违规内容。")
+        idleUntil(message = "the doctor in the room") { LocalTRTCRoom.currentRoom() == room.toString() }
+        LocalTRTCRoom.remoteUserEnter(room, "patient_101", true, true)
+        idleUntil(message = "the patient's video") { LocalTRTCRoom.remoteView("patient_101")?.isShown == true }
+
+        meeting.findViewById<View>(RoomR.id.buttonHangup).performClick()
+        confirmPopup(meeting, "是否结束视频问诊？")
+        idleUntil(message = "the meeting to end") { meeting.isFinishing && LocalTRTCRoom.currentRoom() == null }
+        assertFalse(TRTCRoomService.isRunning())
+    }
+}

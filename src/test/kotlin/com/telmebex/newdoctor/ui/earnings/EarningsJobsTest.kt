@@ -1,0 +1,111 @@
+package com.telmebex.newdoctor.ui.earnings
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.telmebex.newdoctor.MainActivity
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Jobs 58-59: Me "我的收益" → the earnings screen (amounts, income and withdrawal records), and a
+ * withdrawal from it (amount, SMS code) that lowers the balance and shows in the records.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EarningsJobsTest {
+
+    private val phone = "13800000001"
+    private lateinit var token: String
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    private fun awaitStarted(from: Activity, cls: Class<*>): Intent {
+        idleUntil(message = cls.simpleName) { shadowOf(from).peekNextStartedActivity()?.component?.className == cls.name }
+        return shadowOf(from).nextStartedActivity
+    }
+
+    /** Logs in, opens the Me tab and taps "我的收益"; returns the earnings screen. */
+    private fun earnings(): DoctorEarningsActivity {
+        token = TestBackend.server.store().tokenFor(phone)
+        CurrentUser.login(AccessToken(accessToken = token))
+        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab", 3)).setup().get()
+        idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile != null }
+        idleUntil(message = "the Me tab") { main.supportFragmentManager.findFragmentByTag("f3")?.view?.isShown == true }
+        main.supportFragmentManager.findFragmentByTag("f3")!!.requireView().findViewById<View>(R.id.linMyBenefits).performClick()
+        return Robolectric.buildActivity(DoctorEarningsActivity::class.java, awaitStarted(main, DoctorEarningsActivity::class.java))
+            .setup().get()
+    }
+
+    private fun page(earnings: DoctorEarningsActivity, position: Int): View =
+        earnings.supportFragmentManager.findFragmentByTag("f$position")!!.requireView()
+
+    private fun shownAmount(earnings: DoctorEarningsActivity) = earnings.findViewById<TextView>(R.id.textAvailableAmount).text.toString()
+
+    @Test
+    fun earningsShowBalanceIncomesAndWithdrawals() {
+        val earnings = earnings()
+        idleUntil(message = "the incomes") { earnings.supportFragmentManager.findFragmentByTag("f0")?.view?.let { "处方服务费" in visibleTexts(it) } == true }
+        assertEquals(setOf("1500.50", "50.00", "30.00"), visibleTexts(page(earnings, 0)).filter { it.matches(Regex("[0-9.]+")) }.toSet())
+        assertEquals("********", shownAmount(earnings))
+        earnings.findViewById<View>(R.id.buttonEye).performClick()
+        assertEquals(TestBackend.server.store().balance(phone), shownAmount(earnings))
+
+        earnings.findViewById<View>(R.id.buttonWithdrawRecord).performClick()
+        idleUntil(message = "the withdrawals") { earnings.supportFragmentManager.findFragmentByTag("f1")?.view?.let { "300.00" in visibleTexts(it) } == true }
+        assertTrue("张医生" in visibleTexts(page(earnings, 1)))
+    }
+
+    @Test
+    fun withdrawLowersTheBalanceAndShowsInTheRecords() {
+        val earnings = earnings()
+        // WeChat (needed to withdraw) is bound through its mini program, which this host lacks: its reply goes to the server directly.
+        val bind = URL(TestBackend.server.baseApiUrl() + "doctor/withdrawal/wechatBind").openConnection() as HttpURLConnection
+        bind.requestMethod = "POST"
+        bind.doOutput = true
+        bind.setRequestProperty("Authorization", "Bearer $token")
+        bind.outputStream.use { it.write("code=wx-auth-59".toByteArray()) }
+        assertEquals(200, bind.responseCode)
+        val before = BigDecimal(TestBackend.server.store().balance(phone))
+
+        earnings.findViewById<View>(R.id.buttonWithdraw).performClick()
+        val withdraw = Robolectric.buildActivity(EarningsWithdrawActivity::class.java,
+            awaitStarted(earnings, EarningsWithdrawActivity::class.java)).setup().get()
+        idleUntil(message = "the withdraw info") { withdraw.isWechatBound }
+        withdraw.viewBinding.editMoney.setText("200")
+        idleUntil(message = "the tax") { withdraw.viewBinding.textWithdrawTax.text.startsWith("应纳税额") }
+        withdraw.viewBinding.buttonConfirm.performClick()
+
+        idleUntil(message = "the SMS code popup") { withdraw.window.decorView.findViewById<View>(R.id.edit_verify)?.isShown == true }
+        val code = TestBackend.server.store().lastSmsCode(phone)!!
+        val codeBox = withdraw.window.decorView.findViewById<android.view.ViewGroup>(R.id.edit_verify)
+        (0 until codeBox.childCount).map { codeBox.getChildAt(it) }.filterIsInstance<EditText>().first().setText(code)
+
+        awaitStarted(withdraw, EarningsWithdrawSuccessActivity::class.java)
+        assertEquals(before.subtract(BigDecimal("200")), BigDecimal(TestBackend.server.store().balance(phone)))
+        // The earnings screen reloads: the new balance and the new record.
+        earnings.findViewById<View>(R.id.buttonEye).performClick()
+        idleUntil(message = "the new balance") { shownAmount(earnings) == TestBackend.server.store().balance(phone) }
+        earnings.findViewById<View>(R.id.buttonWithdrawRecord).performClick()
+        idleUntil(message = "the new record") { earnings.supportFragmentManager.findFragmentByTag("f1")?.view?.let { "200.00" in visibleTexts(it) } == true }
+    }
+}

@@ -1,0 +1,108 @@
+package com.telmebex.newdoctor.ui.education
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 62: the education home lists the stand-in's courses; a paid course's details show its teacher
+ * and catalog, and buying it creates the order, after which "我的课程" lists it; from there a credit
+ * application is filled in, stored by the stand-in and listed in the application records.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h4000dp")
+class EducationTest {
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    private fun rows(table: String): List<JsonObject> = TestBackend.server.store().rows(table).map { JsonParser.parseString(it).asJsonObject }
+
+    /** Clicks the list row showing [text]. */
+    private fun clickRow(root: View, text: String) {
+        var row: View = findText(root, text)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    @Test
+    fun coursesBuyAndCreditApplication() {
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        // The organisation chosen on an earlier start (applying for credits needs one).
+        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        EducationHomeActivity.startActivity(host)
+        val home = Robolectric.buildActivity(EducationHomeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil(message = "the courses") {
+            visibleTexts(home.window.decorView).containsAll(listOf("经方临床应用精讲", "¥199.00", "互联网诊疗合规要点", "免费"))
+        }
+        clickRow(home.window.decorView, "经方临床应用精讲")
+        val detail = Robolectric.buildActivity(CourseDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        idleUntil(message = "the course's details and catalog") {
+            detail.findViewById<TextView>(R.id.textCourseName).text == "陈教授-经方临床应用精讲" &&
+                visibleTexts(detail.window.decorView).containsAll(listOf("第一讲 桂枝汤", "试听课", "第二讲 小柴胡汤"))
+        }
+
+        // Buy it: the order is created (and settled by the stand-in), then handed to WeChat Pay.
+        detail.findViewById<View>(R.id.buttonBuy).performClick()
+        idleUntil(message = "the pay popup") { detail.window.decorView.findViewById<View>(R.id.buttonPayment)?.isShown == true }
+        detail.window.decorView.findViewById<View>(R.id.buttonPayment).performClick()
+        idleUntil(message = "the order") { rows("edu_orders").any { it["kecheng_id"].asInt == 1 } }
+        assertEquals("199.00", rows("edu_orders").single { it["kecheng_id"].asInt == 1 }["price"].asString)
+
+        MyCourseActivity.startActivity(host)
+        val mine = Robolectric.buildActivity(MyCourseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil(message = "the bought course") {
+            visibleTexts(mine.findViewById(R.id.course_rv)).containsAll(listOf("经方临床应用精讲", "未学习"))
+        }
+
+        // 申请学分 → the application records → 申请学分 → the form.
+        mine.findViewById<View>(R.id.navigationBar_right_text).performClick()
+        val recordsRequest = shadowOf(mine).nextStartedActivityForResult
+        val records = Robolectric.buildActivity(CreditApplicationRecordActivity::class.java, recordsRequest.intent).setup().get()
+        records.findViewById<View>(R.id.navigationBar_right_text).performClick()
+        idleUntil(message = "the application form") { shadowOf(records).peekNextStartedActivityForResult() != null }
+        val formRequest = shadowOf(records).nextStartedActivityForResult
+        val form = Robolectric.buildActivity(ApplyForCreditsActivity::class.java, formRequest.intent).setup().get()
+        val fields = form.findViewById<ViewGroup>(R.id.apply_information_rv)
+        idleUntil(message = "the form's fields") { fields.childCount == 7 }
+        listOf("张明远", "110101198503071235", "北京明远医院", "主治医师", "中医内科", "北京市东城区明远路1号", "13800000001")
+            .forEachIndexed { i, value -> fields.getChildAt(i).findViewById<EditText>(R.id.et_value).setText(value) }
+        form.findViewById<View>(R.id.tv_submit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        idleUntil(message = "the submitted application") { form.isFinishing }
+        assertEquals("申请学分成功", ShadowToast.getTextOfLatestToast())
+        val credit = rows("credits").single { it["id_card"].asString == "110101198503071235" }
+        assertEquals("张明远", credit["name"].asString)
+        assertEquals("中医内科", credit["department"].asString)
+
+        shadowOf(records).receiveResult(formRequest.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        idleUntil(message = "the application in the records") {
+            visibleTexts(records.findViewById(R.id.course_rv)).containsAll(listOf("张明远", "主治医师", "信息确认中 ＞"))
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package com.telmebex.newdoctor.ui.login_regist
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.telmebex.newdoctor.MainActivity
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.databinding.ActivityDoctorCertificationPicBinding
+import com.telmebex.newdoctor.databinding.ActivityFaceIdentificationBinding
+import com.telmebex.newdoctor.databinding.ActivityHospitalSelectionBinding
+import com.telmebex.newdoctor.databinding.ActivityReviewProgressBinding
+import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.idleFor
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.auth.FaceIdentificationActivity
+import com.telmebex.newdoctor.util.warpExtras
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/**
+ * Job 7 (doctor certification: form, hospital search, licence photos, auditUpdate), job 8 (review
+ * progress) and job 9 (face identification, whose SDK stand-in has no camera).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CertificationJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    private fun store() = TestBackend.server.store()
+
+    private fun doctor(phone: String) = JsonParser.parseString(store().doctor(phone)).asJsonObject
+
+    private inline fun <reified T : Activity> next(from: Activity): T {
+        idleUntil(message = "${T::class.java.simpleName} to start") {
+            shadowOf(from).peekNextStartedActivity()?.component?.className == T::class.java.name
+        }
+        return Robolectric.buildActivity(T::class.java, shadowOf(from).nextStartedActivity).setup().get()
+    }
+
+    private fun Activity.contentRoot(): View = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+    /** The popup (XPopup stand-in: a view over the activity's content) that shows [text]. */
+    private fun Activity.popupWith(text: String): View = popup("a popup with '$text'") { findText(it, text) != null }
+
+    private fun Activity.popup(message: String, test: (View) -> Boolean): View {
+        val content = findViewById<ViewGroup>(android.R.id.content)
+        var popup: View? = null
+        idleUntil(message = message) {
+            popup = (1 until content.childCount).map { content.getChildAt(it) }.lastOrNull { it.isShown && test(it) }
+            popup != null
+        }
+        return popup!!
+    }
+
+    private fun EditText.type(text: String) {
+        requestFocus()
+        setText(text)
+        idleFor(400) // the form reads its fields after a 300 ms debounce
+    }
+
+    /**
+     * Picks a photo as the user would: the entry opens the choose-picture popup, 相册 (album) opens
+     * the PictureSelector library's gallery screen, and the photo chosen there comes back through
+     * the listener the library holds for that screen.
+     */
+    private fun Activity.pickPhoto(entry: View, name: String): File {
+        idleFor(900) // PictureSelector ignores a second open within 800 ms
+        val photo = File(cacheDir, name).apply { writeBytes(byteArrayOf(-1, -40, -1, -32) + name.toByteArray()) }
+        entry.performClick()
+        popup("the choose-picture popup") { it.findViewById<View>(R.id.tvAlbum) != null }.findViewById<View>(R.id.tvAlbum).performClick()
+        idleUntil(message = "the gallery") { shadowOf(this).peekNextStartedActivity()?.component?.className?.startsWith("com.luck.picture.lib") == true }
+        shadowOf(this).nextStartedActivity
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
+            path = photo.path
+            realPath = photo.path
+            mimeType = "image/jpeg"
+        }))
+        idleFor(50)
+        return photo
+    }
+
+    /** SMS login of a phone number the stand-in doesn't know yet (it makes an uncertified account), as LoginActivity does. */
+    private fun newDoctorLogsIn(phone: String): MainActivity {
+        val intent = Intent(app, LoginActivity::class.java).putExtra("isPhoneNumberAuthSupported", false)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        login.viewBinding.run {
+            editMobile.setText(phone)
+            idleUntil(message = "the send-code button") { buttonSendVerifyCode.isEnabled }
+            buttonSendVerifyCode.performClick()
+            idleUntil(message = "the SMS code") { store().lastSmsCode(phone) != null }
+            editVerifyCode.setText(store().lastSmsCode(phone))
+            checkAgreed.performClick()
+            idleUntil(message = "the submit button") { buttonSubmit.isEnabled }
+            buttonSubmit.performClick()
+        }
+        val main = next<MainActivity>(login)
+        idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile?.phone == phone }
+        return main
+    }
+
+    private fun MainActivity.homeBanner(): TextView {
+        val home = supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        idleUntil(message = "the certification banner") { home.findViewById<View>(R.id.layoutCertified).isShown }
+        return home.findViewById(R.id.buttonCertified)
+    }
+
+    // Job 7, then job 8 for the doctor whose certification now waits for review.
+    @Test
+    fun newDoctorCertifiesFromTheHomeBannerAndSeesTheReviewPending() {
+        val phone = "13900000007"
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = newDoctorLogsIn(phone)
+        val banner = main.homeBanner()
+        assertEquals("去认证", banner.text.toString())
+        banner.performClick()
+        val form = next<DoctorCertificationActivity>(main)
+
+        form.viewBinding.run {
+            // An empty form is refused with the code's first message.
+            buttonSubmit.performClick()
+            assertEquals("请上传头像", ShadowToast.getTextOfLatestToast())
+
+            form.pickPhoto(ivHead, "work.jpg")
+            assertTrue(ivHeadDelete.isShown)
+            etName.type("赵新医")
+            etIDNumber.type("110101198808081231")
+
+            btnRegion.performClick()
+            form.popupWith("选择地区").findViewById<View>(R.id.buttonSubmit).performClick()
+            assertEquals("北京市 北京市", tvRegion.text.toString())
+
+            // The hospital comes from the search screen, as an activity result.
+            btnHospital.performClick()
+            val request = shadowOf(form).nextStartedActivityForResult
+            val search = Robolectric.buildActivity(HospitalSelectionActivity::class.java, request.intent).setup().get()
+            val searchScreen = ActivityHospitalSelectionBinding.bind(search.contentRoot())
+            assertEquals("执业医院", searchScreen.textTitle.text.toString())
+            searchScreen.editSearch.setText("瑞康")
+            idleUntil(message = "the hospital results") { searchScreen.list.findViewHolderForAdapterPosition(0) != null }
+            searchScreen.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertTrue(search.isFinishing)
+            shadowOf(form).receiveResult(request.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+            idleUntil(message = "the chosen hospital") { tvHospital.text.toString() == "上海瑞康医院" }
+
+            btnDepartment.performClick()
+            form.popupWith("选择科室").findViewById<View>(R.id.buttonSubmit).performClick()
+            assertEquals("内科 心血管内科", tvDepartment.text.toString())
+            btnProfessional.performClick()
+            form.popupWith("选择职称").findViewById<View>(R.id.buttonSubmit).performClick()
+            assertEquals("主任医师", tvProfessional.text.toString())
+            btnTypePractice.performClick()
+            form.popupWith("执业类型").findViewById<View>(R.id.buttonSubmit).performClick()
+            assertEquals("中西医结合", tvTypePractice.text.toString())
+
+            etProficient.type("高血压,冠心病")
+            etEmail.type("zhaoxy@example.com")
+            etPraccertNumber.type("110110000000001")
+            etZigecardNumber.type("199811110000001")
+            buttonSubmit.performClick()
+        }
+
+        // The work photo is uploaded, the ID number checked (idcardVerify), then the licence photos.
+        val photos = next<DoctorCertificationPicActivity>(form)
+        val objectsBefore = store().objectKeys().size
+        ActivityDoctorCertificationPicBinding.bind(photos.contentRoot()).run {
+            buttonSubmit.performClick()
+            assertEquals("请上传身份证人像面", ShadowToast.getTextOfLatestToast())
+            listOf(tvIdCardP, tvIdCardS, tvCertificateP, tvCertificateS, tvQualificationP, tvQualificationS)
+                .forEachIndexed { i, entry -> photos.pickPhoto(entry, "licence$i.jpg") }
+            assertTrue(ivIdCardPDelete.isShown && ivQualificationSDelete.isShown)
+            // The title certificate is the first slot of the photo list.
+            idleUntil(message = "the photo list") { rvWesternStudies.findViewHolderForAdapterPosition(0) != null }
+            photos.pickPhoto(rvWesternStudies.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tvShowTip), "title.jpg")
+            buttonSubmit.performClick()
+        }
+        idleUntil(message = "the submission") { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        val home = next<MainActivity>(photos)
+
+        val stored = doctor(phone)
+        assertEquals(0, stored["audit_status"].asInt)
+        val audit = stored["audit"].asJsonObject
+        assertEquals("赵新医", audit["name"].asString)
+        assertEquals("上海瑞康医院", audit["hospital_name"].asString)
+        assertEquals("心血管内科", audit["kidName2"].asString)
+        assertEquals("主任医师", audit["doctorTitle"].asString)
+        assertTrue(audit["idCardP"].asString.startsWith("http"))
+        assertTrue(store().rows("audits").first().contains("\"doctor_id\":${stored["id"].asInt}"))
+        assertEquals(objectsBefore + 7, store().objectKeys().size) // six licence photos and the title certificate
+
+        // Job 8: the home banner now leads to the review progress, which shows the pending state.
+        val pending = home.homeBanner()
+        idleUntil(message = "the pending banner") { pending.text.toString() == "查看进度" }
+        pending.performClick()
+        val progress = next<ReviewProgressActivity>(home)
+        ActivityReviewProgressBinding.bind(progress.contentRoot()).run {
+            assertEquals("审核中", tvStatus.text.toString())
+            assertEquals("平台工作人员将在1-3个工作日内进行审核", tvResult.text.toString())
+            submit.performClick()
+        }
+        assertEquals(MainActivity::class.java.name, shadowOf(progress).nextStartedActivity.component?.className)
+        assertTrue(progress.isFinishing)
+    }
+
+    // Job 8: a rejected certification (the extras the home banner gives for audit status 2) is
+    // resubmitted with the data auditShow returns.
+    @Test
+    fun rejectedReviewReopensTheFormWithTheStoredAudit() {
+        val phone = "13800000001"
+        CurrentUser.login(AccessToken(accessToken = store().tokenFor(phone)!!))
+        val intent = Intent(app, ReviewProgressActivity::class.java)
+            .putExtras(app.warpExtras("auditStatus" to 2, "auditMessage" to "执业证书照片不清晰"))
+        val progress = Robolectric.buildActivity(ReviewProgressActivity::class.java, intent).setup().get()
+        ActivityReviewProgressBinding.bind(progress.contentRoot()).run {
+            assertEquals("审核失败", tvStatus.text.toString())
+            assertEquals("审核失败原因：执业证书照片不清晰", tvResult.text.toString())
+            assertEquals("重新提交", submit.text.toString())
+            submit.performClick()
+        }
+        val form = next<DoctorCertificationActivity>(progress)
+        form.viewBinding.run {
+            idleUntil(message = "the stored audit") { etName.text.toString() == "张明远" }
+            assertEquals("110101198503071234", etIDNumber.text.toString())
+            assertEquals("北京明远医院", tvHospital.text.toString())
+            assertEquals("中医科 中医内科", tvDepartment.text.toString())
+            assertEquals("主治医师", tvProfessional.text.toString())
+        }
+    }
+
+    // Job 9
+    @Test
+    fun faceIdentificationReportsTheMissingCameraAndOffersTheHotlineOnTheThirdFailure() {
+        val phone = "13800000002"
+        CurrentUser.login(AccessToken(accessToken = store().tokenFor(phone)!!))
+        // The intent the doctorFaceIdentificationCertified gate launches.
+        val face = Robolectric.buildActivity(FaceIdentificationActivity::class.java, Intent(app, FaceIdentificationActivity::class.java)).setup().get()
+        val button = ActivityFaceIdentificationBinding.bind(face.contentRoot()).buttonFaceIdentification
+        repeat(2) {
+            button.performClick()
+            val popup = face.popupWith("认证失败，请重试【1004】")
+            assertTrue(visibleTexts(popup).contains("人脸认证失败"))
+            popup.findViewById<View>(R.id.buttonConfirm).performClick()
+        }
+        // initSmartVerify gave the face SDK a certifyId; the check it reported failed, so the doctor is not passed.
+        assertTrue(doctor(phone)["face_certify_id"].asString.startsWith("cert"))
+        assertEquals(0, doctor(phone)["face_auth_pass"].asInt)
+        assertFalse(face.isFinishing)
+
+        button.performClick()
+        val popup = face.popupWith("请联系客服：400-800-0000")
+        assertTrue(visibleTexts(popup).containsAll(listOf("关闭", "联系客服")))
+        popup.findViewById<View>(R.id.buttonConfirm).performClick()
+        val dial = shadowOf(face).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:4008000000", dial.data.toString())
+    }
+}

@@ -1,0 +1,192 @@
+package com.telmebex.newdoctor.ui.login_regist
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.hjq.utils.SharedPreferencesUtils
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.idleFor
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.activity.ShowBottomPop
+import com.telmebex.newdoctor.ui.earnings.EarningsWithdrawDeposit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import javax.imageio.ImageIO
+
+/**
+ * Job 10 (legacy withdrawal: bind a WeChat account to the doctor's phone with an SMS code) and
+ * job 6 (legacy registration: form with SMS code and pickers, photos, registration stored).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LegacyRegistrationJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val phone = "13800000002"
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    /** Undoes job 10's binding (the stand-in's store is shared by the whole run). */
+    @After
+    fun unbindWechat() {
+        if (JsonParser.parseString(store().doctor(phone)).asJsonObject.has("wechat")) {
+            val c = URL(TestBackend.server.baseApiUrl() + "doctor/withdrawal/wechatUnbind").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.setRequestProperty("Authorization", "Bearer " + store().tokenFor(phone))
+            check(c.responseCode == 200) { "unbind: ${c.responseCode}" }
+            c.disconnect()
+        }
+    }
+
+    private fun store() = TestBackend.server.store()
+
+    private fun <T : View> Activity.view(id: Int): T = findViewById(id)
+
+    private fun Activity.click(id: Int) {
+        idleFor(50) // ButterKnife's click listeners take one click per frame
+        view<View>(id).performClick()
+    }
+
+    // Job 10
+    @Test
+    fun wechatFromWithdrawalIsBoundToThePhoneWithTheSmsCode() {
+        CurrentUser.login(AccessToken(accessToken = store().tokenFor(phone)!!))
+        // The phone number the legacy screens (EarningsWithdrawDeposit, this one) keep in the "login" preferences.
+        SharedPreferencesUtils.getSp(app).setParam("phone", phone)
+        // The intent EarningsWithdrawDeposit builds once WeChat authorised and no account uses that WeChat yet.
+        val intent = Intent(app, ActivationPhone::class.java).putExtra("openid", "oWxStandIn0010")
+            .putExtra("wxType", "2").putExtra("nickname", "李医生的微信").putExtra("icon", "")
+        val screen = Robolectric.buildActivity(ActivationPhone::class.java, intent).setup().get()
+        assertEquals("短信认证", screen.view<TextView>(R.id.navigationBar_text).text.toString())
+        assertEquals("+86 138****0002", screen.view<TextView>(R.id.ap_phoneText).text.toString())
+        assertEquals("李医生的微信", screen.view<TextView>(R.id.ap_name).text.toString())
+        // The code is sent as the screen opens.
+        idleUntil(message = "the SMS code") { store().lastSmsCode(phone) != null }
+        idleUntil(message = "the sent message") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
+
+        screen.click(R.id.ap_ok)
+        assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast())
+
+        screen.view<EditText>(R.id.code).setText(store().lastSmsCode(phone))
+        screen.click(R.id.ap_ok)
+        idleUntil(message = "the withdrawal screen") {
+            shadowOf(screen).peekNextStartedActivity()?.component?.className == EarningsWithdrawDeposit::class.java.name
+        }
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals("2", next.getStringExtra("bindWx"))
+        assertEquals("李医生的微信", next.getStringExtra("nickname"))
+        val wechat = JsonParser.parseString(store().doctor(phone)).asJsonObject["wechat"].asJsonObject
+        assertEquals("oWxStandIn0010", wechat["openid"].asString)
+        assertEquals("李医生的微信", wechat["nickname"].asString)
+        assertNull(store().lastSmsCode(phone)) // the code is used up
+    }
+
+    /** A real JPEG, as the gallery would hand back. */
+    private fun photo(name: String): File = File(app.cacheDir, name).apply {
+        ImageIO.write(BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB), "jpg", this)
+    }
+
+    /** Picks a department or city in ShowBottomPop (opened for a result) and hands its result back. */
+    private fun RegisteredActivity.pickInBottomPop(id: Int, group: Int, child: Int) {
+        click(id)
+        val request = shadowOf(this).nextStartedActivityForResult
+        val pop = Robolectric.buildActivity(ShowBottomPop::class.java, request.intent).setup().get()
+        val groups = pop.view<RecyclerView>(R.id.show_bottom_recyclerView)
+        val children = pop.view<RecyclerView>(R.id.show_bottom_recyclerView2)
+        idleUntil(message = "the picker's lists") { groups.findViewHolderForAdapterPosition(group) != null }
+        groups.findViewHolderForAdapterPosition(group)!!.itemView.performClick()
+        idleUntil(message = "the second list") { children.findViewHolderForAdapterPosition(child) != null }
+        children.findViewHolderForAdapterPosition(child)!!.itemView.findViewById<View>(R.id.doctorRes_text).performClick()
+        shadowOf(this).receiveResult(request.intent, shadowOf(pop).resultCode, shadowOf(pop).resultIntent)
+    }
+
+    // Job 6
+    @Test
+    fun registrationWithSmsCodeAndPhotosStoresTheNewDoctor() {
+        val newPhone = "13900000006"
+        // The intent ActivationPhone builds when the typed number has no account yet.
+        val intent = Intent(app, RegisteredActivity::class.java).putExtra("wxRegister", "1").putExtra("activityType", "1")
+            .putExtra("nickname", "新医生的微信").putExtra("openid", "oWxStandIn0006")
+        val form = Robolectric.buildActivity(RegisteredActivity::class.java, intent).setup().get()
+
+        form.view<EditText>(R.id.doctorRes_phone).setText(newPhone)
+        form.click(R.id.tv_send_msm)
+        idleUntil(message = "the SMS code") { store().lastSmsCode(newPhone) != null }
+        idleUntil(message = "the sent message") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
+
+        // Submit checks the code first, then each field in turn.
+        form.click(R.id.doctorRes_submit)
+        assertEquals("请输入6位验证码", ShadowToast.getTextOfLatestToast())
+        form.view<EditText>(R.id.doctorRes_sendCode).setText(store().lastSmsCode(newPhone))
+        form.click(R.id.doctorRes_submit)
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
+
+        form.view<EditText>(R.id.doctorRes_username).setText("钱新医")
+        form.view<EditText>(R.id.doctorRes_hospital).setText("杭州仁和中医医院")
+        form.view<EditText>(R.id.doctorRes_disease).setText("失眠,头痛")
+        form.pickInBottomPop(R.id.doctorRes_department, group = 1, child = 1)
+        assertEquals("中医科  针灸科", form.view<TextView>(R.id.doctorRes_department_text).text.toString())
+        form.click(R.id.doctorRes_theTitle)
+        val titles = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.bottom_recyclerView)
+        idleUntil(message = "the job titles") { titles.findViewHolderForAdapterPosition(2) != null }
+        titles.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.bottom_jobName).performClick()
+        assertEquals("主治医师", form.view<TextView>(R.id.doctorRes_theTitle_text).text.toString())
+        form.pickInBottomPop(R.id.doctorRes_workCity, group = 0, child = 0)
+        form.click(R.id.doctorRes_submit)
+        assertEquals("请阅读并勾选用户协议", ShadowToast.getTextOfLatestToast())
+        form.click(R.id.checkAgreed)
+        form.click(R.id.doctorRes_submit)
+
+        // The photos: ID card both sides and a work photo, each from the PictureSelector gallery.
+        idleUntil(message = "the photo step") {
+            shadowOf(form).peekNextStartedActivity()?.component?.className == TheBasicInformationAct::class.java.name
+        }
+        val photos = Robolectric.buildActivity(TheBasicInformationAct::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        photos.click(R.id.information_submit)
+        assertEquals("请添加照片", ShadowToast.getTextOfLatestToast())
+        listOf(R.id.information_sfzOneLayout, R.id.information_sfzTwoLayout, R.id.information_gzfOneLayout).forEachIndexed { i, slot ->
+            photos.click(slot)
+            val gallery = shadowOf(photos).nextStartedActivityForResult
+            val picked = LocalMedia().apply { photo("reg$i.jpg").path.let { path = it; realPath = it }; mimeType = "image/jpeg" }
+            shadowOf(photos).receiveResult(gallery.intent, Activity.RESULT_OK,
+                Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(picked)))
+        }
+        val objects = store().objectKeys().size
+        photos.click(R.id.information_submit)
+        idleUntil(message = "the submitted screen") {
+            shadowOf(photos).peekNextStartedActivity()?.component?.className == DoctorSubmitActivity::class.java.name
+        }
+        assertEquals(objects + 3, store().objectKeys().size)
+        val doctor = JsonParser.parseString(store().doctor(newPhone)).asJsonObject
+        assertEquals("钱新医", doctor["name"].asString)
+        assertEquals(0, doctor["audit_status"].asInt)
+        val audit = doctor["audit"].asJsonObject
+        assertEquals("杭州仁和中医医院", audit["hospital_name"].asString)
+        assertEquals("22", audit["kid2"].asString)
+        assertEquals("3", audit["tid"].asString)
+        assertEquals("失眠,头痛", audit["disease"].asString)
+        assertNull(store().lastSmsCode(newPhone))
+    }
+}

@@ -1,0 +1,84 @@
+package com.telmebex.newdoctor.ui.myvideos
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.telmebex.newdoctor.MainActivity
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 60: Me → "我的视频室" opens MyVideosActivity; its works tab lists the doctor's published video
+ * from the stand-in; taking that video down in its details moves it, in the stand-in and on
+ * screen, to the drafts tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h4000dp")
+class MyVideosTest {
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    private fun FragmentActivity.pageView(tag: String): View? = supportFragmentManager.findFragmentByTag(tag)?.view
+
+    private fun videoStatus(id: Int): Int = TestBackend.server.store().rows("videos")
+        .map { JsonParser.parseString(it).asJsonObject }.single { it["id"].asInt == id }["status"].asInt
+
+    @Test
+    fun worksAndDraftsListTheStandInsVideos() {
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        // The organisation chosen on an earlier start (the Me menu needs one).
+        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        val app = RuntimeEnvironment.getApplication()
+        MainActivity.start(app, 3)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile != null && main.pageView("f3") != null }
+        main.pageView("f3")!!.findViewById<View>(R.id.tvMyVideo).performClick()
+        idleUntil(message = "MyVideosActivity") { shadowOf(main).peekNextStartedActivity() != null }
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(MyVideosActivity::class.java.name, next.component?.className)
+        val videos = Robolectric.buildActivity(MyVideosActivity::class.java, next).setup().get()
+
+        // 作品: the published video with its play count.
+        idleUntil(message = "the published video") { videos.pageView("f0")?.let { "128" in visibleTexts(it) } == true }
+        val works = videos.pageView("f0")!!.findViewById<ViewGroup>(R.id.list)
+        (0 until works.childCount).map { works.getChildAt(it) }.first { "128" in visibleTexts(it) }.performClick()
+        val detailsRequest = shadowOf(videos).nextStartedActivityForResult
+        assertEquals(VideoDetailsActivity::class.java.name, detailsRequest.intent.component?.className)
+        val details = Robolectric.buildActivity(VideoDetailsActivity::class.java, detailsRequest.intent).setup().get()
+        idleUntil(message = "the video's details") { details.findViewById<TextView>(R.id.tvTitle).text == "秋冬养生小常识" }
+
+        // Take it down (下架): it becomes a draft.
+        details.findViewById<View>(R.id.ivMore).performClick()
+        details.findViewById<View>(R.id.tvLower).performClick()
+        idleUntil(message = "the confirm popup") { details.window.decorView.findViewById<View>(R.id.buttonConfirm)?.isShown == true }
+        details.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        idleUntil(message = "the details to close") { details.isFinishing }
+        assertEquals(2, videoStatus(1))
+        shadowOf(videos).receiveResult(detailsRequest.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+
+        idleUntil(message = "the works list without it") { "128" !in visibleTexts(videos.pageView("f0")!!) }
+        val tabs = videos.findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.select()
+        idleUntil(message = "the draft and the drafts count") {
+            videos.pageView("f1")?.let { "草稿" in visibleTexts(it) } == true && tabs.getTabAt(1)?.text == "草稿(1)"
+        }
+    }
+}

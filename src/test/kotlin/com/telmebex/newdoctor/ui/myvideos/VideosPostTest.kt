@@ -1,0 +1,103 @@
+package com.telmebex.newdoctor.ui.myvideos
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/**
+ * Job 61: a picked video goes from the preview to VideosPostActivity; with a title, a tag from the
+ * stand-in and a cover, "发布" uploads the cover, gets a VOD ticket, and the upload worker sends the
+ * file through the Aliyun VOD stand-in and reports the video to the backend, which lists it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h4000dp")
+class VideosPostTest {
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    private fun videos(): List<JsonObject> = TestBackend.server.store().rows("videos").map { JsonParser.parseString(it).asJsonObject }
+
+    /** All shown views with [id] under [root] (the screen and its popups can share ids). */
+    private fun allWithId(root: View, id: Int): List<View> =
+        listOfNotNull(root.takeIf { it.id == id && it.isShown }) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allWithId(g.getChildAt(it), id) } } ?: emptyList())
+
+    @Test
+    fun postedVideoIsUploadedStoredAndListed() {
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val video = File(host.cacheDir, "picked.mp4").apply { writeBytes(ByteArray(300_000) { (it % 251).toByte() }) }
+
+        // The preview of the picked video → "确定" opens the post form.
+        VideoPreviewActivity.start(host, video.path)
+        val preview = Robolectric.buildActivity(VideoPreviewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        preview.findViewById<View>(R.id.buttonConfirm).performClick()
+        val postIntent = shadowOf(preview).nextStartedActivity
+        assertEquals(VideosPostActivity::class.java.name, postIntent.component?.className)
+        val post = Robolectric.buildActivity(VideosPostActivity::class.java, postIntent).setup().get()
+        val decor = post.window.decorView
+
+        post.findViewById<EditText>(R.id.editTitle).setText("春季养肝小妙招")
+        post.findViewById<EditText>(R.id.editDescription).setText("春季饮食起居要点")
+        post.findViewById<View>(R.id.buttonTags).performClick()
+        idleUntil(message = "the tags from the stand-in") { findText(decor, "慢病管理") != null }
+        var row: View = findText(decor, "养生")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        idleUntil(message = "the chosen tag") { post.findViewById<TextView>(R.id.textTag).text == "养生" }
+
+        // The cover, as the cover picker (CoverActivity) hands it back.
+        post.findViewById<View>(R.id.imageCover).performClick()
+        val coverRequest = shadowOf(post).nextStartedActivityForResult
+        val cover = File(post.cacheDir, "cover.jpeg").apply {
+            outputStream().use { Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(post).receiveResult(coverRequest.intent, Activity.RESULT_OK, Intent().putExtra("coverFile", cover))
+
+        val postButton = post.findViewById<View>(R.id.buttonConfirm)
+        postButton.performClick()
+        idleUntil(message = "the confirm popup") { allWithId(decor, R.id.buttonConfirm).any { it !== postButton } }
+        allWithId(decor, R.id.buttonConfirm).first { it !== postButton }.performClick()
+        idleUntil(message = "the upload to be queued") { post.isFinishing }
+
+        // The worker uploads the file to the VOD stand-in, then reports the video to the backend.
+        idleUntil(30_000, "the reported video") { videos().any { it["title"]?.asString == "春季养肝小妙招" } }
+        val stored = videos().single { it["title"].asString == "春季养肝小妙招" }
+        assertEquals("1", stored["main_tag_id"].asString)
+        assertEquals(0, stored["status"].asInt)
+        val key = TestBackend.server.store().objectKeys().single { it.endsWith(stored["video_id"].asString + ".mp4") }
+        assertArrayEquals(video.readBytes(), TestBackend.server.store().`object`(key))
+
+        // My videos lists it, in review.
+        MyVideosActivity.start(host)
+        val myVideos = Robolectric.buildActivity(MyVideosActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil(message = "the video in review") {
+            myVideos.supportFragmentManager.findFragmentByTag("f0")?.view?.let { "审核中" in visibleTexts(it) } == true
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package com.telmebex.newdoctor.ui.open_prescription
+
+import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import cn.org.bjca.sdk.core.v3.activity.CertDownActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.telmebex.newdoctor.MainActivity
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.idleFor
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.ui.pharmacy.drugs.ChineseDrugsDetailsActivity
+import com.telmebex.newdoctor.ui.pharmacy.drugs.EditChineseDrugsActivity
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Jobs 44-53: writing an online prescription (patient, diagnosis, drugs, price, preview, CA-signed
+ * submit), the drug editors, templates, drafts, records, prescriptions waiting for a signature and
+ * the pharmacy introduction.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrescriptionJobsTest {
+
+    private val phone = "13800000001"
+    private val pin = "135790"
+
+    @Before
+    fun loggedOut() = CurrentUser.logout()
+
+    // ------------------------------------------------------------------ helpers
+
+    private fun rows(table: String): List<JsonObject> =
+        TestBackend.server.store().rows(table).map { JsonParser.parseString(it).asJsonObject }
+
+    private fun Activity.text(text: String): View? = findText(window.decorView, text)
+
+    /** Taps the list row (a RecyclerView child) that shows [text]. */
+    private fun Activity.tapRow(text: String) {
+        var row: View = text(text) ?: throw AssertionError("no row '$text' in ${visibleTexts(window.decorView)}")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    private inline fun <reified T : Activity> Activity.started(what: String): T {
+        idleUntil(message = what) { shadowOf(this).peekNextStartedActivity()?.component?.className == T::class.java.name }
+        return Robolectric.buildActivity(T::class.java, shadowOf(this).nextStartedActivity).setup().get()
+    }
+
+    /** Clicks a button of the screen; the app's onClick ignores a second click within 500 ms. */
+    private fun Activity.press(id: Int) {
+        idleFor(600)
+        findViewById<View>(id).performClick()
+    }
+
+    private fun View.tap() {
+        val now = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+    }
+
+    /** Logs the doctor in (organization 1, an MYH-group one) and opens MainActivity on its home tab. */
+    private fun home(): MainActivity {
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
+        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab", 0)).setup().get()
+        idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile != null }
+        return main
+    }
+
+    private fun MainActivity.homeMenu(title: String) {
+        val page = supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        idleUntil(message = "'$title' on home") { findText(page, title) != null }
+        var item: View = findText(page, title)!!
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+    }
+
+    private fun Activity.field(name: String): View =
+        findViewById(resources.getIdentifier(name, "id", packageName))
+
+    /**
+     * Without a CA certificate the gate offers to get one: confirm, download it with the CA
+     * server's SMS code and a new PIN, then keep the PIN on the SDK's PIN pad.
+     */
+    private fun passCertificateGate(main: Activity) {
+        idleUntil(message = "the CA popup") { main.text("您还未认证CA签名，请先认证") != null }
+        main.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        val down = main.started<CertDownActivity>("the certificate download screen")
+        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone) != null }
+        (down.field("ywx_id_cert_down_et_pin") as EditText).setText(pin)
+        (down.field("ywx_id_cert_down_et_pin_again") as EditText).setText(pin)
+        (down.field("ywx_id_cert_down_et_verify_code") as EditText).setText(TestBackend.server.store().lastSmsCode(phone))
+        idleUntil(message = "the agreements") { down.field("ywx_id_cert_down_ll_agreement").isShown }
+        down.field("ywx_id_cert_down_ll_agreement").performClick()
+        down.field("ywx_id_cert_down_tv_submit").performClick()
+        idleUntil(message = "the download screen to close") { down.isFinishing }
+        enterPin(main)
+    }
+
+    private fun enterPin(activity: Activity) {
+        idleUntil(message = "the PIN pad") { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
+        val pad = shadowOf(activity.application).latestPopupWindow.contentView
+        pin.forEach { digit -> pad.findViewById<View>(activity.resources.getIdentifier("ywx_id_pin_$digit", "id", activity.packageName)).performClick() }
+        idleUntil(message = "the PIN pad to close") { !shadowOf(activity.application).latestPopupWindow.isShowing }
+    }
+
+    /** Home "在线开方" → (face id, CA certificate) → the patient picker → 王建国 → the composer. */
+    private fun composerFromHome(): OnlineOpenPrescriptionActivity {
+        val main = home()
+        main.homeMenu("在线开方")
+        passCertificateGate(main)
+        val picker = main.started<OnlineOpenPrescriptionMainActivity>("the patient picker")
+        idleUntil(message = "the doctor's patients") { picker.text("王建国(高血压病史)") != null }
+        picker.tapRow("王建国(高血压病史)")
+        val composer = picker.started<OnlineOpenPrescriptionActivity>("the prescription composer")
+        idleUntil(message = "the default pharmacy") { composer.text("中药饮片-明远中药房") != null }
+        return composer
+    }
+
+    /** In the herb editor: type the name into the new row, pick the result, type the grams. */
+    private fun addHerb(editor: EditChineseDrugsActivity, typed: String, grams: String, name: String = typed) {
+        val list = editor.findViewById<RecyclerView>(R.id.listMedicals)
+        idleUntil(message = "the new-herb row to take focus") { list.findFocus()?.id == R.id.editSearch }
+        (list.findFocus() as EditText).setText(typed)
+        idleUntil(message = "'$name' in the results") {
+            editor.findViewById<RecyclerView>(R.id.listResults).let { it.isShown && findText(it, name) != null }
+        }
+        var row: View = findText(editor.findViewById(R.id.listResults), name)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        idleUntil(message = "the grams of '$name' to take focus") { list.findFocus()?.id == R.id.editNumber }
+        (list.findFocus() as EditText).setText(grams)
+        // The number board's "确定" moves on to the next new-herb row.
+        findText(editor.findViewById(R.id.numberBoard), "确定")!!.performClick()
+        idleUntil(message = "'$name' to be added") { editor.viewModel.viewState.drugsViewState.drugs.any { it.name == name } }
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    @Test
+    fun job44_homeOnlinePrescriptionPicksPatientAndOpensComposer() {
+        val composer = composerFromHome()
+        val patient = rows("patients").single { it["patient_name"].asString == "王建国" }
+        assertEquals(patient["id"].asInt, composer.viewModel.patientInfo.patientId)
+        val form = composer.supportFragmentManager.findFragmentById(R.id.fragment_patient_info)!!.requireView()
+        assertEquals("王建国", form.findViewById<EditText>(R.id.et_name).text.toString())
+        assertEquals("56", form.findViewById<EditText>(R.id.et_age).text.toString())
+        assertTrue(visibleTexts(form).contains("男"))
+    }
+
+    /** The herb editor from the composer: two herbs with their grams, confirmed back into the composer. */
+    private fun addTwoHerbs(composer: OnlineOpenPrescriptionActivity) {
+        composer.press(R.id.btn_modify_drugs)
+        val editor = composer.started<EditChineseDrugsActivity>("the herb editor")
+        addHerb(editor, "黄芪", "30")
+        addHerb(editor, "党参", "15")
+        editor.findViewById<View>(R.id.buttonConfirm).performClick()
+        idleUntil(message = "the herb editor to close") { editor.isFinishing }
+        shadowOf(composer).receiveResult(shadowOf(composer).nextStartedActivityForResult.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        idleUntil(message = "the herbs in the composer") { composer.text("黄芪") != null && composer.text("党参") != null }
+    }
+
+    /** Taps the diagnosis field, searches the ICD list for [keyword] and picks [name]. */
+    private fun pickDiagnosis(composer: OnlineOpenPrescriptionActivity, keyword: String, name: String) {
+        val form = composer.supportFragmentManager.findFragmentById(R.id.fragment_patient_info)!!.requireView()
+        form.findViewById<View>(R.id.et_diagnosis).tap()
+        idleUntil(message = "the diagnosis search") { composer.window.decorView.findViewById<View>(R.id.editSearch)?.isShown == true }
+        val search = composer.window.decorView.findViewById<EditText>(R.id.editSearch)
+        search.setText(keyword)
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil(message = "'$name' in the ICD results") { composer.text(name) != null }
+        composer.tapRow(name)
+        idleUntil(message = "the diagnosis") { composer.viewModel.patientInfo.diagnosis.any { it.name == name } }
+    }
+
+    @Test
+    fun job45_composeWithDiagnosisAndHerbsPreviewAndSubmitSigned() {
+        val composer = composerFromHome()
+        // The code's checks come first: no diagnosis, then no drug.
+        composer.press(R.id.btn_prescribe)
+        assertEquals("请选择诊断病症名称", ShadowToast.getTextOfLatestToast())
+        pickDiagnosis(composer, "胃", "慢性胃炎")
+        composer.press(R.id.btn_prescribe)
+        assertEquals("请选择药品", ShadowToast.getTextOfLatestToast())
+
+        addTwoHerbs(composer)
+        // 7 doses of 30 g 黄芪 (0.12/g) and 15 g 党参 (0.20/g), decocted by the pharmacy (3.00 a dose).
+        idleUntil(message = "the price") { composer.text("处方合计：67.20") != null }
+        assertTrue(composer.visibleTexts().containsAll(listOf("药费", "46.20", "加工费", "21.00", "共2味药 总重 315 克")))
+
+        composer.press(R.id.btn_preview)
+        val preview = composer.started<OnlineOpenPrescriptionPreviewActivity>("the preview")
+        idleUntil(message = "the preview's total") { preview.text("￥67.20") != null }
+        assertTrue(preview.visibleTexts().containsAll(listOf("患者：王建国 男 56岁", "诊断：慢性胃炎", "中药饮片-明远中药房", "30.0g", "15.0g", "共 7 剂")))
+
+        // Submitting starts the CA's automatic signing (the kept PIN answers), then asks to confirm.
+        composer.press(R.id.btn_prescribe)
+        idleUntil(message = "the submit confirmation") { composer.text("确认将提交处方至药师处审方") != null }
+        composer.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        val details = composer.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionDetailsActivity>("the prescription details")
+
+        val stored = rows("prescriptions").single { it["patient_name"].asString == "王建国" && it["amount"].asString == "67.20" }
+        assertEquals(listOf("黄芪", "党参"), stored["drugs"].asJsonArray.map { it.asJsonObject["title"].asString })
+        assertEquals("慢性胃炎", stored["icd_detail"].asJsonArray[0].asJsonObject["name"].asString)
+        assertEquals(1, stored["is_signed"].asInt)
+        val signed = rows("ca_sign_data").single { it["unique_id"].asString == stored["ca_unique_id"].asString }
+        assertEquals(stored["ca_signature"].asString, signed["signature"].asString)
+        assertEquals(rows("ca_users").single { it["phone"].asString == phone }["cert_sn"].asString, stored["ca_cert_sn"].asString)
+
+        idleUntil(message = "the stored prescription on the details screen") { details.text("慢性胃炎") != null }
+        assertTrue(details.visibleTexts().containsAll(listOf(stored["prescription_no"].asString, "王建国", "处方合计", "￥67.20")))
+    }
+
+    @Test
+    fun job46_herbEditorSearchesHerbsAndPricesThem() {
+        val composer = composerFromHome()
+        composer.press(R.id.btn_modify_drugs)
+        val editor = composer.started<EditChineseDrugsActivity>("the herb editor")
+        // A name the pharmacy doesn't carry finds nothing.
+        val list = editor.findViewById<RecyclerView>(R.id.listMedicals)
+        idleUntil(message = "the new-herb row to take focus") { list.findFocus()?.id == R.id.editSearch }
+        (list.findFocus() as EditText).setText("人参")
+        idleUntil(message = "the not-found hint") { editor.text("没有找到该药材，请尝试别名或其他制法") != null }
+        (list.findFocus() as EditText).setText("")
+        // Found by pinyin initials and by name; the line under the list prices one dose.
+        addHerb(editor, "hq", "30", "黄芪")
+        addHerb(editor, "党参", "15")
+        idleUntil(message = "the per-dose price") { editor.visibleTexts().any { it.startsWith("共2味药 每剂") && it.endsWith("6.60") } }
+        // The price details screen prices the 7 doses with the pharmacy.
+        editor.findViewById<View>(R.id.textDescription).performClick()
+        idleFor(600)
+        editor.findViewById<View>(R.id.textDescription).performClick()
+        val details = editor.started<ChineseDrugsDetailsActivity>("the price details")
+        idleUntil(message = "the server's price") { details.visibleTexts().any { "46.20" in it } }
+        println("price details: ${details.visibleTexts()}")
+    }
+
+    @Test
+    fun job52_pharmacyPopupOpensPharmacyIntroduction() {
+        val composer = composerFromHome()
+        val drugs = composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView()
+        drugs.findViewById<View>(R.id.btn_modify_pharmacy).performClick()
+        idleUntil(message = "the pharmacy popup") { composer.text("选择剂型和药房") != null && composer.text("明远中药房") != null }
+        println("popup: ${composer.visibleTexts()}")
+        composer.text("药房介绍")!!.performClick()
+        val intro = composer.started<com.telmebex.newdoctor.ui.pharmacy.PharmacyIntroductionActivity>("the pharmacy introduction")
+        assertTrue(intro.visibleTexts().containsAll(listOf("代煎每剂2袋", "道地药材，代煎配送")))
+    }
+}
