@@ -25,6 +25,8 @@ object TestBackend {
  */
 class TestMyApp : MyApp() {
     override fun onCreate() {
+        // Each test starts a new app against the seeded backend, as a fresh install would.
+        TestBackend.server.store().reset()
         val host = "127.0.0.1:${TestBackend.server.port()}"
         System.setProperty("ywx.server.url", "http://$host/ca/")
         super.onCreate()

@@ -341,11 +341,11 @@ class TRTCRoomImpl private constructor(context: Context) : TRTCCloudListener(), 
     }
 
     /**
-     * Listeners run in the order they were added. The list is read without a lock, so adding or
-     * removing a listener while a callback runs on another thread can break iteration.
+     * Listeners run in the order they were added. A copy is iterated, because a listener may
+     * remove listeners from inside the callback (TRTCMeeting.onExitRoom removes them all).
      */
     private fun onEachListener(block: TRTCRoomCoreListener.() -> Unit) {
-        listeners.forEach(block)
+        listeners.toList().forEach(block)
     }
 
     /**

@@ -39,9 +39,10 @@ class ScreensResourcesTest {
 
     @Test
     fun everyBindingInflatesItsLayout() {
-        val host: Activity = Robolectric.buildActivity(AppCompatActivity::class.java).get().apply {
-            setTheme(R.style.AppTheme)
-        }
+        // A running activity hosts them, so that layouts holding fragments can add them.
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val host: Activity = controller.setup().get()
         val inflater = LayoutInflater.from(host)
         val failures = bindingPackages.flatMap(::classesIn).mapNotNull { name ->
             val inflate = Class.forName(name).getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)

@@ -21,13 +21,13 @@ public class UploadImgBean {
         /**
          * What later requests send for this image; a server without an image id gives its url.
          */
-        @SerializedName(value = "id", alternate = {"url"})
+        @SerializedName("id")
         private String id;
         private String url;
         private String name;
 
         public String getId() {
-            return id;
+            return id != null ? id : url;
         }
 
         public void setId(String id) {

@@ -1,6 +1,7 @@
 package com.telmebex.newdoctor.ui.chat
 
 import android.view.View
+import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
@@ -38,6 +39,10 @@ class ChatReviewTest {
 
     @Test
     fun pastChatShowsWithoutInput() {
+        // The home screen loads the doctor's profile, which the chat shows the doctor's own messages with.
+        MainActivity.start(RuntimeEnvironment.getApplication())
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        idleUntil(message = "the doctor's profile") { CurrentUser.currentDoctorProfile != null }
         // The herb editor of a prescription for 刘小梅's inquiry (registration 2, IM group group_2).
         val pharmacy = globalGson.fromJson(TestBackend.server.store().rows("pharmacies").first(), Pharmacy::class.java)
         val editorIntent = EditChineseDrugsActivity.StartContract.createIntent(RuntimeEnvironment.getApplication(),

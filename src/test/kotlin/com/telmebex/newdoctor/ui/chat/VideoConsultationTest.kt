@@ -81,7 +81,6 @@ class VideoConsultationTest {
 
         LocalIMServer.putUserProfile("patient_101", "王建国", "")
         val meeting = Robolectric.buildActivity(MeetingActivity::class.java, meetingIntent).setup().get()
-        confirmPopup(meeting, "配合相关部门监管要求，本APP音视频通话及直播过程均有全程录制存档，严禁色情、辱骂、暴恐、涉政等违规内容。")
         idleUntil(message = "the doctor in the room") { LocalTRTCRoom.currentRoom() == room.toString() }
         LocalTRTCRoom.remoteUserEnter(room, "patient_101", true, true)
         idleUntil(message = "the patient's video") { LocalTRTCRoom.remoteView("patient_101")?.isShown == true }

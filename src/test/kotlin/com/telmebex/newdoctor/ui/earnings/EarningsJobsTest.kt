@@ -14,6 +14,7 @@ import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,5 +108,17 @@ class EarningsJobsTest {
         idleUntil(message = "the new balance") { shownAmount(earnings) == TestBackend.server.store().balance(phone) }
         earnings.findViewById<View>(R.id.buttonWithdrawRecord).performClick()
         idleUntil(message = "the new record") { earnings.supportFragmentManager.findFragmentByTag("f1")?.view?.let { "200.00" in visibleTexts(it) } == true }
+    }
+
+    @Test
+    fun withdrawBelowTheMinimumIsRefusedOnScreen() {
+        val earnings = earnings()
+        earnings.findViewById<View>(R.id.buttonWithdraw).performClick()
+        val withdraw = Robolectric.buildActivity(EarningsWithdrawActivity::class.java,
+            awaitStarted(earnings, EarningsWithdrawActivity::class.java)).setup().get()
+        idleUntil(message = "the withdraw info") { withdraw.viewBinding.textAvailableAmount.text.startsWith("可提现金额") }
+        withdraw.viewBinding.editMoney.setText("50")
+        idleUntil(message = "the minimum message") { withdraw.viewBinding.textWithdrawTax.text.toString() == "提现金额不得低于100元" }
+        assertFalse(withdraw.viewBinding.buttonConfirm.isEnabled)
     }
 }

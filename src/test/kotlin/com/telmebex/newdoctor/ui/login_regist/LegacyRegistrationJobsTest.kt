@@ -65,8 +65,8 @@ class LegacyRegistrationJobsTest {
     private fun <T : View> Activity.view(id: Int): T = findViewById(id)
 
     private fun Activity.click(id: Int) {
-        idleFor(50) // ButterKnife's click listeners take one click per frame
         view<View>(id).performClick()
+        idleFor(50) // ButterKnife's click listeners take one click per frame
     }
 
     // Job 10
@@ -149,7 +149,7 @@ class LegacyRegistrationJobsTest {
         form.pickInBottomPop(R.id.doctorRes_department, group = 1, child = 1)
         assertEquals("中医科  针灸科", form.view<TextView>(R.id.doctorRes_department_text).text.toString())
         form.click(R.id.doctorRes_theTitle)
-        val titles = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.bottom_recyclerView)
+        val titles = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<RecyclerView>(R.id.bottom_recyclerView) }.last()
         idleUntil(message = "the job titles") { titles.findViewHolderForAdapterPosition(2) != null }
         titles.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.bottom_jobName).performClick()
         assertEquals("主治医师", form.view<TextView>(R.id.doctorRes_theTitle_text).text.toString())
@@ -167,6 +167,7 @@ class LegacyRegistrationJobsTest {
         photos.click(R.id.information_submit)
         assertEquals("请添加照片", ShadowToast.getTextOfLatestToast())
         listOf(R.id.information_sfzOneLayout, R.id.information_sfzTwoLayout, R.id.information_gzfOneLayout).forEachIndexed { i, slot ->
+            idleFor(900) // PictureSelector ignores a second open within 800 ms
             photos.click(slot)
             val gallery = shadowOf(photos).nextStartedActivityForResult
             val picked = LocalMedia().apply { photo("reg$i.jpg").path.let { path = it; realPath = it }; mimeType = "image/jpeg" }

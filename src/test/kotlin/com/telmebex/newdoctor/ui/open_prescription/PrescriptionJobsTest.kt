@@ -22,6 +22,9 @@ import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.pharmacy.drugs.ChineseDrugsDetailsActivity
 import com.telmebex.newdoctor.ui.pharmacy.drugs.EditChineseDrugsActivity
+import com.telmebex.newdoctor.ui.pharmacy.drugs.EditWesternDrugsActivity
+import com.telmebex.newdoctor.ui.pharmacy.drugs.SearchWesternDrugsActivity
+import com.telmebex.newdoctor.ui.pharmacy.drugs.WesternDrugUsageActivity
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -61,9 +65,19 @@ class PrescriptionJobsTest {
         row.performClick()
     }
 
-    private inline fun <reified T : Activity> Activity.started(what: String): T {
+    /** Request codes of the screens started for a result, to hand their results back. */
+    private val requestCodes = HashMap<Activity, Int>()
+
+    /** The screen of class [T] that this one started last, created and resumed. */
+    private inline fun <reified T : Activity> Activity.started(what: String): T =
+        startedController<T>(what).get()
+
+    private inline fun <reified T : Activity> Activity.startedController(what: String): ActivityController<T> {
         idleUntil(message = what) { shadowOf(this).peekNextStartedActivity()?.component?.className == T::class.java.name }
-        return Robolectric.buildActivity(T::class.java, shadowOf(this).nextStartedActivity).setup().get()
+        val requestCode = shadowOf(this).peekNextStartedActivityForResult().requestCode
+        val controller = Robolectric.buildActivity(T::class.java, shadowOf(this).nextStartedActivity).setup()
+        requestCodes[controller.get()] = requestCode
+        return controller
     }
 
     /** Clicks a button of the screen; the app's onClick ignores a second click within 500 ms. */
@@ -175,8 +189,7 @@ class PrescriptionJobsTest {
         addHerb(editor, "黄芪", "30")
         addHerb(editor, "党参", "15")
         editor.findViewById<View>(R.id.buttonConfirm).performClick()
-        idleUntil(message = "the herb editor to close") { editor.isFinishing }
-        shadowOf(composer).receiveResult(shadowOf(composer).nextStartedActivityForResult.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        composer.receiveFrom(editor)
         idleUntil(message = "the herbs in the composer") { composer.text("黄芪") != null && composer.text("党参") != null }
     }
 
@@ -246,13 +259,84 @@ class PrescriptionJobsTest {
         addHerb(editor, "hq", "30", "黄芪")
         addHerb(editor, "党参", "15")
         idleUntil(message = "the per-dose price") { editor.visibleTexts().any { it.startsWith("共2味药 每剂") && it.endsWith("6.60") } }
-        // The price details screen prices the 7 doses with the pharmacy.
-        editor.findViewById<View>(R.id.textDescription).performClick()
-        idleFor(600)
+        // The details screen has the pharmacy price one dose, herb by herb (grams, unit price, amount).
         editor.findViewById<View>(R.id.textDescription).performClick()
         val details = editor.started<ChineseDrugsDetailsActivity>("the price details")
-        idleUntil(message = "the server's price") { details.visibleTexts().any { "46.20" in it } }
-        println("price details: ${details.visibleTexts()}")
+        idleUntil(message = "the server's price") { details.text("黄芪") != null }
+        assertTrue(details.visibleTexts().containsAll(listOf("黄芪", "30g", "0.12", "3.6", "党参", "15g", "0.2", "3")))
+    }
+
+    /** Delivers the result [child] set to the activity that started it for a result. */
+    private fun Activity.receiveFrom(child: Activity) {
+        idleUntil(message = "${child.javaClass.simpleName} to close") { child.isFinishing }
+        shadowOf(this).callOnActivityResult(requestCodes.getValue(child), shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    @Test
+    fun job47_westernDrugSearchedGivenUsageAndPriced() {
+        val composer = composerFromHome()
+        // Switch the composer to the western-medicine pharmacy.
+        val pharmacyDrugs = composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView()
+        pharmacyDrugs.findViewById<View>(R.id.btn_modify_pharmacy).performClick()
+        idleUntil(message = "the pharmacy popup") { composer.text("西药") != null }
+        composer.tapRow("西药")
+        idleUntil(message = "the western pharmacy") { composer.text("明远西药房") != null }
+        composer.tapRow("明远西药房")
+        idleUntil(message = "the western pharmacy chosen") { composer.text("西药-明远西药房") != null }
+
+        composer.press(R.id.btn_modify_drugs)
+        val editor = composer.started<EditWesternDrugsActivity>("the western-drug editor")
+        // With no drugs yet the editor goes straight to the search.
+        val search = editor.started<SearchWesternDrugsActivity>("the drug search")
+        idleUntil(message = "the pharmacy's drugs") { search.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
+        search.findViewById<EditText>(R.id.editSearch).setText("奥美")
+        idleUntil(message = "the search result") {
+            search.findViewById<View>(R.id.listSearchResult).let { it.isShown && findText(it, "奥美拉唑肠溶胶囊 20mg*14粒") != null }
+        }
+        var row: View = findText(search.findViewById(R.id.listSearchResult), "奥美拉唑肠溶胶囊 20mg*14粒")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+
+        val usage = search.started<WesternDrugUsageActivity>("the usage screen")
+        usage.findViewById<EditText>(R.id.et_day_times).setText("1")
+        usage.findViewById<View>(R.id.tv_save).performClick()
+        assertEquals("用药天数请输入大于0的数", ShadowToast.getTextOfLatestToast())
+        usage.findViewById<EditText>(R.id.et_days).setText("7")
+        usage.findViewById<View>(R.id.tv_add).performClick()
+        usage.findViewById<View>(R.id.tv_save).performClick()
+        search.receiveFrom(usage)
+        editor.receiveFrom(search)
+        idleUntil(message = "the drug in the editor") { editor.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
+        assertTrue(editor.visibleTexts().containsAll(listOf("数量：2盒", "口服 1 每日2次 用药7天")))
+        editor.findViewById<View>(R.id.buttonConfirm).performClick()
+        composer.receiveFrom(editor)
+        // Two boxes at 1.20, priced by the pharmacy.
+        idleUntil(message = "the priced drug in the composer") { composer.text("处方合计：2.40") != null }
+        assertTrue(composer.visibleTexts().containsAll(listOf("奥美拉唑肠溶胶囊 【20mg*14粒】", "x2.0盒", "用法：1.0/次 口服 每日2次 用药7天")))
+    }
+
+    @Test
+    fun job48_importClassicFormulaIntoThePrescription() {
+        val composer = composerFromHome()
+        // "Import" opens the herb editor in import mode, which opens the prescription lists at once.
+        composer.press(R.id.buttonImport)
+        val editorController = composer.startedController<EditChineseDrugsActivity>("the herb editor")
+        val editor = editorController.get()
+        val lists = editor.started<PrescriptionListActivity>("the prescription lists")
+        idleUntil(message = "the tabs") { lists.text("经典方") != null }
+        (lists.text("经典方")!!.parent as View).performClick()
+        idleUntil(message = "the classic formulas") { lists.text("四君子汤") != null }
+        println("classics: ${lists.visibleTexts()}")
+        lists.tapRow("四君子汤")
+        // The list hands the formula's herbs to the editor underneath it (onNewIntent) and closes.
+        idleUntil(message = "the lists to close") { lists.isFinishing }
+        editorController.newIntent(shadowOf(lists).nextStartedActivity)
+        idleUntil(message = "the formula's herbs") { editor.viewModel.viewState.drugsViewState.drugs.size == 4 }
+        println("editor after import: ${editor.visibleTexts()}")
+        editor.findViewById<View>(R.id.buttonConfirm).performClick()
+        composer.receiveFrom(editor)
+        idleFor(2000)
+        println("composer after import: ${composer.visibleTexts()} ${composer.viewModel.drugs.map { it.title }}")
     }
 
     @Test

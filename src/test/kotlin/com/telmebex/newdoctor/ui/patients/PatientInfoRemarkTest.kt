@@ -39,7 +39,7 @@ class PatientInfoRemarkTest {
         CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
         // Started as a patient row starts it (PatientInfoActivity.start from the list screen).
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
-        PatientInfoActivity.start(list, 104, 4)
+        PatientInfoActivity.start(list, 103, 3)
         val info = Robolectric.buildActivity(PatientInfoActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         var record: Fragment? = null
         idleUntil(message = "the record page") {
@@ -47,7 +47,7 @@ class PatientInfoRemarkTest {
             record?.view != null
         }
         val remarkText = record!!.requireView().findViewById<TextView>(R.id.textRemark)
-        assertEquals("备注名：　慢性胃炎", remarkText.text.toString())
+        assertEquals("备注名：　未备注", remarkText.text.toString())
 
         record!!.requireView().findViewById<View>(R.id.buttonEditRemark).performClick()
         val request = shadowOf(info).nextStartedActivityForResult
@@ -59,14 +59,14 @@ class PatientInfoRemarkTest {
         edit.findViewById<View>(R.id.navigationBar_right_text).performClick()
         assertEquals("请输入备注", ShadowToast.getTextOfLatestToast())
 
-        edit.findViewById<EditText>(R.id.edit).setText("慢性胃炎，需复查胃镜")
+        edit.findViewById<EditText>(R.id.edit).setText("咳嗽易反复")
         edit.findViewById<View>(R.id.navigationBar_right_text).performClick()
         idleUntil(message = "the saved remark") { edit.isFinishing }
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast())
-        assertEquals("慢性胃炎，需复查胃镜", remarkOf(4))
+        assertEquals("咳嗽易反复", remarkOf(3))
 
         shadowOf(info).receiveResult(request.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
-        idleUntil(message = "the remark in the profile") { remarkText.text.toString() == "备注名：　慢性胃炎，需复查胃镜" }
+        idleUntil(message = "the remark in the profile") { remarkText.text.toString() == "备注名：　咳嗽易反复" }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
     }
 }

@@ -223,9 +223,10 @@ class EditChineseDrugsActivity :
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        intent?.getParcelableArrayListExtra<PrescriptionDrug>("drugs")?.let {
+        // TemplatePrescriptionFragment sends the picked template's drugs already as PharmacyDrug.
+        intent?.getParcelableArrayListExtra<PharmacyDrug>("drugs")?.let {
             loading.show()
-            viewModel.import(it.map(PrescriptionDrug::toPharmacyDrug))
+            viewModel.import(it)
         }
     }
 

@@ -115,11 +115,10 @@ final class LegacyApi {
 
         // ---- uploads (multipart): bytes are kept in the OSS stand-in under upload/
         r.legacy("POST", "dv2/upload/batchUpload", q -> Json.map(upload(q), u -> Json.o("name", Json.s(u, "name"), "origin", Json.s(u, "url"), "pic", Json.s(u, "url"), "url", Json.s(u, "url"))));
-        // Open: the legacy registration form (TheBasicInformationAct) uploads its photos before the account exists,
-        // then sends their ids with the registration.
+        // Open: the legacy registration form (TheBasicInformationAct) uploads its photos before the account exists.
         r.legacyOpen("POST", "dv2/upload/image", q -> {
             JsonObject u = upload(q).get(0);
-            return Json.o("id", Json.s(u, "key"), "url", Json.s(u, "url"), "path", Json.s(u, "key"), "name", Json.s(u, "name"), "key", Json.s(u, "key"));
+            return Json.o("url", Json.s(u, "url"), "path", Json.s(u, "key"), "name", Json.s(u, "name"), "key", Json.s(u, "key"));
         });
 
         // ---- patients (legacy lists) and records

@@ -80,6 +80,21 @@ public final class Store {
         return e;
     }
 
+    /** Puts the store back to the seed, as a fresh start would (tests call it between runs of the app). */
+    public synchronized void reset() {
+        Store fresh = load();
+        tables.clear();
+        tables.putAll(fresh.tables);
+        sequences.clear();
+        sequences.putAll(fresh.sequences);
+        new ArrayList<>(config.keySet()).forEach(config::remove);
+        fresh.config.entrySet().forEach(e -> config.add(e.getKey(), e.getValue()));
+        smsCodes.clear();
+        tokens.clear();
+        objects.clear();
+        objectTypes.clear();
+    }
+
     static Store load() {
         String file = System.getProperty("backend.seed");
         try (InputStream in = file != null ? new java.io.FileInputStream(file)
