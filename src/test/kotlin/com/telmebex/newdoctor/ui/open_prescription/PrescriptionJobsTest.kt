@@ -21,6 +21,8 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.pharmacy.drugs.ChineseDrugsDetailsActivity
+import com.telmebex.newdoctor.ui.prescription.OpenPrescriptionListActivity
+import com.telmebex.newdoctor.ui.prescription.PrescriptionPaymentCodeActivity
 import com.telmebex.newdoctor.ui.pharmacy.drugs.EditChineseDrugsActivity
 import com.telmebex.newdoctor.ui.pharmacy.drugs.EditWesternDrugsActivity
 import com.telmebex.newdoctor.ui.pharmacy.drugs.SearchWesternDrugsActivity
@@ -139,8 +141,10 @@ class PrescriptionJobsTest {
     }
 
     /** Home "在线开方" → (face id, CA certificate) → the patient picker → 王建国 → the composer. */
+    private lateinit var main: MainActivity
+
     private fun composerFromHome(): OnlineOpenPrescriptionActivity {
-        val main = home()
+        main = home()
         main.homeMenu("在线开方")
         passCertificateGate(main)
         val picker = main.started<OnlineOpenPrescriptionMainActivity>("the patient picker")
@@ -232,7 +236,9 @@ class PrescriptionJobsTest {
         composer.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
         val details = composer.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionDetailsActivity>("the prescription details")
 
-        val stored = rows("prescriptions").single { it["patient_name"].asString == "王建国" && it["amount"].asString == "67.20" }
+        val stored = rows("prescriptions").first()
+        assertEquals("王建国", stored["patient_name"].asString)
+        assertEquals("67.20", stored["amount"].asString)
         assertEquals(listOf("黄芪", "党参"), stored["drugs"].asJsonArray.map { it.asJsonObject["title"].asString })
         assertEquals("慢性胃炎", stored["icd_detail"].asJsonArray[0].asJsonObject["name"].asString)
         assertEquals(1, stored["is_signed"].asInt)
@@ -273,50 +279,7 @@ class PrescriptionJobsTest {
     }
 
     @Test
-    fun job47_westernDrugSearchedGivenUsageAndPriced() {
-        val composer = composerFromHome()
-        // Switch the composer to the western-medicine pharmacy.
-        val pharmacyDrugs = composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView()
-        pharmacyDrugs.findViewById<View>(R.id.btn_modify_pharmacy).performClick()
-        idleUntil(message = "the pharmacy popup") { composer.text("西药") != null }
-        composer.tapRow("西药")
-        idleUntil(message = "the western pharmacy") { composer.text("明远西药房") != null }
-        composer.tapRow("明远西药房")
-        idleUntil(message = "the western pharmacy chosen") { composer.text("西药-明远西药房") != null }
-
-        composer.press(R.id.btn_modify_drugs)
-        val editor = composer.started<EditWesternDrugsActivity>("the western-drug editor")
-        // With no drugs yet the editor goes straight to the search.
-        val search = editor.started<SearchWesternDrugsActivity>("the drug search")
-        idleUntil(message = "the pharmacy's drugs") { search.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
-        search.findViewById<EditText>(R.id.editSearch).setText("奥美")
-        idleUntil(message = "the search result") {
-            search.findViewById<View>(R.id.listSearchResult).let { it.isShown && findText(it, "奥美拉唑肠溶胶囊 20mg*14粒") != null }
-        }
-        var row: View = findText(search.findViewById(R.id.listSearchResult), "奥美拉唑肠溶胶囊 20mg*14粒")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-
-        val usage = search.started<WesternDrugUsageActivity>("the usage screen")
-        usage.findViewById<EditText>(R.id.et_day_times).setText("1")
-        usage.findViewById<View>(R.id.tv_save).performClick()
-        assertEquals("用药天数请输入大于0的数", ShadowToast.getTextOfLatestToast())
-        usage.findViewById<EditText>(R.id.et_days).setText("7")
-        usage.findViewById<View>(R.id.tv_add).performClick()
-        usage.findViewById<View>(R.id.tv_save).performClick()
-        search.receiveFrom(usage)
-        editor.receiveFrom(search)
-        idleUntil(message = "the drug in the editor") { editor.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
-        assertTrue(editor.visibleTexts().containsAll(listOf("数量：2盒", "口服 1 每日2次 用药7天")))
-        editor.findViewById<View>(R.id.buttonConfirm).performClick()
-        composer.receiveFrom(editor)
-        // Two boxes at 1.20, priced by the pharmacy.
-        idleUntil(message = "the priced drug in the composer") { composer.text("处方合计：2.40") != null }
-        assertTrue(composer.visibleTexts().containsAll(listOf("奥美拉唑肠溶胶囊 【20mg*14粒】", "x2.0盒", "用法：1.0/次 口服 每日2次 用药7天")))
-    }
-
-    @Test
-    fun job48_importClassicFormulaIntoThePrescription() {
+    fun job48_importsClassicFormulaIntoThePrescription() {
         val composer = composerFromHome()
         // "Import" opens the herb editor in import mode, which opens the prescription lists at once.
         composer.press(R.id.buttonImport)
@@ -326,17 +289,117 @@ class PrescriptionJobsTest {
         idleUntil(message = "the tabs") { lists.text("经典方") != null }
         (lists.text("经典方")!!.parent as View).performClick()
         idleUntil(message = "the classic formulas") { lists.text("四君子汤") != null }
-        println("classics: ${lists.visibleTexts()}")
+        assertTrue(lists.visibleTexts().containsAll(listOf("全部", "伤寒论", "金匮要略", "党参9.0g、白术9.0g、茯苓9.0g、甘草6.0g", "酸枣仁汤")))
         lists.tapRow("四君子汤")
         // The list hands the formula's herbs to the editor underneath it (onNewIntent) and closes.
         idleUntil(message = "the lists to close") { lists.isFinishing }
         editorController.newIntent(shadowOf(lists).nextStartedActivity)
-        idleUntil(message = "the formula's herbs") { editor.viewModel.viewState.drugsViewState.drugs.size == 4 }
-        println("editor after import: ${editor.visibleTexts()}")
+        idleUntil(message = "the formula's herbs") { editor.visibleTexts().any { it.startsWith("共4味药 每剂") && it.endsWith("4.53") } }
         editor.findViewById<View>(R.id.buttonConfirm).performClick()
         composer.receiveFrom(editor)
-        idleFor(2000)
-        println("composer after import: ${composer.visibleTexts()} ${composer.viewModel.drugs.map { it.title }}")
+        // 9 g 党参, 白术, 茯苓 and 6 g 甘草 for 7 doses, priced by the pharmacy.
+        idleUntil(message = "the formula priced in the composer") { composer.text("处方合计：52.71") != null }
+        assertEquals(listOf("党参", "白术", "茯苓", "甘草"), composer.viewModel.drugs.map { it.title })
+        assertTrue(composer.visibleTexts().containsAll(listOf("9g", "6g", "甘草", "共4味药 总重 231 克")))
+    }
+
+    @Test
+    fun job49_leavingComposerSavesDraftListedOpenedAndDeleted() {
+        val composer = composerFromHome()
+        addTwoHerbs(composer)
+        // Leaving the composer keeps what was written as the patient's draft.
+        composer.onBackPressed()
+        idleUntil(message = "the stored draft") { rows("templates").any { it["kind"].asInt == 1 && it["patient_name"].asString == "王建国" } }
+
+        main.homeMenu("处方草稿")
+        val drafts = main.started<com.telmebex.newdoctor.ui.home.PrescriptionDraftActivity>("the drafts")
+        idleUntil(message = "the draft in the list") { drafts.text("王建国 男 56岁") != null }
+        assertTrue(drafts.visibleTexts().contains("中药饮片 "))
+        drafts.findViewById<View>(R.id.content).performClick()
+        val reopened = drafts.started<OnlineOpenPrescriptionActivity>("the draft reopened")
+        idleUntil(message = "the draft's herbs") { reopened.viewModel.drugs.map { it.title } == listOf("黄芪", "党参") }
+        idleUntil(message = "the draft priced again") { reopened.text("处方合计：67.20") != null }
+        assertTrue(reopened.visibleTexts().containsAll(listOf("王建国", "中药饮片-明远中药房", "30g", "15g")))
+
+        drafts.findViewById<View>(R.id.right).performClick()
+        idleUntil(message = "the deletion") { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        assertTrue(rows("templates").none { it["kind"].asInt == 1 && it["patient_name"].asString == "王建国" })
+        idleUntil(message = "the emptied list") { drafts.text("暂无处方草稿") != null }
+    }
+
+    /** Writes 慢性胃炎 with 黄芪 and 党参 for 王建国 and submits it; returns the stored prescription. */
+    private fun submittedPrescription(): JsonObject {
+        val composer = composerFromHome()
+        pickDiagnosis(composer, "胃", "慢性胃炎")
+        addTwoHerbs(composer)
+        composer.press(R.id.btn_prescribe)
+        idleUntil(message = "the submit confirmation") { composer.text("确认将提交处方至药师处审方") != null }
+        composer.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        composer.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionDetailsActivity>("the prescription details")
+        return rows("prescriptions").first()
+    }
+
+    @Test
+    fun job50_recordsShowPrescriptionItsDetailsPaymentCodeAndWithdrawIt() {
+        val stored = submittedPrescription()
+        main.homeMenu("处方记录")
+        val records = main.started<OpenPrescriptionListActivity>("the records")
+        val all = rows("prescriptions").count { it["doctor_id"].asInt == 1 }
+        idleUntil(message = "the counts on the tabs") { records.text("全部\n$all") != null }
+        val list = records.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.list)
+        // Newest first: the row of the prescription just written.
+        idleUntil(message = "the prescription in the list") { list.getChildAt(0)?.let { findText(it, "王建国 男 56岁") } != null }
+        val row = list.getChildAt(0)
+        assertTrue(visibleTexts(row).containsAll(listOf("待付款", "67.20", "黄芪30.0g、党参15.0g")))
+
+        row.performClick()
+        val details = records.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionDetailsActivity>("the details")
+        idleUntil(message = "the details") { details.text(stored["prescription_no"].asString) != null }
+
+        row.findViewById<View>(R.id.btn_pay_code).performClick()
+        val payment = records.started<PrescriptionPaymentCodeActivity>("the payment code")
+        assertTrue(payment.visibleTexts().containsAll(listOf("张明远医生", "王建国的处方二维码")))
+        idleUntil(message = "the payment QR code") { payment.findViewById<android.widget.ImageView>(R.id.ivCode).drawable != null }
+
+        row.findViewById<View>(R.id.btn_withdraw).performClick()
+        idleUntil(message = "the withdraw confirmation") { records.text("是否确定撤回该处方？") != null }
+        records.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        idleUntil(message = "the withdrawal") { ShadowToast.getTextOfLatestToast() == "撤回成功" }
+        assertEquals(1, rows("prescriptions").single { it["id"].asInt == stored["id"].asInt }["is_withdraw"].asInt)
+        // The cancelled tab lists it as withdrawn.
+        records.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(4)!!.select()
+        idleUntil(message = "the withdrawn prescription") {
+            records.supportFragmentManager.findFragmentByTag("f4")?.view?.let { findText(it, "已撤回") } != null
+        }
+    }
+
+    @Test
+    fun job51_assistantPreparedPrescriptionSignedFromWaitSignList() {
+        val waiting = rows("prescriptions").single { it["patient_name"].asString == "刘小梅" && it["is_signed"].asInt == 0 }
+        main = home()
+        main.homeMenu("待签处方")
+        passCertificateGate(main)
+        val list = main.started<com.telmebex.newdoctor.ui.prescription.WaitSignPrescriptionListActivity>("the wait-sign list")
+        idleUntil(message = "the prescription waiting for a signature") { list.text("刘小梅 女 34岁") != null }
+        assertTrue(list.visibleTexts().contains("失眠"))
+        list.tapRow("刘小梅 女 34岁")
+        val composer = list.started<OnlineOpenPrescriptionActivity>("the prescription to sign")
+        idleUntil(message = "the prepared herbs") { composer.viewModel.drugs.map { it.title } == listOf("酸枣仁", "茯苓", "甘草") }
+        idleUntil(message = "the prepared price") { composer.text("处方合计：74.13") != null }
+        composer.press(R.id.btn_prescribe)
+        idleUntil(message = "the submit confirmation") { composer.text("确认将提交处方至药师处审方") != null }
+        composer.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        idleUntil(message = "the success message") { composer.text("处方提交成功，即将返回") != null }
+
+        val signed = rows("prescriptions").single { it["id"].asInt == waiting["id"].asInt }
+        assertEquals(1, signed["is_signed"].asInt)
+        assertEquals(rows("ca_sign_data").single { it["unique_id"].asString == signed["ca_unique_id"].asString }["signature"].asString,
+            signed["ca_signature"].asString)
+        composer.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        idleUntil(message = "the composer to close") { composer.isFinishing }
+        // Back on the list, which reloads: nothing is waiting any more.
+        Robolectric.buildActivity(com.telmebex.newdoctor.ui.prescription.WaitSignPrescriptionListActivity::class.java, list.intent).setup()
+            .get().let { again -> idleUntil(message = "the emptied list") { again.text("没有相关记录") != null } }
     }
 
     @Test

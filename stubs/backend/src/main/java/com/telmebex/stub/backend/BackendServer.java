@@ -222,6 +222,14 @@ public final class BackendServer {
 
     /** A QR-code-like PNG whose modules are derived from the text (a stand-in picture, not a scannable code). */
     private static void serveImage(HttpExchange ex, String text) throws IOException {
+        byte[] b = qrPng(text);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, b.length);
+        ex.getResponseBody().write(b);
+    }
+
+    /** The PNG of {@link #serveImage}, also sent inline (Base64) where a bean carries the picture itself. */
+    static byte[] qrPng(String text) throws IOException {
         int n = 29;
         int scale = 8;
         byte[] bits;
@@ -256,10 +264,7 @@ public final class BackendServer {
         g.dispose();
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", out);
-        byte[] b = out.toByteArray();
-        ex.getResponseHeaders().set("Content-Type", "image/png");
-        ex.sendResponseHeaders(200, b.length);
-        ex.getResponseBody().write(b);
+        return out.toByteArray();
     }
 
     private static void send(HttpExchange ex, int status, JsonElement body) throws IOException {

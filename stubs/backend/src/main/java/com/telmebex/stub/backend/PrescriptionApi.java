@@ -559,7 +559,14 @@ final class PrescriptionApi {
             throw ApiError.invalid("该处方无需支付");
         }
         String url = q.baseUrl + "/web/pay?prescription=" + Json.i(p, "id");
-        return Json.o("id", Json.i(p, "id"), "qrcode", q.baseUrl + "/img/qr.png?text=" + java.net.URLEncoder.encode(url, java.nio.charset.StandardCharsets.UTF_8),
+        // PrescriptionQrCode.qrcode is the picture itself (Base64 PNG), which the app decodes and shows.
+        String png;
+        try {
+            png = java.util.Base64.getEncoder().encodeToString(BackendServer.qrPng(url));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Json.o("id", Json.i(p, "id"), "qrcode", png,
                 "xcx_origin_id", "gh_standin0001", "pagepath", "pages/prescription/pay?id=" + Json.i(p, "id"));
     }
 
@@ -652,6 +659,10 @@ final class PrescriptionApi {
             t = store.insert("templates", Json.o("doctor_id", q.doctorId(), "kind", kind));
         }
         JsonObject content = Json.obj(b, "content");
+        // The draft's pharmacy is named from the catalogue (the app sends only its id).
+        if (Json.i(content, "pharmacy_id") != 0 && Json.s(content, "pharmacy_name").isBlank()) {
+            content.addProperty("pharmacy_name", Json.s(pharmacy(Json.i(content, "pharmacy_id")), "pharmacy_name"));
+        }
         t.addProperty("drug_type", drugType);
         t.addProperty("title", title.isEmpty() ? Json.s(content, "patient_name") + "的草稿" : title);
         t.add("drugs", drugs.deepCopy());
