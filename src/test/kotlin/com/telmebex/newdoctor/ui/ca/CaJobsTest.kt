@@ -75,9 +75,11 @@ class CaJobsTest {
 
     /** Fills in the SDK's download screen (code from the CA server, PIN twice, agreements) and the keep-PIN pad after it. */
     private fun downloadCertificate(main: MainActivity, intent: Intent): CertDownActivity {
+        // The login's code may still be the last one: wait for the one the download screen asks for.
+        val before = TestBackend.server.store().lastSmsCode(phone)
         val down = Robolectric.buildActivity(CertDownActivity::class.java, intent).setup().get()
         val screen = down.window.decorView
-        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone) != null }
+        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone).let { it != null && it != before } }
         (screen.byName("ywx_id_cert_down_et_pin") as EditText).setText(pin)
         (screen.byName("ywx_id_cert_down_et_pin_again") as EditText).setText(pin)
         (screen.byName("ywx_id_cert_down_et_verify_code") as EditText).setText(TestBackend.server.store().lastSmsCode(phone))

@@ -121,8 +121,10 @@ class PrescriptionJobsTest {
     private fun passCertificateGate(main: Activity) {
         idleUntil(message = "the CA popup") { main.text("您还未认证CA签名，请先认证") != null }
         main.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        // The login's code may still be the last one: wait for the one the download screen asks for.
+        val before = TestBackend.server.store().lastSmsCode(phone)
         val down = main.started<CertDownActivity>("the certificate download screen")
-        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone) != null }
+        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone).let { it != null && it != before } }
         (down.field("ywx_id_cert_down_et_pin") as EditText).setText(pin)
         (down.field("ywx_id_cert_down_et_pin_again") as EditText).setText(pin)
         (down.field("ywx_id_cert_down_et_verify_code") as EditText).setText(TestBackend.server.store().lastSmsCode(phone))
@@ -279,6 +281,49 @@ class PrescriptionJobsTest {
     }
 
     @Test
+    fun job47_westernDrugSearchedGivenUsageAndPriced() {
+        val composer = composerFromHome()
+        // Switch the composer to the western-medicine pharmacy.
+        val pharmacyDrugs = composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView()
+        pharmacyDrugs.findViewById<View>(R.id.btn_modify_pharmacy).performClick()
+        idleUntil(message = "the pharmacy popup") { composer.text("西药") != null }
+        composer.tapRow("西药")
+        idleUntil(message = "the western pharmacy") { composer.text("明远西药房") != null }
+        composer.tapRow("明远西药房")
+        idleUntil(message = "the western pharmacy chosen") { composer.text("西药-明远西药房") != null }
+
+        composer.press(R.id.btn_modify_drugs)
+        val editor = composer.started<EditWesternDrugsActivity>("the western-drug editor")
+        // With no drugs yet the editor goes straight to the search.
+        val search = editor.started<SearchWesternDrugsActivity>("the drug search")
+        idleUntil(message = "the pharmacy's drugs") { search.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
+        search.findViewById<EditText>(R.id.editSearch).setText("奥美")
+        idleUntil(message = "the search result") {
+            search.findViewById<View>(R.id.listSearchResult).let { it.isShown && findText(it, "奥美拉唑肠溶胶囊 20mg*14粒") != null }
+        }
+        var row: View = findText(search.findViewById(R.id.listSearchResult), "奥美拉唑肠溶胶囊 20mg*14粒")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+
+        val usage = search.started<WesternDrugUsageActivity>("the usage screen")
+        usage.findViewById<EditText>(R.id.et_day_times).setText("1")
+        usage.findViewById<View>(R.id.tv_save).performClick()
+        assertEquals("用药天数请输入大于0的数", ShadowToast.getTextOfLatestToast())
+        usage.findViewById<EditText>(R.id.et_days).setText("7")
+        usage.findViewById<View>(R.id.tv_add).performClick()
+        usage.findViewById<View>(R.id.tv_save).performClick()
+        search.receiveFrom(usage)
+        editor.receiveFrom(search)
+        idleUntil(message = "the drug in the editor") { editor.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
+        assertTrue(editor.visibleTexts().containsAll(listOf("数量：2盒", "口服 1 每日2次 用药7天")))
+        editor.findViewById<View>(R.id.buttonConfirm).performClick()
+        composer.receiveFrom(editor)
+        // Two boxes at 1.20, priced by the pharmacy.
+        idleUntil(message = "the priced drug in the composer") { composer.text("处方合计：2.40") != null }
+        assertTrue(composer.visibleTexts().containsAll(listOf("奥美拉唑肠溶胶囊 【20mg*14粒】", "x2.0盒", "用法：1.0/次 口服 每日2次 用药7天")))
+    }
+
+    @Test
     fun job48_importsClassicFormulaIntoThePrescription() {
         val composer = composerFromHome()
         // "Import" opens the herb editor in import mode, which opens the prescription lists at once.
@@ -408,9 +453,30 @@ class PrescriptionJobsTest {
         val drugs = composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView()
         drugs.findViewById<View>(R.id.btn_modify_pharmacy).performClick()
         idleUntil(message = "the pharmacy popup") { composer.text("选择剂型和药房") != null && composer.text("明远中药房") != null }
-        println("popup: ${composer.visibleTexts()}")
         composer.text("药房介绍")!!.performClick()
         val intro = composer.started<com.telmebex.newdoctor.ui.pharmacy.PharmacyIntroductionActivity>("the pharmacy introduction")
         assertTrue(intro.visibleTexts().containsAll(listOf("代煎每剂2袋", "道地药材，代煎配送")))
+    }
+
+    @Test
+    fun job53_legacyApplicationListOpensOldPrescriptionScreen() {
+        val waiting = rows("prescriptions").single { it["patient_name"].asString == "刘小梅" && it["is_signed"].asInt == 0 }
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
+        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // As SystemMessageListActivity opens it for a "开方申请通知" message.
+        val applications = Robolectric.buildActivity(com.telmebex.newdoctor.ui.online_prescription.ApplicationPrescriptionActivity::class.java,
+            Intent(app, com.telmebex.newdoctor.ui.online_prescription.ApplicationPrescriptionActivity::class.java)).setup().get()
+        idleUntil(message = "the waiting application") { applications.text("刘小梅 女 34岁") != null }
+        assertTrue(applications.visibleTexts().contains("入睡困难一月"))
+        applications.tapRow("刘小梅 女 34岁")
+        // The old (v5/v6) prescription screen opens for that application; it asks the server for the doctor's scale and pharmacy.
+        val old = applications.started<com.telmebex.newdoctor.ui.online_prescription.OnlinePrescriptionActivity>("the old prescription screen")
+        val bean = old.intent.getSerializableExtra("prescriptionBean") as com.telmebex.newdoctor.http.bean.ApplicationPrescriptionBean
+        assertEquals(waiting["patient_id"].asString, bean.patient_id)
+        assertEquals("刘小梅", bean.name)
+        idleFor(2000)
+        assertTrue(old.visibleTexts().contains("在线开方"))
+        assertTrue(!old.isFinishing)
     }
 }

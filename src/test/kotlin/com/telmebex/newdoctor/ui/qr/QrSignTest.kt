@@ -83,9 +83,11 @@ class QrSignTest {
         // No certificate yet: the app asks to get one, then the SDK's download screen and PIN pad.
         idleUntil(message = "the CA prompt") { findText(main.window.decorView, "您还未认证CA签名，请先认证") != null }
         main.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        // The login's code may still be the last one: wait for the one the download screen asks for.
+        val before = TestBackend.server.store().lastSmsCode(phone)
         val down = Robolectric.buildActivity(CertDownActivity::class.java, awaitStarted(main, CertDownActivity::class.java)).setup().get()
         val screen = down.window.decorView
-        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone) != null }
+        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone).let { it != null && it != before } }
         (screen.byName("ywx_id_cert_down_et_pin") as EditText).setText(pin)
         (screen.byName("ywx_id_cert_down_et_pin_again") as EditText).setText(pin)
         (screen.byName("ywx_id_cert_down_et_verify_code") as EditText).setText(TestBackend.server.store().lastSmsCode(phone))
