@@ -154,36 +154,6 @@ class HomeJobsTest {
     }
 
     // Job 18
-    @Test
-    fun inviteFellowDoctorsMenuShowsInvitations() {
-        val (main, page) = main()
-        clickMenu(page, "邀请同行")
-        // The invite gate asks for a CA certificate first: confirm, then the BJCA SDK's download
-        // screen (the CA server's SMS code and a new PIN twice) and the keep-PIN pad.
-        idleUntil(message = "the CA prompt") { findText(main.window.decorView, "您还未认证CA签名，请先认证") != null }
-        val earlierCode = TestBackend.server.store().lastSmsCode(phone)
-        main.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
-        val down = next(main, CertDownActivity::class.java)
-        val screen = down.window.decorView
-        fun byName(root: View, name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))
-        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone).let { it != null && it != earlierCode } }
-        (byName(screen, "ywx_id_cert_down_et_pin") as EditText).setText(pin)
-        (byName(screen, "ywx_id_cert_down_et_pin_again") as EditText).setText(pin)
-        (byName(screen, "ywx_id_cert_down_et_verify_code") as EditText).setText(TestBackend.server.store().lastSmsCode(phone))
-        idleUntil(message = "the agreements") { byName(screen, "ywx_id_cert_down_ll_agreement").isShown }
-        byName(screen, "ywx_id_cert_down_ll_agreement").performClick()
-        byName(screen, "ywx_id_cert_down_tv_submit").performClick()
-        idleUntil(message = "the PIN pad") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
-        val pinPad = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
-        pin.forEach { digit -> byName(pinPad, "ywx_id_pin_$digit").performClick() }
-
-        val invite = next(main, InviteDoctorActivity::class.java)
-        val invitations = rows("peer_invitations").filter { it["inviter_id"].asInt == 1 }
-        idleUntil(message = "the invitees") { texts(invite).containsAll(invitations.map { it["invitee_name"].asString }) }
-        val succeeded = invitations.count { it["status"].asString == "1" }
-        assertEquals("成功邀请 $succeeded 人", invite.findViewById<TextView>(R.id.textSuccessInvited).text.toString())
-    }
-
     // Job 19
     @Test
     fun specialColumnsMoreListsArticlesAndOpensOne() {

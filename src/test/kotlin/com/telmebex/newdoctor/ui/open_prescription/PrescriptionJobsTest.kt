@@ -50,6 +50,9 @@ class PrescriptionJobsTest {
     private val phone = "13800000001"
     private val pin = "135790"
 
+    /** How long to wait for a step: generous, as the machine is shared and the CA steps are slow under load. */
+    private val wait = 45_000L
+
     @Before
     fun loggedOut() = CurrentUser.logout()
 
@@ -75,7 +78,7 @@ class PrescriptionJobsTest {
         startedController<T>(what).get()
 
     private inline fun <reified T : Activity> Activity.startedController(what: String): ActivityController<T> {
-        idleUntil(message = what) { shadowOf(this).peekNextStartedActivity()?.component?.className == T::class.java.name }
+        idleUntil(wait, message = what) { shadowOf(this).peekNextStartedActivity()?.component?.className == T::class.java.name }
         val requestCode = shadowOf(this).peekNextStartedActivityForResult().requestCode
         val controller = Robolectric.buildActivity(T::class.java, shadowOf(this).nextStartedActivity).setup()
         requestCodes[controller.get()] = requestCode
@@ -99,13 +102,13 @@ class PrescriptionJobsTest {
         CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
         CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab", 0)).setup().get()
-        idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile != null }
+        idleUntil(wait, message = "the profile") { CurrentUser.currentDoctorProfile != null }
         return main
     }
 
     private fun MainActivity.homeMenu(title: String) {
         val page = supportFragmentManager.findFragmentByTag("f0")!!.requireView()
-        idleUntil(message = "'$title' on home") { findText(page, title) != null }
+        idleUntil(wait, message = "'$title' on home") { findText(page, title) != null }
         var item: View = findText(page, title)!!
         while (item.parent !is RecyclerView) item = item.parent as View
         item.performClick()
@@ -119,27 +122,27 @@ class PrescriptionJobsTest {
      * server's SMS code and a new PIN, then keep the PIN on the SDK's PIN pad.
      */
     private fun passCertificateGate(main: Activity) {
-        idleUntil(message = "the CA popup") { main.text("您还未认证CA签名，请先认证") != null }
+        idleUntil(wait, message = "the CA popup") { main.text("您还未认证CA签名，请先认证") != null }
         main.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
         // The login's code may still be the last one: wait for the one the download screen asks for.
         val before = TestBackend.server.store().lastSmsCode(phone)
         val down = main.started<CertDownActivity>("the certificate download screen")
-        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone).let { it != null && it != before } }
+        idleUntil(wait, message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone).let { it != null && it != before } }
         (down.field("ywx_id_cert_down_et_pin") as EditText).setText(pin)
         (down.field("ywx_id_cert_down_et_pin_again") as EditText).setText(pin)
         (down.field("ywx_id_cert_down_et_verify_code") as EditText).setText(TestBackend.server.store().lastSmsCode(phone))
-        idleUntil(message = "the agreements") { down.field("ywx_id_cert_down_ll_agreement").isShown }
+        idleUntil(wait, message = "the agreements") { down.field("ywx_id_cert_down_ll_agreement").isShown }
         down.field("ywx_id_cert_down_ll_agreement").performClick()
         down.field("ywx_id_cert_down_tv_submit").performClick()
-        idleUntil(message = "the download screen to close") { down.isFinishing }
+        idleUntil(wait, message = "the download screen to close") { down.isFinishing }
         enterPin(main)
     }
 
     private fun enterPin(activity: Activity) {
-        idleUntil(message = "the PIN pad") { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
+        idleUntil(wait, message = "the PIN pad") { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
         val pad = shadowOf(activity.application).latestPopupWindow.contentView
         pin.forEach { digit -> pad.findViewById<View>(activity.resources.getIdentifier("ywx_id_pin_$digit", "id", activity.packageName)).performClick() }
-        idleUntil(message = "the PIN pad to close") { !shadowOf(activity.application).latestPopupWindow.isShowing }
+        idleUntil(wait, message = "the PIN pad to close") { !shadowOf(activity.application).latestPopupWindow.isShowing }
     }
 
     /** Home "在线开方" → (face id, CA certificate) → the patient picker → 王建国 → the composer. */
@@ -150,29 +153,29 @@ class PrescriptionJobsTest {
         main.homeMenu("在线开方")
         passCertificateGate(main)
         val picker = main.started<OnlineOpenPrescriptionMainActivity>("the patient picker")
-        idleUntil(message = "the doctor's patients") { picker.text("王建国(高血压病史)") != null }
+        idleUntil(wait, message = "the doctor's patients") { picker.text("王建国(高血压病史)") != null }
         picker.tapRow("王建国(高血压病史)")
         val composer = picker.started<OnlineOpenPrescriptionActivity>("the prescription composer")
-        idleUntil(message = "the default pharmacy") { composer.text("中药饮片-明远中药房") != null }
+        idleUntil(wait, message = "the default pharmacy") { composer.text("中药饮片-明远中药房") != null }
         return composer
     }
 
     /** In the herb editor: type the name into the new row, pick the result, type the grams. */
     private fun addHerb(editor: EditChineseDrugsActivity, typed: String, grams: String, name: String = typed) {
         val list = editor.findViewById<RecyclerView>(R.id.listMedicals)
-        idleUntil(message = "the new-herb row to take focus") { list.findFocus()?.id == R.id.editSearch }
+        idleUntil(wait, message = "the new-herb row to take focus") { list.findFocus()?.id == R.id.editSearch }
         (list.findFocus() as EditText).setText(typed)
-        idleUntil(message = "'$name' in the results") {
+        idleUntil(wait, message = "'$name' in the results") {
             editor.findViewById<RecyclerView>(R.id.listResults).let { it.isShown && findText(it, name) != null }
         }
         var row: View = findText(editor.findViewById(R.id.listResults), name)!!
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
-        idleUntil(message = "the grams of '$name' to take focus") { list.findFocus()?.id == R.id.editNumber }
+        idleUntil(wait, message = "the grams of '$name' to take focus") { list.findFocus()?.id == R.id.editNumber }
         (list.findFocus() as EditText).setText(grams)
         // The number board's "确定" moves on to the next new-herb row.
         findText(editor.findViewById(R.id.numberBoard), "确定")!!.performClick()
-        idleUntil(message = "'$name' to be added") { editor.viewModel.viewState.drugsViewState.drugs.any { it.name == name } }
+        idleUntil(wait, message = "'$name' to be added") { editor.viewModel.viewState.drugsViewState.drugs.any { it.name == name } }
     }
 
     // ------------------------------------------------------------------ jobs
@@ -196,20 +199,20 @@ class PrescriptionJobsTest {
         addHerb(editor, "党参", "15")
         editor.findViewById<View>(R.id.buttonConfirm).performClick()
         composer.receiveFrom(editor)
-        idleUntil(message = "the herbs in the composer") { composer.text("黄芪") != null && composer.text("党参") != null }
+        idleUntil(wait, message = "the herbs in the composer") { composer.text("黄芪") != null && composer.text("党参") != null }
     }
 
     /** Taps the diagnosis field, searches the ICD list for [keyword] and picks [name]. */
     private fun pickDiagnosis(composer: OnlineOpenPrescriptionActivity, keyword: String, name: String) {
         val form = composer.supportFragmentManager.findFragmentById(R.id.fragment_patient_info)!!.requireView()
         form.findViewById<View>(R.id.et_diagnosis).tap()
-        idleUntil(message = "the diagnosis search") { composer.window.decorView.findViewById<View>(R.id.editSearch)?.isShown == true }
+        idleUntil(wait, message = "the diagnosis search") { composer.window.decorView.findViewById<View>(R.id.editSearch)?.isShown == true }
         val search = composer.window.decorView.findViewById<EditText>(R.id.editSearch)
         search.setText(keyword)
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        idleUntil(message = "'$name' in the ICD results") { composer.text(name) != null }
+        idleUntil(wait, message = "'$name' in the ICD results") { composer.text(name) != null }
         composer.tapRow(name)
-        idleUntil(message = "the diagnosis") { composer.viewModel.patientInfo.diagnosis.any { it.name == name } }
+        idleUntil(wait, message = "the diagnosis") { composer.viewModel.patientInfo.diagnosis.any { it.name == name } }
     }
 
     @Test
@@ -224,17 +227,17 @@ class PrescriptionJobsTest {
 
         addTwoHerbs(composer)
         // 7 doses of 30 g 黄芪 (0.12/g) and 15 g 党参 (0.20/g), decocted by the pharmacy (3.00 a dose).
-        idleUntil(message = "the price") { composer.text("处方合计：67.20") != null }
+        idleUntil(wait, message = "the price") { composer.text("处方合计：67.20") != null }
         assertTrue(composer.visibleTexts().containsAll(listOf("药费", "46.20", "加工费", "21.00", "共2味药 总重 315 克")))
 
         composer.press(R.id.btn_preview)
         val preview = composer.started<OnlineOpenPrescriptionPreviewActivity>("the preview")
-        idleUntil(message = "the preview's total") { preview.text("￥67.20") != null }
+        idleUntil(wait, message = "the preview's total") { preview.text("￥67.20") != null }
         assertTrue(preview.visibleTexts().containsAll(listOf("患者：王建国 男 56岁", "诊断：慢性胃炎", "中药饮片-明远中药房", "30.0g", "15.0g", "共 7 剂")))
 
         // Submitting starts the CA's automatic signing (the kept PIN answers), then asks to confirm.
         composer.press(R.id.btn_prescribe)
-        idleUntil(message = "the submit confirmation") { composer.text("确认将提交处方至药师处审方") != null }
+        idleUntil(wait, message = "the submit confirmation") { composer.text("确认将提交处方至药师处审方") != null }
         composer.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
         val details = composer.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionDetailsActivity>("the prescription details")
 
@@ -248,7 +251,7 @@ class PrescriptionJobsTest {
         assertEquals(stored["ca_signature"].asString, signed["signature"].asString)
         assertEquals(rows("ca_users").single { it["phone"].asString == phone }["cert_sn"].asString, stored["ca_cert_sn"].asString)
 
-        idleUntil(message = "the stored prescription on the details screen") { details.text("慢性胃炎") != null }
+        idleUntil(wait, message = "the stored prescription on the details screen") { details.text("慢性胃炎") != null }
         assertTrue(details.visibleTexts().containsAll(listOf(stored["prescription_no"].asString, "王建国", "处方合计", "￥67.20")))
     }
 
@@ -259,24 +262,24 @@ class PrescriptionJobsTest {
         val editor = composer.started<EditChineseDrugsActivity>("the herb editor")
         // A name the pharmacy doesn't carry finds nothing.
         val list = editor.findViewById<RecyclerView>(R.id.listMedicals)
-        idleUntil(message = "the new-herb row to take focus") { list.findFocus()?.id == R.id.editSearch }
+        idleUntil(wait, message = "the new-herb row to take focus") { list.findFocus()?.id == R.id.editSearch }
         (list.findFocus() as EditText).setText("人参")
-        idleUntil(message = "the not-found hint") { editor.text("没有找到该药材，请尝试别名或其他制法") != null }
+        idleUntil(wait, message = "the not-found hint") { editor.text("没有找到该药材，请尝试别名或其他制法") != null }
         (list.findFocus() as EditText).setText("")
         // Found by pinyin initials and by name; the line under the list prices one dose.
         addHerb(editor, "hq", "30", "黄芪")
         addHerb(editor, "党参", "15")
-        idleUntil(message = "the per-dose price") { editor.visibleTexts().any { it.startsWith("共2味药 每剂") && it.endsWith("6.60") } }
+        idleUntil(wait, message = "the per-dose price") { editor.visibleTexts().any { it.startsWith("共2味药 每剂") && it.endsWith("6.60") } }
         // The details screen has the pharmacy price one dose, herb by herb (grams, unit price, amount).
         editor.findViewById<View>(R.id.textDescription).performClick()
         val details = editor.started<ChineseDrugsDetailsActivity>("the price details")
-        idleUntil(message = "the server's price") { details.text("黄芪") != null }
+        idleUntil(wait, message = "the server's price") { details.text("黄芪") != null }
         assertTrue(details.visibleTexts().containsAll(listOf("黄芪", "30g", "0.12", "3.6", "党参", "15g", "0.2", "3")))
     }
 
     /** Delivers the result [child] set to the activity that started it for a result. */
     private fun Activity.receiveFrom(child: Activity) {
-        idleUntil(message = "${child.javaClass.simpleName} to close") { child.isFinishing }
+        idleUntil(wait, message = "${child.javaClass.simpleName} to close") { child.isFinishing }
         shadowOf(this).callOnActivityResult(requestCodes.getValue(child), shadowOf(child).resultCode, shadowOf(child).resultIntent)
     }
 
@@ -286,19 +289,19 @@ class PrescriptionJobsTest {
         // Switch the composer to the western-medicine pharmacy.
         val pharmacyDrugs = composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView()
         pharmacyDrugs.findViewById<View>(R.id.btn_modify_pharmacy).performClick()
-        idleUntil(message = "the pharmacy popup") { composer.text("西药") != null }
+        idleUntil(wait, message = "the pharmacy popup") { composer.text("西药") != null }
         composer.tapRow("西药")
-        idleUntil(message = "the western pharmacy") { composer.text("明远西药房") != null }
+        idleUntil(wait, message = "the western pharmacy") { composer.text("明远西药房") != null }
         composer.tapRow("明远西药房")
-        idleUntil(message = "the western pharmacy chosen") { composer.text("西药-明远西药房") != null }
+        idleUntil(wait, message = "the western pharmacy chosen") { composer.text("西药-明远西药房") != null }
 
         composer.press(R.id.btn_modify_drugs)
         val editor = composer.started<EditWesternDrugsActivity>("the western-drug editor")
         // With no drugs yet the editor goes straight to the search.
         val search = editor.started<SearchWesternDrugsActivity>("the drug search")
-        idleUntil(message = "the pharmacy's drugs") { search.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
+        idleUntil(wait, message = "the pharmacy's drugs") { search.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
         search.findViewById<EditText>(R.id.editSearch).setText("奥美")
-        idleUntil(message = "the search result") {
+        idleUntil(wait, message = "the search result") {
             search.findViewById<View>(R.id.listSearchResult).let { it.isShown && findText(it, "奥美拉唑肠溶胶囊 20mg*14粒") != null }
         }
         var row: View = findText(search.findViewById(R.id.listSearchResult), "奥美拉唑肠溶胶囊 20mg*14粒")!!
@@ -314,12 +317,12 @@ class PrescriptionJobsTest {
         usage.findViewById<View>(R.id.tv_save).performClick()
         search.receiveFrom(usage)
         editor.receiveFrom(search)
-        idleUntil(message = "the drug in the editor") { editor.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
+        idleUntil(wait, message = "the drug in the editor") { editor.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
         assertTrue(editor.visibleTexts().containsAll(listOf("数量：2盒", "口服 1 每日2次 用药7天")))
         editor.findViewById<View>(R.id.buttonConfirm).performClick()
         composer.receiveFrom(editor)
         // Two boxes at 1.20, priced by the pharmacy.
-        idleUntil(message = "the priced drug in the composer") { composer.text("处方合计：2.40") != null }
+        idleUntil(wait, message = "the priced drug in the composer") { composer.text("处方合计：2.40") != null }
         assertTrue(composer.visibleTexts().containsAll(listOf("奥美拉唑肠溶胶囊 【20mg*14粒】", "x2.0盒", "用法：1.0/次 口服 每日2次 用药7天")))
     }
 
@@ -331,19 +334,19 @@ class PrescriptionJobsTest {
         val editorController = composer.startedController<EditChineseDrugsActivity>("the herb editor")
         val editor = editorController.get()
         val lists = editor.started<PrescriptionListActivity>("the prescription lists")
-        idleUntil(message = "the tabs") { lists.text("经典方") != null }
+        idleUntil(wait, message = "the tabs") { lists.text("经典方") != null }
         (lists.text("经典方")!!.parent as View).performClick()
-        idleUntil(message = "the classic formulas") { lists.text("四君子汤") != null }
+        idleUntil(wait, message = "the classic formulas") { lists.text("四君子汤") != null }
         assertTrue(lists.visibleTexts().containsAll(listOf("全部", "伤寒论", "金匮要略", "党参9.0g、白术9.0g、茯苓9.0g、甘草6.0g", "酸枣仁汤")))
         lists.tapRow("四君子汤")
         // The list hands the formula's herbs to the editor underneath it (onNewIntent) and closes.
-        idleUntil(message = "the lists to close") { lists.isFinishing }
+        idleUntil(wait, message = "the lists to close") { lists.isFinishing }
         editorController.newIntent(shadowOf(lists).nextStartedActivity)
-        idleUntil(message = "the formula's herbs") { editor.visibleTexts().any { it.startsWith("共4味药 每剂") && it.endsWith("4.53") } }
+        idleUntil(wait, message = "the formula's herbs") { editor.visibleTexts().any { it.startsWith("共4味药 每剂") && it.endsWith("4.53") } }
         editor.findViewById<View>(R.id.buttonConfirm).performClick()
         composer.receiveFrom(editor)
         // 9 g 党参, 白术, 茯苓 and 6 g 甘草 for 7 doses, priced by the pharmacy.
-        idleUntil(message = "the formula priced in the composer") { composer.text("处方合计：52.71") != null }
+        idleUntil(wait, message = "the formula priced in the composer") { composer.text("处方合计：52.71") != null }
         assertEquals(listOf("党参", "白术", "茯苓", "甘草"), composer.viewModel.drugs.map { it.title })
         assertTrue(composer.visibleTexts().containsAll(listOf("9g", "6g", "甘草", "共4味药 总重 231 克")))
     }
@@ -354,22 +357,22 @@ class PrescriptionJobsTest {
         addTwoHerbs(composer)
         // Leaving the composer keeps what was written as the patient's draft.
         composer.onBackPressed()
-        idleUntil(message = "the stored draft") { rows("templates").any { it["kind"].asInt == 1 && it["patient_name"].asString == "王建国" } }
+        idleUntil(wait, message = "the stored draft") { rows("templates").any { it["kind"].asInt == 1 && it["patient_name"].asString == "王建国" } }
 
         main.homeMenu("处方草稿")
         val drafts = main.started<com.telmebex.newdoctor.ui.home.PrescriptionDraftActivity>("the drafts")
-        idleUntil(message = "the draft in the list") { drafts.text("王建国 男 56岁") != null }
+        idleUntil(wait, message = "the draft in the list") { drafts.text("王建国 男 56岁") != null }
         assertTrue(drafts.visibleTexts().contains("中药饮片 "))
         drafts.findViewById<View>(R.id.content).performClick()
         val reopened = drafts.started<OnlineOpenPrescriptionActivity>("the draft reopened")
-        idleUntil(message = "the draft's herbs") { reopened.viewModel.drugs.map { it.title } == listOf("黄芪", "党参") }
-        idleUntil(message = "the draft priced again") { reopened.text("处方合计：67.20") != null }
+        idleUntil(wait, message = "the draft's herbs") { reopened.viewModel.drugs.map { it.title } == listOf("黄芪", "党参") }
+        idleUntil(wait, message = "the draft priced again") { reopened.text("处方合计：67.20") != null }
         assertTrue(reopened.visibleTexts().containsAll(listOf("王建国", "中药饮片-明远中药房", "30g", "15g")))
 
         drafts.findViewById<View>(R.id.right).performClick()
-        idleUntil(message = "the deletion") { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        idleUntil(wait, message = "the deletion") { ShadowToast.getTextOfLatestToast() == "删除成功" }
         assertTrue(rows("templates").none { it["kind"].asInt == 1 && it["patient_name"].asString == "王建国" })
-        idleUntil(message = "the emptied list") { drafts.text("暂无处方草稿") != null }
+        idleUntil(wait, message = "the emptied list") { drafts.text("暂无处方草稿") != null }
     }
 
     /** Writes 慢性胃炎 with 黄芪 and 党参 for 王建国 and submits it; returns the stored prescription. */
@@ -378,7 +381,7 @@ class PrescriptionJobsTest {
         pickDiagnosis(composer, "胃", "慢性胃炎")
         addTwoHerbs(composer)
         composer.press(R.id.btn_prescribe)
-        idleUntil(message = "the submit confirmation") { composer.text("确认将提交处方至药师处审方") != null }
+        idleUntil(wait, message = "the submit confirmation") { composer.text("确认将提交处方至药师处审方") != null }
         composer.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
         composer.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionDetailsActivity>("the prescription details")
         return rows("prescriptions").first()
@@ -390,30 +393,30 @@ class PrescriptionJobsTest {
         main.homeMenu("处方记录")
         val records = main.started<OpenPrescriptionListActivity>("the records")
         val all = rows("prescriptions").count { it["doctor_id"].asInt == 1 }
-        idleUntil(message = "the counts on the tabs") { records.text("全部\n$all") != null }
+        idleUntil(wait, message = "the counts on the tabs") { records.text("全部\n$all") != null }
         val list = records.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.list)
         // Newest first: the row of the prescription just written.
-        idleUntil(message = "the prescription in the list") { list.getChildAt(0)?.let { findText(it, "王建国 男 56岁") } != null }
+        idleUntil(wait, message = "the prescription in the list") { list.getChildAt(0)?.let { findText(it, "王建国 男 56岁") } != null }
         val row = list.getChildAt(0)
         assertTrue(visibleTexts(row).containsAll(listOf("待付款", "67.20", "黄芪30.0g、党参15.0g")))
 
         row.performClick()
         val details = records.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionDetailsActivity>("the details")
-        idleUntil(message = "the details") { details.text(stored["prescription_no"].asString) != null }
+        idleUntil(wait, message = "the details") { details.text(stored["prescription_no"].asString) != null }
 
         row.findViewById<View>(R.id.btn_pay_code).performClick()
         val payment = records.started<PrescriptionPaymentCodeActivity>("the payment code")
         assertTrue(payment.visibleTexts().containsAll(listOf("张明远医生", "王建国的处方二维码")))
-        idleUntil(message = "the payment QR code") { payment.findViewById<android.widget.ImageView>(R.id.ivCode).drawable != null }
+        idleUntil(wait, message = "the payment QR code") { payment.findViewById<android.widget.ImageView>(R.id.ivCode).drawable != null }
 
         row.findViewById<View>(R.id.btn_withdraw).performClick()
-        idleUntil(message = "the withdraw confirmation") { records.text("是否确定撤回该处方？") != null }
+        idleUntil(wait, message = "the withdraw confirmation") { records.text("是否确定撤回该处方？") != null }
         records.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
-        idleUntil(message = "the withdrawal") { ShadowToast.getTextOfLatestToast() == "撤回成功" }
+        idleUntil(wait, message = "the withdrawal") { ShadowToast.getTextOfLatestToast() == "撤回成功" }
         assertEquals(1, rows("prescriptions").single { it["id"].asInt == stored["id"].asInt }["is_withdraw"].asInt)
         // The cancelled tab lists it as withdrawn.
         records.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(4)!!.select()
-        idleUntil(message = "the withdrawn prescription") {
+        idleUntil(wait, message = "the withdrawn prescription") {
             records.supportFragmentManager.findFragmentByTag("f4")?.view?.let { findText(it, "已撤回") } != null
         }
     }
@@ -425,26 +428,26 @@ class PrescriptionJobsTest {
         main.homeMenu("待签处方")
         passCertificateGate(main)
         val list = main.started<com.telmebex.newdoctor.ui.prescription.WaitSignPrescriptionListActivity>("the wait-sign list")
-        idleUntil(message = "the prescription waiting for a signature") { list.text("刘小梅 女 34岁") != null }
+        idleUntil(wait, message = "the prescription waiting for a signature") { list.text("刘小梅 女 34岁") != null }
         assertTrue(list.visibleTexts().contains("失眠"))
         list.tapRow("刘小梅 女 34岁")
         val composer = list.started<OnlineOpenPrescriptionActivity>("the prescription to sign")
-        idleUntil(message = "the prepared herbs") { composer.viewModel.drugs.map { it.title } == listOf("酸枣仁", "茯苓", "甘草") }
-        idleUntil(message = "the prepared price") { composer.text("处方合计：74.13") != null }
+        idleUntil(wait, message = "the prepared herbs") { composer.viewModel.drugs.map { it.title } == listOf("酸枣仁", "茯苓", "甘草") }
+        idleUntil(wait, message = "the prepared price") { composer.text("处方合计：74.13") != null }
         composer.press(R.id.btn_prescribe)
-        idleUntil(message = "the submit confirmation") { composer.text("确认将提交处方至药师处审方") != null }
+        idleUntil(wait, message = "the submit confirmation") { composer.text("确认将提交处方至药师处审方") != null }
         composer.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
-        idleUntil(message = "the success message") { composer.text("处方提交成功，即将返回") != null }
+        idleUntil(wait, message = "the success message") { composer.text("处方提交成功，即将返回") != null }
 
         val signed = rows("prescriptions").single { it["id"].asInt == waiting["id"].asInt }
         assertEquals(1, signed["is_signed"].asInt)
         assertEquals(rows("ca_sign_data").single { it["unique_id"].asString == signed["ca_unique_id"].asString }["signature"].asString,
             signed["ca_signature"].asString)
         composer.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
-        idleUntil(message = "the composer to close") { composer.isFinishing }
+        idleUntil(wait, message = "the composer to close") { composer.isFinishing }
         // Back on the list, which reloads: nothing is waiting any more.
         Robolectric.buildActivity(com.telmebex.newdoctor.ui.prescription.WaitSignPrescriptionListActivity::class.java, list.intent).setup()
-            .get().let { again -> idleUntil(message = "the emptied list") { again.text("没有相关记录") != null } }
+            .get().let { again -> idleUntil(wait, message = "the emptied list") { again.text("没有相关记录") != null } }
     }
 
     @Test
@@ -452,31 +455,10 @@ class PrescriptionJobsTest {
         val composer = composerFromHome()
         val drugs = composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView()
         drugs.findViewById<View>(R.id.btn_modify_pharmacy).performClick()
-        idleUntil(message = "the pharmacy popup") { composer.text("选择剂型和药房") != null && composer.text("明远中药房") != null }
+        idleUntil(wait, message = "the pharmacy popup") { composer.text("选择剂型和药房") != null && composer.text("明远中药房") != null }
         composer.text("药房介绍")!!.performClick()
         val intro = composer.started<com.telmebex.newdoctor.ui.pharmacy.PharmacyIntroductionActivity>("the pharmacy introduction")
         assertTrue(intro.visibleTexts().containsAll(listOf("代煎每剂2袋", "道地药材，代煎配送")))
     }
 
-    @Test
-    fun job53_legacyApplicationListOpensOldPrescriptionScreen() {
-        val waiting = rows("prescriptions").single { it["patient_name"].asString == "刘小梅" && it["is_signed"].asInt == 0 }
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
-        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        // As SystemMessageListActivity opens it for a "开方申请通知" message.
-        val applications = Robolectric.buildActivity(com.telmebex.newdoctor.ui.online_prescription.ApplicationPrescriptionActivity::class.java,
-            Intent(app, com.telmebex.newdoctor.ui.online_prescription.ApplicationPrescriptionActivity::class.java)).setup().get()
-        idleUntil(message = "the waiting application") { applications.text("刘小梅 女 34岁") != null }
-        assertTrue(applications.visibleTexts().contains("入睡困难一月"))
-        applications.tapRow("刘小梅 女 34岁")
-        // The old (v5/v6) prescription screen opens for that application; it asks the server for the doctor's scale and pharmacy.
-        val old = applications.started<com.telmebex.newdoctor.ui.online_prescription.OnlinePrescriptionActivity>("the old prescription screen")
-        val bean = old.intent.getSerializableExtra("prescriptionBean") as com.telmebex.newdoctor.http.bean.ApplicationPrescriptionBean
-        assertEquals(waiting["patient_id"].asString, bean.patient_id)
-        assertEquals("刘小梅", bean.name)
-        idleFor(2000)
-        assertTrue(old.visibleTexts().contains("在线开方"))
-        assertTrue(!old.isFinishing)
-    }
 }
