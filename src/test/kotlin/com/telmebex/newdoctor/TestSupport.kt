@@ -4,11 +4,13 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.telmebex.newdoctor.chat.TIMHelper
 import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.util.globalGson
 import com.telmebex.stub.backend.BackendServer
+import com.tencent.imsdk.v2.LocalIMServer
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -34,6 +36,7 @@ class TestMyApp : MyApp() {
         AppConfigs.updateServerConfig { config -> config.pointedAt(host) }
         // Each test starts a new app; the IM session of the previous one (a static) ends with it.
         TIMHelper.logout()
+        LocalIMServer.reset()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -79,4 +82,27 @@ fun idleFor(ms: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(20)
     }
+}
+
+/**
+ * The BJCA SDK's certificate download on [down]: once the CA server has answered the code request
+ * (its resend countdown runs; submitting needs the user id of that answer), the PIN twice, the code
+ * the stand-in sent to [phone] and the agreements; then the keep-PIN pad asks for the PIN again.
+ */
+fun downloadCertificate(down: Activity, phone: String, pin: String) {
+    fun field(root: View, name: String): View = root.findViewById(down.resources.getIdentifier(name, "id", down.packageName))
+    val screen = down.window.decorView
+    idleUntil(45_000, "the CA server's SMS code") { (field(screen, "ywx_id_cert_down_tv_verify_code_get") as TextView).text.trim().endsWith("S") }
+    (field(screen, "ywx_id_cert_down_et_pin") as EditText).setText(pin)
+    (field(screen, "ywx_id_cert_down_et_pin_again") as EditText).setText(pin)
+    (field(screen, "ywx_id_cert_down_et_verify_code") as EditText).setText(TestBackend.server.store().lastSmsCode(phone))
+    idleUntil(45_000, "the agreements") { field(screen, "ywx_id_cert_down_ll_agreement").isShown }
+    field(screen, "ywx_id_cert_down_ll_agreement").performClick()
+    field(screen, "ywx_id_cert_down_tv_submit").performClick()
+    idleUntil(45_000, "the download screen to close") { down.isFinishing }
+    val app = shadowOf(down.application)
+    idleUntil(45_000, "the PIN pad") { app.latestPopupWindow?.isShowing == true }
+    val pad = app.latestPopupWindow.contentView
+    pin.forEach { digit -> field(pad, "ywx_id_pin_$digit").performClick() }
+    idleUntil(45_000, "the PIN pad to close") { !app.latestPopupWindow.isShowing }
 }

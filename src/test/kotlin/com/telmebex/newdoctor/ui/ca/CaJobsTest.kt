@@ -3,7 +3,6 @@ package com.telmebex.newdoctor.ui.ca
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import cn.org.bjca.sdk.core.kit.BJCASDK
@@ -15,6 +14,7 @@ import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.downloadCertificate
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
@@ -30,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -71,29 +70,6 @@ class CaJobsTest {
         return shadowOf(from).nextStartedActivity
     }
 
-    private fun View.byName(name: String): View = findViewById(resources.getIdentifier(name, "id", context.packageName))
-
-    /** Fills in the SDK's download screen (code from the CA server, PIN twice, agreements) and the keep-PIN pad after it. */
-    private fun downloadCertificate(main: MainActivity, intent: Intent): CertDownActivity {
-        // The login's code may still be the last one: wait for the one the download screen asks for.
-        val before = TestBackend.server.store().lastSmsCode(phone)
-        val down = Robolectric.buildActivity(CertDownActivity::class.java, intent).setup().get()
-        val screen = down.window.decorView
-        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone).let { it != null && it != before } }
-        (screen.byName("ywx_id_cert_down_et_pin") as EditText).setText(pin)
-        (screen.byName("ywx_id_cert_down_et_pin_again") as EditText).setText(pin)
-        (screen.byName("ywx_id_cert_down_et_verify_code") as EditText).setText(TestBackend.server.store().lastSmsCode(phone))
-        idleUntil(message = "the agreements") { screen.byName("ywx_id_cert_down_ll_agreement").isShown }
-        screen.byName("ywx_id_cert_down_ll_agreement").performClick()
-        screen.byName("ywx_id_cert_down_tv_submit").performClick()
-        idleUntil(message = "the download screen to close") { down.isFinishing }
-        // The keep-PIN step (60 days without PIN) then asks for the new PIN on the SDK's PIN pad.
-        idleUntil(message = "the PIN pad") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
-        val pinPad = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
-        pin.forEach { digit -> pinPad.byName("ywx_id_pin_$digit").performClick() }
-        return down
-    }
-
     private fun caUser(): JsonObject = TestBackend.server.store().rows("ca_users").map { JsonParser.parseString(it).asJsonObject }
         .single { it["phone"].asString == phone }
 
@@ -102,7 +78,7 @@ class CaJobsTest {
         val main = home()
         assertFalse(BJCASDK.getInstance().existsCert(main))
         homeMenu(main, "CA认证")
-        downloadCertificate(main, awaitStarted(main, CertDownActivity::class.java))
+        downloadCertificate(Robolectric.buildActivity(CertDownActivity::class.java, awaitStarted(main, CertDownActivity::class.java)).setup().get(), phone, pin)
 
         awaitStarted(main, ElectronicSignatureActivity::class.java)
         assertTrue(BJCASDK.getInstance().existsCert(main))
@@ -115,7 +91,7 @@ class CaJobsTest {
     fun electronicSignatureShowsCertificateAndSwitchesAutoSign() {
         val main = home()
         homeMenu(main, "CA认证")
-        downloadCertificate(main, awaitStarted(main, CertDownActivity::class.java))
+        downloadCertificate(Robolectric.buildActivity(CertDownActivity::class.java, awaitStarted(main, CertDownActivity::class.java)).setup().get(), phone, pin)
         val signature = Robolectric.buildActivity(ElectronicSignatureActivity::class.java,
             awaitStarted(main, ElectronicSignatureActivity::class.java)).setup().get()
         // The holder's stamp from the CA server.

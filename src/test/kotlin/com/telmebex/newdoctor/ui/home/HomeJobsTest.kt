@@ -16,6 +16,7 @@ import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.downloadCertificate
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.ui.doctors.DoctorArticle
@@ -154,6 +155,22 @@ class HomeJobsTest {
     }
 
     // Job 18
+    @Test
+    fun inviteFellowDoctorsMenuShowsInvitations() {
+        val (main, page) = main()
+        clickMenu(page, "邀请同行")
+        // The invite gate asks for a CA certificate first.
+        idleUntil(message = "the CA prompt") { findText(main.window.decorView, "您还未认证CA签名，请先认证") != null }
+        main.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        downloadCertificate(next(main, CertDownActivity::class.java), phone, pin)
+
+        val invite = next(main, InviteDoctorActivity::class.java)
+        val invitations = rows("peer_invitations").filter { it["inviter_id"].asInt == 1 }
+        idleUntil(message = "the invitees") { texts(invite).containsAll(invitations.map { it["invitee_name"].asString }) }
+        val succeeded = invitations.count { it["status"].asString == "1" }
+        assertEquals("成功邀请 $succeeded 人", invite.findViewById<TextView>(R.id.textSuccessInvited).text.toString())
+    }
+
     // Job 19
     @Test
     fun specialColumnsMoreListsArticlesAndOpensOne() {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.google.gson.JsonParser
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.lxj.xpopup.core.BasePopupView
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
@@ -62,14 +63,14 @@ class CertificationJobsTest {
 
     private fun Activity.contentRoot(): View = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
 
-    /** The popup (XPopup stand-in: a view over the activity's content) that shows [text]. */
+    /** The popup (XPopup stand-in: a view over the activity's window) that shows [text]. */
     private fun Activity.popupWith(text: String): View = popup("a popup with '$text'") { findText(it, text) != null }
 
     private fun Activity.popup(message: String, test: (View) -> Boolean): View {
-        val content = findViewById<ViewGroup>(android.R.id.content)
+        val decor = window.decorView as ViewGroup
         var popup: View? = null
         idleUntil(message = message) {
-            popup = (1 until content.childCount).map { content.getChildAt(it) }.lastOrNull { it.isShown && test(it) }
+            popup = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<BasePopupView>().lastOrNull { it.isShown && test(it) }
             popup != null
         }
         return popup!!

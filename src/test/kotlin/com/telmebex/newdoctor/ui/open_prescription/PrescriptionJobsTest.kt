@@ -15,6 +15,7 @@ import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.downloadCertificate
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
@@ -114,9 +115,6 @@ class PrescriptionJobsTest {
         item.performClick()
     }
 
-    private fun Activity.field(name: String): View =
-        findViewById(resources.getIdentifier(name, "id", packageName))
-
     /**
      * Without a CA certificate the gate offers to get one: confirm, download it with the CA
      * server's SMS code and a new PIN, then keep the PIN on the SDK's PIN pad.
@@ -124,25 +122,7 @@ class PrescriptionJobsTest {
     private fun passCertificateGate(main: Activity) {
         idleUntil(wait, message = "the CA popup") { main.text("您还未认证CA签名，请先认证") != null }
         main.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
-        // The login's code may still be the last one: wait for the one the download screen asks for.
-        val before = TestBackend.server.store().lastSmsCode(phone)
-        val down = main.started<CertDownActivity>("the certificate download screen")
-        idleUntil(wait, message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone).let { it != null && it != before } }
-        (down.field("ywx_id_cert_down_et_pin") as EditText).setText(pin)
-        (down.field("ywx_id_cert_down_et_pin_again") as EditText).setText(pin)
-        (down.field("ywx_id_cert_down_et_verify_code") as EditText).setText(TestBackend.server.store().lastSmsCode(phone))
-        idleUntil(wait, message = "the agreements") { down.field("ywx_id_cert_down_ll_agreement").isShown }
-        down.field("ywx_id_cert_down_ll_agreement").performClick()
-        down.field("ywx_id_cert_down_tv_submit").performClick()
-        idleUntil(wait, message = "the download screen to close") { down.isFinishing }
-        enterPin(main)
-    }
-
-    private fun enterPin(activity: Activity) {
-        idleUntil(wait, message = "the PIN pad") { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
-        val pad = shadowOf(activity.application).latestPopupWindow.contentView
-        pin.forEach { digit -> pad.findViewById<View>(activity.resources.getIdentifier("ywx_id_pin_$digit", "id", activity.packageName)).performClick() }
-        idleUntil(wait, message = "the PIN pad to close") { !shadowOf(activity.application).latestPopupWindow.isShowing }
+        downloadCertificate(main.started<CertDownActivity>("the certificate download screen"), phone, pin)
     }
 
     /** Home "在线开方" → (face id, CA certificate) → the patient picker → 王建国 → the composer. */
@@ -461,4 +441,25 @@ class PrescriptionJobsTest {
         assertTrue(intro.visibleTexts().containsAll(listOf("代煎每剂2袋", "道地药材，代煎配送")))
     }
 
+    @Test
+    fun job53_legacyApplicationListOpensOldPrescriptionScreen() {
+        val waiting = rows("prescriptions").single { it["patient_name"].asString == "刘小梅" && it["is_signed"].asInt == 0 }
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
+        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // As SystemMessageListActivity opens it for a "开方申请通知" message.
+        val applications = Robolectric.buildActivity(com.telmebex.newdoctor.ui.online_prescription.ApplicationPrescriptionActivity::class.java,
+            Intent(app, com.telmebex.newdoctor.ui.online_prescription.ApplicationPrescriptionActivity::class.java)).setup().get()
+        idleUntil(wait, message = "the waiting application") { applications.text("刘小梅 女 34岁") != null }
+        assertTrue(applications.visibleTexts().contains("入睡困难一月"))
+        applications.tapRow("刘小梅 女 34岁")
+        // The old (v5/v6) prescription screen opens for that application; it asks the server for the doctor's scale and pharmacy.
+        val old = applications.started<com.telmebex.newdoctor.ui.online_prescription.OnlinePrescriptionActivity>("the old prescription screen")
+        val bean = old.intent.getSerializableExtra("prescriptionBean") as com.telmebex.newdoctor.http.bean.ApplicationPrescriptionBean
+        assertEquals(waiting["patient_id"].asString, bean.patient_id)
+        assertEquals("刘小梅", bean.name)
+        idleFor(2000)
+        assertTrue(old.visibleTexts().contains("在线开方"))
+        assertTrue(!old.isFinishing)
+    }
 }

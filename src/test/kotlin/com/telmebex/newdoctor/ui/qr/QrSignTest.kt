@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import cn.org.bjca.sdk.core.v3.activity.CertDownActivity
 import com.google.gson.JsonObject
@@ -13,6 +12,7 @@ import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.downloadCertificate
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
@@ -27,7 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -35,6 +39,7 @@ import java.security.Signature
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import java.util.Base64
+import javax.imageio.ImageIO
 
 /**
  * Job 56: Home "扫码签名" (face id → CA certificate → scanner) signs a document a business system
@@ -53,8 +58,6 @@ class QrSignTest {
         idleUntil(message = cls.simpleName) { shadowOf(from).peekNextStartedActivity()?.component?.className == cls.name }
         return shadowOf(from).nextStartedActivity
     }
-
-    private fun View.byName(name: String): View = findViewById(resources.getIdentifier(name, "id", context.packageName))
 
     /** The business system's side: a document to sign by scan (POST ca/ywx/sign-data); returns its reply's data. */
     private fun newSignJob(content: String): JsonObject {
@@ -83,27 +86,19 @@ class QrSignTest {
         // No certificate yet: the app asks to get one, then the SDK's download screen and PIN pad.
         idleUntil(message = "the CA prompt") { findText(main.window.decorView, "您还未认证CA签名，请先认证") != null }
         main.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
-        // The login's code may still be the last one: wait for the one the download screen asks for.
-        val before = TestBackend.server.store().lastSmsCode(phone)
-        val down = Robolectric.buildActivity(CertDownActivity::class.java, awaitStarted(main, CertDownActivity::class.java)).setup().get()
-        val screen = down.window.decorView
-        idleUntil(message = "the CA server's SMS code") { TestBackend.server.store().lastSmsCode(phone).let { it != null && it != before } }
-        (screen.byName("ywx_id_cert_down_et_pin") as EditText).setText(pin)
-        (screen.byName("ywx_id_cert_down_et_pin_again") as EditText).setText(pin)
-        (screen.byName("ywx_id_cert_down_et_verify_code") as EditText).setText(TestBackend.server.store().lastSmsCode(phone))
-        idleUntil(message = "the agreements") { screen.byName("ywx_id_cert_down_ll_agreement").isShown }
-        screen.byName("ywx_id_cert_down_ll_agreement").performClick()
-        screen.byName("ywx_id_cert_down_tv_submit").performClick()
-        idleUntil(message = "the PIN pad") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
-        val pinPad = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
-        pin.forEach { digit -> pinPad.byName("ywx_id_pin_$digit").performClick() }
+        downloadCertificate(Robolectric.buildActivity(CertDownActivity::class.java, awaitStarted(main, CertDownActivity::class.java)).setup().get(), phone, pin)
 
         // The scanner opens on the document's QR code.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val scanner = Robolectric.buildActivity(QRScanActivity::class.java, awaitStarted(main, QRScanActivity::class.java)).setup().get()
         val job = newSignJob("处方笺 RX-56 张明远 签发")
-        // The scanner view reports the code it read (the stand-in camera reads none by itself).
-        scanner.onScanQRCodeSuccess(job["qrText"].asString)
+        // A picture of the document's QR code, picked from the gallery, is decoded with ZXing.
+        val picture = File.createTempFile("sign", ".png")
+        val matrix = QRCodeWriter().encode(job["qrText"].asString, BarcodeFormat.QR_CODE, 300, 300)
+        ImageIO.write(BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB).apply {
+            for (x in 0 until 300) for (y in 0 until 300) setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        }, "png", picture)
+        scanner.decodeQRCode(picture.path)
         idleUntil(message = "the signing result") { findText(scanner.window.decorView, "签名成功") != null }
 
         val doc = TestBackend.server.store().rows("ca_sign_data").map { JsonParser.parseString(it).asJsonObject }

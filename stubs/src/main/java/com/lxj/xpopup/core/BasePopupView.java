@@ -170,10 +170,8 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
             Log.w(TAG, "show() ignored: no live activity for " + getClass().getName());
             return this;
         }
-        ViewGroup host = activity.findViewById(android.R.id.content);
-        if (host == null) {
-            host = (ViewGroup) activity.getWindow().getDecorView();
-        }
+        // On the decor view, so that a popup shown before setContentView stays.
+        ViewGroup host = (ViewGroup) activity.getWindow().getDecorView();
         if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
             lifecycleRegistry = new LifecycleRegistry(this);
         }

@@ -49,8 +49,12 @@ internal class FxAppControl(private val helper: AppHelper) : IFxAppControl {
     }
 
     fun install() {
-        if (application != null) return
         val app = currentApplication() ?: return
+        if (application === app) return
+        // A new application object (the next test in the same process) starts with a fresh view.
+        application?.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
+        topActivity = null
+        container = null
         application = app
         app.registerActivityLifecycleCallbacks(lifecycleCallbacks)
         if (topActivity?.get() == null) {

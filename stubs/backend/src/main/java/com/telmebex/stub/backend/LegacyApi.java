@@ -477,7 +477,17 @@ final class LegacyApi {
         });
         r.legacy("POST", "dv5/PrescriptOrder/get_doctor_scale|dv6/PrescriptOrder/get_doctor_scale", q -> {
             JsonObject s = ServiceSettingsApi.settings(store, q.doctor);
-            return Json.o("scale", s.has("service_fee_ratio") ? s.get("service_fee_ratio").getAsFloat() : 0f, "patient_id", q.p("patient_id"));
+            // The doctor's default pharmacy and dosage form (DoctorScaleBean.pharmacy_dosage), which the old prescription screen starts from.
+            JsonObject ph = store.table("pharmacies").get(0);
+            int formId = Json.arr(ph, "dosage_ids").isEmpty() ? 0 : Json.arr(ph, "dosage_ids").get(0).getAsInt();
+            JsonObject form = Json.objects(Json.arr(store.config, "dosage_forms")).stream().filter(f -> Json.i(f, "id") == formId).findFirst().orElse(new JsonObject());
+            JsonObject dosage = Json.o("dosage", Json.o("icon", Json.s(form, "icon"), "id", String.valueOf(formId), "title", Json.s(form, "title")),
+                    "pharmacy", Json.o("pharmacy_id", String.valueOf(Json.i(ph, "id")), "pharmacy_name", Json.s(ph, "pharmacy_name"),
+                            "pharmacy_desc", Json.s(ph, "pharmacy_desc"), "medication_desc", Json.s(ph, "medication_desc"), "price", Json.d(ph, "price"),
+                            "wc_type", Json.i(ph, "wc_type"), "initial_dosage_num", Json.i(ph, "initial_dosage_num"), "charge_type", 1,
+                            "express_fee", Json.d(ph, "express_fee")));
+            return Json.o("scale", s.has("service_fee_ratio") ? s.get("service_fee_ratio").getAsFloat() : 0f, "patient_id", q.p("patient_id"),
+                    "pharmacy_id", String.valueOf(Json.i(ph, "id")), "pharmacy_dosage", dosage);
         });
         r.legacy("POST", "dv5/PrescriptOrder/withdraw", q -> {
             JsonObject p = store.first("prescriptions", x -> Json.i(x, "id") == q.i("id") && Json.i(x, "doctor_id") == q.doctorId())
@@ -548,9 +558,13 @@ final class LegacyApi {
         });
         r.legacy("POST", "Dv5/Helium/prescript", q -> Json.map(Json.filter(store.table("templates"), t -> Json.i(t, "doctor_id") == q.doctorId() && Json.i(t, "kind") == 2),
                 t -> Json.o("id", Json.i(t, "id"), "title", Json.s(t, "title"), "drugs", Json.arr(t, "drugs"), "created_at", Json.s(t, "created_at"))));
+        // Prescription applications (ApplicationPrescriptionBean): type 0 waiting (not yet signed), type 1 written.
         r.legacy("POST", "dv5/PatientOrders/patient_list", q -> Json.map(Json.filter(store.table("prescriptions"), p -> Json.i(p, "doctor_id") == q.doctorId()
-                && Json.i(p, "is_signed") == 0), p -> Json.o("id", Json.i(p, "id"), "patient_name", Json.s(p, "patient_name"), "created_at", Json.s(p, "created_at"),
-                "amount", Json.s(p, "amount"))));
+                && Json.i(p, "is_signed") == (q.i("type") == 1 ? 1 : 0)), p -> Json.o("id", String.valueOf(Json.i(p, "id")),
+                "patient_id", String.valueOf(Json.i(p, "patient_id")), "order_no", Json.s(p, "prescription_no"), "name", Json.s(p, "patient_name"),
+                "sex", Json.i(p, "patient_sex") == 2 ? "女" : "男", "age", String.valueOf(Json.i(p, "patient_age")), "patient_ageUnit", "岁",
+                "mobile", Json.s(p, "patient_phone"), "desc", Json.s(p, "chief_complaint").isEmpty() ? Json.s(p, "symptom") : Json.s(p, "chief_complaint"),
+                "created_at", Json.s(p, "created_at"), "amount", Json.s(p, "amount"))));
         r.legacy("POST", "dv5/graphic/createorder", q -> {
             JsonObject b = q.jsonObject();
             q.params.computeIfAbsent("kecheng_id", k -> new ArrayList<>()).add(Json.s(b, "kecheng_id"));

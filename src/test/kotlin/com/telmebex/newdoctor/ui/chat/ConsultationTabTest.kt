@@ -1,0 +1,55 @@
+package com.telmebex.newdoctor.ui.chat
+
+import android.view.View
+import android.widget.TextView
+import com.telmebex.newdoctor.MainActivity
+import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.ui.inquiry.InquiryListActivity
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 24: the consultation tab lists the doctor's inquiry sessions from the stand-in, and a status
+ * shortcut opens the inquiry list for that status.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConsultationTabTest {
+
+    @Before
+    fun logIn() {
+        CurrentUser.logout()
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        // The doctor works in two organizations; one chosen earlier spares the home tab's picker.
+        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+    }
+
+    @Test
+    fun consultationTabListsSessionsAndShortcutOpensInquiryList() {
+        val app = RuntimeEnvironment.getApplication()
+        MainActivity.start(app, 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get() as MainActivity
+        idleUntil(message = "the consultation tab") { main.viewBinding.pager.currentItem == 1 }
+        val page = main.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        // Sessions of the stand-in's registrations: patients and the last message of the first.
+        idleUntil(message = "the conversations") { visibleTexts(page).containsAll(listOf("王建国", "刘小梅", "医生您好，我最近胃不舒服")) }
+        // Two of the doctor's inquiries wait for a consultation (status 1).
+        idleUntil(message = "the waiting count") { page.findViewById<TextView>(R.id.textWaitingForInquiry).text.toString() == "2" }
+
+        page.findViewById<View>(R.id.buttonWaitingForInquiry).performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(InquiryListActivity::class.java.name, next.component?.className)
+        assertEquals(1, next.getIntExtra("status", 0))
+    }
+}
