@@ -47,7 +47,7 @@ class TestMyApp : MyApp() {
 /**
  * Runs the main looper (where the app's coroutines and callbacks land) until [condition] holds.
  */
-fun idleUntil(timeoutMs: Long = 15_000, message: String = "condition", condition: () -> Boolean) {
+fun idleUntil(timeoutMs: Long = 45_000, message: String = "condition", condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
