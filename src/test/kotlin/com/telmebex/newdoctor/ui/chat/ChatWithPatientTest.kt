@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.chat
 
+import android.Manifest
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,9 @@ import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
 import com.telmebex.newdoctor.ui.inquiry.ConsultationConversationAdapter
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.telmebex.newdoctor.findText
 import com.tencent.imsdk.v2.LocalIMServer
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,6 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import com.telmebex.newdoctor.chat.R as ChatR
 
 /**
@@ -66,6 +73,25 @@ class ChatWithPatientTest {
         chat.findViewById<View>(ChatR.id.send_btn).performClick()
         idleUntil(message = "the sent text in the chat") { "两周前开始的吗？" in chat.visibleTexts() }
         idleUntil(message = "the sent text in the list") { row()?.let { "两周前开始的吗？" in visibleTexts(it) } == true }
+
+        // A picture from the album: "更多" → "发照片" → the permissions → "从相册选择" → the picker hands one back.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        fun tapAction(text: String) {
+            var action: View = findText(chat.window.decorView, text)!!
+            while (action.parent !is RecyclerView) action = action.parent as View
+            action.performClick()
+        }
+        tapAction("更多")
+        idleUntil(message = "the photo action") { findText(chat.window.decorView, "发照片") != null }
+        tapAction("发照片")
+        idleUntil(message = "the album choice") { findText(chat.window.decorView, "从相册选择") != null }
+        findText(chat.window.decorView, "从相册选择")!!.performClick()
+        idleUntil(message = "the picture picker") { shadowOf(chat).peekNextStartedActivity() != null }
+        val picture = File(app.cacheDir, "tongue.png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture)
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = picture.path; realPath = picture.path; mimeType = "image/png" }))
+        idleUntil(message = "the sent picture in the list") { row()?.let { "[图片]" in visibleTexts(it) } == true }
+        idleUntil(message = "the sent picture in the chat") { chat.findViewById<View>(ChatR.id.content_image)?.isShown == true }
 
         // The patient answers while the chat is open: it shows there and is read at once.
         LocalIMServer.deliverIncomingText("group_group_1", "patient_101", "是的，饭后更明显")

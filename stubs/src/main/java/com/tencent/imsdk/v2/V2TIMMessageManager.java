@@ -102,6 +102,8 @@ public class V2TIMMessageManager {
         message.timestamp = System.currentTimeMillis() / 1000;
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SENDING;
         message.offlinePushInfo = offlinePushInfo;
+        // A picture being sent already lists its local file, as the conversation shows it at once.
+        LocalIMServer.fillMedia(message);
         LocalIMServer.storeOutgoing(owner, conversationID, message);
         V2TIMManager.getInstance().log(V2TIMSDKConfig.V2TIM_LOG_INFO, "sendMessage " + message);
 
