@@ -1,16 +1,21 @@
 package com.telmebex.newdoctor
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.telmebex.newdoctor.chat.TIMHelper
+import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.util.globalGson
 import com.telmebex.stub.backend.BackendServer
 import com.tencent.imsdk.v2.LocalIMServer
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -106,3 +111,19 @@ fun downloadCertificate(down: Activity, phone: String, pin: String) {
     pin.forEach { digit -> field(pad, "ywx_id_pin_$digit").performClick() }
     idleUntil(45_000, "the PIN pad to close") { !app.latestPopupWindow.isShowing }
 }
+
+/** Signs the stand-in's doctor [phone] in, in organisation 1, as a start after choosing it would (no organisation picker). */
+fun logInDoctor(phone: String = "13800000001") {
+    CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
+    CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+}
+
+/** Waits until [from] has started [cls]; returns the Intent it started it with. */
+fun awaitStarted(from: Activity, cls: Class<*>): Intent {
+    idleUntil(message = cls.simpleName) { shadowOf(from).peekNextStartedActivity()?.component?.className == cls.name }
+    return shadowOf(from).nextStartedActivity
+}
+
+/** Opens, as Android would, the [T] that [from] has started. */
+inline fun <reified T : Activity> next(from: Activity): T =
+    Robolectric.buildActivity(T::class.java, awaitStarted(from, T::class.java)).setup().get()

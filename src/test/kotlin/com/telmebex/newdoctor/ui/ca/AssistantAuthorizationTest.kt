@@ -9,14 +9,14 @@ import com.google.gson.JsonParser
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.awaitStarted
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.ui.auth.AuthPermissionRequestActivity
 import com.telmebex.newdoctor.ui.auth.MyAuthorizationDetailsActivity
 import com.telmebex.newdoctor.ui.auth.MyAuthorizationListActivity
-import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.qr.QRScanActivity
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
@@ -43,18 +43,12 @@ class AssistantAuthorizationTest {
     @Before
     fun loggedOut() = CurrentUser.logout()
 
-    private fun awaitStarted(from: Activity, cls: Class<*>): Intent {
-        idleUntil(message = cls.simpleName) { shadowOf(from).peekNextStartedActivity()?.component?.className == cls.name }
-        return shadowOf(from).nextStartedActivity
-    }
-
     private fun grants() = TestBackend.server.store().rows("cert_perms").map { JsonParser.parseString(it).asJsonObject }
         .filter { it["licensee"].asString == assistant }
 
     @Test
     fun grantFromAssistantsCodeIsListedAndRevoked() {
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
-        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        logInDoctor(phone)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab", 3)).setup().get()
         idleUntil(message = "the Me tab") { main.supportFragmentManager.findFragmentByTag("f3")?.view?.isShown == true }
         idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile != null }

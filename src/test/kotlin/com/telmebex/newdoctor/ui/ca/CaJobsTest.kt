@@ -13,12 +13,12 @@ import com.google.gson.JsonParser
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.awaitStarted
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.downloadCertificate
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
@@ -48,8 +48,7 @@ class CaJobsTest {
 
     /** Logs the doctor in and opens MainActivity on its home tab. */
     private fun home(): MainActivity {
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
-        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        logInDoctor(phone)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab", 0)).setup().get()
         idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile != null }
         return main
@@ -61,13 +60,6 @@ class CaJobsTest {
         var item: View = findText(page, title)!!
         while (item.parent !is RecyclerView) item = item.parent as View
         item.performClick()
-    }
-
-    private fun awaitStarted(from: Activity, vararg classes: Class<*>): Intent {
-        idleUntil(message = classes.joinToString { it.simpleName }) {
-            shadowOf(from).peekNextStartedActivity()?.component?.className in classes.map { it.name }
-        }
-        return shadowOf(from).nextStartedActivity
     }
 
     private fun caUser(): JsonObject = TestBackend.server.store().rows("ca_users").map { JsonParser.parseString(it).asJsonObject }

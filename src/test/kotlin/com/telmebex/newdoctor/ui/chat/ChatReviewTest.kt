@@ -6,8 +6,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.ui.pharmacy.Pharmacy
 import com.telmebex.newdoctor.ui.pharmacy.drugs.EditChineseDrugsActivity
 import com.telmebex.newdoctor.util.globalGson
@@ -33,8 +32,7 @@ class ChatReviewTest {
     @Before
     fun logIn() {
         CurrentUser.logout()
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
-        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        logInDoctor()
     }
 
     @Test

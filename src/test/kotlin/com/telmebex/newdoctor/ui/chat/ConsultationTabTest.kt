@@ -4,12 +4,10 @@ import android.view.View
 import android.widget.TextView
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
-import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.ui.inquiry.InquiryListActivity
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,9 +28,8 @@ class ConsultationTabTest {
     @Before
     fun logIn() {
         CurrentUser.logout()
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
         // The doctor works in two organizations; one chosen earlier spares the home tab's picker.
-        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        logInDoctor()
     }
 
     @Test

@@ -3,13 +3,11 @@ package com.telmebex.newdoctor.ui.chat
 import android.view.View
 import androidx.cardview.widget.CardView
 import com.telmebex.newdoctor.MainActivity
-import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.chat.TIMHelper
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.logInDoctor
 import com.tencent.imsdk.v2.LocalIMServer
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.liteav.meeting.MeetingActivity
@@ -33,8 +31,7 @@ class IncomingVideoTipTest {
     @Before
     fun logIn() {
         CurrentUser.logout()
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
-        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        logInDoctor()
         // Robolectric's media player plays whatever it is given (the tip rings weChat.mp3).
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }

@@ -10,9 +10,8 @@ import com.telmebex.newdoctor.chat.TIMHelper
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.ui.inquiry.ConsultationConversationAdapter
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
 import com.tencent.imsdk.v2.LocalIMServer
 import com.tencent.liteav.meeting.MeetingActivity
@@ -40,8 +39,7 @@ class VideoConsultationTest {
     @Before
     fun logIn() {
         CurrentUser.logout()
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
-        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        logInDoctor()
     }
 
     /** Clicks the confirm button of the shown confirm popup whose message is [message]. */

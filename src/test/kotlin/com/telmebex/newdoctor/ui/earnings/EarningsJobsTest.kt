@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.awaitStarted
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
@@ -38,11 +39,6 @@ class EarningsJobsTest {
 
     @Before
     fun loggedOut() = CurrentUser.logout()
-
-    private fun awaitStarted(from: Activity, cls: Class<*>): Intent {
-        idleUntil(message = cls.simpleName) { shadowOf(from).peekNextStartedActivity()?.component?.className == cls.name }
-        return shadowOf(from).nextStartedActivity
-    }
 
     /** Logs in, opens the Me tab and taps "我的收益"; returns the earnings screen. */
     private fun earnings(): DoctorEarningsActivity {

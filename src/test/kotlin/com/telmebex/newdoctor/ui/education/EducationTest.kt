@@ -13,8 +13,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -50,9 +49,8 @@ class EducationTest {
 
     @Test
     fun coursesBuyAndCreditApplication() {
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
         // The organisation chosen on an earlier start (applying for credits needs one).
-        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        logInDoctor()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         EducationHomeActivity.startActivity(host)

@@ -19,12 +19,12 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.downloadCertificate
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.ui.doctors.DoctorArticle
-import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
 import com.telmebex.newdoctor.ui.doctors.DoctorQRCodeActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorSpecialColumnDetailsActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorSpecialColumnsActivity
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.login_regist.DoctorCertificationActivity
 import com.telmebex.newdoctor.ui.message.SystemMessageListActivity
 import com.telmebex.newdoctor.ui.receivepatients.ReceivePatientListActivity
@@ -57,28 +57,14 @@ class HomeJobsTest {
     @Before
     fun loggedOut() = CurrentUser.logout()
 
-    private fun logIn(phone: String = this.phone) {
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
-        // The doctor works in two organizations; choosing one up front spares the picker HomeFragment raises.
-        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
-    }
-
     /** Logs in and opens MainActivity on [tab]; returns it and the tab's page once [name] shows. */
     private fun main(tab: Int = 0, phone: String = this.phone, name: String = "张明远"): Pair<MainActivity, View> {
-        logIn(phone)
+        logInDoctor(phone)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab", tab)).setup().get()
         idleUntil(message = "tab $tab") { main.supportFragmentManager.findFragmentByTag("f$tab")?.view != null }
         val page = main.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView()
         idleUntil(message = "'$name' on tab $tab") { visibleTexts(page).contains(name) }
         return main to page
-    }
-
-    /** Opens the activity [from] started last (asserting its class) as Android would. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        idleUntil(message = cls.simpleName) { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
     /** The list row that holds [child]. */
@@ -140,7 +126,7 @@ class HomeJobsTest {
         val button = page.findViewById<TextView>(R.id.buttonCertified)
         assertEquals("去认证", button.text.toString())
         button.performClick()
-        next(main, DoctorCertificationActivity::class.java)
+        next<DoctorCertificationActivity>(main)
     }
 
     // Job 17
@@ -148,7 +134,7 @@ class HomeJobsTest {
     fun invitePatientsMenuShowsTheDoctorsQrCode() {
         val (main, page) = main()
         clickMenu(page, "邀请患者")
-        val qr = next(main, DoctorQRCodeActivity::class.java)
+        val qr = next<DoctorQRCodeActivity>(main)
         // The image comes from the URL the stand-in's doctor/showQr hands out (no placeholder is set).
         idleUntil(message = "the QR code image") { qr.findViewById<ImageView>(R.id.imageQRCode).drawable != null }
         assertTrue(texts(qr).containsAll(listOf("张明远", "中医内科 主治医师", "北京明远医院")))
@@ -162,9 +148,9 @@ class HomeJobsTest {
         // The invite gate asks for a CA certificate first.
         idleUntil(message = "the CA prompt") { findText(main.window.decorView, "您还未认证CA签名，请先认证") != null }
         main.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
-        downloadCertificate(next(main, CertDownActivity::class.java), phone, pin)
+        downloadCertificate(next<CertDownActivity>(main), phone, pin)
 
-        val invite = next(main, InviteDoctorActivity::class.java)
+        val invite = next<InviteDoctorActivity>(main)
         val invitations = rows("peer_invitations").filter { it["inviter_id"].asInt == 1 }
         idleUntil(message = "the invitees") { texts(invite).containsAll(invitations.map { it["invitee_name"].asString }) }
         val succeeded = invitations.count { it["status"].asString == "1" }
@@ -182,7 +168,7 @@ class HomeJobsTest {
         assertEquals(5, adapter.data.size)
         adapter.footerLayout!!.getChildAt(0).performClick()
 
-        val columns = next(main, DoctorSpecialColumnsActivity::class.java)
+        val columns = next<DoctorSpecialColumnsActivity>(main)
         val list = columns.findViewById<RecyclerView>(R.id.list)
         @Suppress("UNCHECKED_CAST")
         val listed = { (list.adapter as BaseQuickAdapter<DoctorArticle, *>).data }
@@ -191,7 +177,7 @@ class HomeJobsTest {
         list.layout(list.left, list.top, list.right, list.top + 4000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
-        val details = next(columns, DoctorSpecialColumnDetailsActivity::class.java)
+        val details = next<DoctorSpecialColumnDetailsActivity>(columns)
         val article = articles.first { it["id"].asInt == listed()[1].id }
         val web = details.findViewById<WebView>(R.id.web)
         idleUntil(message = "the article page") { shadowOf(web).lastLoadedUrl != null }
@@ -205,7 +191,7 @@ class HomeJobsTest {
         val button = page.findViewById<View>(R.id.buttonCustomerService)
         idleUntil(message = "the customer service button") { button.isShown }
         button.performClick()
-        val service = next(main, CustomerServiceActivity::class.java)
+        val service = next<CustomerServiceActivity>(main)
         val online = rows("assistants").filter { it["doctor_id"].asInt == 1 && it["online"].asInt == 1 }
         val name = online[0]["name"].asString
         idleUntil(message = "the assistants") { texts(service).containsAll(online.map { it["name"].asString }) }
@@ -221,7 +207,7 @@ class HomeJobsTest {
     fun todaysReceptionListSearchAndHistory() {
         val (main, page) = main()
         page.findViewById<View>(R.id.buttonTodayOrder).performClick()
-        val list = next(main, ReceivePatientListActivity::class.java)
+        val list = next<ReceivePatientListActivity>(main)
         val regs = registrations()
         val patients = rows("patients").associateBy { it["id"].asInt }
         fun patientOf(reg: JsonObject) = patients.getValue(reg["patient_id"].asInt)["patient_name"].asString
@@ -236,14 +222,14 @@ class HomeJobsTest {
 
         // Search by name covers every day.
         list.findViewById<View>(R.id.buttonSearch).performClick()
-        val search = next(list, ReceivePatientListSearchActivity::class.java)
+        val search = next<ReceivePatientListSearchActivity>(list)
         val wanted = otherNames.first()
         search.findViewById<EditText>(R.id.editSearch).setText(wanted)
         idleUntil(message = "the search result") { texts(search).any { it.startsWith("$wanted ") } }
 
         // History: one row per appointment day, the latest first.
         list.findViewById<View>(R.id.buttonHistory).performClick()
-        val history = next(list, ReceivePatientListHistoryActivity::class.java)
+        val history = next<ReceivePatientListHistoryActivity>(list)
         val latest = (rows("schedules").filter { it["doctor_id"].asInt == 1 }.map { it["schema_date"].asString } +
             regs.map { it["schema_date"].asString.take(10) }).max()
         idleUntil(message = "the history") { "预约时间：$latest" in texts(history) }
@@ -254,7 +240,7 @@ class HomeJobsTest {
     fun practicePerformanceShowsStatisticsAndComments() {
         val (main, page) = main(tab = 3)
         page.findViewById<View>(R.id.linPracticingAchievements).performClick()
-        val grades = next(main, HomeMyGradesActivity::class.java)
+        val grades = next<HomeMyGradesActivity>(main)
         val regs = registrations()
         val comment = rows("comments").first { it["doctor_id"].asInt == 1 }
         // Names are masked to the first character.
@@ -267,7 +253,7 @@ class HomeJobsTest {
     // Job 23 (nothing in the app starts this screen yet; launched as its neighbours start screens)
     @Test
     fun openingASystemMessageMarksItRead() {
-        logIn()
+        logInDoctor(phone)
         val app = RuntimeEnvironment.getApplication()
         val messages = Robolectric.buildActivity(SystemMessageListActivity::class.java,
             Intent(app, SystemMessageListActivity::class.java)).setup().get()

@@ -22,6 +22,7 @@ import com.telmebex.newdoctor.databinding.ActivityReviewProgressBinding
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.ui.auth.FaceIdentificationActivity
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
@@ -53,13 +54,6 @@ class CertificationJobsTest {
     private fun store() = TestBackend.server.store()
 
     private fun doctor(phone: String) = JsonParser.parseString(store().doctor(phone)).asJsonObject
-
-    private inline fun <reified T : Activity> next(from: Activity): T {
-        idleUntil(message = "${T::class.java.simpleName} to start") {
-            shadowOf(from).peekNextStartedActivity()?.component?.className == T::class.java.name
-        }
-        return Robolectric.buildActivity(T::class.java, shadowOf(from).nextStartedActivity).setup().get()
-    }
 
     private fun Activity.contentRoot(): View = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
 

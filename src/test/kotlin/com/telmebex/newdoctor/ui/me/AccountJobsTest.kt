@@ -17,11 +17,10 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
+import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.ui.doctors.DoctorProfileActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorUpdatePhone2Activity
 import com.telmebex.newdoctor.ui.doctors.DoctorUpdatePhoneActivity
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.login_regist.SplashActivity
 import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.util.DownloadVersionDialog
@@ -77,8 +76,7 @@ class AccountJobsTest {
 
     /** Logs the doctor in (organisation 1 chosen), opens MainActivity on [tab] and waits for the doctor's profile. */
     private fun main(tab: Int): Pair<MainActivity, View> {
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)!!))
-        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        logInDoctor(phone)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab", tab)).setup().get()
         idleUntil(message = "tab $tab") { main.supportFragmentManager.findFragmentByTag("f$tab")?.view != null }
         val page = main.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView()

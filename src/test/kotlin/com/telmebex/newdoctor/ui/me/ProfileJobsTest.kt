@@ -18,6 +18,7 @@ import com.telmebex.newdoctor.databinding.ActivityDoctorIntroductionBinding
 import com.telmebex.newdoctor.databinding.ActivityDoctorProfileBinding
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.ui.doctors.DoctorAdeptActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorGoodDiseaseActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorIntroductionActivity
@@ -92,13 +93,6 @@ class ProfileJobsTest {
     }
 
     private fun Activity.contentRoot(): View = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-
-    private inline fun <reified T : Activity> next(from: Activity): T {
-        idleUntil(message = "${T::class.java.simpleName} to start") {
-            shadowOf(from).peekNextStartedActivity()?.component?.className == T::class.java.name
-        }
-        return Robolectric.buildActivity(T::class.java, shadowOf(from).nextStartedActivity).setup().get()
-    }
 
     @Test
     fun editingSpecialtyIntroAndDiseasesSavesThemAndShowsThemOnTheProfile() {

@@ -11,8 +11,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -43,9 +42,8 @@ class MyVideosTest {
 
     @Test
     fun worksAndDraftsListTheStandInsVideos() {
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
         // The organisation chosen on an earlier start (the Me menu needs one).
-        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        logInDoctor()
         val app = RuntimeEnvironment.getApplication()
         MainActivity.start(app, 3)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

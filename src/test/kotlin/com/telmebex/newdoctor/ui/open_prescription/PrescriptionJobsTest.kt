@@ -19,8 +19,7 @@ import com.telmebex.newdoctor.downloadCertificate
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.ui.pharmacy.drugs.ChineseDrugsDetailsActivity
 import com.telmebex.newdoctor.ui.prescription.OpenPrescriptionListActivity
 import com.telmebex.newdoctor.ui.prescription.PrescriptionPaymentCodeActivity
@@ -100,8 +99,7 @@ class PrescriptionJobsTest {
 
     /** Logs the doctor in (organization 1, an MYH-group one) and opens MainActivity on its home tab. */
     private fun home(): MainActivity {
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
-        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        logInDoctor(phone)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab", 0)).setup().get()
         idleUntil(wait, message = "the profile") { CurrentUser.currentDoctorProfile != null }
         return main
@@ -444,8 +442,7 @@ class PrescriptionJobsTest {
     @Test
     fun job53_legacyApplicationListOpensOldPrescriptionScreen() {
         val waiting = rows("prescriptions").single { it["patient_name"].asString == "刘小梅" && it["is_signed"].asInt == 0 }
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
-        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        logInDoctor(phone)
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         // As SystemMessageListActivity opens it for a "开方申请通知" message.
         val applications = Robolectric.buildActivity(com.telmebex.newdoctor.ui.online_prescription.ApplicationPrescriptionActivity::class.java,

@@ -11,12 +11,12 @@ import com.google.gson.JsonParser
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.awaitStarted
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.downloadCertificate
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.util.AppConfigs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,11 +54,6 @@ class QrSignTest {
     @Before
     fun loggedOut() = CurrentUser.logout()
 
-    private fun awaitStarted(from: Activity, cls: Class<*>): Intent {
-        idleUntil(message = cls.simpleName) { shadowOf(from).peekNextStartedActivity()?.component?.className == cls.name }
-        return shadowOf(from).nextStartedActivity
-    }
-
     /** The business system's side: a document to sign by scan (POST ca/ywx/sign-data); returns its reply's data. */
     private fun newSignJob(content: String): JsonObject {
         val form = mapOf("clientId" to AppConfigs.currentServerConfig.ywxClientId, "content" to content)
@@ -73,8 +68,7 @@ class QrSignTest {
 
     @Test
     fun scanToSignSignsTheDocumentWithTheDoctorsCertificate() {
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
-        CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
+        logInDoctor(phone)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab", 0)).setup().get()
         idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile != null }
         val page = main.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
