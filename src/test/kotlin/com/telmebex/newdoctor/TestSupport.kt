@@ -17,6 +17,8 @@ import com.telmebex.stub.backend.BackendServer
 import com.tencent.imsdk.v2.LocalIMServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
+import java.lang.reflect.Method
 import java.time.Duration
 
 /**
@@ -30,7 +32,7 @@ object TestBackend {
 /**
  * The app (robolectric.properties names it), with its server setting pointed at [TestBackend].
  */
-class TestMyApp : MyApp() {
+class TestMyApp : MyApp(), TestLifecycleApplication {
     override fun onCreate() {
         // Each test starts a new app against the seeded backend, as a fresh install would.
         TestBackend.server.store().reset()
@@ -43,6 +45,24 @@ class TestMyApp : MyApp() {
         TIMHelper.logout()
         LocalIMServer.reset()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    /**
+     * Replies to what a test left running land in its own app: the next test's app would otherwise
+     * get them (the looper and the app's statics outlive a test), e.g. another doctor's profile.
+     */
+    override fun afterTest(method: Method) {
+        val deadline = System.currentTimeMillis() + 10_000
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() - quietSince < 500 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (TestBackend.server.requestsInFlight() > 0) quietSince = System.currentTimeMillis()
+            Thread.sleep(20)
+        }
     }
 
     private fun <T : Any> T.pointedAt(host: String): T =

@@ -13,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Serves, on one port:
@@ -33,6 +34,7 @@ public final class BackendServer {
     private final ExecutorService executor;
     private final Store store;
     private final Router router = new Router();
+    private final AtomicInteger inFlight = new AtomicInteger();
 
     private BackendServer(HttpServer http, Store store) {
         this.http = http;
@@ -50,7 +52,14 @@ public final class BackendServer {
         ca.routes(router);
         executor = Executors.newFixedThreadPool(4);
         http.setExecutor(executor);
-        http.createContext("/", this::serve);
+        http.createContext("/", ex -> {
+            inFlight.incrementAndGet();
+            try {
+                serve(ex);
+            } finally {
+                inFlight.decrementAndGet();
+            }
+        });
     }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port) with a fresh store seeded from seed.json. */
@@ -77,6 +86,11 @@ public final class BackendServer {
 
     public Store store() {
         return store;
+    }
+
+    /** Requests being answered right now. */
+    public int requestsInFlight() {
+        return inFlight.get();
     }
 
     public void stop() {
