@@ -169,7 +169,8 @@ class AccountJobsTest {
         step2.findViewById<EditText>(R.id.mup2_newPhone).setText(newPhone)
         step2.findViewById<EditText>(R.id.mup2_newPhone2).setText(newPhone)
         step2.findViewById<View>(R.id.mup2_codeBtn).performClick()
-        idleUntil(message = "a code to the new number") { TestBackend.server.store().lastSmsCode(newPhone) != null }
+        // Submitting needs the token of the code request's reply.
+        idleUntil(message = "the code request's reply") { step2.newPhoneToken.isNotEmpty() }
         step2.findViewById<EditText>(R.id.mup2_code).setText(TestBackend.server.store().lastSmsCode(newPhone))
         step2.findViewById<View>(R.id.mup2_nextPhone).performClick()
         val decor = step2.window.decorView
