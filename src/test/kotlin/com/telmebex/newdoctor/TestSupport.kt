@@ -132,11 +132,17 @@ fun downloadCertificate(down: Activity, phone: String, pin: String) {
     idleUntil(45_000, "the PIN pad to close") { !app.latestPopupWindow.isShowing }
 }
 
+/** Signs the stand-in's doctor [phone] in, with no organisation chosen yet. */
+fun signIn(phone: String = "13800000001") = CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
+
 /** Signs the stand-in's doctor [phone] in, in organisation 1, as a start after choosing it would (no organisation picker). */
 fun logInDoctor(phone: String = "13800000001") {
-    CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
+    signIn(phone)
     CurrentUser.currentOrganization = DoctorOrganization(1, "明远互联网医院", 7, 1)
 }
+
+/** A code other than the one the stand-in sent. */
+fun otherCode(code: String) = if (code == "000000") "111111" else "000000"
 
 /** Waits until [from] has started [cls]; returns the Intent it started it with. */
 fun awaitStarted(from: Activity, cls: Class<*>): Intent {

@@ -18,6 +18,8 @@ import com.telmebex.newdoctor.http.bean.AgreementBean
 import com.telmebex.newdoctor.http.bean.TypesetBean
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.otherCode
+import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.ui.earnings.CalculationTaxesFees
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.login_regist.SplashActivity
@@ -57,13 +59,8 @@ class LegacyApiLayersTest {
     @Before
     fun loggedOut() = CurrentUser.logout()
 
-    private fun signIn() = CurrentUser.login(AccessToken(accessToken = store.tokenFor(phone)))
-
     /** A screen to run the requests on (lifecycle owner and dialog host). */
     private fun screen(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    /** A code other than the one the stand-in sent. */
-    private fun wrong(code: String) = if (code == "000000") "111111" else "000000"
 
     /** What a Flowable-layer callback gets (the screens toast the failure message). */
     private class Outcome<T> : RequestCallBack<T> {
@@ -108,7 +105,7 @@ class LegacyApiLayersTest {
 
     @Test
     fun flowableReplyDataReachesTheCallbacks() {
-        signIn()
+        signIn(phone)
         val screen = screen()
         // HttpResultFunc: onSuccess gets the data (EarningsWithdrawDeposit shows its sf).
         val fee = Outcome<CalculationTaxesFees>()
@@ -136,7 +133,7 @@ class LegacyApiLayersTest {
 
     @Test
     fun flowableErrorReplyShowsTheServerMessage() {
-        signIn()
+        signIn(phone)
         val checks = mutableListOf<Boolean>()
         val toasts = mutableListOf<String?>()
         val presenter = SecurityVerificationPresenter(object : SecurityVerificationContract.SecurityVerificationCallBack {
@@ -151,7 +148,7 @@ class LegacyApiLayersTest {
         presenter.sendSms(phone)
         idleUntil(message = "the SMS code") { store.lastSmsCode(phone) != null }
         val code = store.lastSmsCode(phone)!!
-        presenter.checkSms(phone, wrong(code), 1)
+        presenter.checkSms(phone, otherCode(code), 1)
         idleUntil(message = "the failed check") { checks.isNotEmpty() }
         assertEquals(listOf(false), checks)
         assertEquals(listOf<String?>("验证码错误或已失效"), toasts)
@@ -173,7 +170,7 @@ class LegacyApiLayersTest {
 
     @Test
     fun observableReplyDataReachesOnNextAndServerMessageOnError() {
-        signIn()
+        signIn(phone)
         val screen = screen()
         // LicenseAgreementAct's agreement: the data reaches _onNext, under the loading dialog.
         val clause = Received<List<AgreementBean.DataBean>>(screen)
@@ -212,7 +209,7 @@ class LegacyApiLayersTest {
 
     @Test
     fun fastUrlReachesItsEndpointAndTheReplyCarriesTheServerMessage() {
-        signIn()
+        signIn(phone)
         // VAAllFragment.addWaitingAnswer: the reply's code decides, its msg is what the screen toasts.
         fun addToBeAnswered(): String {
             var reply: String? = null

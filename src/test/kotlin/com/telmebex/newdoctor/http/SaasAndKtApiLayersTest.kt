@@ -11,6 +11,8 @@ import com.telmebex.newdoctor.http.saas.RequestJob
 import com.telmebex.newdoctor.http.saas.Result
 import com.telmebex.newdoctor.http.saas.httpRequest
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.otherCode
+import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.ui.doctors.SMSCodePhoneToken
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.login_regist.SplashActivity
@@ -42,13 +44,8 @@ class SaasAndKtApiLayersTest {
     @Before
     fun loggedOut() = CurrentUser.logout()
 
-    private fun signIn() = CurrentUser.login(AccessToken(accessToken = store.tokenFor(phone)))
-
     /** A screen to run the requests on (both layers hang off a lifecycle owner). */
     private fun screen(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    /** A code other than the one the stand-in sent. */
-    private fun wrong(code: String) = if (code == "000000") "111111" else "000000"
 
     private fun <E> RequestJob<E>.settled(): Result<E> {
         idleUntil(message = "the SaaS reply") { isCompleted }
@@ -68,7 +65,7 @@ class SaasAndKtApiLayersTest {
 
     @Test
     fun saasSuccessReplyIsUnwrappedForOnSuccessAndTheJob() {
-        signIn()
+        signIn(phone)
         val screen = screen()
         screen.httpRequest({ apiService.createPhoneCode() }).settled()
         var delivered: SMSCodePhoneToken? = null
@@ -83,11 +80,11 @@ class SaasAndKtApiLayersTest {
 
     @Test
     fun saasErrorReplyBecomesFailureWithServerCodeAndMessageShownAsToast() {
-        signIn()
+        signIn(phone)
         val screen = screen()
         screen.httpRequest({ apiService.createPhoneCode() }).settled()
         var succeeded = false
-        val result = screen.httpRequest({ apiService.verifyPhoneCode(wrong(store.lastSmsCode(phone)!!)) }, onSuccess = {
+        val result = screen.httpRequest({ apiService.verifyPhoneCode(otherCode(store.lastSmsCode(phone)!!)) }, onSuccess = {
             succeeded = true
         }).settled()
         assertEquals("验证码错误或已失效", latestToast())
@@ -100,7 +97,7 @@ class SaasAndKtApiLayersTest {
 
     @Test
     fun ktReplyDataReachesSuccess() {
-        signIn()
+        signIn(phone)
         var signs: List<String>? = null
         screen().request({ netService.getsign() }, success = { signs = it })
         idleUntil(message = "the signature list") { signs != null }
@@ -109,14 +106,14 @@ class SaasAndKtApiLayersTest {
 
     @Test
     fun ktErrorReplyReachesErrorCallbackAndToastWithoutEndingTheSession() {
-        signIn()
+        signIn(phone)
         val screen = screen()
         var sent = false
         screen.request({ netService.smsCode(phone) }, success = { sent = true })
         idleUntil(message = "the SMS code") { sent }
         var error: Pair<Int, String>? = null
         var signed = false
-        screen.request({ netService.doctersing(phone, wrong(store.lastSmsCode(phone)!!), "1") },
+        screen.request({ netService.doctersing(phone, otherCode(store.lastSmsCode(phone)!!), "1") },
             error = { code, message -> error = code to message }, success = { signed = true })
         idleUntil(message = "the error callback") { error != null }
         assertEquals(422 to "验证码错误或已失效", error)

@@ -8,8 +8,8 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.ActivityEditMedicalRecordBinding
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.ui.chat.EditMedicalRecordActivity
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,7 +31,7 @@ class EditMedicalRecordTest {
     @Before
     fun logIn() {
         CurrentUser.logout()
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        signIn()
     }
 
     private fun editWithHint(root: View, hint: String): EditText? = when {

@@ -1,12 +1,12 @@
 package com.telmebex.newdoctor.ui.inquiry
 
 import android.content.Intent
+import com.telmebex.newdoctor.signIn
 import org.robolectric.RuntimeEnvironment
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +26,7 @@ class InquiryListTest {
     @Before
     fun logIn() {
         CurrentUser.logout()
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        signIn()
     }
 
     @Test

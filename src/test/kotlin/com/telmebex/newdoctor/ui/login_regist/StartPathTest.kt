@@ -11,6 +11,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.ActivityLoginBinding
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.otherCode
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -87,7 +88,7 @@ class StartPathTest {
     @Test
     fun wrongSmsCodeShowsServerErrorAndStaysOnLogin() {
         val (login, binding) = loginScreen()
-        binding.submitWithCode { code -> if (code == "000000") "111111" else "000000" }
+        binding.submitWithCode(::otherCode)
         idleUntil(message = "the server's error") { ShadowToast.getTextOfLatestToast() == "验证码错误或已失效" }
         idleFor(500)
         assertNull(shadowOf(login).peekNextStartedActivity())

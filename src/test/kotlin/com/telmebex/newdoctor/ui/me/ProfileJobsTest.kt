@@ -19,11 +19,11 @@ import com.telmebex.newdoctor.databinding.ActivityDoctorProfileBinding
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.next
+import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.ui.doctors.DoctorAdeptActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorGoodDiseaseActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorIntroductionActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorProfileActivity
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.After
@@ -76,7 +76,7 @@ class ProfileJobsTest {
 
     /** Signed in as the doctor, MainActivity as login opens it: it loads the profile, the home tab asks for the organisation; then the Me tab. */
     private fun meTab(): Pair<MainActivity, Fragment> {
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)!!))
+        signIn(phone)
         val context = RuntimeEnvironment.getApplication()
         val intent = Intent(context, MainActivity::class.java).putExtras(context.warpExtras("tab" to 0))
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

@@ -10,7 +10,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.util.AppFeatures
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
@@ -45,7 +45,7 @@ class PatientHealthRecordTest {
 
     @Test
     fun selfRecordIsStoredAndHospitalVisitsAreListed() {
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        signIn()
         // Without CA (its certificate download is CaJobsTest's path) a record is saved unsigned.
         AppFeatures.isCAEnabled = false
         // Both screens are started with the intents their start() functions build, from a screen of the app.

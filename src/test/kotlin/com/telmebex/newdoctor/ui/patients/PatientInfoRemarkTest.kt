@@ -10,7 +10,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -36,7 +36,7 @@ class PatientInfoRemarkTest {
 
     @Test
     fun savedRemarkIsStoredAndShownInTheProfile() {
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        signIn()
         // Started as a patient row starts it (PatientInfoActivity.start from the list screen).
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
         PatientInfoActivity.start(list, 103, 3)

@@ -11,7 +11,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
@@ -46,7 +46,7 @@ class PatientsGroupTest {
 
     @Test
     fun newGroupWithAPickedPatientIsStoredAndListed() {
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        signIn()
         // The intent the patients tab's group button builds.
         val tab = Robolectric.buildActivity(Activity::class.java).setup().get()
         val groups = Robolectric.buildActivity(PatientsGroupListActivity::class.java,

@@ -6,10 +6,9 @@ import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
-import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,7 +33,7 @@ class PatientsSearchTest {
 
     @Test
     fun patientsTabListsPatientsAndSearchFindsByKeyword() {
-        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        signIn()
         val app = RuntimeEnvironment.getApplication()
         MainActivity.start(app, 2)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
