@@ -42,7 +42,8 @@ class Alioss internal constructor(private val aliossToken: AliossToken,ossClient
                 return suspendCancellableCoroutine { continuation ->
                         val tasks = arrayListOf<OSSAsyncTask<PutObjectResult>>()
                         val completedCallback = object: OSSCompletedCallback<PutObjectRequest, PutObjectResult>{
-                                override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
+                                // The SDK calls back from its worker threads, several at once; one lock keeps the URL count whole.
+                                override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) = synchronized(urls) {
                                         // Public buckets use the token's base url plus the key.
                                         // Others get a signed URL whose 300 is the expiry in
                                         // seconds, so that link stops working after five minutes.
