@@ -449,8 +449,8 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
             state.expressDetails?.payType != old.expressDetails?.payType-> return state to true
         }
         // Any other edit (patient info, usage, settings, express kind, signing) is stored without
-        // a pricing request.
-        return state to false
+        // a pricing request, keeping the latest pricing (a reply may have landed after the edit).
+        return state.copy(pricing = old.pricing) to false
     }
 
     // 默认快递/快递支付方式
