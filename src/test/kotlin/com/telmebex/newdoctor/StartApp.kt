@@ -37,7 +37,7 @@ class StartApp {
                 ?.findViewById<android.view.View>(R.id.buttonConfirm)
             if (agree != null) {
                 println("  agreeing to the privacy popup")
-                agree.performClick()
+                agree.tap()
                 idleUntil(10_000, "the next screen") { shadowOf(activity).peekNextStartedActivity() != null }
             }
             val next = shadowOf(activity).nextStartedActivity ?: break

@@ -100,6 +100,12 @@ fun findText(root: View, text: String): TextView? = when {
     else -> null
 }
 
+/** Taps this view as a user can: only one that is shown and has a size. */
+fun View.tap(): Boolean {
+    if (!isShown || width == 0 || height == 0) throw AssertionError("$this can't be tapped: shown=$isShown, ${width}x$height")
+    return performClick()
+}
+
 /** Lets the app run for [ms] (network replies, coroutine delays), idling the main looper. */
 fun idleFor(ms: Long) {
     val end = System.currentTimeMillis() + ms
@@ -122,13 +128,13 @@ fun downloadCertificate(down: Activity, phone: String, pin: String) {
     (field(screen, "ywx_id_cert_down_et_pin_again") as EditText).setText(pin)
     (field(screen, "ywx_id_cert_down_et_verify_code") as EditText).setText(TestBackend.server.store().lastSmsCode(phone))
     idleUntil(45_000, "the agreements") { field(screen, "ywx_id_cert_down_ll_agreement").isShown }
-    field(screen, "ywx_id_cert_down_ll_agreement").performClick()
-    field(screen, "ywx_id_cert_down_tv_submit").performClick()
+    field(screen, "ywx_id_cert_down_ll_agreement").tap()
+    field(screen, "ywx_id_cert_down_tv_submit").tap()
     idleUntil(45_000, "the download screen to close") { down.isFinishing }
     val app = shadowOf(down.application)
     idleUntil(45_000, "the PIN pad") { app.latestPopupWindow?.isShowing == true }
     val pad = app.latestPopupWindow.contentView
-    pin.forEach { digit -> field(pad, "ywx_id_pin_$digit").performClick() }
+    pin.forEach { digit -> field(pad, "ywx_id_pin_$digit").tap() }
     idleUntil(45_000, "the PIN pad to close") { !app.latestPopupWindow.isShowing }
 }
 

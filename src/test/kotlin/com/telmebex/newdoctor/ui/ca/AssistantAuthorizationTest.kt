@@ -14,6 +14,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.auth.AuthPermissionRequestActivity
 import com.telmebex.newdoctor.ui.auth.MyAuthorizationDetailsActivity
 import com.telmebex.newdoctor.ui.auth.MyAuthorizationListActivity
@@ -54,7 +55,7 @@ class AssistantAuthorizationTest {
         idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile != null }
 
         // Me tab → scan the assistant's request code.
-        main.supportFragmentManager.findFragmentByTag("f3")!!.requireView().findViewById<View>(R.id.button_qr_scan).performClick()
+        main.supportFragmentManager.findFragmentByTag("f3")!!.requireView().findViewById<View>(R.id.button_qr_scan).tap()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val scanner = Robolectric.buildActivity(QRScanActivity::class.java, awaitStarted(main, QRScanActivity::class.java)).setup().get()
         scanner.onScanQRCodeSuccess("""{"type":"perm","licensee":"$assistant"}""")
@@ -62,7 +63,7 @@ class AssistantAuthorizationTest {
         val request = Robolectric.buildActivity(AuthPermissionRequestActivity::class.java,
             awaitStarted(scanner, AuthPermissionRequestActivity::class.java)).setup().get()
         assertTrue(visibleTexts(request.window.decorView).any { "医助小吴正在申请您的授权" in it })
-        request.findViewById<View>(R.id.buttonSubmit).performClick()
+        request.findViewById<View>(R.id.buttonSubmit).tap()
         idleUntil(message = "the grant") { ShadowToast.getTextOfLatestToast() == "授权成功" }
         assertEquals(1, grants().size)
 
@@ -72,21 +73,21 @@ class AssistantAuthorizationTest {
         idleUntil(message = "'授权医助' on home") { findText(home, "授权医助") != null }
         var item: View = findText(home, "授权医助")!!
         while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
+        item.tap()
         val list = Robolectric.buildActivity(MyAuthorizationListActivity::class.java,
             awaitStarted(main, MyAuthorizationListActivity::class.java)).setup().get()
         idleUntil(message = "the grant in the list") { findText(list.window.decorView, "医助小吴") != null }
         var row: View = findText(list.window.decorView, "医助小吴")!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        row.tap()
 
         // Its details revoke it.
         val details = Robolectric.buildActivity(MyAuthorizationDetailsActivity::class.java,
             awaitStarted(list, MyAuthorizationDetailsActivity::class.java)).setup().get()
         idleUntil(message = "the grant's permissions") { findText(details.window.decorView, "书写病历，开具处方") != null }
-        details.findViewById<View>(R.id.button_submit).performClick()
+        details.findViewById<View>(R.id.button_submit).tap()
         idleUntil(message = "the revoke prompt") { details.window.decorView.findViewById<View>(R.id.buttonConfirm)?.isShown == true }
-        details.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        details.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
         idleUntil(message = "the revoke") { ShadowToast.getTextOfLatestToast() == "解除成功" }
         assertTrue(grants().isEmpty())
     }

@@ -19,6 +19,7 @@ import com.telmebex.newdoctor.downloadCertificate
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
@@ -59,7 +60,7 @@ class CaJobsTest {
         idleUntil(message = "'$title' on home") { findText(page, title) != null }
         var item: View = findText(page, title)!!
         while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
+        item.tap()
     }
 
     private fun caUser(): JsonObject = TestBackend.server.store().rows("ca_users").map { JsonParser.parseString(it).asJsonObject }
@@ -89,7 +90,7 @@ class CaJobsTest {
         // The holder's stamp from the CA server.
         assertNotNull(signature.findViewById<ImageView>(R.id.image).drawable)
 
-        signature.findViewById<View>(R.id.buttonDownCert).performClick()
+        signature.findViewById<View>(R.id.buttonDownCert).tap()
         val details = Robolectric.buildActivity(CertActivity::class.java, awaitStarted(signature, CertActivity::class.java)).setup().get()
         val texts = visibleTexts(details.window.decorView).joinToString("\n")
         assertTrue(texts, "张明远" in texts && "北京明远医院" in texts)
@@ -100,7 +101,7 @@ class CaJobsTest {
         signature.doctorCertAutoSign { on = true }
         idleUntil(message = "auto-sign on") { on }
         assertTrue(caUser()["auto_sign"].asJsonObject.has(clientId))
-        signature.findViewById<View>(R.id.buttonCancelAutoSign).performClick()
+        signature.findViewById<View>(R.id.buttonCancelAutoSign).tap()
         idleUntil(message = "the stop's message") { ShadowToast.getTextOfLatestToast() == "操作成功" }
         assertFalse(caUser()["auto_sign"].asJsonObject.has(clientId))
     }

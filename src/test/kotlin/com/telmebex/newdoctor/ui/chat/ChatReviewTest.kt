@@ -7,6 +7,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.pharmacy.Pharmacy
 import com.telmebex.newdoctor.ui.pharmacy.drugs.EditChineseDrugsActivity
 import com.telmebex.newdoctor.util.globalGson
@@ -46,9 +47,9 @@ class ChatReviewTest {
         val editorIntent = EditChineseDrugsActivity.StartContract.createIntent(RuntimeEnvironment.getApplication(),
             EditChineseDrugsActivity.StartContract.InputData(102, 2, pharmacy, emptyList(), 1, 7, "", 1, 2, "group_2", false))
         val editor = Robolectric.buildActivity(EditChineseDrugsActivity::class.java, editorIntent).setup().get()
-        editor.findViewById<View>(R.id.buttonMore).performClick()
+        editor.findViewById<View>(R.id.buttonMore).tap()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        popup.contentView.findViewById<View>(R.id.buttonChat).performClick()
+        popup.contentView.findViewById<View>(R.id.buttonChat).tap()
         val intent = shadowOf(editor).nextStartedActivity
         assertEquals(ChatReviewActivity::class.java.name, intent.component?.className)
         val review = Robolectric.buildActivity(ChatReviewActivity::class.java, intent).setup().get()

@@ -10,6 +10,7 @@ import com.telmebex.newdoctor.chat.TIMHelper
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.inquiry.ConsultationConversationAdapter
 import com.telmebex.newdoctor.visibleTexts
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -57,7 +58,7 @@ class ChatWithPatientTest {
             .let { list.findViewHolderForAdapterPosition(it)?.itemView }
         idleUntil(message = "王建国's conversation") { row()?.let { firstPatientLastMessage in visibleTexts(it) } == true }
 
-        row()!!.performClick()
+        row()!!.tap()
         val chatIntent = shadowOf(main).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chatIntent.component?.className)
         assertEquals("group_1", chatIntent.getStringExtra("targetId"))
@@ -67,7 +68,7 @@ class ChatWithPatientTest {
         idleUntil(message = "the chat history") { chat.visibleTexts().containsAll(listOf("患者王建国", firstPatientLastMessage)) }
 
         chat.findViewById<EditText>(ChatR.id.chat_message_input).setText("两周前开始的吗？")
-        chat.findViewById<View>(ChatR.id.send_btn).performClick()
+        chat.findViewById<View>(ChatR.id.send_btn).tap()
         idleUntil(message = "the sent text in the chat") { "两周前开始的吗？" in chat.visibleTexts() }
         idleUntil(message = "the sent text in the list") { row()?.let { "两周前开始的吗？" in visibleTexts(it) } == true }
 
@@ -76,13 +77,13 @@ class ChatWithPatientTest {
         fun tapAction(text: String) {
             var action: View = findText(chat.window.decorView, text)!!
             while (action.parent !is RecyclerView) action = action.parent as View
-            action.performClick()
+            action.tap()
         }
         tapAction("更多")
         idleUntil(message = "the photo action") { findText(chat.window.decorView, "发照片") != null }
         tapAction("发照片")
         idleUntil(message = "the album choice") { findText(chat.window.decorView, "从相册选择") != null }
-        findText(chat.window.decorView, "从相册选择")!!.performClick()
+        findText(chat.window.decorView, "从相册选择")!!.tap()
         idleUntil(message = "the picture picker") { shadowOf(chat).peekNextStartedActivity() != null }
         val picture = File(app.cacheDir, "tongue.png")
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture)

@@ -7,6 +7,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.inquiry.InquiryListActivity
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
@@ -44,7 +45,7 @@ class ConsultationTabTest {
         // Two of the doctor's inquiries wait for a consultation (status 1).
         idleUntil(message = "the waiting count") { page.findViewById<TextView>(R.id.textWaitingForInquiry).text.toString() == "2" }
 
-        page.findViewById<View>(R.id.buttonWaitingForInquiry).performClick()
+        page.findViewById<View>(R.id.buttonWaitingForInquiry).tap()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(InquiryListActivity::class.java.name, next.component?.className)
         assertEquals(1, next.getIntExtra("status", 0))

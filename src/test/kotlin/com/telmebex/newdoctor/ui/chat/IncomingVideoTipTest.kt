@@ -8,6 +8,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.tap
 import com.tencent.imsdk.v2.LocalIMServer
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.liteav.meeting.MeetingActivity
@@ -51,7 +52,7 @@ class IncomingVideoTipTest {
 
         var tip: View = findText(main.window.decorView, "视频问诊邀请")!!
         while (tip !is CardView) tip = tip.parent as View
-        tip.performClick()
+        tip.tap()
         val meeting = shadowOf(app).nextStartedActivity
         assertEquals(MeetingActivity::class.java.name, meeting.component?.className)
         assertEquals(100777, meeting.getIntExtra("room_id", 0))

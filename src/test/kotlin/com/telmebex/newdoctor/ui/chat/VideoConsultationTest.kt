@@ -11,6 +11,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.inquiry.ConsultationConversationAdapter
 import com.telmebex.newdoctor.visibleTexts
 import com.tencent.imsdk.v2.LocalIMServer
@@ -47,7 +48,7 @@ class VideoConsultationTest {
         idleUntil(message = "the popup '$message'") { findText(activity.window.decorView, message) != null }
         var popup: View = findText(activity.window.decorView, message)!!
         while (popup.findViewById<View>(RoomR.id.buttonConfirm) == null) popup = popup.parent as View
-        popup.findViewById<View>(RoomR.id.buttonConfirm).performClick()
+        popup.findViewById<View>(RoomR.id.buttonConfirm).tap()
     }
 
     @Test
@@ -62,13 +63,13 @@ class VideoConsultationTest {
         fun row(): View? = (list.adapter as ConsultationConversationAdapter).datas.indexOfFirst { it.session.imGroupId == "group_4" }
             .takeIf { it >= 0 }?.let { list.scrollToPosition(it); list.findViewHolderForAdapterPosition(it)?.itemView }
         idleUntil(message = "the video inquiry's conversation") { row() != null }
-        row()!!.performClick()
+        row()!!.tap()
         val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idleUntil(message = "the chat actions") { findText(chat.window.decorView, "视频沟通") != null }
 
         var action: View = findText(chat.window.decorView, "视频沟通")!!
         while (action.parent !is RecyclerView) action = action.parent as View
-        action.performClick()
+        action.tap()
         idleUntil(message = "the meeting to open") { shadowOf(chat).peekNextStartedActivity()?.component?.className == MeetingActivity::class.java.name }
         val call = TestBackend.server.store().rows("video_calls").single()
         val room = Regex("\"room_video_id\":(\\d+)").find(call)!!.groupValues[1].toInt()
@@ -83,7 +84,7 @@ class VideoConsultationTest {
         LocalTRTCRoom.remoteUserEnter(room, "patient_101", true, true)
         idleUntil(message = "the patient's video") { LocalTRTCRoom.remoteView("patient_101")?.isShown == true }
 
-        meeting.findViewById<View>(RoomR.id.buttonHangup).performClick()
+        meeting.findViewById<View>(RoomR.id.buttonHangup).tap()
         confirmPopup(meeting, "是否结束视频问诊？")
         idleUntil(message = "the meeting to end") { meeting.isFinishing && LocalTRTCRoom.currentRoom() == null }
         assertFalse(TRTCRoomService.isRunning())

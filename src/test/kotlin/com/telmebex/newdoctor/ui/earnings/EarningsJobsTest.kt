@@ -11,6 +11,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.awaitStarted
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
@@ -48,7 +49,7 @@ class EarningsJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab", 3)).setup().get()
         idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile != null }
         idleUntil(message = "the Me tab") { main.supportFragmentManager.findFragmentByTag("f3")?.view?.isShown == true }
-        main.supportFragmentManager.findFragmentByTag("f3")!!.requireView().findViewById<View>(R.id.linMyBenefits).performClick()
+        main.supportFragmentManager.findFragmentByTag("f3")!!.requireView().findViewById<View>(R.id.linMyBenefits).tap()
         return Robolectric.buildActivity(DoctorEarningsActivity::class.java, awaitStarted(main, DoctorEarningsActivity::class.java))
             .setup().get()
     }
@@ -64,10 +65,10 @@ class EarningsJobsTest {
         idleUntil(message = "the incomes") { earnings.supportFragmentManager.findFragmentByTag("f0")?.view?.let { "处方服务费" in visibleTexts(it) } == true }
         assertEquals(setOf("1500.50", "50.00", "30.00"), visibleTexts(page(earnings, 0)).filter { it.matches(Regex("[0-9.]+")) }.toSet())
         assertEquals("********", shownAmount(earnings))
-        earnings.findViewById<View>(R.id.buttonEye).performClick()
+        earnings.findViewById<View>(R.id.buttonEye).tap()
         assertEquals(TestBackend.server.store().balance(phone), shownAmount(earnings))
 
-        earnings.findViewById<View>(R.id.buttonWithdrawRecord).performClick()
+        earnings.findViewById<View>(R.id.buttonWithdrawRecord).tap()
         idleUntil(message = "the withdrawals") { earnings.supportFragmentManager.findFragmentByTag("f1")?.view?.let { "300.00" in visibleTexts(it) } == true }
         assertTrue("张医生" in visibleTexts(page(earnings, 1)))
     }
@@ -84,13 +85,13 @@ class EarningsJobsTest {
         assertEquals(200, bind.responseCode)
         val before = BigDecimal(TestBackend.server.store().balance(phone))
 
-        earnings.findViewById<View>(R.id.buttonWithdraw).performClick()
+        earnings.findViewById<View>(R.id.buttonWithdraw).tap()
         val withdraw = Robolectric.buildActivity(EarningsWithdrawActivity::class.java,
             awaitStarted(earnings, EarningsWithdrawActivity::class.java)).setup().get()
         idleUntil(message = "the withdraw info") { withdraw.isWechatBound }
         withdraw.viewBinding.editMoney.setText("200")
         idleUntil(message = "the tax") { withdraw.viewBinding.textWithdrawTax.text.startsWith("应纳税额") }
-        withdraw.viewBinding.buttonConfirm.performClick()
+        withdraw.viewBinding.buttonConfirm.tap()
 
         idleUntil(message = "the SMS code popup") { withdraw.window.decorView.findViewById<View>(R.id.edit_verify)?.isShown == true }
         val code = TestBackend.server.store().lastSmsCode(phone)!!
@@ -100,16 +101,16 @@ class EarningsJobsTest {
         awaitStarted(withdraw, EarningsWithdrawSuccessActivity::class.java)
         assertEquals(before.subtract(BigDecimal("200")), BigDecimal(TestBackend.server.store().balance(phone)))
         // The earnings screen reloads: the new balance and the new record.
-        earnings.findViewById<View>(R.id.buttonEye).performClick()
+        earnings.findViewById<View>(R.id.buttonEye).tap()
         idleUntil(message = "the new balance") { shownAmount(earnings) == TestBackend.server.store().balance(phone) }
-        earnings.findViewById<View>(R.id.buttonWithdrawRecord).performClick()
+        earnings.findViewById<View>(R.id.buttonWithdrawRecord).tap()
         idleUntil(message = "the new record") { earnings.supportFragmentManager.findFragmentByTag("f1")?.view?.let { "200.00" in visibleTexts(it) } == true }
     }
 
     @Test
     fun withdrawBelowTheMinimumIsRefusedOnScreen() {
         val earnings = earnings()
-        earnings.findViewById<View>(R.id.buttonWithdraw).performClick()
+        earnings.findViewById<View>(R.id.buttonWithdraw).tap()
         val withdraw = Robolectric.buildActivity(EarningsWithdrawActivity::class.java,
             awaitStarted(earnings, EarningsWithdrawActivity::class.java)).setup().get()
         idleUntil(message = "the withdraw info") { withdraw.viewBinding.textAvailableAmount.text.startsWith("可提现金额") }

@@ -14,6 +14,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,7 +45,7 @@ class EducationTest {
     private fun clickRow(root: View, text: String) {
         var row: View = findText(root, text)!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        row.tap()
     }
 
     @Test
@@ -66,9 +67,9 @@ class EducationTest {
         }
 
         // Buy it: the order is created (and settled by the stand-in), then handed to WeChat Pay.
-        detail.findViewById<View>(R.id.buttonBuy).performClick()
+        detail.findViewById<View>(R.id.buttonBuy).tap()
         idleUntil(message = "the pay popup") { detail.window.decorView.findViewById<View>(R.id.buttonPayment)?.isShown == true }
-        detail.window.decorView.findViewById<View>(R.id.buttonPayment).performClick()
+        detail.window.decorView.findViewById<View>(R.id.buttonPayment).tap()
         idleUntil(message = "the order") { rows("edu_orders").any { it["kecheng_id"].asInt == 1 } }
         assertEquals("199.00", rows("edu_orders").single { it["kecheng_id"].asInt == 1 }["price"].asString)
 
@@ -79,10 +80,10 @@ class EducationTest {
         }
 
         // 申请学分 → the application records → 申请学分 → the form.
-        mine.findViewById<View>(R.id.navigationBar_right_text).performClick()
+        mine.findViewById<View>(R.id.navigationBar_right_text).tap()
         val recordsRequest = shadowOf(mine).nextStartedActivityForResult
         val records = Robolectric.buildActivity(CreditApplicationRecordActivity::class.java, recordsRequest.intent).setup().get()
-        records.findViewById<View>(R.id.navigationBar_right_text).performClick()
+        records.findViewById<View>(R.id.navigationBar_right_text).tap()
         idleUntil(message = "the application form") { shadowOf(records).peekNextStartedActivityForResult() != null }
         val formRequest = shadowOf(records).nextStartedActivityForResult
         val form = Robolectric.buildActivity(ApplyForCreditsActivity::class.java, formRequest.intent).setup().get()
@@ -90,8 +91,8 @@ class EducationTest {
         idleUntil(message = "the form's fields") { fields.childCount == 7 }
         listOf("张明远", "110101198503071235", "北京明远医院", "主治医师", "中医内科", "北京市东城区明远路1号", "13800000001")
             .forEachIndexed { i, value -> fields.getChildAt(i).findViewById<EditText>(R.id.et_value).setText(value) }
-        form.findViewById<View>(R.id.tv_submit).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        form.findViewById<View>(R.id.tv_submit).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
         idleUntil(message = "the submitted application") { form.isFinishing }
         assertEquals("申请学分成功", ShadowToast.getTextOfLatestToast())
         val credit = rows("credits").single { it["id_card"].asString == "110101198503071235" }

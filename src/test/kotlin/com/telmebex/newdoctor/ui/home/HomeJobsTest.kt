@@ -21,6 +21,7 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.next
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.doctors.DoctorArticle
 import com.telmebex.newdoctor.ui.doctors.DoctorQRCodeActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorSpecialColumnDetailsActivity
@@ -81,7 +82,7 @@ class HomeJobsTest {
         val items = (grid.adapter as BaseQuickAdapter<HomeMenuItem, *>).data
         idleUntil(message = "the menu item $title") { items.any { it.title == title } }
         grid.layout(grid.left, grid.top, grid.right, grid.top + 4000)
-        grid.findViewHolderForAdapterPosition(items.indexOfFirst { it.title == title })!!.itemView.performClick()
+        grid.findViewHolderForAdapterPosition(items.indexOfFirst { it.title == title })!!.itemView.tap()
     }
 
     private fun rows(table: String): List<JsonObject> =
@@ -104,7 +105,7 @@ class HomeJobsTest {
         // A certified doctor gets no certification banner.
         assertFalse(page.findViewById<View>(R.id.layoutCertified).isShown)
 
-        page.findViewById<View>(R.id.buttonEye).performClick()
+        page.findViewById<View>(R.id.buttonEye).tap()
         val today = LocalDate.now().toString()
         val sources = rows("schedules").filter { it["doctor_id"].asInt == 1 && it["schema_date"].asString == today }
         val booked = registrations().filter { it["schema_date"].asString.startsWith(today) }
@@ -112,7 +113,7 @@ class HomeJobsTest {
         assertEquals(booked.size.toString(), already.text.toString())
         assertFalse(CurrentUser.isReceivePatientHidden)
 
-        page.findViewById<View>(R.id.buttonEye).performClick()
+        page.findViewById<View>(R.id.buttonEye).tap()
         assertEquals("***", available.text.toString())
         assertTrue(CurrentUser.isReceivePatientHidden)
     }
@@ -125,7 +126,7 @@ class HomeJobsTest {
         assertEquals("完成医生认证，您可以使用更多功能", page.findViewById<TextView>(R.id.textCertified).text.toString())
         val button = page.findViewById<TextView>(R.id.buttonCertified)
         assertEquals("去认证", button.text.toString())
-        button.performClick()
+        button.tap()
         next<DoctorCertificationActivity>(main)
     }
 
@@ -147,7 +148,7 @@ class HomeJobsTest {
         clickMenu(page, "邀请同行")
         // The invite gate asks for a CA certificate first.
         idleUntil(message = "the CA prompt") { findText(main.window.decorView, "您还未认证CA签名，请先认证") != null }
-        main.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        main.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
         downloadCertificate(next<CertDownActivity>(main), phone, pin)
 
         val invite = next<InviteDoctorActivity>(main)
@@ -166,7 +167,7 @@ class HomeJobsTest {
         // Home shows the first five articles and, as there are more, a "more" footer.
         idleUntil(message = "the special columns on home") { adapter.footerLayout != null }
         assertEquals(5, adapter.data.size)
-        adapter.footerLayout!!.getChildAt(0).performClick()
+        adapter.footerLayout!!.getChildAt(0).tap()
 
         val columns = next<DoctorSpecialColumnsActivity>(main)
         val list = columns.findViewById<RecyclerView>(R.id.list)
@@ -175,7 +176,7 @@ class HomeJobsTest {
         val articles = rows("articles")
         idleUntil(message = "all articles") { listed().size == articles.size }
         list.layout(list.left, list.top, list.right, list.top + 4000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.tap()
 
         val details = next<DoctorSpecialColumnDetailsActivity>(columns)
         val article = articles.first { it["id"].asInt == listed()[1].id }
@@ -190,13 +191,13 @@ class HomeJobsTest {
         val (main, page) = main()
         val button = page.findViewById<View>(R.id.buttonCustomerService)
         idleUntil(message = "the customer service button") { button.isShown }
-        button.performClick()
+        button.tap()
         val service = next<CustomerServiceActivity>(main)
         val online = rows("assistants").filter { it["doctor_id"].asInt == 1 && it["online"].asInt == 1 }
         val name = online[0]["name"].asString
         idleUntil(message = "the assistants") { texts(service).containsAll(online.map { it["name"].asString }) }
-        findText(service.window.decorView, name)!!.performClick()
-        service.findViewById<View>(R.id.buttonSubmit).performClick()
+        findText(service.window.decorView, name)!!.tap()
+        service.findViewById<View>(R.id.buttonSubmit).tap()
         idleUntil(message = "the logout") { ShadowToast.getTextOfLatestToast() == "退出成功" }
         idleUntil(message = "the list without $name") { name !in texts(service) }
         assertEquals(0, rows("assistants").first { it["id"] == online[0]["id"] }["online"].asInt)
@@ -206,7 +207,7 @@ class HomeJobsTest {
     @Test
     fun todaysReceptionListSearchAndHistory() {
         val (main, page) = main()
-        page.findViewById<View>(R.id.buttonTodayOrder).performClick()
+        page.findViewById<View>(R.id.buttonTodayOrder).tap()
         val list = next<ReceivePatientListActivity>(main)
         val regs = registrations()
         val patients = rows("patients").associateBy { it["id"].asInt }
@@ -221,14 +222,14 @@ class HomeJobsTest {
         assertTrue(texts(list).none { t -> otherNames.any { t.startsWith("$it ") } })
 
         // Search by name covers every day.
-        list.findViewById<View>(R.id.buttonSearch).performClick()
+        list.findViewById<View>(R.id.buttonSearch).tap()
         val search = next<ReceivePatientListSearchActivity>(list)
         val wanted = otherNames.first()
         search.findViewById<EditText>(R.id.editSearch).setText(wanted)
         idleUntil(message = "the search result") { texts(search).any { it.startsWith("$wanted ") } }
 
         // History: one row per appointment day, the latest first.
-        list.findViewById<View>(R.id.buttonHistory).performClick()
+        list.findViewById<View>(R.id.buttonHistory).tap()
         val history = next<ReceivePatientListHistoryActivity>(list)
         val latest = (rows("schedules").filter { it["doctor_id"].asInt == 1 }.map { it["schema_date"].asString } +
             regs.map { it["schema_date"].asString.take(10) }).max()
@@ -239,7 +240,7 @@ class HomeJobsTest {
     @Test
     fun practicePerformanceShowsStatisticsAndComments() {
         val (main, page) = main(tab = 3)
-        page.findViewById<View>(R.id.linPracticingAchievements).performClick()
+        page.findViewById<View>(R.id.linPracticingAchievements).tap()
         val grades = next<HomeMyGradesActivity>(main)
         val regs = registrations()
         val comment = rows("comments").first { it["doctor_id"].asInt == 1 }
@@ -262,7 +263,7 @@ class HomeJobsTest {
         idleUntil(message = "the messages") { title in texts(messages) }
         fun badgeShown() = rowOf(findText(messages.window.decorView, title)!!).findViewById<View>(R.id.view_unread_badge).isShown
         assertTrue(badgeShown())
-        rowOf(findText(messages.window.decorView, title)!!).performClick()
+        rowOf(findText(messages.window.decorView, title)!!).tap()
         idleUntil(message = "the message marked read") {
             rows("system_messages").first { it["id"] == unread["id"] }["is_read"].asInt == 1
         }

@@ -5,6 +5,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.ActivityCallPhoneBinding
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.chat.CallPhoneActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
@@ -45,7 +46,7 @@ class CallPhoneTest {
 
         val binding = ActivityCallPhoneBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
         val before = TestBackend.server.store().count("phone_calls")
-        binding.tvCallPhone.performClick()
+        binding.tvCallPhone.tap()
         idleUntil(message = "the waiting state") { binding.tvCallPhone.text.toString() == "请等待接听电话" }
         assertEquals("已发起通话请求，请注意接听来电", binding.tvTips.text.toString())
         assertFalse(binding.tvCallPhone.isEnabled)

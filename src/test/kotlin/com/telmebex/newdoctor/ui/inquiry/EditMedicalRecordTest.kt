@@ -9,6 +9,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.ActivityEditMedicalRecordBinding
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.signIn
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.chat.EditMedicalRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,11 +57,11 @@ class EditMedicalRecordTest {
 
         // A required field left empty is refused before anything is sent.
         presentHistory.setText("")
-        binding.buttonSubmit.performClick()
+        binding.buttonSubmit.tap()
         assertEquals("请输入现病史", ShadowToast.getTextOfLatestToast())
 
         presentHistory.setText("两周前饮食不节后出现胃胀，伴嗳气反酸")
-        binding.buttonSubmit.performClick()
+        binding.buttonSubmit.tap()
         idleUntil(message = "the saved record to close the screen") { activity.isFinishing }
         val row = TestBackend.server.store().rows("registrations").first { it.contains("\"id\":1,") }
         assertTrue(row, "\"present_history\":\"两周前饮食不节后出现胃胀，伴嗳气反酸\"" in row)

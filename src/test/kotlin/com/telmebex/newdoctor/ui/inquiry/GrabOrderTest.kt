@@ -8,6 +8,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.home.ByInquiring.GrabASingleActivity
 import com.telmebex.newdoctor.ui.home.ByInquiring.GrabASingleDetailsActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
@@ -47,14 +48,14 @@ class GrabOrderTest {
 
         var row: View = findText(list.page(0), order)!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        row.tap()
         val detailsController = Robolectric.buildActivity(GrabASingleDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup()
         val details = detailsController.get()
         val grab = details.findViewById<View>(R.id.buttonRequestOrder)
         idleUntil(message = "the open order's grab button") { visibleTexts(details.window.decorView).contains("待接单详情") && grab.isShown && grab.isEnabled }
         assertTrue(visibleTexts(details.window.decorView).contains("病情描述：$order"))
 
-        grab.performClick()
+        grab.tap()
         idleUntil(message = "the accepted order") { visibleTexts(details.window.decorView).contains("已接单详情") }
         val stored = TestBackend.server.store().rows("registrations").first { it.contains("\"id\":7,") }
         assertTrue(stored, "\"doctor_id\":1," in stored && "\"grab\":0" in stored)

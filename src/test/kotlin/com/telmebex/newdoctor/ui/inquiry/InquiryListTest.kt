@@ -2,6 +2,7 @@ package com.telmebex.newdoctor.ui.inquiry
 
 import android.content.Intent
 import com.telmebex.newdoctor.signIn
+import com.telmebex.newdoctor.tap
 import org.robolectric.RuntimeEnvironment
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
@@ -39,7 +40,7 @@ class InquiryListTest {
         assertTrue(visibleTexts(decor).contains("待付款"))
 
         val before = TestBackend.server.store().rows("notices").count { "remind_purchase" in it }
-        findText(decor, "提醒购药")!!.performClick()
+        findText(decor, "提醒购药")!!.tap()
         idleUntil(message = "the reminder toast") { ShadowToast.getTextOfLatestToast() == "提醒成功" }
         val notices = TestBackend.server.store().rows("notices").filter { "remind_purchase" in it }
         assertTrue(notices.size == before + 1 && "\"registration_id\":5" in notices.first())

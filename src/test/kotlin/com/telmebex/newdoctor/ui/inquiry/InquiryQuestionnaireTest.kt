@@ -7,6 +7,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
@@ -41,30 +42,30 @@ class InquiryQuestionnaireTest {
             Intent(app, InquiryQuestionnaireActivity::class.java).putExtras(app.warpExtras())).setup().get()
         idleUntil(message = "the doctor's forms") { list.visibleTexts().contains("失眠问诊单") }
 
-        list.findViewById<View>(R.id.buttonCreateQuestionnaireNew).performClick()
+        list.findViewById<View>(R.id.buttonCreateQuestionnaireNew).tap()
         val create = Robolectric.buildActivity(CreateOrUpdateInquiryQuestionnaireActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         idleUntil(message = "the default questions") { create.visibleTexts().contains("您这次主要哪里不舒服？") }
         create.findViewById<EditText>(R.id.editTitle).setText("胃痛随访问诊单")
         // The default questions are only a template: saving asks for a question of one's own.
-        create.findViewById<View>(R.id.buttonSave).performClick()
+        create.findViewById<View>(R.id.buttonSave).tap()
         assertEquals("请至少设置一道题目", ShadowToast.getTextOfLatestToast())
 
-        create.findViewById<View>(R.id.buttonAddQuestion).performClick()
+        create.findViewById<View>(R.id.buttonAddQuestion).tap()
         idleUntil(message = "the question type popup") { create.window.decorView.findViewById<View>(R.id.buttonEssay)?.isShown == true }
-        create.window.decorView.findViewById<View>(R.id.buttonEssay).performClick()
+        create.window.decorView.findViewById<View>(R.id.buttonEssay).tap()
         idleUntil(message = "the essay question screen") { shadowOf(create).peekNextStartedActivity() != null }
         val essay = Robolectric.buildActivity(CreateOrUpdateInquiryQuestionnaireEssayQuestionActivity::class.java,
             shadowOf(create).nextStartedActivity).setup().get()
         essay.findViewById<EditText>(R.id.editTitle).setText("胃痛持续多久了？")
         essay.findViewById<EditText>(R.id.editPlaceholder).setText("三天")
-        essay.findViewById<View>(R.id.buttonSave).performClick()
+        essay.findViewById<View>(R.id.buttonSave).tap()
         assertTrue(essay.isFinishing)
         idleUntil(message = "the new question in the form") {
             create.visibleTexts().contains("胃痛持续多久了？") && !create.visibleTexts().contains("您这次主要哪里不舒服？")
         }
 
         val before = TestBackend.server.store().count("questionnaires")
-        create.findViewById<View>(R.id.buttonSave).performClick()
+        create.findViewById<View>(R.id.buttonSave).tap()
         idleUntil(message = "the saved form") { create.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertEquals(before + 1, TestBackend.server.store().count("questionnaires"))

@@ -15,6 +15,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
@@ -69,7 +70,7 @@ class InquirySettingsTest {
         val decor = activity.window.decorView
         idleUntil(message = "the price popup") { decor.findViewById<View>(R.id.editMoney)?.isShown == true }
         decor.findViewById<EditText>(R.id.editMoney).setText(price)
-        allWithId(decor, R.id.buttonConfirm).first { it.isShown }.performClick()
+        allWithId(decor, R.id.buttonConfirm).first { it.isShown }.tap()
     }
 
     /** The month page showing [date] (0 = this month) and the calendar cell of [date] on it. */
@@ -77,7 +78,7 @@ class InquirySettingsTest {
         val today = LocalDate.now()
         val page = (date.year - today.year) * 12 + date.monthValue - today.monthValue
         val pager = activity.findViewById<ViewPager2>(R.id.calendarPager)
-        repeat(page - pager.currentItem) { activity.findViewById<View>(R.id.buttonNextMonth).performClick() }
+        repeat(page - pager.currentItem) { activity.findViewById<View>(R.id.buttonNextMonth).tap() }
         idleUntil(message = "month page $page") { pager.currentItem == page && activity.supportFragmentManager.findFragmentByTag("f$page")?.view != null }
         val calendar = activity.supportFragmentManager.findFragmentByTag("f$page")!!.requireView().findViewById<RecyclerView>(R.id.calendar)
         // Cells run Monday..Sunday from the first week of the month, each week followed by its "copy" cell.
@@ -94,7 +95,7 @@ class InquirySettingsTest {
 
     /** Taps the day's cell, which opens EditInquiryScheduleActivity for a result; returns it. */
     private fun openDay(activity: AppCompatActivity, date: LocalDate): Pair<Intent, EditInquiryScheduleActivity> {
-        calendarCell(activity, date).performClick()
+        calendarCell(activity, date).tap()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(EditInquiryScheduleActivity::class.java.name, request.intent.component?.className)
         return request.intent to Robolectric.buildActivity(EditInquiryScheduleActivity::class.java, request.intent).setup().get()
@@ -102,7 +103,7 @@ class InquirySettingsTest {
 
     /** Saves the day's slots and hands the result back to the settings screen, as Android would. */
     private fun saveDay(activity: AppCompatActivity, request: Intent, edit: EditInquiryScheduleActivity) {
-        edit.findViewById<View>(R.id.buttonConfirm).performClick()
+        edit.findViewById<View>(R.id.buttonConfirm).tap()
         idleUntil(message = "the saved schedule") { edit.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         shadowOf(activity).receiveResult(request, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
@@ -117,13 +118,13 @@ class InquirySettingsTest {
         assertEquals("3条", hub.findViewById<TextView>(R.id.textFreeChatNum).text.toString())
         assertFalse(stealth.isChecked)
 
-        hub.findViewById<View>(R.id.buttonSwitchStealth).performClick()
+        hub.findViewById<View>(R.id.buttonSwitchStealth).tap()
         assertTrue(stealth.isChecked)
         idleUntil(message = "the stored stealth mode") { "\"stealth_status\":1" in settings() }
-        hub.findViewById<View>(R.id.buttonSwitchStealth).performClick()
+        hub.findViewById<View>(R.id.buttonSwitchStealth).tap()
         idleUntil(message = "stealth mode stored as off again") { "\"stealth_status\":0" in settings() }
 
-        hub.findViewById<View>(R.id.buttonTextSettings).performClick()
+        hub.findViewById<View>(R.id.buttonTextSettings).tap()
         assertEquals(InquiryTextSettingActivity::class.java.name, shadowOf(hub).nextStartedActivity.component?.className)
     }
 
@@ -135,18 +136,18 @@ class InquirySettingsTest {
         idleUntil(message = "the loaded price") { price.text.toString() == "30.00" }
         assertTrue(switch.isChecked)
 
-        screen.findViewById<View>(R.id.buttonSwitchIt).performClick()
+        screen.findViewById<View>(R.id.buttonSwitchIt).tap()
         assertFalse(switch.isChecked)
         idleUntil(message = "text inquiry stored as off") { "\"wz_picture_flg\":0" in settings() }
 
-        screen.findViewById<View>(R.id.buttonPrice).performClick()
+        screen.findViewById<View>(R.id.buttonPrice).tap()
         enterPrice(screen, "")
         assertEquals("请输入图文问诊问诊价格", ShadowToast.getTextOfLatestToast())
         enterPrice(screen, "45")
         assertEquals("45", price.text.toString())
         idleUntil(message = "the stored price") { "\"wz_picture_money\":\"45.00\"" in settings() }
 
-        screen.findViewById<View>(R.id.buttonSwitchIt).performClick()
+        screen.findViewById<View>(R.id.buttonSwitchIt).tap()
         idleUntil(message = "text inquiry stored as on") { "\"wz_picture_flg\":1" in settings() }
         assertTrue(switch.isChecked)
     }
@@ -166,14 +167,14 @@ class InquirySettingsTest {
         assertEquals("点击设置", morning.findViewById<TextView>(R.id.textDateTime).text.toString())
 
         // A period needs places before it can be saved.
-        morning.findViewById<View>(R.id.buttonDateTime).performClick()
+        morning.findViewById<View>(R.id.buttonDateTime).tap()
         idleUntil(message = "the time picker") { decor.findViewById<View>(R.id.wheelStart)?.isShown == true }
-        allWithId(decor, R.id.buttonConfirm).first { it !== edit.findViewById<View>(R.id.buttonConfirm) }.performClick()
+        allWithId(decor, R.id.buttonConfirm).first { it !== edit.findViewById<View>(R.id.buttonConfirm) }.tap()
         idleUntil(message = "the chosen time") { rowOf(findText(decor, "上午")!!).findViewById<TextView>(R.id.textDateTime).text.toString() == "08:00 - 08:30" }
-        edit.findViewById<View>(R.id.buttonConfirm).performClick()
+        edit.findViewById<View>(R.id.buttonConfirm).tap()
         assertEquals("请添加号源", ShadowToast.getTextOfLatestToast())
 
-        repeat(2) { rowOf(findText(decor, "上午")!!).findViewById<View>(R.id.buttonPlus).performClick() }
+        repeat(2) { rowOf(findText(decor, "上午")!!).findViewById<View>(R.id.buttonPlus).tap() }
         idleUntil(message = "2 places") { rowOf(findText(decor, "上午")!!).findViewById<TextView>(R.id.textCount).text.toString() == "2" }
         saveDay(screen, request, edit)
 
@@ -195,10 +196,10 @@ class InquirySettingsTest {
         idleUntil(message = "the booked period") { findText(decor, "09:00 - 11:00") != null }
         val morning = rowOf(findText(decor, "09:00 - 11:00")!!)
         assertEquals("已约号源：1", morning.findViewById<TextView>(R.id.textAlreadyCount).text.toString())
-        morning.findViewById<View>(R.id.buttonRemove).performClick()
+        morning.findViewById<View>(R.id.buttonRemove).tap()
         assertEquals("该时段已有1个患者预约，不能删除", ShadowToast.getTextOfLatestToast())
 
-        morning.findViewById<View>(R.id.buttonPlus).performClick()
+        morning.findViewById<View>(R.id.buttonPlus).tap()
         idleUntil(message = "4 places") { rowOf(findText(decor, "09:00 - 11:00")!!).findViewById<TextView>(R.id.textCount).text.toString() == "4" }
         saveDay(screen, request, edit)
 

@@ -9,6 +9,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.patients.DiagnosisSearchActivity
 import com.telmebex.newdoctor.ui.patients.MedicalTestSearchActivity
@@ -48,7 +49,7 @@ class TreatmentCreateTest {
         idleUntil(message = "'$pick' in the search results") { findText(results, pick) != null }
         var row: View = findText(results, pick)!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        row.tap()
         idleUntil(message = "the picker to return") { picker.isFinishing }
         shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
@@ -62,19 +63,19 @@ class TreatmentCreateTest {
         val decor = activity.window.decorView
 
         // Nothing chosen yet: the code asks for a diagnosis first.
-        activity.findViewById<View>(R.id.buttonSubmit).performClick()
+        activity.findViewById<View>(R.id.buttonSubmit).tap()
         assertEquals("请选择诊断病症", ShadowToast.getTextOfLatestToast())
 
-        activity.findViewById<View>(R.id.buttonDiagnosis).performClick()
+        activity.findViewById<View>(R.id.buttonDiagnosis).tap()
         pick(activity, DiagnosisSearchActivity::class.java, "胃炎", "慢性胃炎")
         idleUntil(message = "the chosen diagnosis") { visibleTexts(decor).contains("诊断：慢性胃炎") }
 
-        activity.findViewById<View>(R.id.buttonAddTreatment).performClick()
+        activity.findViewById<View>(R.id.buttonAddTreatment).tap()
         pick(activity, MedicalTestSearchActivity::class.java, "血常规", "血常规")
         idleUntil(message = "the added test") { visibleTexts(decor).containsAll(listOf("血常规", "￥25.00")) }
 
         val before = TestBackend.server.store().count("treatments")
-        activity.findViewById<View>(R.id.buttonSubmit).performClick()
+        activity.findViewById<View>(R.id.buttonSubmit).tap()
         idleUntil(message = "the saved order") { ShadowToast.getTextOfLatestToast() == "保存成功" }
         assertTrue(activity.isFinishing)
         assertEquals(before + 1, TestBackend.server.store().count("treatments"))

@@ -23,6 +23,7 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.next
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.auth.FaceIdentificationActivity
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
@@ -84,8 +85,8 @@ class CertificationJobsTest {
     private fun Activity.pickPhoto(entry: View, name: String): File {
         idleFor(900) // PictureSelector ignores a second open within 800 ms
         val photo = File(cacheDir, name).apply { writeBytes(byteArrayOf(-1, -40, -1, -32) + name.toByteArray()) }
-        entry.performClick()
-        popup("the choose-picture popup") { it.findViewById<View>(R.id.tvAlbum) != null }.findViewById<View>(R.id.tvAlbum).performClick()
+        entry.tap()
+        popup("the choose-picture popup") { it.findViewById<View>(R.id.tvAlbum) != null }.findViewById<View>(R.id.tvAlbum).tap()
         idleUntil(message = "the gallery") { shadowOf(this).peekNextStartedActivity()?.component?.className?.startsWith("com.luck.picture.lib") == true }
         shadowOf(this).nextStartedActivity
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
@@ -104,12 +105,12 @@ class CertificationJobsTest {
         login.viewBinding.run {
             editMobile.setText(phone)
             idleUntil(message = "the send-code button") { buttonSendVerifyCode.isEnabled }
-            buttonSendVerifyCode.performClick()
+            buttonSendVerifyCode.tap()
             idleUntil(message = "the SMS code") { store().lastSmsCode(phone) != null }
             editVerifyCode.setText(store().lastSmsCode(phone))
-            checkAgreed.performClick()
+            checkAgreed.tap()
             idleUntil(message = "the submit button") { buttonSubmit.isEnabled }
-            buttonSubmit.performClick()
+            buttonSubmit.tap()
         }
         val main = next<MainActivity>(login)
         idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile?.phone == phone }
@@ -130,12 +131,12 @@ class CertificationJobsTest {
         val main = newDoctorLogsIn(phone)
         val banner = main.homeBanner()
         assertEquals("去认证", banner.text.toString())
-        banner.performClick()
+        banner.tap()
         val form = next<DoctorCertificationActivity>(main)
 
         form.viewBinding.run {
             // An empty form is refused with the code's first message.
-            buttonSubmit.performClick()
+            buttonSubmit.tap()
             assertEquals("请上传头像", ShadowToast.getTextOfLatestToast())
 
             form.pickPhoto(ivHead, "work.jpg")
@@ -143,45 +144,45 @@ class CertificationJobsTest {
             etName.type("赵新医")
             etIDNumber.type("110101198808081231")
 
-            btnRegion.performClick()
-            form.popupWith("选择地区").findViewById<View>(R.id.buttonSubmit).performClick()
+            btnRegion.tap()
+            form.popupWith("选择地区").findViewById<View>(R.id.buttonSubmit).tap()
             assertEquals("北京市 北京市", tvRegion.text.toString())
 
             // The hospital comes from the search screen, as an activity result.
-            btnHospital.performClick()
+            btnHospital.tap()
             val request = shadowOf(form).nextStartedActivityForResult
             val search = Robolectric.buildActivity(HospitalSelectionActivity::class.java, request.intent).setup().get()
             val searchScreen = ActivityHospitalSelectionBinding.bind(search.contentRoot())
             assertEquals("执业医院", searchScreen.textTitle.text.toString())
             searchScreen.editSearch.setText("瑞康")
             idleUntil(message = "the hospital results") { searchScreen.list.findViewHolderForAdapterPosition(0) != null }
-            searchScreen.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            searchScreen.list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
             assertTrue(search.isFinishing)
             shadowOf(form).receiveResult(request.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
             idleUntil(message = "the chosen hospital") { tvHospital.text.toString() == "上海瑞康医院" }
 
-            btnDepartment.performClick()
-            form.popupWith("选择科室").findViewById<View>(R.id.buttonSubmit).performClick()
+            btnDepartment.tap()
+            form.popupWith("选择科室").findViewById<View>(R.id.buttonSubmit).tap()
             assertEquals("内科 心血管内科", tvDepartment.text.toString())
-            btnProfessional.performClick()
-            form.popupWith("选择职称").findViewById<View>(R.id.buttonSubmit).performClick()
+            btnProfessional.tap()
+            form.popupWith("选择职称").findViewById<View>(R.id.buttonSubmit).tap()
             assertEquals("主任医师", tvProfessional.text.toString())
-            btnTypePractice.performClick()
-            form.popupWith("执业类型").findViewById<View>(R.id.buttonSubmit).performClick()
+            btnTypePractice.tap()
+            form.popupWith("执业类型").findViewById<View>(R.id.buttonSubmit).tap()
             assertEquals("中西医结合", tvTypePractice.text.toString())
 
             etProficient.type("高血压,冠心病")
             etEmail.type("zhaoxy@example.com")
             etPraccertNumber.type("110110000000001")
             etZigecardNumber.type("199811110000001")
-            buttonSubmit.performClick()
+            buttonSubmit.tap()
         }
 
         // The work photo is uploaded, the ID number checked (idcardVerify), then the licence photos.
         val photos = next<DoctorCertificationPicActivity>(form)
         val objectsBefore = store().objectKeys().size
         ActivityDoctorCertificationPicBinding.bind(photos.contentRoot()).run {
-            buttonSubmit.performClick()
+            buttonSubmit.tap()
             assertEquals("请上传身份证人像面", ShadowToast.getTextOfLatestToast())
             listOf(tvIdCardP, tvIdCardS, tvCertificateP, tvCertificateS, tvQualificationP, tvQualificationS)
                 .forEachIndexed { i, entry -> photos.pickPhoto(entry, "licence$i.jpg") }
@@ -189,7 +190,7 @@ class CertificationJobsTest {
             // The title certificate is the first slot of the photo list.
             idleUntil(message = "the photo list") { rvWesternStudies.findViewHolderForAdapterPosition(0) != null }
             photos.pickPhoto(rvWesternStudies.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tvShowTip), "title.jpg")
-            buttonSubmit.performClick()
+            buttonSubmit.tap()
         }
         idleUntil(message = "the submission") { ShadowToast.getTextOfLatestToast() == "提交成功" }
         val home = next<MainActivity>(photos)
@@ -208,12 +209,12 @@ class CertificationJobsTest {
         // Job 8: the home banner now leads to the review progress, which shows the pending state.
         val pending = home.homeBanner()
         idleUntil(message = "the pending banner") { pending.text.toString() == "查看进度" }
-        pending.performClick()
+        pending.tap()
         val progress = next<ReviewProgressActivity>(home)
         ActivityReviewProgressBinding.bind(progress.contentRoot()).run {
             assertEquals("审核中", tvStatus.text.toString())
             assertEquals("平台工作人员将在1-3个工作日内进行审核", tvResult.text.toString())
-            submit.performClick()
+            submit.tap()
         }
         assertEquals(MainActivity::class.java.name, shadowOf(progress).nextStartedActivity.component?.className)
         assertTrue(progress.isFinishing)
@@ -232,7 +233,7 @@ class CertificationJobsTest {
             assertEquals("审核失败", tvStatus.text.toString())
             assertEquals("审核失败原因：执业证书照片不清晰", tvResult.text.toString())
             assertEquals("重新提交", submit.text.toString())
-            submit.performClick()
+            submit.tap()
         }
         val form = next<DoctorCertificationActivity>(progress)
         form.viewBinding.run {
@@ -253,20 +254,20 @@ class CertificationJobsTest {
         val face = Robolectric.buildActivity(FaceIdentificationActivity::class.java, Intent(app, FaceIdentificationActivity::class.java)).setup().get()
         val button = ActivityFaceIdentificationBinding.bind(face.contentRoot()).buttonFaceIdentification
         repeat(2) {
-            button.performClick()
+            button.tap()
             val popup = face.popupWith("认证失败，请重试【1004】")
             assertTrue(visibleTexts(popup).contains("人脸认证失败"))
-            popup.findViewById<View>(R.id.buttonConfirm).performClick()
+            popup.findViewById<View>(R.id.buttonConfirm).tap()
         }
         // initSmartVerify gave the face SDK a certifyId; the check it reported failed, so the doctor is not passed.
         assertTrue(doctor(phone)["face_certify_id"].asString.startsWith("cert"))
         assertEquals(0, doctor(phone)["face_auth_pass"].asInt)
         assertFalse(face.isFinishing)
 
-        button.performClick()
+        button.tap()
         val popup = face.popupWith("请联系客服：400-800-0000")
         assertTrue(visibleTexts(popup).containsAll(listOf("关闭", "联系客服")))
-        popup.findViewById<View>(R.id.buttonConfirm).performClick()
+        popup.findViewById<View>(R.id.buttonConfirm).tap()
         val dial = shadowOf(face).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:4008000000", dial.data.toString())

@@ -15,6 +15,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.activity.ShowBottomPop
 import com.telmebex.newdoctor.ui.earnings.EarningsWithdrawDeposit
 import org.junit.After
@@ -65,7 +66,7 @@ class LegacyRegistrationJobsTest {
     private fun <T : View> Activity.view(id: Int): T = findViewById(id)
 
     private fun Activity.click(id: Int) {
-        view<View>(id).performClick()
+        view<View>(id).tap()
         idleFor(50) // ButterKnife's click listeners take one click per frame
     }
 
@@ -116,9 +117,9 @@ class LegacyRegistrationJobsTest {
         val groups = pop.view<RecyclerView>(R.id.show_bottom_recyclerView)
         val children = pop.view<RecyclerView>(R.id.show_bottom_recyclerView2)
         idleUntil(message = "the picker's lists") { groups.findViewHolderForAdapterPosition(group) != null }
-        groups.findViewHolderForAdapterPosition(group)!!.itemView.performClick()
+        groups.findViewHolderForAdapterPosition(group)!!.itemView.tap()
         idleUntil(message = "the second list") { children.findViewHolderForAdapterPosition(child) != null }
-        children.findViewHolderForAdapterPosition(child)!!.itemView.findViewById<View>(R.id.doctorRes_text).performClick()
+        children.findViewHolderForAdapterPosition(child)!!.itemView.findViewById<View>(R.id.doctorRes_text).tap()
         shadowOf(this).receiveResult(request.intent, shadowOf(pop).resultCode, shadowOf(pop).resultIntent)
     }
 
@@ -151,7 +152,7 @@ class LegacyRegistrationJobsTest {
         form.click(R.id.doctorRes_theTitle)
         val titles = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<RecyclerView>(R.id.bottom_recyclerView) }.last()
         idleUntil(message = "the job titles") { titles.findViewHolderForAdapterPosition(2) != null }
-        titles.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.bottom_jobName).performClick()
+        titles.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.bottom_jobName).tap()
         assertEquals("主治医师", form.view<TextView>(R.id.doctorRes_theTitle_text).text.toString())
         form.pickInBottomPop(R.id.doctorRes_workCity, group = 0, child = 0)
         form.click(R.id.doctorRes_submit)

@@ -9,6 +9,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.util.AppConfigs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,13 +65,13 @@ class LoginJobsTest {
     }
 
     private fun LoginActivity.loginWithPassword(phone: String, password: String) = viewBinding.run {
-        buttonLoginWithPassword.performClick()
+        buttonLoginWithPassword.tap()
         assertTrue(layoutPassword.isShown)
         editMobile.setText(phone)
         editPassword.setText(password)
-        checkAgreed.performClick()
+        checkAgreed.tap()
         idleUntil(message = "the submit button") { buttonSubmit.isEnabled }
-        buttonSubmit.performClick()
+        buttonSubmit.tap()
         idleUntil(message = "MainActivity") {
             shadowOf(this@loginWithPassword).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
         }
@@ -82,7 +83,7 @@ class LoginJobsTest {
         AppConfigs.updateSdkConfig { it.copy(alipayOnePassLoginSecret = "local-one-pass-secret") }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleUntil(message = "the privacy popup") { splash.window.decorView.findViewById<View>(R.id.textPrivacy)?.isShown == true }
-        splash.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        splash.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
         // The SDK stand-in answers "no SIM card" (600007): the app opens its own login screen and closes the splash.
         idleUntil(message = "the login screen") { shadowOf(splash).peekNextStartedActivity() != null }
         val next = shadowOf(splash).nextStartedActivity
@@ -116,7 +117,7 @@ class LoginJobsTest {
     @Test
     fun forgottenPasswordIsResetWithSmsCodeAndThenLogsIn() {
         val login = loginScreen()
-        login.viewBinding.buttonForgotPassword.performClick()
+        login.viewBinding.buttonForgotPassword.tap()
         val next = shadowOf(login).nextStartedActivity
         assertEquals(ChangePasswordActivity::class.java.name, next.component?.className)
         val change = Robolectric.buildActivity(ChangePasswordActivity::class.java, next).setup().get()
@@ -127,11 +128,11 @@ class LoginJobsTest {
             editNewPassword.setText(newPassword)
             editConfirmPassword.setText(newPassword)
             idleUntil(message = "the send-code button") { buttonSendVerifyCode.isEnabled }
-            buttonSendVerifyCode.performClick()
+            buttonSendVerifyCode.tap()
             idleUntil(message = "the code sent") { ShadowToast.getTextOfLatestToast() == "验证码发送成功，请注意查收" }
             editVerifyCode.setText(TestBackend.server.store().lastSmsCode(otherDoctor))
             idleUntil(message = "the submit button") { buttonSubmit.isEnabled }
-            buttonSubmit.performClick()
+            buttonSubmit.tap()
         }
         idleUntil(message = "the change to be saved") { ShadowToast.getTextOfLatestToast() == "修改成功" }
         assertTrue(change.isFinishing)
@@ -153,7 +154,7 @@ class LoginJobsTest {
             editNewPassword.setText("Xyz2468a")
             editConfirmPassword.setText("Xyz2468b")
             idleUntil(message = "the send-code button") { buttonSendVerifyCode.isEnabled }
-            buttonSendVerifyCode.performClick()
+            buttonSendVerifyCode.tap()
         }
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast())
         idleFor(300)

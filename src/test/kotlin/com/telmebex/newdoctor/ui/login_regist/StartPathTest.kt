@@ -12,6 +12,7 @@ import com.telmebex.newdoctor.databinding.ActivityLoginBinding
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.otherCode
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,7 +39,7 @@ class StartPathTest {
     private fun answerPrivacyPopup(agree: Boolean): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleUntil(message = "the privacy popup") { splash.window.decorView.findViewById<View>(R.id.textPrivacy)?.isShown == true }
-        splash.window.decorView.findViewById<View>(if (agree) R.id.buttonConfirm else R.id.buttonCancel).performClick()
+        splash.window.decorView.findViewById<View>(if (agree) R.id.buttonConfirm else R.id.buttonCancel).tap()
         idleUntil(message = "the next screen") { shadowOf(splash).peekNextStartedActivity() != null }
         return shadowOf(splash).nextStartedActivity
     }
@@ -54,12 +55,12 @@ class StartPathTest {
     private fun ActivityLoginBinding.submitWithCode(code: (String) -> String) {
         editMobile.setText(phone)
         idleUntil(message = "the send-code button") { buttonSendVerifyCode.isEnabled }
-        buttonSendVerifyCode.performClick()
+        buttonSendVerifyCode.tap()
         idleUntil(message = "the stand-in to issue a code") { TestBackend.server.store().lastSmsCode(phone) != null }
         editVerifyCode.setText(code(TestBackend.server.store().lastSmsCode(phone)))
-        checkAgreed.performClick()
+        checkAgreed.tap()
         idleUntil(message = "the submit button") { buttonSubmit.isEnabled }
-        buttonSubmit.performClick()
+        buttonSubmit.tap()
     }
 
     @Test

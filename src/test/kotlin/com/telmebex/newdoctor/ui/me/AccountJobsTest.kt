@@ -18,6 +18,7 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.doctors.DoctorProfileActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorUpdatePhone2Activity
 import com.telmebex.newdoctor.ui.doctors.DoctorUpdatePhoneActivity
@@ -92,7 +93,7 @@ class AccountJobsTest {
 
     private fun settings(): MeSettingActivity {
         val (main, page) = main(3)
-        page.findViewById<View>(R.id.tvSetting).performClick()
+        page.findViewById<View>(R.id.tvSetting).tap()
         return main.follow()
     }
 
@@ -103,7 +104,7 @@ class AccountJobsTest {
         idleUntil(message = "the current organisation in the title") { title.text.toString() == "明远互联网医院" }
         // The click listener comes with the organisation list from the stand-in.
         idleUntil(message = "the organisation list") { title.hasOnClickListeners() }
-        title.performClick()
+        title.tap()
         val decor = main.window.decorView
         idleUntil(message = "the organisation picker") { decor.findViewById<View>(R.id.wheel)?.isShown == true }
         assertTrue(visibleTexts(decor).contains("选择机构"))
@@ -111,7 +112,7 @@ class AccountJobsTest {
         val wheel = decor.findViewById<WheelView>(R.id.wheel)
         tap(wheel, wheel.height - 1f)
         idleUntil(message = "the wheel to settle") { wheel.currentItem == 1 }
-        decor.findViewById<View>(R.id.buttonSubmit).performClick()
+        decor.findViewById<View>(R.id.buttonSubmit).tap()
         idleUntil(message = "the new organisation in the title") { title.text.toString() == "仁和中医诊所" }
         assertEquals(2, CurrentUser.currentOrganization?.organizationId)
     }
@@ -122,7 +123,7 @@ class AccountJobsTest {
         AppConfigs.update { c -> globalGson.fromJson(globalGson.toJson(c).replace("127.0.0.1:18480", "127.0.0.1:${TestBackend.server.port()}"), c.javaClass) }
         val setting = settings()
         // The stand-in knows 4.6.0, newer than this build: the update dialog shows it.
-        setting.findViewById<View>(R.id.meSetting_verson).performClick()
+        setting.findViewById<View>(R.id.meSetting_verson).tap()
         idleUntil(message = "the update dialog") { ShadowDialog.getLatestDialog() is DownloadVersionDialog }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -130,7 +131,7 @@ class AccountJobsTest {
         dialog.dismiss()
 
         val loggedIn = CurrentUser.accessToken!!.accessToken
-        setting.findViewById<View>(R.id.meSetting_logout).performClick()
+        setting.findViewById<View>(R.id.meSetting_logout).tap()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         idleUntil(message = "the splash screen") { app.peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name }
         assertEquals("AuthenticationFailure", app.nextStartedActivity.getStringExtra("launch_from"))
@@ -141,12 +142,12 @@ class AccountJobsTest {
     @Test
     fun cancellationPopupCallsTheServiceHotline() {
         val setting = settings()
-        setting.findViewById<View>(R.id.rlSetting_cancellation).performClick()
+        setting.findViewById<View>(R.id.rlSetting_cancellation).tap()
         val cancellation = setting.follow<CancellationActivity>()
-        cancellation.findViewById<View>(R.id.tvCancellation).performClick()
+        cancellation.findViewById<View>(R.id.tvCancellation).tap()
         val decor = cancellation.window.decorView
         idleUntil(message = "the cancellation popup") { decor.findViewById<View>(R.id.tvOk)?.isShown == true }
-        decor.findViewById<View>(R.id.tvOk).performClick()
+        decor.findViewById<View>(R.id.tvOk).tap()
         val dial = shadowOf(cancellation).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:4008000000", dial.data.toString())
@@ -155,28 +156,28 @@ class AccountJobsTest {
     @Test
     fun boundPhoneIsChangedWithCodesToBothNumbers() {
         val (main, page) = main(3)
-        page.findViewById<View>(R.id.tvUserProfile).performClick()
+        page.findViewById<View>(R.id.tvUserProfile).tap()
         val profile = main.follow<DoctorProfileActivity>()
-        profile.findViewById<View>(R.id.meUser_phoneLayout).performClick()
+        profile.findViewById<View>(R.id.meUser_phoneLayout).tap()
         val step1 = profile.follow<DoctorUpdatePhoneActivity>()
         assertEquals(phone, step1.findViewById<TextView>(R.id.mup_phone).text.toString())
-        step1.findViewById<View>(R.id.mup_codeClice).performClick()
+        step1.findViewById<View>(R.id.mup_codeClice).tap()
         idleUntil(message = "a code to the old number") { TestBackend.server.store().lastSmsCode(phone) != null }
         step1.findViewById<EditText>(R.id.mup_code).setText(TestBackend.server.store().lastSmsCode(phone))
-        step1.findViewById<View>(R.id.mup_next).performClick()
+        step1.findViewById<View>(R.id.mup_next).tap()
         idleUntil(message = "the second step") { shadowOf(step1).peekNextStartedActivity() != null }
         val step2 = step1.follow<DoctorUpdatePhone2Activity>()
         step2.findViewById<EditText>(R.id.mup2_newPhone).setText(newPhone)
         step2.findViewById<EditText>(R.id.mup2_newPhone2).setText(newPhone)
-        step2.findViewById<View>(R.id.mup2_codeBtn).performClick()
+        step2.findViewById<View>(R.id.mup2_codeBtn).tap()
         // Submitting needs the token of the code request's reply.
         idleUntil(message = "the code request's reply") { step2.newPhoneToken.isNotEmpty() }
         step2.findViewById<EditText>(R.id.mup2_code).setText(TestBackend.server.store().lastSmsCode(newPhone))
-        step2.findViewById<View>(R.id.mup2_nextPhone).performClick()
+        step2.findViewById<View>(R.id.mup2_nextPhone).tap()
         val decor = step2.window.decorView
         idleUntil(message = "the success popup") { findText(decor, "手机号码修改成功") != null }
         assertEquals("完成", decor.findViewById<TextView>(R.id.textConfirm).text.toString())
-        decor.findViewById<View>(R.id.buttonConfirm).performClick()
+        decor.findViewById<View>(R.id.buttonConfirm).tap()
         idleUntil(message = "the screen to close") { step2.isFinishing }
         assertNull(TestBackend.server.store().doctor(phone))
         assertEquals(1, JsonParser.parseString(TestBackend.server.store().doctor(newPhone)).asJsonObject["id"].asInt)

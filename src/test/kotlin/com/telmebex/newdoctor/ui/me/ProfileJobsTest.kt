@@ -20,6 +20,7 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.signIn
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.doctors.DoctorAdeptActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorGoodDiseaseActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorIntroductionActivity
@@ -82,7 +83,7 @@ class ProfileJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val decor = main.window.decorView
         idleUntil(message = "the organisation picker") { findText(decor, "选择机构") != null }
-        decor.findViewById<View>(R.id.buttonSubmit).performClick()
+        decor.findViewById<View>(R.id.buttonSubmit).tap()
         idleUntil(message = "profile and organisation") {
             CurrentUser.currentOrganization != null && CurrentUser.currentDoctorProfile != null
         }
@@ -97,40 +98,40 @@ class ProfileJobsTest {
     @Test
     fun editingSpecialtyIntroAndDiseasesSavesThemAndShowsThemOnTheProfile() {
         val (main, me) = meTab()
-        me.requireView().findViewById<View>(R.id.tvUserProfile).performClick()
+        me.requireView().findViewById<View>(R.id.tvUserProfile).tap()
         val profile = next<DoctorProfileActivity>(main)
         idleUntil(message = "the profile") { profile.visibleTexts().any { "张明远" in it } }
 
         val screen = ActivityDoctorProfileBinding.bind(profile.contentRoot())
 
         // 擅长 (specialty)
-        screen.meUserShanchangLayout.performClick()
+        screen.meUserShanchangLayout.tap()
         val adept = next<DoctorAdeptActivity>(profile)
         ActivityDoctorAdeptBinding.bind(adept.contentRoot()).apply {
             muaContent.setText("擅长高血压、糖尿病的长期管理")
-            muaComplete.performClick()
+            muaComplete.tap()
         }
         idleUntil(message = "the specialty to save") { adept.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
 
         // 医生介绍 (introduction)
-        screen.rlDoctorIntroduction.performClick()
+        screen.rlDoctorIntroduction.tap()
         val intro = next<DoctorIntroductionActivity>(profile)
         ActivityDoctorIntroductionBinding.bind(intro.contentRoot()).apply {
             muaContent.setText("内科医生，出诊二十年。")
-            muaComplete.performClick()
+            muaComplete.tap()
         }
         idleUntil(message = "the introduction to save") { intro.isFinishing }
 
         // 擅长疾病 (good-at diseases): the second of three fields is emptied
-        screen.rlGoodDisease.performClick()
+        screen.rlGoodDisease.tap()
         val diseases = next<DoctorGoodDiseaseActivity>(profile)
         ActivityDoctorGoodDiseaseBinding.bind(diseases.contentRoot()).apply {
             assertEquals("失眠", muaContent2.text.toString())
             muaContent1.setText("高血压")
             muaContent2.setText("")
             muaContent3.setText("糖尿病")
-            muaComplete.performClick()
+            muaComplete.tap()
         }
         idleUntil(message = "the diseases to save") { diseases.isFinishing }
 
@@ -148,7 +149,7 @@ class ProfileJobsTest {
     @Test
     fun feedbackIsStoredAndAboutShowsVersionAndHotline() {
         val (main, me) = meTab()
-        me.requireView().findViewById<View>(R.id.tvAbout).performClick()
+        me.requireView().findViewById<View>(R.id.tvAbout).tap()
         val about = next<AboutActivity>(main)
         assertEquals("医生工作台 v4.5.1", about.findViewById<TextView>(R.id.tvVersion).text.toString())
         // The hotline is the list's last row, below the small test screen's fold.
@@ -159,15 +160,15 @@ class ProfileJobsTest {
 
         // Nothing starts FeedbackActivity (Me's 意见反馈 dials the hotline), so it is opened directly.
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        feedback.viewBinding.buttonSubmit.performClick()
+        feedback.viewBinding.buttonSubmit.tap()
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
 
         val types = feedback.viewBinding.rvFeedbackType
         idleUntil(message = "the feedback types") { types.findViewHolderForAdapterPosition(1) != null }
-        types.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 功能故障
+        types.findViewHolderForAdapterPosition(1)!!.itemView.tap() // 功能故障
         feedback.viewBinding.editContent.setText("处方草稿偶尔无法保存")
         val before = TestBackend.server.store().count("feedback")
-        feedback.viewBinding.buttonSubmit.performClick()
+        feedback.viewBinding.buttonSubmit.tap()
         next<FeedBackCompleteActivity>(feedback)
         assertTrue(feedback.isFinishing)
         assertEquals(before + 1, TestBackend.server.store().count("feedback"))

@@ -12,6 +12,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,7 +49,7 @@ class MyVideosTest {
         MainActivity.start(app, 3)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile != null && main.pageView("f3") != null }
-        main.pageView("f3")!!.findViewById<View>(R.id.tvMyVideo).performClick()
+        main.pageView("f3")!!.findViewById<View>(R.id.tvMyVideo).tap()
         idleUntil(message = "MyVideosActivity") { shadowOf(main).peekNextStartedActivity() != null }
         val next = shadowOf(main).nextStartedActivity
         assertEquals(MyVideosActivity::class.java.name, next.component?.className)
@@ -57,17 +58,17 @@ class MyVideosTest {
         // 作品: the published video with its play count.
         idleUntil(message = "the published video") { videos.pageView("f0")?.let { "128" in visibleTexts(it) } == true }
         val works = videos.pageView("f0")!!.findViewById<ViewGroup>(R.id.list)
-        (0 until works.childCount).map { works.getChildAt(it) }.first { "128" in visibleTexts(it) }.performClick()
+        (0 until works.childCount).map { works.getChildAt(it) }.first { "128" in visibleTexts(it) }.tap()
         val detailsRequest = shadowOf(videos).nextStartedActivityForResult
         assertEquals(VideoDetailsActivity::class.java.name, detailsRequest.intent.component?.className)
         val details = Robolectric.buildActivity(VideoDetailsActivity::class.java, detailsRequest.intent).setup().get()
         idleUntil(message = "the video's details") { details.findViewById<TextView>(R.id.tvTitle).text == "秋冬养生小常识" }
 
         // Take it down (下架): it becomes a draft.
-        details.findViewById<View>(R.id.ivMore).performClick()
-        details.findViewById<View>(R.id.tvLower).performClick()
+        details.findViewById<View>(R.id.ivMore).tap()
+        details.findViewById<View>(R.id.tvLower).tap()
         idleUntil(message = "the confirm popup") { details.window.decorView.findViewById<View>(R.id.buttonConfirm)?.isShown == true }
-        details.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        details.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
         idleUntil(message = "the details to close") { details.isFinishing }
         assertEquals(2, videoStatus(1))
         shadowOf(videos).receiveResult(detailsRequest.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)

@@ -15,6 +15,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertArrayEquals
@@ -56,7 +57,7 @@ class VideosPostTest {
         // The preview of the picked video → "确定" opens the post form.
         VideoPreviewActivity.start(host, video.path)
         val preview = Robolectric.buildActivity(VideoPreviewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        preview.findViewById<View>(R.id.buttonConfirm).performClick()
+        preview.findViewById<View>(R.id.buttonConfirm).tap()
         val postIntent = shadowOf(preview).nextStartedActivity
         assertEquals(VideosPostActivity::class.java.name, postIntent.component?.className)
         val post = Robolectric.buildActivity(VideosPostActivity::class.java, postIntent).setup().get()
@@ -64,15 +65,15 @@ class VideosPostTest {
 
         post.findViewById<EditText>(R.id.editTitle).setText("春季养肝小妙招")
         post.findViewById<EditText>(R.id.editDescription).setText("春季饮食起居要点")
-        post.findViewById<View>(R.id.buttonTags).performClick()
+        post.findViewById<View>(R.id.buttonTags).tap()
         idleUntil(message = "the tags from the stand-in") { findText(decor, "慢病管理") != null }
         var row: View = findText(decor, "养生")!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        row.tap()
         idleUntil(message = "the chosen tag") { post.findViewById<TextView>(R.id.textTag).text == "养生" }
 
         // The cover, as the cover picker (CoverActivity) hands it back.
-        post.findViewById<View>(R.id.imageCover).performClick()
+        post.findViewById<View>(R.id.imageCover).tap()
         val coverRequest = shadowOf(post).nextStartedActivityForResult
         val cover = File(post.cacheDir, "cover.jpeg").apply {
             outputStream().use { Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -80,9 +81,9 @@ class VideosPostTest {
         shadowOf(post).receiveResult(coverRequest.intent, Activity.RESULT_OK, Intent().putExtra("coverFile", cover))
 
         val postButton = post.findViewById<View>(R.id.buttonConfirm)
-        postButton.performClick()
+        postButton.tap()
         idleUntil(message = "the confirm popup") { allWithId(decor, R.id.buttonConfirm).any { it !== postButton } }
-        allWithId(decor, R.id.buttonConfirm).first { it !== postButton }.performClick()
+        allWithId(decor, R.id.buttonConfirm).first { it !== postButton }.tap()
         idleUntil(message = "the upload to be queued") { post.isFinishing }
 
         // The worker uploads the file to the VOD stand-in, then reports the video to the backend.

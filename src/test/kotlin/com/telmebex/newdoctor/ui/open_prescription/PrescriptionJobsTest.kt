@@ -20,6 +20,7 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.pharmacy.drugs.ChineseDrugsDetailsActivity
 import com.telmebex.newdoctor.ui.prescription.OpenPrescriptionListActivity
 import com.telmebex.newdoctor.ui.prescription.PrescriptionPaymentCodeActivity
@@ -67,7 +68,7 @@ class PrescriptionJobsTest {
     private fun Activity.tapRow(text: String) {
         var row: View = text(text) ?: throw AssertionError("no row '$text' in ${visibleTexts(window.decorView)}")
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        row.tap()
     }
 
     /** Request codes of the screens started for a result, to hand their results back. */
@@ -88,7 +89,7 @@ class PrescriptionJobsTest {
     /** Clicks a button of the screen; the app's onClick ignores a second click within 500 ms. */
     private fun Activity.press(id: Int) {
         idleFor(600)
-        findViewById<View>(id).performClick()
+        findViewById<View>(id).tap()
     }
 
     private fun View.tap() {
@@ -110,7 +111,7 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "'$title' on home") { findText(page, title) != null }
         var item: View = findText(page, title)!!
         while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
+        item.tap()
     }
 
     /**
@@ -119,7 +120,7 @@ class PrescriptionJobsTest {
      */
     private fun passCertificateGate(main: Activity) {
         idleUntil(wait, message = "the CA popup") { main.text("您还未认证CA签名，请先认证") != null }
-        main.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        main.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
         downloadCertificate(main.started<CertDownActivity>("the certificate download screen"), phone, pin)
     }
 
@@ -148,11 +149,11 @@ class PrescriptionJobsTest {
         }
         var row: View = findText(editor.findViewById(R.id.listResults), name)!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        row.tap()
         idleUntil(wait, message = "the grams of '$name' to take focus") { list.findFocus()?.id == R.id.editNumber }
         (list.findFocus() as EditText).setText(grams)
         // The number board's "确定" moves on to the next new-herb row.
-        findText(editor.findViewById(R.id.numberBoard), "确定")!!.performClick()
+        findText(editor.findViewById(R.id.numberBoard), "确定")!!.tap()
         idleUntil(wait, message = "'$name' to be added") { editor.viewModel.viewState.drugsViewState.drugs.any { it.name == name } }
     }
 
@@ -175,7 +176,7 @@ class PrescriptionJobsTest {
         val editor = composer.started<EditChineseDrugsActivity>("the herb editor")
         addHerb(editor, "黄芪", "30")
         addHerb(editor, "党参", "15")
-        editor.findViewById<View>(R.id.buttonConfirm).performClick()
+        editor.findViewById<View>(R.id.buttonConfirm).tap()
         composer.receiveFrom(editor)
         idleUntil(wait, message = "the herbs in the composer") { composer.text("黄芪") != null && composer.text("党参") != null }
     }
@@ -216,7 +217,7 @@ class PrescriptionJobsTest {
         // Submitting starts the CA's automatic signing (the kept PIN answers), then asks to confirm.
         composer.press(R.id.btn_prescribe)
         idleUntil(wait, message = "the submit confirmation") { composer.text("确认将提交处方至药师处审方") != null }
-        composer.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        composer.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
         val details = composer.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionDetailsActivity>("the prescription details")
 
         val stored = rows("prescriptions").first()
@@ -249,7 +250,7 @@ class PrescriptionJobsTest {
         addHerb(editor, "党参", "15")
         idleUntil(wait, message = "the per-dose price") { editor.visibleTexts().any { it.startsWith("共2味药 每剂") && it.endsWith("6.60") } }
         // The details screen has the pharmacy price one dose, herb by herb (grams, unit price, amount).
-        editor.findViewById<View>(R.id.textDescription).performClick()
+        editor.findViewById<View>(R.id.textDescription).tap()
         val details = editor.started<ChineseDrugsDetailsActivity>("the price details")
         idleUntil(wait, message = "the server's price") { details.text("黄芪") != null }
         assertTrue(details.visibleTexts().containsAll(listOf("黄芪", "30g", "0.12", "3.6", "党参", "15g", "0.2", "3")))
@@ -266,7 +267,7 @@ class PrescriptionJobsTest {
         val composer = composerFromHome()
         // Switch the composer to the western-medicine pharmacy.
         val pharmacyDrugs = composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView()
-        pharmacyDrugs.findViewById<View>(R.id.btn_modify_pharmacy).performClick()
+        pharmacyDrugs.findViewById<View>(R.id.btn_modify_pharmacy).tap()
         idleUntil(wait, message = "the pharmacy popup") { composer.text("西药") != null }
         composer.tapRow("西药")
         idleUntil(wait, message = "the western pharmacy") { composer.text("明远西药房") != null }
@@ -284,20 +285,20 @@ class PrescriptionJobsTest {
         }
         var row: View = findText(search.findViewById(R.id.listSearchResult), "奥美拉唑肠溶胶囊 20mg*14粒")!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        row.tap()
 
         val usage = search.started<WesternDrugUsageActivity>("the usage screen")
         usage.findViewById<EditText>(R.id.et_day_times).setText("1")
-        usage.findViewById<View>(R.id.tv_save).performClick()
+        usage.findViewById<View>(R.id.tv_save).tap()
         assertEquals("用药天数请输入大于0的数", ShadowToast.getTextOfLatestToast())
         usage.findViewById<EditText>(R.id.et_days).setText("7")
-        usage.findViewById<View>(R.id.tv_add).performClick()
-        usage.findViewById<View>(R.id.tv_save).performClick()
+        usage.findViewById<View>(R.id.tv_add).tap()
+        usage.findViewById<View>(R.id.tv_save).tap()
         search.receiveFrom(usage)
         editor.receiveFrom(search)
         idleUntil(wait, message = "the drug in the editor") { editor.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
         assertTrue(editor.visibleTexts().containsAll(listOf("数量：2盒", "口服 1 每日2次 用药7天")))
-        editor.findViewById<View>(R.id.buttonConfirm).performClick()
+        editor.findViewById<View>(R.id.buttonConfirm).tap()
         composer.receiveFrom(editor)
         // Two boxes at 1.20, priced by the pharmacy.
         idleUntil(wait, message = "the priced drug in the composer") { composer.text("处方合计：2.40") != null }
@@ -313,7 +314,7 @@ class PrescriptionJobsTest {
         val editor = editorController.get()
         val lists = editor.started<PrescriptionListActivity>("the prescription lists")
         idleUntil(wait, message = "the tabs") { lists.text("经典方") != null }
-        (lists.text("经典方")!!.parent as View).performClick()
+        (lists.text("经典方")!!.parent as View).tap()
         idleUntil(wait, message = "the classic formulas") { lists.text("四君子汤") != null }
         assertTrue(lists.visibleTexts().containsAll(listOf("全部", "伤寒论", "金匮要略", "党参9.0g、白术9.0g、茯苓9.0g、甘草6.0g", "酸枣仁汤")))
         lists.tapRow("四君子汤")
@@ -321,7 +322,7 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the lists to close") { lists.isFinishing }
         editorController.newIntent(shadowOf(lists).nextStartedActivity)
         idleUntil(wait, message = "the formula's herbs") { editor.visibleTexts().any { it.startsWith("共4味药 每剂") && it.endsWith("4.53") } }
-        editor.findViewById<View>(R.id.buttonConfirm).performClick()
+        editor.findViewById<View>(R.id.buttonConfirm).tap()
         composer.receiveFrom(editor)
         // 9 g 党参, 白术, 茯苓 and 6 g 甘草 for 7 doses, priced by the pharmacy.
         idleUntil(wait, message = "the formula priced in the composer") { composer.text("处方合计：52.71") != null }
@@ -341,13 +342,13 @@ class PrescriptionJobsTest {
         val drafts = main.started<com.telmebex.newdoctor.ui.home.PrescriptionDraftActivity>("the drafts")
         idleUntil(wait, message = "the draft in the list") { drafts.text("王建国 男 56岁") != null }
         assertTrue(drafts.visibleTexts().contains("中药饮片 "))
-        drafts.findViewById<View>(R.id.content).performClick()
+        drafts.findViewById<View>(R.id.content).tap()
         val reopened = drafts.started<OnlineOpenPrescriptionActivity>("the draft reopened")
         idleUntil(wait, message = "the draft's herbs") { reopened.viewModel.drugs.map { it.title } == listOf("黄芪", "党参") }
         idleUntil(wait, message = "the draft priced again") { reopened.text("处方合计：67.20") != null }
         assertTrue(reopened.visibleTexts().containsAll(listOf("王建国", "中药饮片-明远中药房", "30g", "15g")))
 
-        drafts.findViewById<View>(R.id.right).performClick()
+        drafts.findViewById<View>(R.id.right).tap()
         idleUntil(wait, message = "the deletion") { ShadowToast.getTextOfLatestToast() == "删除成功" }
         assertTrue(rows("templates").none { it["kind"].asInt == 1 && it["patient_name"].asString == "王建国" })
         idleUntil(wait, message = "the emptied list") { drafts.text("暂无处方草稿") != null }
@@ -360,7 +361,7 @@ class PrescriptionJobsTest {
         addTwoHerbs(composer)
         composer.press(R.id.btn_prescribe)
         idleUntil(wait, message = "the submit confirmation") { composer.text("确认将提交处方至药师处审方") != null }
-        composer.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        composer.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
         composer.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionDetailsActivity>("the prescription details")
         return rows("prescriptions").first()
     }
@@ -378,18 +379,18 @@ class PrescriptionJobsTest {
         val row = list.getChildAt(0)
         assertTrue(visibleTexts(row).containsAll(listOf("待付款", "67.20", "黄芪30.0g、党参15.0g")))
 
-        row.performClick()
+        row.tap()
         val details = records.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionDetailsActivity>("the details")
         idleUntil(wait, message = "the details") { details.text(stored["prescription_no"].asString) != null }
 
-        row.findViewById<View>(R.id.btn_pay_code).performClick()
+        row.findViewById<View>(R.id.btn_pay_code).tap()
         val payment = records.started<PrescriptionPaymentCodeActivity>("the payment code")
         assertTrue(payment.visibleTexts().containsAll(listOf("张明远医生", "王建国的处方二维码")))
         idleUntil(wait, message = "the payment QR code") { payment.findViewById<android.widget.ImageView>(R.id.ivCode).drawable != null }
 
-        row.findViewById<View>(R.id.btn_withdraw).performClick()
+        row.findViewById<View>(R.id.btn_withdraw).tap()
         idleUntil(wait, message = "the withdraw confirmation") { records.text("是否确定撤回该处方？") != null }
-        records.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        records.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
         idleUntil(wait, message = "the withdrawal") { ShadowToast.getTextOfLatestToast() == "撤回成功" }
         assertEquals(1, rows("prescriptions").single { it["id"].asInt == stored["id"].asInt }["is_withdraw"].asInt)
         // The cancelled tab lists it as withdrawn.
@@ -414,14 +415,14 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the prepared price") { composer.text("处方合计：74.13") != null }
         composer.press(R.id.btn_prescribe)
         idleUntil(wait, message = "the submit confirmation") { composer.text("确认将提交处方至药师处审方") != null }
-        composer.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        composer.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
         idleUntil(wait, message = "the success message") { composer.text("处方提交成功，即将返回") != null }
 
         val signed = rows("prescriptions").single { it["id"].asInt == waiting["id"].asInt }
         assertEquals(1, signed["is_signed"].asInt)
         assertEquals(rows("ca_sign_data").single { it["unique_id"].asString == signed["ca_unique_id"].asString }["signature"].asString,
             signed["ca_signature"].asString)
-        composer.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        composer.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
         idleUntil(wait, message = "the composer to close") { composer.isFinishing }
         // Back on the list, which reloads: nothing is waiting any more.
         Robolectric.buildActivity(com.telmebex.newdoctor.ui.prescription.WaitSignPrescriptionListActivity::class.java, list.intent).setup()
@@ -432,9 +433,9 @@ class PrescriptionJobsTest {
     fun job52_pharmacyPopupOpensPharmacyIntroduction() {
         val composer = composerFromHome()
         val drugs = composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView()
-        drugs.findViewById<View>(R.id.btn_modify_pharmacy).performClick()
+        drugs.findViewById<View>(R.id.btn_modify_pharmacy).tap()
         idleUntil(wait, message = "the pharmacy popup") { composer.text("选择剂型和药房") != null && composer.text("明远中药房") != null }
-        composer.text("药房介绍")!!.performClick()
+        composer.text("药房介绍")!!.tap()
         val intro = composer.started<com.telmebex.newdoctor.ui.pharmacy.PharmacyIntroductionActivity>("the pharmacy introduction")
         assertTrue(intro.visibleTexts().containsAll(listOf("代煎每剂2袋", "道地药材，代煎配送")))
     }

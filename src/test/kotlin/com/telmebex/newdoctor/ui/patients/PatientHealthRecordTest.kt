@@ -11,6 +11,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.signIn
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.util.AppFeatures
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
@@ -57,7 +58,7 @@ class PatientHealthRecordTest {
         form.findViewById<EditText>(R.id.editSymptom).setText("失眠复诊")
         form.findViewById<EditText>(R.id.editSymptomNew).setText("入睡仍较困难")
         form.findViewById<EditText>(R.id.editIcd).setText("不寐")
-        form.findViewById<View>(R.id.buttonSubmit).performClick()
+        form.findViewById<View>(R.id.buttonSubmit).tap()
         idleUntil(message = "the saved record") { shadowOf(form).peekNextStartedActivity() != null }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         val stored = TestBackend.server.store().rows("patient_records").map { JsonParser.parseString(it).asJsonObject }

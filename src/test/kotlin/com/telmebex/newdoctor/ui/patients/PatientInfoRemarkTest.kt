@@ -11,6 +11,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.signIn
+import com.telmebex.newdoctor.tap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -49,18 +50,18 @@ class PatientInfoRemarkTest {
         val remarkText = record!!.requireView().findViewById<TextView>(R.id.textRemark)
         assertEquals("备注名：　未备注", remarkText.text.toString())
 
-        record!!.requireView().findViewById<View>(R.id.buttonEditRemark).performClick()
+        record!!.requireView().findViewById<View>(R.id.buttonEditRemark).tap()
         val request = shadowOf(info).nextStartedActivityForResult
         assertEquals(PatientInfoRemarkActivity::class.java.name, request.intent.component?.className)
         val edit = Robolectric.buildActivity(PatientInfoRemarkActivity::class.java, request.intent).setup().get()
 
         // An empty remark is refused by the screen itself.
         edit.findViewById<EditText>(R.id.edit).setText("")
-        edit.findViewById<View>(R.id.navigationBar_right_text).performClick()
+        edit.findViewById<View>(R.id.navigationBar_right_text).tap()
         assertEquals("请输入备注", ShadowToast.getTextOfLatestToast())
 
         edit.findViewById<EditText>(R.id.edit).setText("咳嗽易反复")
-        edit.findViewById<View>(R.id.navigationBar_right_text).performClick()
+        edit.findViewById<View>(R.id.navigationBar_right_text).tap()
         idleUntil(message = "the saved remark") { edit.isFinishing }
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast())
         assertEquals("咳嗽易反复", remarkOf(3))

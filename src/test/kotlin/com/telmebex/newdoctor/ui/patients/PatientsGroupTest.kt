@@ -12,6 +12,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.signIn
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
@@ -54,26 +55,26 @@ class PatientsGroupTest {
         val groupList = groups.findViewById<ViewGroup>(R.id.list)
         idleUntil(message = "the seeded group") { "慢病随访" in visibleTexts(groupList) }
 
-        groups.findViewById<View>(R.id.buttonAddGroup).performClick()
+        groups.findViewById<View>(R.id.buttonAddGroup).tap()
         val addIntent = shadowOf(groups).nextStartedActivity
         assertEquals(PatientsGroupActivity::class.java.name, addIntent.component?.className)
         val add = Robolectric.buildActivity(PatientsGroupActivity::class.java, addIntent).setup().get()
         add.findViewById<EditText>(R.id.editGroupName).setText("术后复查")
 
         // Pick 刘小梅 in the selection screen and hand its result back, as Android would.
-        add.findViewById<View>(R.id.buttonAddPatients).performClick()
+        add.findViewById<View>(R.id.buttonAddPatients).tap()
         val pickRequest = shadowOf(add).nextStartedActivityForResult
         assertEquals(PatientsSelectionActivity::class.java.name, pickRequest.intent.component?.className)
         val pick = Robolectric.buildActivity(PatientsSelectionActivity::class.java, pickRequest.intent).setup().get()
         val pickList = pick.findViewById<ViewGroup>(R.id.list)
         idleUntil(message = "the patients to pick from") { row(pickList, R.id.tv_name, "刘小梅") != null }
-        row(pickList, R.id.tv_name, "刘小梅")!!.findViewById<View>(R.id.item_addPertients_check).performClick()
+        row(pickList, R.id.tv_name, "刘小梅")!!.findViewById<View>(R.id.item_addPertients_check).tap()
         idleUntil(message = "the checked count") { pick.findViewById<TextView>(R.id.textCheckedSize).text == "已选1人" }
-        pick.findViewById<View>(R.id.buttonSubmit).performClick()
+        pick.findViewById<View>(R.id.buttonSubmit).tap()
         shadowOf(add).receiveResult(pickRequest.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
         idleUntil(message = "the picked member") { row(add.findViewById(R.id.list), R.id.tv_name, "刘小梅") != null }
 
-        add.findViewById<View>(R.id.navigationBar_right_text).performClick()
+        add.findViewById<View>(R.id.navigationBar_right_text).tap()
         idleUntil(message = "the save toast") { ShadowToast.getTextOfLatestToast() == "保存成功" }
 
         val groupId = rows("patient_tags").single { it["name"].asString == "术后复查" }["id"].asInt

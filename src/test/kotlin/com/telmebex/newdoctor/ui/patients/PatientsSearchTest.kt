@@ -3,6 +3,7 @@ package com.telmebex.newdoctor.ui.patients
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import com.telmebex.newdoctor.tap
 import org.robolectric.RuntimeEnvironment
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
@@ -41,7 +42,7 @@ class PatientsSearchTest {
         val tab = main.supportFragmentManager.findFragmentByTag("f2")!!.requireView()
         idleUntil(message = "the patient list") { visibleTexts(tab).let { t -> listOf("王建国", "刘小梅", "陈浩").all { name -> t.any { it.startsWith(name) } } } }
 
-        tab.findViewById<View>(R.id.buttonSearch).performClick()
+        tab.findViewById<View>(R.id.buttonSearch).tap()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(PatientsSearchActivity::class.java.name, next.component?.className)
         val search: Activity = Robolectric.buildActivity(PatientsSearchActivity::class.java, next).setup().get()

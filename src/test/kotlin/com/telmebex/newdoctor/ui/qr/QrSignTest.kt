@@ -17,6 +17,7 @@ import com.telmebex.newdoctor.downloadCertificate
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.util.AppConfigs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,11 +76,11 @@ class QrSignTest {
         idleUntil(message = "'扫码签名' on home") { findText(page, "扫码签名") != null }
         var item: View = findText(page, "扫码签名")!!
         while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
+        item.tap()
 
         // No certificate yet: the app asks to get one, then the SDK's download screen and PIN pad.
         idleUntil(message = "the CA prompt") { findText(main.window.decorView, "您还未认证CA签名，请先认证") != null }
-        main.window.decorView.findViewById<View>(R.id.buttonConfirm).performClick()
+        main.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
         downloadCertificate(Robolectric.buildActivity(CertDownActivity::class.java, awaitStarted(main, CertDownActivity::class.java)).setup().get(), phone, pin)
 
         // The scanner opens on the document's QR code.
