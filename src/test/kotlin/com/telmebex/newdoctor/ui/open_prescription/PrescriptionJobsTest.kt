@@ -92,7 +92,7 @@ class PrescriptionJobsTest {
         findViewById<View>(id).tap()
     }
 
-    private fun View.tap() {
+    private fun View.touch() {
         val now = SystemClock.uptimeMillis()
         dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
@@ -184,7 +184,7 @@ class PrescriptionJobsTest {
     /** Taps the diagnosis field, searches the ICD list for [keyword] and picks [name]. */
     private fun pickDiagnosis(composer: OnlineOpenPrescriptionActivity, keyword: String, name: String) {
         val form = composer.supportFragmentManager.findFragmentById(R.id.fragment_patient_info)!!.requireView()
-        form.findViewById<View>(R.id.et_diagnosis).tap()
+        form.findViewById<View>(R.id.et_diagnosis).touch()
         idleUntil(wait, message = "the diagnosis search") { composer.window.decorView.findViewById<View>(R.id.editSearch)?.isShown == true }
         val search = composer.window.decorView.findViewById<EditText>(R.id.editSearch)
         search.setText(keyword)
