@@ -1024,14 +1024,14 @@ final class LegacyApi {
                                 && Json.s(p, "kecheng_item_id").equals(Json.s(i, "id"))) ? "1" : "0")));
     }
 
-    /** Course purchase: the WeChat Pay stand-in settles at once, so the order is marked paid. */
+    /** Course purchase: the order is stored unpaid; only a test settles it (Store.settleEducationOrder). */
     private Object courseOrder(Req q) {
         JsonObject c = course(q.i("kecheng_id"));
         if (bought(q, c)) {
             throw ApiError.invalid("您已购买该课程");
         }
         JsonObject o = store.insert("edu_orders", Json.o("doctor_id", q.doctorId(), "kecheng_id", Json.i(c, "id"), "price", Json.s(c, "price"),
-                "pay_type", q.p("pay_type"), "paid", 1));
+                "pay_type", q.p("pay_type"), "paid", 0));
         o.addProperty("order_sn", "KC" + System.currentTimeMillis() + Json.i(o, "id"));
         String nonce = Store.md5(Json.s(o, "order_sn")).substring(0, 16);
         String ts = String.valueOf(System.currentTimeMillis() / 1000);

@@ -274,6 +274,11 @@ public final class Store {
         return d == null ? null : Json.s(d, "balance");
     }
 
+    /** Settles a course order ("edu_orders" id) as its payment would: the course is then bought. */
+    public synchronized void settleEducationOrder(int id) {
+        need("edu_orders", id, "订单不存在").addProperty("paid", 1);
+    }
+
     /** Bytes of an uploaded object ("bucket/path/name.jpg"), or null. */
     public synchronized byte[] object(String key) {
         return objects.get(key);
