@@ -1,10 +1,12 @@
 package com.telmebex.newdoctor.ui.education
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -17,6 +19,9 @@ import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,10 +31,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVideoView
 
 /**
  * Job 62: the education home lists the stand-in's courses; a paid course's details show its teacher
- * and catalog, and buying it creates the order, after which "我的课程" lists it; from there a credit
+ * and catalog, and buying it creates an unpaid order: its paid lesson doesn't play until the payment
+ * settles, then it plays, the play is recorded and "我的课程" lists the course; from there a credit
  * application is filled in, stored by the stand-in and listed in the application records.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +53,13 @@ class EducationTest {
         var row: View = findText(root, text)!!
         while (row.parent !is RecyclerView) row = row.parent as View
         row.tap()
+    }
+
+    /** The player on [lesson] (the second lesson of the paid course), once it shows the lesson's details. */
+    private fun player(lesson: Intent) = Robolectric.buildActivity(CoursePlayerActivity::class.java, lesson).setup().also {
+        idleUntil(message = "the lesson's details") {
+            it.get().findViewById<TextView>(R.id.textCourseName).text == "经方临床应用精讲-第二讲 小柴胡汤" && "陈教授" in visibleTexts(it.get().window.decorView)
+        }
     }
 
     @Test
@@ -66,17 +80,38 @@ class EducationTest {
                 visibleTexts(detail.window.decorView).containsAll(listOf("第一讲 桂枝汤", "试听课", "第二讲 小柴胡汤"))
         }
 
-        // Buy it: the order is created (and settled by the stand-in), then handed to WeChat Pay.
+        // Buy it: the order is created and handed to WeChat Pay, which isn't installed: it stays unpaid.
         detail.findViewById<View>(R.id.buttonBuy).tap()
         idleUntil(message = "the pay popup") { detail.window.decorView.findViewById<View>(R.id.buttonPayment)?.isShown == true }
         detail.window.decorView.findViewById<View>(R.id.buttonPayment).tap()
         idleUntil(message = "the order") { rows("edu_orders").any { it["kecheng_id"].asInt == 1 } }
-        assertEquals("199.00", rows("edu_orders").single { it["kecheng_id"].asInt == 1 }["price"].asString)
+        val order = rows("edu_orders").single { it["kecheng_id"].asInt == 1 }
+        assertEquals("199.00", order["price"].asString)
+
+        // Not bought, its paid lesson doesn't play; the player's buy button leads to buying.
+        clickRow(detail.window.decorView, "第二讲 小柴胡汤")
+        val lesson = shadowOf(detail).nextStartedActivity
+        val locked = player(lesson).get()
+        assertNull(shadowOf(locked.findViewById<ViewGroup>(R.id.playerHolder).getChildAt(0) as VideoView).videoURIString)
+        locked.findViewById<View>(R.id.buttonBuy).tap()
+        idleUntil(message = "the player's pay popup") { locked.window.decorView.findViewById<View>(R.id.buttonPayment)?.isShown == true }
+
+        // Once the payment settles (the test's own call) the lesson plays; leaving it records the play.
+        TestBackend.server.store().settleEducationOrder(order["id"].asInt)
+        val playing = player(lesson)
+        assertFalse(playing.get().findViewById<View>(R.id.buttonBuy).isShown)
+        val videoView = playing.get().findViewById<ViewGroup>(R.id.playerHolder).getChildAt(0) as VideoView
+        assertTrue(shadowOf(videoView).videoURIString.endsWith("/course102.mp4"))
+        shadowOf(videoView).onPreparedListener.onPrepared(null)
+        assertEquals(ShadowVideoView.START, shadowOf(videoView).currentVideoState)
+        videoView.seekTo(60_000)
+        playing.pause()
+        idleUntil(message = "the play record") { rows("edu_plays").any { it["kecheng_item_id"].asString == "102" && it["duration"].asInt == 60 } }
 
         MyCourseActivity.startActivity(host)
         val mine = Robolectric.buildActivity(MyCourseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         idleUntil(message = "the bought course") {
-            visibleTexts(mine.findViewById(R.id.course_rv)).containsAll(listOf("经方临床应用精讲", "未学习"))
+            visibleTexts(mine.findViewById(R.id.course_rv)).containsAll(listOf("经方临床应用精讲", "已学习60秒"))
         }
 
         // 申请学分 → the application records → 申请学分 → the form.
