@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -271,5 +272,11 @@ class CertificationJobsTest {
         val dial = shadowOf(face).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:4008000000", dial.data.toString())
+
+        // A doctor with no ID-card photo is sent by the gate to complete the profile (its intent has no extras): the photo list lays out.
+        val profile = Robolectric.buildActivity(PerfectTheInformationActivityNew::class.java, Intent(app, PerfectTheInformationActivityNew::class.java)).setup().get()
+        val photos = profile.findViewById<RecyclerView>(R.id.rvWesternStudies)
+        idleUntil(message = "the photo list") { photos.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(visibleTexts(photos).contains("执业证书-正（必填）"))
     }
 }

@@ -98,6 +98,9 @@ class LoginJobsTest {
     @Test
     fun passwordLoginReachesMain() {
         val login = loginScreen()
+        // Nothing typed yet: neither the code request nor the login may go out.
+        idleFor(300)
+        assertFalse(login.viewBinding.buttonSendVerifyCode.isEnabled || login.viewBinding.buttonSubmit.isEnabled)
         login.loginWithPassword(doctor, "123456")
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertTrue(TestBackend.server.store().isTokenValid(CurrentUser.accessToken!!.accessToken))

@@ -317,6 +317,14 @@ class PrescriptionJobsTest {
         (lists.text("经典方")!!.parent as View).tap()
         idleUntil(wait, message = "the classic formulas") { lists.text("四君子汤") != null }
         assertTrue(lists.visibleTexts().containsAll(listOf("全部", "伤寒论", "金匮要略", "党参9.0g、白术9.0g、茯苓9.0g、甘草6.0g", "酸枣仁汤")))
+        // The search bar above the tabs finds the classic formulas by a word of the name.
+        lists.findViewById<View>(R.id.navigationBar_text).tap()
+        val search = lists.started<SearchPrescriptionListActivity>("the formula search")
+        search.findViewById<EditText>(R.id.navigationBar_text).setText("四君")
+        search.findViewById<View>(R.id.tvSearch).tap()
+        idleUntil(wait, message = "the search result") { search.text("四君子汤") != null }
+        assertEquals(null, search.text("酸枣仁汤"))
+        search.finish()
         lists.tapRow("四君子汤")
         // The list hands the formula's herbs to the editor underneath it (onNewIntent) and closes.
         idleUntil(wait, message = "the lists to close") { lists.isFinishing }
@@ -387,6 +395,10 @@ class PrescriptionJobsTest {
         val payment = records.started<PrescriptionPaymentCodeActivity>("the payment code")
         assertTrue(payment.visibleTexts().containsAll(listOf("张明远医生", "王建国的处方二维码")))
         idleUntil(wait, message = "the payment QR code") { payment.findViewById<android.widget.ImageView>(R.id.ivCode).drawable != null }
+        // The card with the doctor, the patient and the code is drawn as the picture to share (WeChat is not installed here).
+        idleUntil(wait, message = "the picture of the code") { runCatching { payment.savedImageFile.length() > 0 }.getOrDefault(false) }
+        payment.findViewById<View>(R.id.buttonShareToSession).tap()
+        idleUntil(wait, message = "the share refused") { ShadowToast.getTextOfLatestToast() == "您未安装微信，请先安装" }
 
         row.findViewById<View>(R.id.btn_withdraw).tap()
         idleUntil(wait, message = "the withdraw confirmation") { records.text("是否确定撤回该处方？") != null }
