@@ -298,6 +298,11 @@ class PrescriptionJobsTest {
         editor.receiveFrom(search)
         idleUntil(wait, message = "the drug in the editor") { editor.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
         assertTrue(editor.visibleTexts().containsAll(listOf("数量：2盒", "口服 1 每日2次 用药7天")))
+        // The "添加药品" row under the list, scrolled to, opens the search again for a second drug.
+        editor.findViewById<RecyclerView>(R.id.list_drugs).scrollToPosition(1)
+        idleUntil(wait, message = "the 添加药品 row") { editor.text("添加药品") != null }
+        (editor.text("添加药品")!!.parent as View).tap()
+        editor.started<SearchWesternDrugsActivity>("the search for a second drug")
         editor.findViewById<View>(R.id.buttonConfirm).tap()
         composer.receiveFrom(editor)
         // Two boxes at 1.20, priced by the pharmacy.
