@@ -3,9 +3,11 @@ package com.telmebex.newdoctor.ui.inquiry
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
@@ -24,7 +26,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 38: the questionnaire templates screen (as the home menu "问诊单设置" opens it) → "新建问诊单" →
- * add an essay question → save; the stand-in stores the form and the list shows it.
+ * add an essay question → save; the stand-in stores the form and the list shows it; a long press
+ * deletes it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class InquiryQuestionnaireTest {
@@ -72,5 +75,13 @@ class InquiryQuestionnaireTest {
         val stored = TestBackend.server.store().rows("questionnaires").first()
         assertTrue(stored, "\"title\":\"胃痛随访问诊单\"" in stored && "\"title\":\"胃痛持续多久了？\"" in stored && "\"doctor_id\":1," in stored)
         idleUntil(message = "the new form in the list") { list.visibleTexts().contains("胃痛随访问诊单") }
+
+        // A long press on it offers "删除", which deletes it.
+        var row: View = findText(list.window.decorView, "胃痛随访问诊单")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performLongClick()
+        findText(list.window.decorView, "删除")!!.tap()
+        idleUntil(message = "the deletion") { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        assertEquals(before, TestBackend.server.store().count("questionnaires"))
     }
 }
