@@ -6,8 +6,10 @@ import com.google.gson.JsonParser
 import com.hjq.utils.SharedPreferencesUtils
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.service.UpdataDetailsService
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
@@ -57,6 +59,14 @@ class LegacyModulesTest {
         val released = Robolectric.buildActivity(IReleasedAct::class.java, intent).setup().get()
         val mine = rows("doctor_articles").filter { it["doctor_id"].asInt == 1 }.map { it["title"].asString }
         idleUntil(message = "the doctor's articles") { visibleTexts(released.window.decorView).containsAll(mine) }
+    }
+
+    @Test
+    fun ipDoctorPlanShowsTheAgreementBeforeJoining() {
+        // As the settings screen opens it: the first tap on the bottom button shows the agreement.
+        val plan = Robolectric.buildActivity(IPDoctorAct::class.java).setup().get()
+        findText(plan.window.decorView, "查看协议")!!.tap()
+        assertTrue(visibleTexts(plan.window.decorView).containsAll(listOf("媒体号代运营合作协议", "同意协议并加入")))
     }
 
     @Test
