@@ -95,10 +95,10 @@ final class FastUrlApi {
             store.table("tobe_questions").removeIf(t -> Json.i(t, "qid") == Json.i(x, "id"));
             return null;
         });
+        // IPDoctorAct's join (IPDoctorBean): statusCode 200 is success; the profile's "ipflag" then shows the doctor in the plan.
         r.legacy("POST|GET", "dv2/user/setIPDoctor", q -> {
-            int flag = Json.i(q.doctor, "ipflag") == 1 ? 0 : 1;
-            q.doctor.addProperty("ipflag", flag);
-            return Json.o("id", q.doctorId(), "text", flag == 1 ? "已开通IP医生" : "已关闭IP医生", "statusCode", flag);
+            q.doctor.addProperty("ipflag", 1);
+            return Json.o("id", q.doctorId(), "text", "已加入IP医生计划", "statusCode", 200);
         });
     }
 

@@ -183,7 +183,8 @@ final class LegacyApi {
         // ---- doctor comments / ratings, inquiry records (v5)
         r.legacy("POST", "dv5/graphic/vds", this::comments);
         r.legacy("POST", "dv5/graphic/index|dv5/phone/consultationlist|dv5/phone/inquirylist", this::legacyInquiries);
-        r.legacy("POST", "dv5/graphic/vda", q -> Json.o("status", 1));
+        // InquiringServiceActivity reads the same ratings ("star") and comments ("list") as vds.
+        r.legacy("POST", "dv5/graphic/vda", this::comments);
         r.legacy("POST", "dv5/graphic/summary|dv5/phone/summarystore", q -> {
             JsonObject reg = byOrderSn(q);
             reg.addProperty("summary", q.p("summary").isEmpty() ? q.p("content") : q.p("summary"));
@@ -245,7 +246,7 @@ final class LegacyApi {
         });
         r.legacy("POST", "dv5/VideoChat/videoTaskList", q -> {
             List<JsonObject> rows = Json.filter(InquiryApi.registrations(store, q), x -> Json.i(x, "type") == 3);
-            return Json.o("list", Json.map(rows, this::legacyInquiry), "total", rows.size());
+            return Json.o("list", Json.page(rows, q.i("page", 1), 20, this::videoTask).get("list"), "total", rows.size());
         });
         r.legacy("POST", "dv5/VideoChat/hangUpVideoChat", q -> null);
         r.legacy("POST", "dv5/phone/queryschedule", q -> {
@@ -363,7 +364,13 @@ final class LegacyApi {
             return Json.o("list", Json.map(rows, this::articleItem), "total", rows.size());
         });
         r.legacy("POST", "dv2/article/articelTitleInfo", q -> Json.o("list", Json.arr(store.config, "article_occupations")));
+        // ArticleManagAddAct sends only a page ("p") to list the titles offered to write on (ArticleManagAddBean.DataBean,
+        // 10 a page); a call with a title creates the doctor's article.
         r.legacy("POST", "dv2/article/pusharticleTitle", q -> {
+            if (!q.has("title")) {
+                return Json.page(store.table("article_titles"), q.i("p", 1), 10,
+                        t -> Json.o("id", String.valueOf(Json.i(t, "id")), "title", Json.s(t, "title"), "price", Json.s(t, "price"))).get("list");
+            }
             String title = q.need("title", "请输入文章标题");
             JsonObject a = store.insert("doctor_articles", Json.o("doctor_id", q.doctorId(), "title", title, "content", "", "status", 0));
             return Json.a(Json.o("id", Json.i(a, "id"), "title", title));
@@ -750,7 +757,7 @@ final class LegacyApi {
         });
         JsonArray outpatient = Json.map(Json.filter(store.table("outpatient_records"), x -> Json.i(x, "patient_id") == Json.i(p, "id")), x -> Json.o(
                 "blh", Json.s(x, "blh"), "blnr", Json.s(x, "blnr"), "bmbmmc", Json.s(x, "dept_name"), "djh_now", Json.i(x, "id"), "jzsj", Json.s(x, "created_at"),
-                "nl", String.valueOf(Json.i(p, "age_year")), "rybmmc", Json.s(x, "doctor_name"), "xb", Json.i(p, "sex"), "xm", Json.s(p, "patient_name")));
+                "nl", String.valueOf(Json.i(p, "age_year")), "rybmmc", Json.s(x, "doctor_name"), "xb", legacySex(p), "xm", Json.s(p, "patient_name")));
         JsonArray prescripts = Json.map(Json.filter(store.table("prescriptions"), x -> Json.i(x, "patient_id") == Json.i(p, "id")), x -> Json.o(
                 "depName", Json.s(q.doctor, "dept_name"), "diagnosis", String.join("，", Json.objects(Json.arr(x, "icd_detail")).stream().map(d -> Json.s(d, "name")).toList()),
                 "doctorName", Json.s(x, "doctor_name"), "prescriptionDate", Json.s(x, "created_at"), "prescriptionId", String.valueOf(Json.i(x, "id"))));
@@ -761,7 +768,7 @@ final class LegacyApi {
         JsonObject p = patient(q, q.i("patientId"));
         JsonObject x = store.first("lab_reports", r -> Json.s(r, "jcbgdbs").equals(q.p("jcbgdbs")) && Json.i(r, "patient_id") == Json.i(p, "id"))
                 .orElseThrow(() -> ApiError.invalid("检查报告不存在"));
-        JsonObject o = Json.pick(x, "bah_kh", "bblx", "cjsj", "jcbgdbs", "jyjgsj", "jyys", "sqdbh", "sqxm");
+        JsonObject o = Json.pick(x, "bah_kh", "bblx", "cjsj", "jcbgdbs", "jyjgsj", "jyys", "shsj", "shys", "sqdbh", "sqxm");
         o.addProperty("bmbm", Json.s(x, "dept_name"));
         o.addProperty("jtdz", Json.s(p, "city_name"));
         o.addProperty("jzsj", Json.s(x, "cjsj"));
@@ -770,9 +777,14 @@ final class LegacyApi {
         o.addProperty("minzu", "汉族");
         o.addProperty("nl", String.valueOf(Json.i(p, "age_year")));
         o.addProperty("xm", Json.s(p, "patient_name"));
-        o.addProperty("xb", Json.s(p, "gender"));
+        o.addProperty("xb", legacySex(p));
         o.add("mxb", Json.arr(x, "items"));
         return o;
+    }
+
+    /** The hospital records' "xb", as their screens read it: 0 男, 1 女 (the store's sex is 1 male, 2 female). */
+    private static int legacySex(JsonObject p) {
+        return Json.i(p, "sex") == 1 ? 0 : 1;
     }
 
     private List<JsonObject> records(Req q) {
@@ -909,6 +921,48 @@ final class LegacyApi {
                 "status", Json.i(reg, "status"), "status_name", InquiryApi.statusText(Json.i(reg, "status")), "type", Json.i(reg, "type"),
                 "money", Json.s(reg, "pay_money"), "add_time", Json.s(reg, "created_at"), "schema_date", Json.s(reg, "schema_date"),
                 "im_group_id", Json.s(reg, "im_group_id"));
+    }
+
+    /**
+     * VideoConsultationRecordBean.ItemsBean: the booked slot (its schedule, else the appointment time) with its start and
+     * end and the server's time in seconds; legacy statuses 1/2 not started, 3 in consultation, 4 cancelled, 5 completed,
+     * and pay status 2 paid, 4 refunded.
+     */
+    private JsonObject videoTask(JsonObject reg) {
+        JsonObject o = legacyInquiry(reg);
+        JsonObject p = store.byId("patients", Json.i(reg, "patient_id"));
+        JsonObject s = store.byId("schedules", Json.i(reg, "schedule_id"));
+        String at = Json.s(reg, "schema_date");
+        String date = s != null ? Json.s(s, "schema_date") : at.length() >= 10 ? at.substring(0, 10) : "";
+        String start = s != null ? Json.s(s, "start_time") : at.length() >= 16 ? at.substring(11, 16) : "";
+        String end = s != null ? Json.s(s, "end_time") : start;
+        long from = epochSeconds(date, start);
+        long to = epochSeconds(date, end);
+        int status = Json.i(reg, "status");
+        int legacy = status == 1 || status == 2 ? status : status >= 3 && status <= 5 ? 3 : status == 6 ? 5 : 4;
+        boolean years = Json.i(p, "age_year") > 0;
+        o.addProperty("age", String.valueOf(years ? Json.i(p, "age_year") : Json.i(p, "age_month")));
+        o.addProperty("patient_ageUnit", years ? "岁" : "个月");
+        o.addProperty("status", legacy);
+        o.addProperty("pay_status", legacy == 4 ? 4 : 2);
+        o.addProperty("price_timelength", Json.s(reg, "pay_money") + "元" + (to > from ? "/" + (to - from) / 60 + "分钟" : ""));
+        o.addProperty("appoint_date", date);
+        o.addProperty("start_time", start);
+        o.addProperty("end_time", end);
+        o.addProperty("start_timestamp", from);
+        o.addProperty("end_timestamp", to);
+        o.addProperty("server_timestamp", System.currentTimeMillis() / 1000);
+        // The countdown shows in the half hour before the slot.
+        o.addProperty("distanceStart", 1800);
+        return o;
+    }
+
+    private static long epochSeconds(String date, String time) {
+        try {
+            return java.time.LocalDateTime.parse(date + "T" + time).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+        } catch (java.time.format.DateTimeParseException e) {
+            return 0;
+        }
     }
 
     /** v5 lists: status 1 = waiting (to treat), 2 = accepted (in progress), 3 = ended. */
