@@ -1,14 +1,19 @@
 package com.telmebex.newdoctor.ui.home
 
 import android.content.Intent
+import android.widget.RatingBar
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hjq.utils.SharedPreferencesUtils
+import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.service.UpdataDetailsService
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.ui.video_consultation.VideoConsultationRecordActivity
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,9 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 65-68: one screen of each legacy module (v4/v5 Java), launched with the intent its callers
+ * Jobs 65-68: the screens of each legacy module (v4/v5 Java), launched with the intent their callers
  * build, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,11 +65,31 @@ class LegacyModulesTest {
         val released = Robolectric.buildActivity(IReleasedAct::class.java, intent).setup().get()
         val mine = rows("doctor_articles").filter { it["doctor_id"].asInt == 1 }.map { it["title"].asString }
         idleUntil(message = "the doctor's articles") { visibleTexts(released.window.decorView).containsAll(mine) }
+        // 发表新文章 lists the titles offered to write on, with their fee.
+        val add = Robolectric.buildActivity(ArticleManagAddAct::class.java, Intent(RuntimeEnvironment.getApplication(), ArticleManagAddAct::class.java)).setup().get()
+        val offered = rows("article_titles").flatMap { listOf(it["title"].asString, "￥" + it["price"].asString) }
+        idleUntil(message = "the offered titles") { visibleTexts(add.window.decorView).containsAll(offered) }
     }
 
     @Test
-    fun toTreatListsWaitingPhoneConsultations() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), HomeToTreat::class.java).putExtra("home", "0")
+    @Config(qualifiers = "w400dp-h4000dp")
+    fun consultationServiceShowsRatingsWaitingAndVideoConsultations() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildActivity(InquiringServiceActivity::class.java, Intent(app, InquiringServiceActivity::class.java)).setup().get()
+        // The doctor's comments (names masked) and average ratings: service 4.5, cure 5, overall 4.75.
+        idleUntil(message = "the comments") { visibleTexts(service.window.decorView).containsAll(listOf("王**", "刘**")) }
+        assertEquals("4.75", service.findViewById<TextView>(R.id.inquiring_service_score).text.toString())
+        assertEquals(4.5f, service.findViewById<RatingBar>(R.id.rb_patients_evaluation_fw).rating)
+        assertEquals(5f, service.findViewById<RatingBar>(R.id.rb_patients_evaluation_lx).rating)
+
+        // As its 视频 entry starts it: 王建国's video visit in the slot it was booked on (schedule 3).
+        val video = Robolectric.buildActivity(VideoConsultationRecordActivity::class.java, Intent(app, VideoConsultationRecordActivity::class.java)).setup().get()
+        val slot = rows("schedules").single { it["id"].asInt == 3 }
+        idleUntil(message = "the video consultation") { visibleTexts(video.window.decorView).contains("王建国 男 56岁") }
+        val texts = visibleTexts(video.window.decorView)
+        assertTrue(texts.toString(), texts.contains("${slot["schema_date"].asString} 09:00-11:00") && texts.none { "null" in it })
+
+        val intent = Intent(app, HomeToTreat::class.java).putExtra("home", "0")
         val toTreat = Robolectric.buildActivity(HomeToTreat::class.java, intent).setup().get()
         // Phone consultations (type 2) of this doctor still waiting (status 1), by patient name.
         val waiting = rows("registrations").filter { it["doctor_id"].asInt == 1 && it["type"].asInt == 2 && it["status"].asInt == 1 }
@@ -74,12 +102,24 @@ class LegacyModulesTest {
     }
 
     @Test
-    fun profileRefreshServiceStoresTheDoctorsProfile() {
+    fun joiningTheIpPlanRefreshesTheProfile() {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildService(UpdataDetailsService::class.java, Intent(app, UpdataDetailsService::class.java))
-            .create().startCommand(0, 1)
+        val ip = Robolectric.buildActivity(IPDoctorAct::class.java, Intent(app, IPDoctorAct::class.java)).setup().get()
+        val button = ip.findViewById<TextView>(R.id.text)
+        // 查看协议 shows the agreement, whose 同意协议并加入 joins.
+        if (button.text.toString() == "查看协议") {
+            button.tap()
+            assertEquals("同意协议并加入", button.text.toString())
+        }
+        button.tap()
+        idleUntil(message = "the joined plan") { ip.isFinishing }
+        assertEquals("已提交申请，请等待审核", ShadowToast.getTextOfLatestToast())
+
+        // The profile refresh the join starts stores the doctor as an IP doctor.
+        Robolectric.buildService(UpdataDetailsService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         val prefs = SharedPreferencesUtils.getSp(app)
-        idleUntil(message = "the stored profile") { prefs.getParam("name", "") == "张明远" }
+        idleUntil(message = "the stored profile") { prefs.getParam("ipType", "") == "1" }
+        assertEquals("张明远", prefs.getParam("name", ""))
         assertEquals("北京明远医院", prefs.getParam("hospital", ""))
     }
 }

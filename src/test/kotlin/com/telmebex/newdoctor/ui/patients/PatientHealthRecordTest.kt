@@ -9,12 +9,15 @@ import com.google.gson.JsonParser
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.util.AppFeatures
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -28,7 +31,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job 43: a self-reported record written in SelfRecordActivityNew (opened with the intent its
  * start() builds) is stored by the stand-in and shown in SelfRecordDetailsActivityNew; and
- * PatientRecordActivity's "院内就诊" tab shows the patient's hospital visits held by the stand-in.
+ * PatientRecordActivity's "院内就诊" tab shows the patient's hospital visits held by the stand-in,
+ * and a lab report opens in CheckDetailsActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
@@ -80,5 +84,13 @@ class PatientHealthRecordTest {
             val page = records.supportFragmentManager.findFragmentByTag("f1")?.view as? ViewGroup
             page != null && visibleTexts(page).let { texts -> texts.any { "头晕一周" in it } && texts.any { "血常规" in it } }
         }
+        // 王建国 is male; his lab report opens with its details filled.
+        val page = records.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        assertTrue(visibleTexts(page).any { "王建国 男 56" in it })
+        findText(page, "查看检验报告")!!.tap()
+        val report = next<CheckDetailsActivity>(records)
+        idleUntil(message = "the lab report") { visibleTexts(report.window.decorView).contains("血红蛋白") }
+        val texts = visibleTexts(report.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("王建国", "男  56")) && texts.none { "null" in it })
     }
 }
