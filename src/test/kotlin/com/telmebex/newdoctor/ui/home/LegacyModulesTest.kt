@@ -9,8 +9,10 @@ import com.google.gson.JsonParser
 import com.hjq.utils.SharedPreferencesUtils
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.awaitStarted
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.service.UpdataDetailsService
@@ -72,6 +74,12 @@ class LegacyModulesTest {
         val add = Robolectric.buildActivity(ArticleManagAddAct::class.java, Intent(RuntimeEnvironment.getApplication(), ArticleManagAddAct::class.java)).setup().get()
         val offered = rows("article_titles").flatMap { listOf(it["title"].asString, "￥" + it["price"].asString) }
         idleUntil(message = "the offered titles") { visibleTexts(add.window.decorView).containsAll(offered) }
+        // Tapping one opens the editor on that title.
+        val first = rows("article_titles").first()["title"].asString
+        var row: View = findText(add.window.decorView, first)!!
+        while (row.id != R.id.articleManaglayout) row = row.parent as View
+        row.tap()
+        assertEquals(first, awaitStarted(add, PublishAnArticle::class.java).getStringExtra("title"))
     }
 
     @Test
@@ -113,6 +121,7 @@ class LegacyModulesTest {
         // 查看协议 shows the agreement first, whose 同意协议并加入 joins.
         findText(ip.window.decorView, "查看协议")!!.tap()
         assertTrue(visibleTexts(ip.window.decorView).containsAll(listOf("媒体号代运营合作协议", "同意协议并加入")))
+        idleFor(100) // the binding's debounce takes the next tap after a frame
         button.tap()
         idleUntil(message = "the joined plan") { ip.isFinishing }
         assertEquals("已提交申请，请等待审核", ShadowToast.getTextOfLatestToast())

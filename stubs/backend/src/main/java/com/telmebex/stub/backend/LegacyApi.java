@@ -363,7 +363,12 @@ final class LegacyApi {
             List<JsonObject> rows = Json.filter(myArticles(q), a -> status == 0 || Json.i(a, "status") == status);
             return Json.o("list", Json.map(rows, this::articleItem), "total", rows.size());
         });
-        r.legacy("POST", "dv2/article/articelTitleInfo", q -> Json.o("list", Json.arr(store.config, "article_occupations")));
+        // The offered title the doctor tapped (ArticleOccupationBean.DataBean: its title, the occupations' names).
+        r.legacy("POST", "dv2/article/articelTitleInfo", q -> {
+            JsonObject t = store.table("article_titles").stream().filter(a -> Json.i(a, "id") == q.i("id")).findFirst()
+                    .orElseThrow(() -> ApiError.invalid("标题不存在"));
+            return Json.o("title", Json.s(t, "title"), "list", Json.map(Json.objects(Json.arr(store.config, "article_occupations")), o -> Json.s(o, "name")));
+        });
         // ArticleManagAddAct sends only a page ("p") to list the titles offered to write on (ArticleManagAddBean.DataBean,
         // 10 a page); a call with a title creates the doctor's article.
         r.legacy("POST", "dv2/article/pusharticleTitle", q -> {
