@@ -1,7 +1,11 @@
 package com.telmebex.newdoctor.util
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import com.telmebex.newdoctor.ui.login_regist.RegisteredActivity
 
 /**
  * Small helpers shared by the older screens.
@@ -25,4 +29,16 @@ object Utils {
 
     @JvmStatic
     fun getColorFromRes(@ColorRes colorRes: Int): Int = ContextCompat.getColor(globalContext, colorRes)
+
+    /**
+     * Sends the doctor where his review [status] calls for. "examine": his basic information
+     * failed review, so the registration form opens again to resubmit it (activityType "2").
+     */
+    @JvmStatic
+    fun push_user_status(activity: Activity, finish: Boolean, status: String, bundle: Bundle?) {
+        if (status == "examine") {
+            activity.startActivity(Intent(activity, RegisteredActivity::class.java).putExtra("activityType", "2").putExtras(bundle ?: Bundle()))
+            if (finish) activity.finish()
+        }
+    }
 }

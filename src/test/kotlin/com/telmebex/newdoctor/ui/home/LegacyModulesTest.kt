@@ -1,14 +1,19 @@
 package com.telmebex.newdoctor.ui.home
 
 import android.content.Intent
+import android.view.View
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hjq.utils.SharedPreferencesUtils
+import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.service.UpdataDetailsService
+import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.ui.login_regist.RegisteredActivity
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +41,16 @@ class LegacyModulesTest {
 
     private fun rows(table: String): List<JsonObject> =
         TestBackend.server.store().rows(table).map { JsonParser.parseString(it).asJsonObject }
+
+    @Test
+    fun questionAndAnswerHomeSendsAFailedReviewBackToResubmit() {
+        // Nothing starts the Q&A home; opened by its intent, as a doctor whose basic information failed review.
+        TestBackend.server.store().setAuditStatus(phone, 2)
+        val home = Robolectric.buildActivity(HomeQuestionsAnswers::class.java).setup().get()
+        idleUntil(message = "the failed-review banner") { "基本信息审核未通过" in visibleTexts(home.window.decorView) }
+        home.findViewById<View>(R.id.goon_update).tap()
+        assertTrue("再次提交" in visibleTexts(next<RegisteredActivity>(home).window.decorView))
+    }
 
     @Test
     fun questionAndAnswerListsOpenTextQuestions() {

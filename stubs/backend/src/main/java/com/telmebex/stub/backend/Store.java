@@ -268,6 +268,11 @@ public final class Store {
         return d == null ? null : d.toString();
     }
 
+    /** Reviews a doctor as the platform's staff would: audit status 2 is basic information that failed review. */
+    public synchronized void setAuditStatus(String phone, int status) {
+        doctorByPhone(phone).addProperty("audit_status", status);
+    }
+
     /** The doctor's withdrawable balance ("1234.50"). */
     public synchronized String balance(String phone) {
         JsonObject d = doctorByPhone(phone);
