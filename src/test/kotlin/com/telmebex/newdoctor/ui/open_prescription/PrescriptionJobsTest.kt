@@ -459,5 +459,9 @@ class PrescriptionJobsTest {
         idleFor(2000)
         assertTrue(old.visibleTexts().contains("在线开方"))
         assertTrue(!old.isFinishing)
+        // The photo prescription screen (nothing starts it), by its own start with the application: the form filled from it.
+        com.telmebex.newdoctor.ui.prescription.OpenPrescriptionActivity.startActivity(old, bean)
+        val photo = old.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionActivity>("the photo prescription screen")
+        assertEquals("刘小梅", photo.findViewById<EditText>(R.id.et_name).text.toString())
     }
 }
