@@ -56,7 +56,7 @@ public class QQAAARFDes extends MyActivity {
     @Override
     protected void initView() {
         setTitle("回答详情");
-        qid = getIntent().getStringExtra("qid");
+        qid = getIntent().hasExtra("qid") ? String.valueOf(getIntent().getExtras().get("qid")) : null;
         answers = findViewById(R.id.qqaaarfdes_rv);
         answers.setLayoutManager(new LinearLayoutManager(this));
         answersAdapter = new QQAAARFDesAdapter(new ArrayList<>());

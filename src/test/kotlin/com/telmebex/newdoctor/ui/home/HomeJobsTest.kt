@@ -272,5 +272,12 @@ class HomeJobsTest {
         val opened = shadowOf(messages).nextStartedActivity
         assertEquals(PublishApprovedArticles::class.java.name, opened.component?.className)
         assertEquals(unread["id"].asInt, opened.getIntExtra("aid", 0))
+        // A "新患者" notice (type 2) opens the answer details of the question its id names.
+        val notice = rows("system_messages").first { it["doctor_id"].asInt == 1 && it["message_content"].asJsonObject["title"].asString == "新患者" }
+        rowOf(findText(messages.window.decorView, "新患者")!!).tap()
+        val details = next<QQAAARFDes>(messages)
+        val question = rows("questions").single { it["id"] == notice["id"] }["title"].asString
+        idleUntil(message = "the question's details") { question in texts(details) }
+        assertFalse(details.findViewById<View>(R.id.message_error_layout).isShown)
     }
 }
