@@ -308,7 +308,7 @@ class DoctorQRCodeActivity : AppCompatActivity(R.layout.activity_doctor_qrcode),
         } else {
             val values = ContentValues()
             values.put(MediaStore.Images.Media.DISPLAY_NAME, name)
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/*")
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
             // Uses the external collection only when storage is mounted, else the internal one.
             val uri = if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI

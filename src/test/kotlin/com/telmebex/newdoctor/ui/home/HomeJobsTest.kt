@@ -1,7 +1,9 @@
 package com.telmebex.newdoctor.ui.home
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.provider.MediaStore
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -139,6 +141,14 @@ class HomeJobsTest {
         // The image comes from the URL the stand-in's doctor/showQr hands out (no placeholder is set).
         idleUntil(message = "the QR code image") { qr.findViewById<ImageView>(R.id.imageQRCode).drawable != null }
         assertTrue(texts(qr).containsAll(listOf("张明远", "中医内科 主治医师", "北京明远医院")))
+        // Saved to the gallery (once the screen has made its picture, a PNG): a MediaStore row of that type.
+        idleUntil(message = "the picture to share") { java.io.File(qr.cacheDir, "image_cache/doctor_qr_code.png").exists() }
+        shadowOf(qr.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        qr.findViewById<View>(R.id.buttonShare).tap()
+        idleUntil(message = "the share panel") { qr.findViewById<View>(R.id.buttonClose).isShown }
+        qr.findViewById<View>(R.id.buttonSaveToGallery).tap()
+        idleUntil(message = "the saved picture") { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        assertEquals("image/png", shadowOf(qr.contentResolver).insertStatements.single().contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
     }
 
     // Job 18
