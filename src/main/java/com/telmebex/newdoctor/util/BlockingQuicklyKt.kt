@@ -6,9 +6,9 @@ import android.os.SystemClock
 
 /**
  * This is shared by every caller, so one accepted call suppresses all calls for blockingTime. It
- * starts at the time the file is loaded.
+ * starts at 0, so the first call runs.
  */
-private var lastBlockingTime = SystemClock.elapsedRealtime()
+private var lastBlockingTime = 0L
 
 /**
  * 防多击工具。两次执行时间间隔大于 [blockingTime] 时执行 [block]

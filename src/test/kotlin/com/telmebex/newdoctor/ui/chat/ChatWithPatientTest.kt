@@ -81,6 +81,10 @@ class ChatWithPatientTest {
         }
         tapAction("更多")
         idleUntil(message = "the photo action") { findText(chat.window.decorView, "发照片") != null }
+        // The first tap on "结束问诊" asks to confirm ending the service.
+        tapAction("结束问诊")
+        idleUntil(message = "the end-service confirmation") { findText(chat.window.decorView, "确定已完成问诊服务？") != null }
+        chat.window.decorView.findViewById<View>(R.id.buttonCancel).tap()
         tapAction("发照片")
         idleUntil(message = "the album choice") { findText(chat.window.decorView, "从相册选择") != null }
         findText(chat.window.decorView, "从相册选择")!!.tap()
