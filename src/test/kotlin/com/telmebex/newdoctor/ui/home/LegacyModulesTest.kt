@@ -18,6 +18,7 @@ import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.service.UpdataDetailsService
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.ui.login_regist.RegisteredActivity
 import com.telmebex.newdoctor.ui.video_consultation.VideoConsultationRecordActivity
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
@@ -49,6 +50,16 @@ class LegacyModulesTest {
 
     private fun rows(table: String): List<JsonObject> =
         TestBackend.server.store().rows(table).map { JsonParser.parseString(it).asJsonObject }
+
+    @Test
+    fun questionAndAnswerHomeSendsAFailedReviewBackToResubmit() {
+        // Nothing starts the Q&A home; opened by its intent, as a doctor whose basic information failed review.
+        TestBackend.server.store().setAuditStatus(phone, 2)
+        val home = Robolectric.buildActivity(HomeQuestionsAnswers::class.java).setup().get()
+        idleUntil(message = "the failed-review banner") { "基本信息审核未通过" in visibleTexts(home.window.decorView) }
+        home.findViewById<View>(R.id.goon_update).tap()
+        assertTrue("再次提交" in visibleTexts(next<RegisteredActivity>(home).window.decorView))
+    }
 
     @Test
     fun questionAndAnswerListsOpenTextQuestions() {
