@@ -293,7 +293,7 @@ class PrescriptionPaymentCodeActivity : AppCompatActivity(R.layout.activity_pres
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val values = ContentValues().apply {
                 put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
-                put(MediaStore.Images.Media.MIME_TYPE, "image/*")
+                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             }
 
             //设置保存路径

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.open_prescription
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
@@ -404,6 +405,9 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the picture of the code") { runCatching { payment.savedImageFile.length() > 0 }.getOrDefault(false) }
         payment.findViewById<View>(R.id.buttonShareToSession).tap()
         idleUntil(wait, message = "the share refused") { ShadowToast.getTextOfLatestToast() == "您未安装微信，请先安装" }
+        shadowOf(payment.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        payment.findViewById<View>(R.id.buttonSaveToGallery).tap()
+        idleUntil(wait, message = "the saved picture") { ShadowToast.getTextOfLatestToast() == "保存成功" }
 
         row.findViewById<View>(R.id.btn_withdraw).tap()
         idleUntil(wait, message = "the withdraw confirmation") { records.text("是否确定撤回该处方？") != null }
