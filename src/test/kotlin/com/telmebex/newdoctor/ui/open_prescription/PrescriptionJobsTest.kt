@@ -235,8 +235,15 @@ class PrescriptionJobsTest {
     }
 
     @Test
-    fun job46_herbEditorSearchesHerbsAndPricesThem() {
+    fun job46_herbEditorSearchesHerbsPricesThemAndOffersGranuleConversion() {
         val composer = composerFromHome()
+        // The pharmacy's granules: 葛根 comes there as a new-standard granule, to be given at a reduced dose.
+        composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView().findViewById<View>(R.id.btn_modify_pharmacy).tap()
+        idleUntil(wait, message = "the pharmacy popup") { composer.text("中药颗粒") != null }
+        composer.tapRow("中药颗粒")
+        idleUntil(wait, message = "its pharmacies") { (composer.text("中药颗粒") as android.widget.CheckedTextView).isChecked }
+        composer.tapRow("明远中药房")
+        idleUntil(wait, message = "the granules chosen") { composer.text("中药颗粒-明远中药房") != null }
         composer.press(R.id.btn_modify_drugs)
         val editor = composer.started<EditChineseDrugsActivity>("the herb editor")
         // A name the pharmacy doesn't carry finds nothing.
@@ -254,6 +261,15 @@ class PrescriptionJobsTest {
         val details = editor.started<ChineseDrugsDetailsActivity>("the price details")
         idleUntil(wait, message = "the server's price") { details.text("黄芪") != null }
         assertTrue(details.visibleTexts().containsAll(listOf("黄芪", "30g", "0.12", "3.6", "党参", "15g", "0.2", "3")))
+        // With 葛根 in the prescription the composer offers the conversion, which lists it alone, at 70 % of its dose.
+        addHerb(editor, "葛根", "20")
+        editor.findViewById<View>(R.id.buttonConfirm).tap()
+        composer.receiveFrom(editor)
+        idleUntil(wait, message = "the conversion offered") { composer.findViewById<View>(R.id.btn_prescribe_convert).isShown }
+        composer.press(R.id.btn_prescribe_convert)
+        val conversion = composer.started<GranuleConversionActivity>("the granule conversion")
+        idleUntil(wait, message = "the herb to convert") { conversion.text("葛根 20.0g 减量为 葛根 14.0g") != null }
+        assertTrue(conversion.visibleTexts().none { it.startsWith("黄芪") || it.startsWith("党参") })
     }
 
     /** Delivers the result [child] set to the activity that started it for a result. */

@@ -134,7 +134,7 @@ final class PrescriptionApi {
         o.addProperty("day_times", 0.0);
         o.addProperty("day_times_str", "");
         o.addProperty("dangl", Json.d(d, "max_number"));
-        o.addProperty("suggested_reduction", Json.d(d, "max_number"));
+        o.addProperty("suggested_reduction", Json.d(d, "suggested_reduction"));
         o.addProperty("is_doctor_choose", false);
         o.addProperty("remark", "");
         o.addProperty("drug_type", Json.i(d, "drug_type"));
@@ -245,7 +245,8 @@ final class PrescriptionApi {
 
     /**
      * PrescriptionPricing: each drug's retail price times its quantity (Chinese herbs: grams per dose, times the number of
-     * doses), plus the processing fee (decocted herbs), materials and the doctor's service fee.
+     * doses), plus the processing fee (decocted herbs), materials and the doctor's service fee. A herb with a suggested
+     * reduction (a new-standard granule, in percent) needs transforming; with is_transform 1 its dose is reduced to that share.
      */
     JsonObject pricing(JsonObject body, JsonArray drugs) {
         int pharmacyId = Json.i(body, "pharmacy_id");
@@ -255,8 +256,10 @@ final class PrescriptionApi {
         JsonArray out = new JsonArray();
         BigDecimal drugAmount = BigDecimal.ZERO;
         BigDecimal doseWeight = BigDecimal.ZERO;
+        BigDecimal singleDose = BigDecimal.ZERO;
         Set<Integer> seen = new HashSet<>();
         boolean anyChinese = false;
+        boolean needTransform = false;
         int herbs = 0;
         for (JsonObject line : Json.objects(drugs)) {
             int id = Json.i(line, "drug_id") != 0 ? Json.i(line, "drug_id") : Json.i(line, "id");
@@ -264,6 +267,12 @@ final class PrescriptionApi {
             String title = Json.s(line, "title").isEmpty() ? Json.s(drug, "name") : Json.s(line, "title");
             int kind = drug != null ? Json.i(drug, "kind") : Json.i(line, "kind");
             double qty = num(line, "number", "quantity");
+            double reduction = drug == null ? 0 : Json.d(drug, "suggested_reduction").doubleValue();
+            boolean transform = kind == 1 && reduction > 0 && num(line, "original_number", "number") > 0;
+            needTransform |= transform;
+            if (transform && Json.i(body, "is_transform") == 1) {
+                qty = Math.ceil(num(line, "original_number", "number") * reduction / 100);
+            }
             boolean outOfStock = drug == null || Json.i(drug, "stock_num") < qty * (kind == 1 ? doses : 1);
             boolean excess = drug != null && Json.d(drug, "max_number").signum() > 0 && qty > Json.d(drug, "max_number").doubleValue();
             boolean repeat = !seen.add(id);
@@ -288,6 +297,7 @@ final class PrescriptionApi {
                 anyChinese = true;
                 herbs++;
                 doseWeight = doseWeight.add(BigDecimal.valueOf(qty));
+                singleDose = singleDose.add(lineAmount);
                 drugAmount = drugAmount.add(lineAmount.multiply(BigDecimal.valueOf(doses)));
             } else {
                 drugAmount = drugAmount.add(lineAmount);
@@ -296,14 +306,11 @@ final class PrescriptionApi {
             pd.add("checks", Json.o("is_abstinence", false, "is_excess", excess, "is_number_empty", qty <= 0,
                     "is_out_stock", outOfStock || drug == null || wrongPharmacy, "is_repeat", repeat, "is_shortage", outOfStock,
                     "is_title_empty", title.isEmpty()));
-            out.add(pd);
-        }
-        BigDecimal singleDose = BigDecimal.ZERO;
-        for (JsonObject line : Json.objects(drugs)) {
-            JsonObject drug = store.byId("drugs", Json.i(line, "drug_id") != 0 ? Json.i(line, "drug_id") : Json.i(line, "id"));
-            if (drug != null && Json.i(drug, "kind") == 1) {
-                singleDose = singleDose.add(Json.d(drug, "retail_price").multiply(BigDecimal.valueOf(num(line, "number", "quantity"))));
+            if (transform && Json.i(body, "is_transform") == 1) {
+                pd.addProperty("number", String.valueOf(qty));
+                pd.addProperty("is_transform", 1);
             }
+            out.add(pd);
         }
         BigDecimal processFee = BigDecimal.ZERO;
         if (anyChinese && pharmacy != null && Json.i(body, "extracting_way") == 1) {
@@ -319,7 +326,7 @@ final class PrescriptionApi {
         BigDecimal serviceFee = drugAmount.multiply(BigDecimal.valueOf(ratio));
         BigDecimal amount = drugAmount.add(processFee).add(materialFee).add(serviceFee);
         return Json.o("amount", Json.money(amount), "drug_amount", Json.money(drugAmount), "drugs", out, "process_fee", Json.money(processFee),
-                "need_transform", 0, "is_transform", Json.i(body, "is_transform"), "messages", messages, "materials", materials,
+                "need_transform", needTransform ? 1 : 0, "is_transform", Json.i(body, "is_transform"), "messages", messages, "materials", materials,
                 "material_fee", Json.money(materialFee), "doctor_service_fee", Json.money(serviceFee), "doctor_service_discount", "0.00",
                 "discount_amount", "0.00", "single_dose_amount", Json.money(singleDose), "single_dose_weight", doseWeight.stripTrailingZeros().toPlainString(),
                 "dose_count", herbs, "suggested_reduction", 0);
@@ -346,7 +353,7 @@ final class PrescriptionApi {
         o.addProperty("is_transform", 0);
         o.add("checks", Json.o("is_abstinence", false, "is_excess", false, "is_number_empty", qty <= 0, "is_out_stock", false,
                 "is_repeat", false, "is_shortage", false, "is_title_empty", false));
-        o.addProperty("suggested_reduction", Json.s(drug, "max_number"));
+        o.addProperty("suggested_reduction", Json.s(drug, "suggested_reduction"));
         o.addProperty("pre_remind", Json.s(drug, "pre_remind"));
         o.addProperty("is_doctor_choose", line.has("is_doctor_choose") && line.get("is_doctor_choose").getAsBoolean());
         o.addProperty("perform_standard", Json.s(drug, "perform_standard"));
