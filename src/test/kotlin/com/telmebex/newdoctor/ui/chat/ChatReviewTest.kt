@@ -1,6 +1,7 @@
 package com.telmebex.newdoctor.ui.chat
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
@@ -54,9 +55,14 @@ class ChatReviewTest {
         assertEquals(ChatReviewActivity::class.java.name, intent.component?.className)
         val review = Robolectric.buildActivity(ChatReviewActivity::class.java, intent).setup().get()
 
-        idleUntil(message = "the past chat") {
-            review.visibleTexts().containsAll(listOf("患者刘小梅", "晚上总是睡不着", "平时作息规律吗？", "经常熬夜到一点"))
-        }
+        // The chat opens on its newest message; scrolled to the top, it loads the older ones above, in order.
+        idleUntil(message = "the newest message") { review.visibleTexts().containsAll(listOf("患者刘小梅", "好的，谢谢医生")) }
+        val list = review.findViewById<RecyclerView>(ChatR.id.listMessages)
+        list.smoothScrollToPosition(0)
+        idleUntil(message = "the older page") { list.adapter!!.itemCount == 24 }
+        list.smoothScrollToPosition(0)
+        val older = listOf("晚上总是睡不着", "平时作息规律吗？", "经常熬夜到一点")
+        idleUntil(message = "the first messages in order") { review.visibleTexts().filter { it in older } == older }
         assertFalse(review.findViewById<View>(ChatR.id.chatInput).isShown)
         assertFalse(review.findViewById<View>(ChatR.id.chat_message_input).isShown)
         assertFalse(review.findViewById<View>(ChatR.id.listInputActions).isShown)

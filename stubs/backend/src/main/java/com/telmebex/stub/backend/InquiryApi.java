@@ -310,7 +310,8 @@ final class InquiryApi {
             List<JsonObject> older = load.equals("prepend") ? all.stream().filter(m -> Json.i(m, "id") < anchor).toList() : all;
             pick = older.subList(Math.max(0, older.size() - 20), older.size());
         }
-        return Json.map(pick, m -> {
+        // A page goes newest first: the app turns it oldest first and keys the older page on its oldest id.
+        return Json.map(pick.stream().sorted(Comparator.comparingInt((JsonObject m) -> Json.i(m, "id")).reversed()).toList(), m -> {
             JsonObject content = m.has("content") ? Json.obj(m, "content") : Json.o("Text", Json.s(m, "text"));
             String type = m.has("msg_type") ? Json.s(m, "msg_type") : "TIMTextElem";
             long time = java.time.LocalDateTime.parse(Json.s(m, "created_at").replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
