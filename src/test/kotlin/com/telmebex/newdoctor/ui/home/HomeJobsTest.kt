@@ -187,20 +187,21 @@ class HomeJobsTest {
 
     // Job 20
     @Test
-    fun customerServiceLogsOutAnAssistant() {
+    fun customerServiceLogsOutAssistants() {
         val (main, page) = main()
         val button = page.findViewById<View>(R.id.buttonCustomerService)
         idleUntil(message = "the customer service button") { button.isShown }
         button.tap()
         val service = next<CustomerServiceActivity>(main)
         val online = rows("assistants").filter { it["doctor_id"].asInt == 1 && it["online"].asInt == 1 }
-        val name = online[0]["name"].asString
-        idleUntil(message = "the assistants") { texts(service).containsAll(online.map { it["name"].asString }) }
-        findText(service.window.decorView, name)!!.tap()
+        val names = online.map { it["name"].asString }
+        idleUntil(message = "the assistants") { texts(service).containsAll(names) }
+        // Both at once: the app sends their ids joined with a comma.
+        names.forEach { findText(service.window.decorView, it)!!.tap() }
         service.findViewById<View>(R.id.buttonSubmit).tap()
         idleUntil(message = "the logout") { ShadowToast.getTextOfLatestToast() == "退出成功" }
-        idleUntil(message = "the list without $name") { name !in texts(service) }
-        assertEquals(0, rows("assistants").first { it["id"] == online[0]["id"] }["online"].asInt)
+        idleUntil(message = "the list without them") { texts(service).none { it in names } }
+        assertTrue(online.all { a -> rows("assistants").first { it["id"] == a["id"] }["online"].asInt == 0 })
     }
 
     // Job 21

@@ -102,11 +102,14 @@ final class SystemApi {
         return Json.filter(store.table("assistants"), a -> Json.i(a, "doctor_id") == q.doctorId() && Json.i(a, "online") == 1);
     }
 
+    /** assistant_id: one id, or several joined with commas (CustomerServiceActivity); each is logged out. */
     private Object assistantLogout(Req q) {
-        String id = q.need("assistant_id", "请选择医助");
-        JsonObject a = assistants(q).stream().filter(x -> Json.s(x, "assistant_id").equals(id)).findFirst()
-                .orElseThrow(() -> ApiError.invalid("医助不存在或已下线"));
-        a.addProperty("online", 0);
+        List<String> ids = List.of(q.need("assistant_id", "请选择医助").split(","));
+        List<JsonObject> picked = Json.filter(assistants(q), x -> ids.contains(Json.s(x, "assistant_id")));
+        if (picked.size() != ids.stream().distinct().count()) {
+            throw ApiError.invalid("医助不存在或已下线");
+        }
+        picked.forEach(a -> a.addProperty("online", 0));
         return null;
     }
 
