@@ -13,6 +13,7 @@ import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.util.globalGson
+import com.telmebex.newdoctor.wxapi.WXApi
 import com.telmebex.stub.backend.BackendServer
 import com.tencent.imsdk.v2.LocalIMServer
 import org.robolectric.Robolectric
@@ -44,6 +45,8 @@ class TestMyApp : MyApp(), TestLifecycleApplication {
         // Each test starts a new app; the IM session of the previous one (a static) ends with it.
         TIMHelper.logout()
         LocalIMServer.reset()
+        // The WeChat SDK's wrapper (a static) holds the previous app; the new app makes its own.
+        WXApi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -1,6 +1,9 @@
 package com.telmebex.newdoctor.ui.login_regist
 
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Bundle
 import android.view.View
 import com.google.gson.JsonParser
 import com.telmebex.newdoctor.MainActivity
@@ -11,6 +14,9 @@ import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.util.AppConfigs
+import com.solleza.workbench.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +36,7 @@ import java.net.URLEncoder
 import java.security.MessageDigest
 
 /**
- * Jobs 2-5: one-tap login without a SIM, password login, the (absent) WeChat login and the
+ * Jobs 2-5: one-tap login without a SIM, password login, the WeChat login and the
  * forgotten-password reset, each from the screen the app opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,7 +110,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun weChatLoginIsHiddenWithoutTheWeChatApp() {
+    fun weChatLoginNeedsTheWeChatAppAndABoundAccount() {
         // WeChat login is enabled and has an app id, but the device has no WeChat app.
         assertTrue(AppConfigs.current.appFeatureConfig.isWechatLoginEnabled)
         assertTrue(AppConfigs.currentSdkConfig.wechatAppId.isNotEmpty())
@@ -112,6 +118,34 @@ class LoginJobsTest {
         assertFalse(login.viewBinding.buttonLoginWithWechat.isShown)
         // Alipay is off too, so the whole "other ways" row is gone.
         assertFalse(login.viewBinding.layoutThirdLogin.isShown)
+
+        // With WeChat installed (signed as the OpenSDK checks), the button asks it to authorise the app; WeChat answers
+        // with a code, through WXEntryActivity, as its SDK channel delivers it.
+        val app = RuntimeEnvironment.getApplication()
+        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
+            .apply { isAccessible = true }.get(null) as String
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature(signature)) })
+        fun weChatAnswers(code: String) = loginScreen().also { screen ->
+            screen.viewBinding.checkAgreed.tap()
+            screen.viewBinding.buttonLoginWithWechat.tap()
+            val req = SendAuth.Req(shadowOf(app).nextStartedActivity.extras)
+            val resp = SendAuth.Resp().apply { this.code = code; state = req.state; transaction = req.transaction }
+            MMessageActV2.send(app, MMessageActV2.Args().apply {
+                targetPkgName = app.packageName
+                content = "weixin://sendresp"
+                bundle = Bundle().also { resp.toBundle(it); it.putString("wx_token_key", "com.tencent.mm.openapi.token") }
+            })
+            Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        }
+        // A WeChat account no doctor has bound: the server's answer is shown and the login screen stays.
+        val unbound = weChatAnswers("wx-auth-unbound")
+        idleUntil(message = "the unbound answer") { ShadowToast.getTextOfLatestToast() == "该微信尚未绑定医生账号，请使用手机号登录" }
+        assertNull(shadowOf(unbound).peekNextStartedActivity())
+        assertFalse(CurrentUser.isLogin())
+        // The stand-in's 李静 has bound the WeChat account that code wx-auth-4 stands for: she gets in.
+        val bound = weChatAnswers("wx-auth-4")
+        idleUntil(message = "MainActivity") { shadowOf(bound).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        assertTrue(TestBackend.server.store().isTokenValid(CurrentUser.accessToken!!.accessToken))
     }
 
     @Test

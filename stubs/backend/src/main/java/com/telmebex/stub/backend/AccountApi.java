@@ -68,7 +68,7 @@ final class AccountApi {
         return null;
     }
 
-    /** action 1: mobile + SMS code (new numbers get an uncertified account); 2: one-tap phone token; 3: mobile + MD5 password. */
+    /** action 1: mobile + SMS code (new numbers get an uncertified account); 2: one-tap phone token; 3: mobile + MD5 password; 4: WeChat code. */
     private Object accessToken(Req q) {
         int action = q.i("action");
         JsonObject doctor;
@@ -98,6 +98,12 @@ final class AccountApi {
                 if (doctor == null || !Json.s(doctor, "password_md5").equalsIgnoreCase(q.p("password"))) {
                     throw ApiError.invalid("手机号或密码错误");
                 }
+            }
+            case 4 -> {
+                // The code stands for the WeChat account (openid) it authorises; a doctor has it once bound (dv2/user/bindUserWx).
+                String openid = "o" + Store.md5("wx" + q.p("code"));
+                doctor = store.first("doctors", d -> Json.s(Json.obj(d, "wechat"), "openid").equals(openid))
+                        .orElseThrow(() -> ApiError.invalid("该微信尚未绑定医生账号，请使用手机号登录"));
             }
             default -> throw ApiError.invalid("不支持的登录方式");
         }
