@@ -17,10 +17,6 @@ import com.telmebex.newdoctor.databinding.ActivityEducationCoursePlayerBinding
 import com.telmebex.newdoctor.util.observeForUI
 import com.telmebex.newdoctor.util.toast
 import com.telmebex.newdoctor.util.viewBinding
-import com.telmebex.newdoctor.wxapi.WXApi
-import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.mm.opensdk.modelpay.PayReq
-import com.tencent.mm.opensdk.modelpay.PayResp
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.rxkotlin.subscribeBy
 import kotlin.jvm.JvmStatic
@@ -28,7 +24,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Plays one lesson: its details (course, teacher, description) and its video in the player holder.
  * A lesson the server gives no video_url (a paid course not bought) doesn't play; the buy button
- * buys the course as [CourseDetailActivity] does. Leaving the player records how far it played.
+ * leads to the course's screen, where it is bought. Leaving the player records how far it played.
  */
 class CoursePlayerActivity : AppCompatActivity(R.layout.activity_education_course_player) {
     internal val viewBinding: ActivityEducationCoursePlayerBinding by viewBinding()
@@ -41,8 +37,6 @@ class CoursePlayerActivity : AppCompatActivity(R.layout.activity_education_cours
     }
     private val videoView by lazy { VideoView(this) }
     private var playing = false
-
-    private var coursePayPopup: CoursePayPopup? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,17 +75,6 @@ class CoursePlayerActivity : AppCompatActivity(R.layout.activity_education_cours
                     }
                 })
 
-        viewModel.orderCreated.observeForUI()
-                .bindToLifecycle(this)
-                .subscribeBy(onNext = { resp ->
-                    if (resp.isSuccess && resp.data != null) {
-                        payment(resp.data!!.pay)
-                    } else {
-                        coursePayPopup?.reset()
-                        toast(resp.message)
-                    }
-                })
-
         viewBinding.swipeRefresh.autoRefresh()
     }
 
@@ -102,45 +85,14 @@ class CoursePlayerActivity : AppCompatActivity(R.layout.activity_education_cours
         }
     }
 
-    private fun payment(pay: CoursePayOrder.Pay) {
-        val payReq = PayReq()
-        payReq.appId = pay.appid
-        payReq.partnerId = pay.partnerid
-        payReq.prepayId = pay.prepayid
-        payReq.nonceStr = pay.noncestr
-        payReq.timeStamp = pay.timestamp
-        payReq.packageValue = pay.packageX
-        payReq.sign = pay.sign
-
-        // As on the course screen: once paid, "马上观看" reloads the details, now with the video.
-        WXApi.sharedWXApi(this).sendRequest(payReq) { resp: PayResp ->
-            when (resp.errCode) {
-                BaseResp.ErrCode.ERR_OK -> {
-                    coursePayPopup?.setSuccessed {
-                        viewBinding.swipeRefresh.autoRefresh()
-                    }
-                }
-                BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                    toast("取消支付")
-                    coursePayPopup?.reset()
-                }
-                else -> {
-                    toast(resp.errStr)
-                    coursePayPopup?.reset()
-                }
-            }
-        }
-    }
-
     private fun setupDetails(details: CourseDetails) {
         viewBinding.textCourseName.text = "${details.kctitle}-${details.title}"
         viewBinding.textCourseTotal.text = "${details.saleeNum}人已学"
 
         viewBinding.buttonBuy.isGone = details.isRealFree
         viewBinding.buttonBuy.setOnClickListener {
-            coursePayPopup = CoursePayPopup.show(this, details.kctitle, details.price) {
-                viewModel.createOrder(it)
-            }
+            startActivity(Intent(this, CourseDetailActivity::class.java).putExtra("courseId", courseId).putExtra("courseItemId", courseItemId))
+            finish()
         }
 
         Glide.with(this).load(details.avatar).into(viewBinding.imageAvatar)

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.awaitStarted
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
@@ -88,13 +89,13 @@ class EducationTest {
         val order = rows("edu_orders").single { it["kecheng_id"].asInt == 1 }
         assertEquals("199.00", order["price"].asString)
 
-        // Not bought, its paid lesson doesn't play; the player's buy button leads to buying.
+        // Not bought, its paid lesson doesn't play; the player's buy button leads to the course's screen to buy it.
         clickRow(detail.window.decorView, "第二讲 小柴胡汤")
         val lesson = shadowOf(detail).nextStartedActivity
         val locked = player(lesson).get()
         assertNull(shadowOf(locked.findViewById<ViewGroup>(R.id.playerHolder).getChildAt(0) as VideoView).videoURIString)
         locked.findViewById<View>(R.id.buttonBuy).tap()
-        idleUntil(message = "the player's pay popup") { locked.window.decorView.findViewById<View>(R.id.buttonPayment)?.isShown == true }
+        assertEquals(lesson.getStringExtra("courseId"), awaitStarted(locked, CourseDetailActivity::class.java).getStringExtra("courseId"))
 
         // Once the payment settles (the test's own call) the lesson plays; leaving it records the play.
         TestBackend.server.store().settleEducationOrder(order["id"].asInt)
