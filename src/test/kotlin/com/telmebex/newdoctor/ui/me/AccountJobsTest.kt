@@ -93,7 +93,7 @@ class AccountJobsTest {
 
     private fun settings(): MeSettingActivity {
         val (main, page) = main(3)
-        page.findViewById<View>(R.id.tvSetting).tap()
+        findText(page, "设置")!!.tap()
         return main.follow()
     }
 

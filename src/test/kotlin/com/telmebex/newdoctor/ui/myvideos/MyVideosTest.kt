@@ -10,6 +10,7 @@ import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
@@ -66,7 +67,7 @@ class MyVideosTest {
 
         // Take it down (下架): it becomes a draft.
         details.findViewById<View>(R.id.ivMore).tap()
-        details.findViewById<View>(R.id.tvLower).tap()
+        findText(details.window.decorView, "下架")!!.tap()
         idleUntil(message = "the confirm popup") { details.window.decorView.findViewById<View>(R.id.buttonConfirm)?.isShown == true }
         details.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
         idleUntil(message = "the details to close") { details.isFinishing }
