@@ -128,7 +128,7 @@ class EducationTest {
         listOf("张明远", "110101198503071235", "北京明远医院", "主治医师", "中医内科", "北京市东城区明远路1号", "13800000001")
             .forEachIndexed { i, value -> fields.getChildAt(i).findViewById<EditText>(R.id.et_value).setText(value) }
         form.findViewById<View>(R.id.tv_submit).tap()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
+        findText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.tap()
         idleUntil(message = "the submitted application") { form.isFinishing }
         assertEquals("申请学分成功", ShadowToast.getTextOfLatestToast())
         val credit = rows("credits").single { it["id_card"].asString == "110101198503071235" }
