@@ -340,7 +340,7 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the classic formulas") { lists.text("四君子汤") != null }
         assertTrue(lists.visibleTexts().containsAll(listOf("全部", "伤寒论", "金匮要略", "党参9.0g、白术9.0g、茯苓9.0g、甘草6.0g", "酸枣仁汤")))
         // The search bar above the tabs finds the classic formulas by a word of the name.
-        lists.findViewById<View>(R.id.navigationBar_text).tap()
+        lists.text("搜索")!!.tap()
         val search = lists.started<SearchPrescriptionListActivity>("the formula search")
         search.findViewById<EditText>(R.id.navigationBar_text).setText("四君")
         search.findViewById<View>(R.id.tvSearch).tap()
