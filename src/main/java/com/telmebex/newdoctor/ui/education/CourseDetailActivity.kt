@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isGone
@@ -113,16 +114,7 @@ class CourseDetailActivity : AppCompatActivity(R.layout.activity_education_cours
                 setColorSchemeResources(R.color.colorAccent)
             })
             buttonUserDescriptionMore.setOnClickListener {
-                // The button's own label holds the state, so the toggle relies on these exact
-                // strings staying the same here.
-                if (buttonUserDescriptionMore.text == "更多") {
-                    // A large maxLines value works as "no limit" for the expanded description.
-                    textUserDescription.maxLines = 9999
-                    buttonUserDescriptionMore.text = "收起"
-                } else {
-                    textUserDescription.maxLines = 1
-                    buttonUserDescriptionMore.text = "更多"
-                }
+                toggleUserDescription(buttonUserDescriptionMore, textUserDescription)
             }
             swipeRefresh.setOnRefreshListener {
                 viewModel.requestEducationCourseCatalog()
@@ -238,5 +230,19 @@ class CourseDetailActivity : AppCompatActivity(R.layout.activity_education_cours
                         .putExtra("courseItemId", courseItem.kecheng_item_id))
             }
         }
+    }
+}
+
+/** "更多" shows the teacher's whole description, "收起" folds it to one line (the course screen and the player). */
+internal fun toggleUserDescription(button: TextView, description: TextView) {
+    // The button's own label holds the state, so the toggle relies on these exact
+    // strings staying the same here.
+    if (button.text == "更多") {
+        // A large maxLines value works as "no limit" for the expanded description.
+        description.maxLines = 9999
+        button.text = "收起"
+    } else {
+        description.maxLines = 1
+        button.text = "更多"
     }
 }

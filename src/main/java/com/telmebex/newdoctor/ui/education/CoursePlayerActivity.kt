@@ -50,13 +50,7 @@ class CoursePlayerActivity : AppCompatActivity(R.layout.activity_education_cours
             videoView.setMediaController(MediaController(this@CoursePlayerActivity))
             videoView.setOnPreparedListener { videoView.start() }
             buttonUserDescriptionMore.setOnClickListener {
-                if (buttonUserDescriptionMore.text == "更多") {
-                    textUserDescription.maxLines = 9999
-                    buttonUserDescriptionMore.text = "收起"
-                } else {
-                    textUserDescription.maxLines = 1
-                    buttonUserDescriptionMore.text = "更多"
-                }
+                toggleUserDescription(buttonUserDescriptionMore, textUserDescription)
             }
             swipeRefresh.setOnRefreshListener {
                 viewModel.requestEducationCourseDetails(courseItemId)
