@@ -268,10 +268,12 @@ final class PrescriptionApi {
             int kind = drug != null ? Json.i(drug, "kind") : Json.i(line, "kind");
             double qty = num(line, "number", "quantity");
             double reduction = drug == null ? 0 : Json.d(drug, "suggested_reduction").doubleValue();
-            boolean transform = kind == 1 && reduction > 0 && num(line, "original_number", "number") > 0;
+            double original = num(line, "original_number", "number");
+            boolean transform = kind == 1 && reduction > 0 && original > 0;
             needTransform |= transform;
-            if (transform && Json.i(body, "is_transform") == 1) {
-                qty = Math.ceil(num(line, "original_number", "number") * reduction / 100);
+            boolean transformed = transform && Json.i(body, "is_transform") == 1;
+            if (transformed) {
+                qty = Math.ceil(original * reduction / 100);
             }
             boolean outOfStock = drug == null || Json.i(drug, "stock_num") < qty * (kind == 1 ? doses : 1);
             boolean excess = drug != null && Json.d(drug, "max_number").signum() > 0 && qty > Json.d(drug, "max_number").doubleValue();
@@ -306,7 +308,7 @@ final class PrescriptionApi {
             pd.add("checks", Json.o("is_abstinence", false, "is_excess", excess, "is_number_empty", qty <= 0,
                     "is_out_stock", outOfStock || drug == null || wrongPharmacy, "is_repeat", repeat, "is_shortage", outOfStock,
                     "is_title_empty", title.isEmpty()));
-            if (transform && Json.i(body, "is_transform") == 1) {
+            if (transformed) {
                 pd.addProperty("number", String.valueOf(qty));
                 pd.addProperty("is_transform", 1);
             }
