@@ -495,7 +495,7 @@ class PrescriptionJobsTest {
         assertEquals("刘小梅", bean.name)
         idleFor(2000)
         assertTrue(old.visibleTexts().contains("在线开方"))
-        // "prescribe" asks the prescription fragment first, which stops the submission for want of a drug.
+        // "提交处方" asks the prescription fragment first, which stops the submission for want of a drug.
         old.findViewById<View>(R.id.rb_prescribe).tap()
         assertEquals("请添加药材", ShadowToast.getTextOfLatestToast())
         assertTrue(!old.isFinishing)
