@@ -330,7 +330,7 @@ class PrescriptionJobsTest {
     @Test
     fun job48_importsClassicFormulaIntoThePrescription() {
         val composer = composerFromHome()
-        // "Import" opens the herb editor in import mode, which opens the prescription lists at once.
+        // "导入" opens the herb editor in import mode, which opens the prescription lists at once.
         composer.press(R.id.buttonImport)
         val editorController = composer.startedController<EditChineseDrugsActivity>("the herb editor")
         val editor = editorController.get()
@@ -495,7 +495,7 @@ class PrescriptionJobsTest {
         assertEquals("刘小梅", bean.name)
         idleFor(2000)
         assertTrue(old.visibleTexts().contains("在线开方"))
-        // "prescribe" asks the prescription fragment first, which stops the submission for want of a drug.
+        // "开方" asks the prescription fragment first, which stops the submission for want of a drug.
         old.findViewById<View>(R.id.rb_prescribe).tap()
         assertEquals("请添加药材", ShadowToast.getTextOfLatestToast())
         assertTrue(!old.isFinishing)
