@@ -330,7 +330,7 @@ class PrescriptionJobsTest {
     @Test
     fun job48_importsClassicFormulaIntoThePrescription() {
         val composer = composerFromHome()
-        // "Import" opens the herb editor in import mode, which opens the prescription lists at once.
+        // "导入" opens the herb editor in import mode, which opens the prescription lists at once.
         composer.press(R.id.buttonImport)
         val editorController = composer.startedController<EditChineseDrugsActivity>("the herb editor")
         val editor = editorController.get()
