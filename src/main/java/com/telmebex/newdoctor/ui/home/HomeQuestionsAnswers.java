@@ -27,6 +27,7 @@ import com.telmebex.newdoctor.help.BaseHelper;
 import com.telmebex.newdoctor.http.bean.GerDoctorMesg;
 import com.telmebex.newdoctor.http.bean.HomeTtileNumbBean;
 import com.telmebex.newdoctor.rongyun.ByInquiringActivity;
+import com.telmebex.newdoctor.ui.home.voice_answers.VoiceAnswersActivity;
 import com.telmebex.newdoctor.ui.login_regist.LicenseAgreementAct;
 import com.telmebex.newdoctor.util.Utils;
 import com.zyao89.view.zloading.ZLoadingDialog;
@@ -476,8 +477,18 @@ public class HomeQuestionsAnswers extends MyActivity {
 
     //语音问答权限数据
     public void permissions() {
-
-
+        // As the text entry: "1" opens UnderstandAudioQA first, anything else the voice answers.
+        String quizAct = (String) sharedPreferencesUtils.getParam("isQuizAct", "");
+        if (quizAct.equals("1")){
+            Intent intent = new Intent(getActivity(), UnderstandAudioQA.class);
+            intent.putExtra("isActivity","1");
+            intent.putExtra("type","1");
+            startActivity(intent);
+        }else {
+            Intent intent = new Intent(getActivity(), VoiceAnswersActivity.class);
+            intent.putExtra("type","1");
+            startActivity(intent);
+        }
     }
 
 }

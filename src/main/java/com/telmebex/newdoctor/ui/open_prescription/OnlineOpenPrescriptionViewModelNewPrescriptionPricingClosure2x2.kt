@@ -34,12 +34,13 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionPricingClosure2x2(
           singleDoseWeight = data.singleDoseWeight,
           doseCount = data.doseCount,
         )
-        // Transform flags arrive as integers where 1 means true; the radio-only mode needs both
-        // flags set and no transform already done.
+        // Transform flags arrive as integers where 1 means true; a pricing asked with both flags set
+        // and no transform already done was the transforming one, so the transform is marked done.
         val transformDetails = state.transformDetails.run {
           copy(
             needTransFrom = data.needTransform == 1,
             isTransform = data.isTransform == 1,
+            isAlreadyTransform = isAlreadyTransform || (needTransFrom && isTransform),
           )
         }
         val expressDetails = state.expressDetails?.run {

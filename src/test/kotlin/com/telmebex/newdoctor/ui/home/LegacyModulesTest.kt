@@ -17,6 +17,7 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.service.UpdataDetailsService
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.ui.home.voice_answers.VoiceAnswersActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.login_regist.RegisteredActivity
 import com.telmebex.newdoctor.ui.video_consultation.VideoConsultationRecordActivity
@@ -62,7 +63,7 @@ class LegacyModulesTest {
     }
 
     @Test
-    fun questionAndAnswerListsOpenTextQuestions() {
+    fun questionAndAnswerListsOpenTextAndVoiceQuestions() {
         // As HomeQuestionsAnswers opens it for text Q&A.
         val intent = Intent(RuntimeEnvironment.getApplication(), QQAQuizActivity::class.java)
             .putExtra("isActivity", "1").putExtra("type", "2")
@@ -73,6 +74,14 @@ class LegacyModulesTest {
         // Voice questions are not in the text list.
         val voice = rows("questions").filter { it["answer_method"].asString == "voice" }.map { it["title"].asString }
         assertTrue(visibleTexts(quiz.window.decorView).none { it in voice })
+
+        // The Q&A home's 语音问答 opens the voice answers, which list the open voice questions.
+        val home = Robolectric.buildActivity(HomeQuestionsAnswers::class.java).setup().get()
+        home.findViewById<View>(R.id.homeAct_quickQuiz).tap()
+        val answers = next<VoiceAnswersActivity>(home)
+        val openVoice = rows("questions").filter { it["answered_by"].asInt == 0 && it["answer_method"].asString == "voice" }
+            .map { it["title"].asString }
+        idleUntil(message = "the open voice questions") { visibleTexts(answers.window.decorView).containsAll(openVoice) }
     }
 
     @Test

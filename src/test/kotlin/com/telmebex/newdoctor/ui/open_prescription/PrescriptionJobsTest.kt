@@ -264,6 +264,7 @@ class PrescriptionJobsTest {
         assertTrue(details.visibleTexts().containsAll(listOf("黄芪", "30g", "0.12", "3.6", "党参", "15g", "0.2", "3")))
         // With 葛根 in the prescription the composer offers the conversion, which lists it alone, at 70 % of its dose.
         addHerb(editor, "葛根", "20")
+        addHerb(editor, "甘草", "20") // over its 10 g maximum
         editor.findViewById<View>(R.id.buttonConfirm).tap()
         composer.receiveFrom(editor)
         idleUntil(wait, message = "the conversion offered") { composer.findViewById<View>(R.id.btn_prescribe_convert).isShown }
@@ -271,6 +272,18 @@ class PrescriptionJobsTest {
         val conversion = composer.started<GranuleConversionActivity>("the granule conversion")
         idleUntil(wait, message = "the herb to convert") { conversion.text("葛根 20.0g 减量为 葛根 14.0g") != null }
         assertTrue(conversion.visibleTexts().none { it.startsWith("黄芪") || it.startsWith("党参") })
+        // Converted, the over-dose signed, then an edit: the signature holds and the prescription is submitted.
+        conversion.findViewById<View>(R.id.tvDecrement).tap()
+        composer.receiveFrom(conversion)
+        idleUntil(wait, message = "the converted dose") { composer.viewModel.drugs.any { it.title == "葛根" && it.number == 14.0 } }
+        composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView().findViewById<View>(R.id.btn_signature).tap()
+        pickDiagnosis(composer, "胃", "慢性胃炎")
+        composer.press(R.id.btn_prescribe)
+        idleUntil(wait, message = "the submit confirmation") { composer.text("确认将提交处方至药师处审方") != null }
+        composer.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
+        composer.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionDetailsActivity>("the prescription details")
+        val drugs = rows("prescriptions").first()["drugs"].asJsonArray.associate { it.asJsonObject["title"].asString to it.asJsonObject["number"].asString }
+        assertEquals(mapOf("黄芪" to "30.0", "党参" to "15.0", "葛根" to "14.0", "甘草" to "20.0"), drugs)
     }
 
     /** Delivers the result [child] set to the activity that started it for a result. */

@@ -247,6 +247,7 @@ final class PrescriptionApi {
      * PrescriptionPricing: each drug's retail price times its quantity (Chinese herbs: grams per dose, times the number of
      * doses), plus the processing fee (decocted herbs), materials and the doctor's service fee. A herb with a suggested
      * reduction (a new-standard granule, in percent) needs transforming; with is_transform 1 its dose is reduced to that share.
+     * A dose over the herb's maximum is reported, unless the prescription carries the doctor's signature for it (is_signed 1).
      */
     JsonObject pricing(JsonObject body, JsonArray drugs) {
         int pharmacyId = Json.i(body, "pharmacy_id");
@@ -287,7 +288,7 @@ final class PrescriptionApi {
             if (qty <= 0) {
                 messages.add(title + "：请填写用量");
             }
-            if (excess) {
+            if (excess && Json.i(body, "is_signed") != 1) {
                 messages.add(title + "：超过最大用量" + Json.s(drug, "max_number") + Json.s(drug, "unit"));
             }
             if (repeat) {
