@@ -45,6 +45,8 @@ class TestMyApp : MyApp(), TestLifecycleApplication {
         // Each test starts a new app; the IM session of the previous one (a static) ends with it.
         TIMHelper.logout()
         LocalIMServer.reset()
+        // The IM service hands each group message to the platform, which keeps it in the chat history.
+        LocalIMServer.setGroupMessageCallback { TestBackend.server.imCallback(it) }
         // The WeChat SDK's wrapper (a static) holds the previous app; the new app makes its own.
         WXApi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(Looper.getMainLooper()).idle()

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
 /**
  * Job 57: the doctor scans an assistant's request code (Me tab scan) and grants it; Home "授权医助"
@@ -58,7 +59,7 @@ class AssistantAuthorizationTest {
         main.supportFragmentManager.findFragmentByTag("f3")!!.requireView().findViewById<View>(R.id.button_qr_scan).tap()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val scanner = Robolectric.buildActivity(QRScanActivity::class.java, awaitStarted(main, QRScanActivity::class.java)).setup().get()
-        scanner.onScanQRCodeSuccess("""{"type":"perm","licensee":"$assistant"}""")
+        scanner.onScanQRCodeSuccess("""{"type":"perm","licensee":"$assistant","time_type":"1周"}""")
 
         val request = Robolectric.buildActivity(AuthPermissionRequestActivity::class.java,
             awaitStarted(scanner, AuthPermissionRequestActivity::class.java)).setup().get()
@@ -85,6 +86,8 @@ class AssistantAuthorizationTest {
         val details = Robolectric.buildActivity(MyAuthorizationDetailsActivity::class.java,
             awaitStarted(list, MyAuthorizationDetailsActivity::class.java)).setup().get()
         idleUntil(message = "the grant's permissions") { findText(details.window.decorView, "书写病历，开具处方") != null }
+        // A week's grant ends a week from today.
+        assertTrue(findText(details.window.decorView, LocalDate.now().plusWeeks(1).toString()) != null)
         details.findViewById<View>(R.id.button_submit).tap()
         idleUntil(message = "the revoke prompt") { details.window.decorView.findViewById<View>(R.id.buttonConfirm)?.isShown == true }
         details.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()

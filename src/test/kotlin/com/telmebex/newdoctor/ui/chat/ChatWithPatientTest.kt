@@ -3,10 +3,12 @@ package com.telmebex.newdoctor.ui.chat
 import android.Manifest
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.chat.TIMHelper
+import com.telmebex.newdoctor.chat.TimChatMessageAdapter
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
@@ -33,7 +35,8 @@ import com.telmebex.newdoctor.chat.R as ChatR
 /**
  * Job 26: a conversation on the consultation tab opens the chat; a text the doctor sends shows in
  * the chat and in the conversation list, and a patient's message delivered through the IM stand-in
- * shows in the open chat, and once the chat is closed, in the list and on the tab's unread badge.
+ * shows in the open chat, and once the chat is closed, in the list and on the tab's unread badge;
+ * reopened, the chat shows all that was said, in order.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatWithPatientTest {
@@ -105,5 +108,12 @@ class ChatWithPatientTest {
         idleUntil(message = "the unread badge") {
             main.viewBinding.navigation.getBadge(R.id.navigation_consultation)?.let { it.isVisible && it.number == 1 } == true
         }
+
+        // Reopened, the chat's history (the backend's, which the IM service hands each message) holds what was said, in order.
+        val reopened = Robolectric.buildActivity(ChatActivity::class.java, chatIntent).setup().get()
+        val said = listOf(firstPatientLastMessage, "两周前开始的吗？", "[图片]", "是的，饭后更明显", "需要做胃镜吗？")
+        fun history() = (reopened.findViewById<RecyclerView>(ChatR.id.listMessages).adapter as ConcatAdapter).adapters
+            .filterIsInstance<TimChatMessageAdapter>().single().currentList.map { it.displaySummary.toString() }.filter { it in said }
+        idleUntil(message = "the reopened chat's history") { history() == said }
     }
 }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
  * Job 43: a self-reported record written in SelfRecordActivityNew (opened with the intent its
  * start() builds) is stored by the stand-in and shown in SelfRecordDetailsActivityNew; and
  * PatientRecordActivity's "院内就诊" tab shows the patient's hospital visits held by the stand-in,
- * and a lab report opens in CheckDetailsActivity.
+ * and a lab report and an out-patient record open in CheckDetailsActivity and SelfRecordDetailsActivityNew.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
@@ -92,5 +92,19 @@ class PatientHealthRecordTest {
         idleUntil(message = "the lab report") { visibleTexts(report.window.decorView).contains("血红蛋白") }
         val texts = visibleTexts(report.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("王建国", "男  56")) && texts.none { "null" in it })
+
+        // His out-patient record opens with its registration number, age, sex and department.
+        findText(page, "查看门诊病历")!!.tap()
+        val visit = next<SelfRecordDetailsActivityNew>(records)
+        idleUntil(message = "the out-patient record") { "登记号：MZ0001" in visibleTexts(visit.window.decorView) }
+        assertTrue(visibleTexts(visit.window.decorView).containsAll(listOf("性别：男", "年龄：56岁", "就诊科室：心血管内科")))
+
+        // 刘小梅 is female.
+        PatientRecordActivity.start(host, 102, 2)
+        val hers = Robolectric.buildActivity(PatientRecordActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        hers.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idleUntil(message = "刘小梅 in the patient list") {
+            (hers.supportFragmentManager.findFragmentByTag("f1")?.view as? ViewGroup)?.let { "女 34岁" in visibleTexts(it) } == true
+        }
     }
 }

@@ -6,12 +6,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * The in-process IM server that the stand-in V2TIM* classes talk to: user profiles, groups and,
@@ -20,7 +25,9 @@ import java.util.Map;
  * <p>The public static methods are the hook for the backend stand-in and for tests: describe
  * users and groups, and deliver a message from someone else (a patient) to the logged-in user,
  * which raises the unread count and calls the message and conversation listeners on the main
- * thread. Everything else is package-private and used by the V2TIM* classes.
+ * thread. As the IM service does for the platform, each message of a group, sent or delivered, is
+ * handed to the group-message callback (the platform keeps it in the chat history). Everything
+ * else is package-private and used by the V2TIM* classes.
  */
 public final class LocalIMServer {
     private static final Object LOCK = new Object();
@@ -31,6 +38,7 @@ public final class LocalIMServer {
     private static long idCounter;
     private static long orderCounter;
     private static Handler mainHandler;
+    private static volatile Consumer<String> groupMessageCallback;
 
     private LocalIMServer() {
     }
@@ -74,6 +82,15 @@ public final class LocalIMServer {
     public static V2TIMMessage deliverIncomingCustom(String conversationID, String sender, String data) {
         return deliver(conversationID, sender,
                 V2TIMManager.getMessageManager().createCustomMessage(data.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /**
+     * Hands each message of a group, once the IM server holds it, to callback as the JSON of the IM
+     * service's after-send callback to the platform ("Group.CallbackAfterSendMsg": GroupId,
+     * From_Account, MsgSeq, MsgTime, MsgBody, CloudCustomData). null hands them to nobody.
+     */
+    public static void setGroupMessageCallback(Consumer<String> callback) {
+        groupMessageCallback = callback;
     }
 
     /** Forgets every profile, group, conversation and message (the login state is kept). */
@@ -125,6 +142,7 @@ public final class LocalIMServer {
             total = totalUnread(owner);
         }
         V2TIMManager.getInstance().log(V2TIMSDKConfig.V2TIM_LOG_INFO, "received " + m);
+        handToPlatform(m);
         V2TIMManager.getMessageManager().dispatchReceived(m);
         V2TIMManager.getConversationManager().dispatchChanged(isNew, snapshot, m.self ? null : total);
         return m;
@@ -267,8 +285,61 @@ public final class LocalIMServer {
                 snapshot = snapshot(c);
             }
         }
+        if (success) {
+            handToPlatform(m);
+        }
         if (snapshot != null) {
             V2TIMManager.getConversationManager().dispatchChanged(false, snapshot, null);
+        }
+    }
+
+    /** The group-message callback's JSON of a group's message; a one-to-one message goes nowhere. */
+    private static void handToPlatform(V2TIMMessage m) {
+        Consumer<String> callback = groupMessageCallback;
+        if (callback == null || m.groupID == null) {
+            return;
+        }
+        try {
+            JSONObject content = new JSONObject();
+            String type;
+            switch (m.elemType) {
+                case V2TIMMessage.V2TIM_ELEM_TYPE_TEXT:
+                    type = "TIMTextElem";
+                    content.put("Text", m.textElem.text);
+                    break;
+                case V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM:
+                    type = "TIMCustomElem";
+                    content.put("Data", new String(m.customElem.data, StandardCharsets.UTF_8));
+                    break;
+                case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
+                    type = "TIMImageElem";
+                    JSONArray images = new JSONArray();
+                    for (V2TIMImageElem.V2TIMImage i : m.imageElem.imageList) {
+                        // The IM service numbers the renditions 1 origin, 2 large, 3 thumb.
+                        int cloudType = i.type == V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN ? 1 : i.type == V2TIMImageElem.V2TIM_IMAGE_TYPE_LARGE ? 2 : 3;
+                        images.put(new JSONObject().put("Type", cloudType).put("URL", i.url).put("Width", i.width).put("Height", i.height));
+                    }
+                    content.put("UUID", m.msgID).put("ImageInfoArray", images);
+                    break;
+                case V2TIMMessage.V2TIM_ELEM_TYPE_SOUND:
+                    type = "TIMSoundElem";
+                    content.put("UUID", m.msgID).put("Url", m.soundElem.path).put("Second", m.soundElem.duration).put("Download_Flag", 2);
+                    break;
+                case V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO:
+                    type = "TIMVideoFileElem";
+                    content.put("VideoUUID", m.msgID).put("VideoUrl", m.videoElem.videoPath).put("VideoFormat", m.videoElem.videoType)
+                            .put("VideoSecond", m.videoElem.duration).put("VideoDownloadFlag", 2).put("ThumbUrl", m.videoElem.snapshotPath)
+                            .put("ThumbWidth", m.videoElem.snapshotWidth).put("ThumbHeight", m.videoElem.snapshotHeight).put("ThumbDownloadFlag", 2);
+                    break;
+                default:
+                    return;
+            }
+            callback.accept(new JSONObject().put("CallbackCommand", "Group.CallbackAfterSendMsg").put("GroupId", m.groupID)
+                    .put("From_Account", m.sender).put("MsgSeq", m.seq).put("MsgTime", m.timestamp)
+                    .put("CloudCustomData", m.cloudCustomData == null ? "" : m.cloudCustomData)
+                    .put("MsgBody", new JSONArray().put(new JSONObject().put("MsgType", type).put("MsgContent", content))).toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 

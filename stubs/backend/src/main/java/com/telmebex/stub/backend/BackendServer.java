@@ -35,6 +35,7 @@ public final class BackendServer {
     private final Store store;
     private final Router router = new Router();
     private final AtomicInteger inFlight = new AtomicInteger();
+    private final InquiryApi inquiries;
 
     private BackendServer(HttpServer http, Store store) {
         this.http = http;
@@ -42,7 +43,8 @@ public final class BackendServer {
         new SystemApi(store).routes(router);
         new AccountApi(store).routes(router);
         new PatientApi(store).routes(router);
-        new InquiryApi(store).routes(router);
+        inquiries = new InquiryApi(store);
+        inquiries.routes(router);
         new ServiceSettingsApi(store).routes(router);
         CaServerApi ca = new CaServerApi(store);
         new PrescriptionApi(store, ca).routes(router);
@@ -91,6 +93,16 @@ public final class BackendServer {
     /** Requests being answered right now. */
     public int requestsInFlight() {
         return inFlight.get();
+    }
+
+    /**
+     * The IM service's callback to the platform for a group's message (its JSON, e.g. from the IM
+     * stand-in's group-message callback): a consultation group's message is kept in its chat history.
+     */
+    public void imCallback(String json) {
+        synchronized (store) {
+            inquiries.groupMessage(Json.parse(json).getAsJsonObject());
+        }
     }
 
     public void stop() {

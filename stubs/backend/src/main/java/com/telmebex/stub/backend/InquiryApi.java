@@ -175,7 +175,7 @@ final class InquiryApi {
 
     private String lastMessage(JsonObject reg) {
         String group = Json.s(reg, "im_group_id");
-        return store.table("chat_messages").stream().filter(m -> Json.s(m, "im_group_id").equals(group))
+        return store.table("chat_messages").stream().filter(m -> Json.s(m, "im_group_id").equals(group) && m.has("text"))
                 .max(Comparator.comparingInt(m -> Json.i(m, "id"))).map(m -> Json.s(m, "text")).orElse(Json.s(reg, "last_msg"));
     }
 
@@ -319,6 +319,33 @@ final class InquiryApi {
                     "CloudCustomData", Json.s(m, "cloud_custom_data"), "From_Account", Json.s(m, "from"), "GroupId", group,
                     "MsgBody", Json.a(Json.o("MsgContent", content, "MsgType", type)), "MsgSeq", Json.i(m, "id"), "MsgTime", time));
         });
+    }
+
+    /** A message of a consultation group, from the IM service's callback: kept in the group's chat history, in the order received. */
+    void groupMessage(JsonObject cb) {
+        String group = Json.s(cb, "GroupId");
+        if (store.table("registrations").stream().noneMatch(x -> Json.s(x, "im_group_id").equals(group))) {
+            return;
+        }
+        JsonObject body = cb.getAsJsonArray("MsgBody").get(0).getAsJsonObject();
+        String type = Json.s(body, "MsgType");
+        JsonObject content = Json.obj(body, "MsgContent").deepCopy();
+        if (type.equals("TIMCustomElem")) {
+            // The app reads a card's data as an object.
+            content.add("Data", Json.parse(Json.s(content, "Data")));
+        }
+        JsonObject m = store.insert("chat_messages", Json.o("im_group_id", group, "from", Json.s(cb, "From_Account"), "msg_type", type,
+                "content", content, "cloud_custom_data", Json.s(cb, "CloudCustomData")));
+        String text = switch (type) {
+            case "TIMTextElem" -> Json.s(content, "Text");
+            case "TIMImageElem" -> "[图片]";
+            case "TIMSoundElem" -> "[语音]";
+            case "TIMVideoFileElem" -> "[视频]";
+            default -> null;
+        };
+        if (text != null) {
+            m.addProperty("text", text);
+        }
     }
 
     private Object videoCall(Req q) {

@@ -730,7 +730,7 @@ final class LegacyApi {
     /** PatientsListBean.ListDataBean. */
     private JsonObject sickItem(JsonObject p) {
         return Json.o("user_id", String.valueOf(Json.i(p, "user_id")), "paid", String.valueOf(Json.i(p, "id")), "uname", Json.s(p, "patient_name"),
-                "sex", Json.s(p, "gender"), "age", Json.i(p, "age_year"), "status", String.valueOf(Json.i(p, "status")), "phonenumber", Json.s(p, "patient_phone"),
+                "sex", Json.i(p, "sex") == 1 ? "1" : "0", "age", Json.i(p, "age_year"), "status", String.valueOf(Json.i(p, "status")), "phonenumber", Json.s(p, "patient_phone"),
                 "add_time", Json.s(p, "add_time"), "pmid", Json.i(p, "label"), "remark", Json.s(p, "remark"), "is_follow_wechat", String.valueOf(Json.i(p, "is_follow_wechat")),
                 "avatar", Json.s(p, "avatar"), "age_type_text", PatientApi.ageText(Json.i(p, "age_year"), Json.i(p, "age_month")),
                 "relation", Json.s(p, "relation_type_text"), "idcard", Json.s(p, "idcard"), "age_desc", PatientApi.ageText(Json.i(p, "age_year"), Json.i(p, "age_month")));
@@ -805,18 +805,26 @@ final class LegacyApi {
             JsonObject x = store.first("outpatient_records", r -> String.valueOf(Json.i(r, "id")).equals(q.p("id"))
                     && PatientApi.patients(store, q).stream().anyMatch(p -> Json.i(p, "id") == Json.i(r, "patient_id")))
                     .orElseThrow(() -> ApiError.invalid("门诊记录不存在"));
-            JsonObject o = x.deepCopy();
-            o.addProperty("patient_name", Json.s(store.byId("patients", Json.i(x, "patient_id")), "patient_name"));
-            o.addProperty("symptom", Json.s(x, "blnr"));
-            return o;
+            return outpatientDetails(x, store.byId("patients", Json.i(x, "patient_id")));
         }
         JsonObject p = patient(q, q.i("patientId"));
         JsonObject x = store.first("outpatient_records", r -> Json.i(r, "patient_id") == Json.i(p, "id")
                 && (q.p("registrationNumber").isEmpty() || Json.s(r, "blh").equals(q.p("registrationNumber")) || String.valueOf(Json.i(r, "id")).equals(q.p("registrationNumber")) || String.valueOf(Json.i(r, "id")).equals(q.p("id"))))
                 .orElseThrow(() -> ApiError.invalid("门诊记录不存在"));
+        return outpatientDetails(x, p);
+    }
+
+    /** The out-patient record as recordDetails answers it: the patient's age and sex as the details screen reads it ("1" 男). */
+    private static JsonObject outpatientDetails(JsonObject x, JsonObject p) {
         JsonObject o = x.deepCopy();
         o.addProperty("patient_name", Json.s(p, "patient_name"));
         o.addProperty("symptom", Json.s(x, "blnr"));
+        o.addProperty("age", String.valueOf(Json.i(p, "age_year")));
+        o.addProperty("month", String.valueOf(Json.i(p, "age_month")));
+        o.addProperty("sex", Json.i(p, "sex") == 1 ? "1" : "0");
+        o.addProperty("recordnum", Json.s(x, "blh"));
+        o.addProperty("visittime", Json.s(x, "created_at"));
+        o.addProperty("ks2name", Json.s(x, "dept_name"));
         return o;
     }
 

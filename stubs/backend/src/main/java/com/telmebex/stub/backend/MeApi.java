@@ -113,12 +113,13 @@ final class MeApi {
             throw ApiError.invalid("请选择授予医助的权限");
         }
         String timeType = q.p("time_type");
-        int months = timeType.contains("年") ? 12 * Math.max(1, digits(timeType)) : Math.max(1, digits(timeType));
+        int n = Math.max(1, digits(timeType));
         LocalDate start = LocalDate.now();
+        LocalDate end = timeType.contains("周") ? start.plusWeeks(n) : start.plusMonths(timeType.contains("年") ? 12 * n : n);
         store.table("cert_perms").removeIf(p -> Json.i(p, "doctor_id") == q.doctorId() && Json.s(p, "licensee").equals(Json.s(a, "assistant_id")));
         store.insert("cert_perms", Json.o("doctor_id", q.doctorId(), "licensee", Json.s(a, "assistant_id"), "user_name", Json.s(a, "name"),
                 "org_name", orgName(q), "time_type", timeType, "wmr", q.i("wmr"), "prescribe", q.i("prescribe"),
-                "start_time", start.toString(), "end_time", start.plusMonths(months).toString()));
+                "start_time", start.toString(), "end_time", end.toString()));
         return null;
     }
 
