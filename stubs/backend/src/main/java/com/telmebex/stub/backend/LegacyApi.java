@@ -396,10 +396,14 @@ final class LegacyApi {
                     && (q.p("id").isEmpty() || q.all("id").contains(String.valueOf(Json.i(a, "id")))));
             return null;
         });
+        // PAAPreviewAct: type 1 writes a new article on the offered title "id"; type 2 publishes the doctor's own draft "id"
+        // (a self-built article that was never saved comes with id 1 and no such draft, and is new).
         r.legacy("POST", "dv2/article/publishArticles", q -> {
             String title = q.need("title", "请输入文章标题");
             String content = q.need("content", "请输入文章内容");
-            JsonObject a = q.i("id") > 0 ? myArticle(q, q.i("id")) : store.insert("doctor_articles", Json.o("doctor_id", q.doctorId()));
+            JsonObject a = q.i("type") == 2 ? myArticles(q).stream().filter(x -> Json.i(x, "id") == q.i("id") && Json.i(x, "status") == 0).findFirst()
+                    .orElseGet(() -> store.insert("doctor_articles", Json.o("doctor_id", q.doctorId())))
+                    : store.insert("doctor_articles", Json.o("doctor_id", q.doctorId(), "title_id", q.i("id")));
             a.addProperty("title", title);
             a.addProperty("content", content);
             a.addProperty("status", 1);
@@ -583,8 +587,9 @@ final class LegacyApi {
             q.params.computeIfAbsent("pay_type", k -> new ArrayList<>()).add(Json.s(b, "pay_type"));
             return courseOrder(q);
         });
+        // OpenPrescriptionActivity sends a photo prescription (pictures, no drug list).
         r.legacy("POST", "dv5/prescript/store", q -> {
-            JsonObject saved = (JsonObject) legacyPrescription(q);
+            JsonObject saved = (JsonObject) (Json.s(q.jsonObject(), "prescript").isEmpty() ? photoPrescription(q) : legacyPrescription(q));
             return Json.o("id", Json.s(saved, "prescript_id"), "order_no", Json.s(saved, "order_no"));
         });
         r.legacy("POST", "dv5/news/unreadMessageCount", q -> String.valueOf(store.table("system_messages").stream()
@@ -682,13 +687,26 @@ final class LegacyApi {
                 "name", Json.s(d, "name"), "phone", Json.s(d, "phone"), "hospital_name", Json.s(d, "hospital_name"), "job_title", Json.s(d, "doctor_title"));
     }
 
-    /** Legacy qualification form (v2): name, kid1/kid2, tid, hospital, certificate image urls. */
+    /**
+     * Legacy qualification form (v2): name, kid1/kid2, tid, hospital, province/city ids, the photos' urls (work photo
+     * "hportrait", ID card "idCardP"/"idCardS"), and from WeChat the "openid" and "nickname" the account is bound to.
+     */
     private Object qualificationForm(Req q) {
         JsonObject a = Json.obj(q.doctor, "audit").deepCopy();
-        for (String k : List.of("name", "kid1", "kid2", "tid", "hospital_id", "hospital_name", "disease", "email", "id_card")) {
+        for (String k : List.of("name", "kid1", "kid2", "tid", "hospital_id", "hospital_name", "disease", "email", "id_card", "idCardP", "idCardS")) {
             if (q.has(k)) {
                 a.addProperty(k, q.p(k));
             }
+        }
+        if (q.has("hportrait")) {
+            a.addProperty("workPhoto", q.p("hportrait"));
+        }
+        if (q.has("province")) {
+            JsonObject pro = Json.objects(Json.arr(store.config, "cities")).stream().filter(c -> Json.s(c, "id").equals(q.p("province"))).findFirst().orElse(new JsonObject());
+            a.addProperty("pro_id", q.p("province"));
+            a.addProperty("pro_name", Json.s(pro, "name"));
+            a.addProperty("city_id", q.p("city"));
+            a.addProperty("city_name", Json.objects(Json.arr(pro, "subclass")).stream().filter(c -> Json.s(c, "id").equals(q.p("city"))).map(c -> Json.s(c, "name")).findFirst().orElse(""));
         }
         if (Json.s(a, "name").isBlank()) {
             throw ApiError.invalid("请输入姓名");
@@ -696,6 +714,9 @@ final class LegacyApi {
         q.doctor.add("audit", a);
         q.doctor.addProperty("name", Json.s(a, "name"));
         q.doctor.addProperty("audit_status", Json.i(q.doctor, "audit_status") == 2 ? 4 : 0);
+        if (q.has("openid")) {
+            q.doctor.add("wechat", Json.o("openid", q.p("openid"), "nickname", q.p("nickname").isEmpty() ? "微信用户" : q.p("nickname"), "avatar", ""));
+        }
         return doctorMessageOf(q.doctor, null);
     }
 
@@ -909,7 +930,8 @@ final class LegacyApi {
         double cure = cs.stream().mapToDouble(c -> Json.d(c, "cure_star").doubleValue()).average().orElse(0);
         JsonObject page = Json.page(cs, q.i("p", 1), q.i("limit", 20), c -> Json.o("name", Json.s(c, "name"), "time", Json.s(c, "created_at"),
                 "service_star", Json.s(c, "service_star"), "cure_star", Json.s(c, "cure_star"), "cure_desc_list", Json.arr(c, "cure_desc_list")));
-        return Json.o("star", Json.o("service_star", (float) service, "cure_star", (float) cure, "total", (float) ((service + cure) / 2)),
+        return Json.o("star", Json.o("service_star", (float) service, "cure_star", (float) cure,
+                        "total", BigDecimal.valueOf((service + cure) / 2).setScale(1, java.math.RoundingMode.HALF_UP)),
                 "list", page.get("list"), "total", cs.size());
     }
 
@@ -970,15 +992,26 @@ final class LegacyApi {
         }
     }
 
-    /** v5 lists: status 1 = waiting (to treat), 2 = accepted (in progress), 3 = ended. */
+    /**
+     * v5 lists, one a tab: waiting (to treat), accepted (in progress), ended. The image-text tabs (graphic/index) send
+     * type 1/2/3 and list image-text visits; the phone tabs send status 0/1/2 and list phone visits. The tabs'
+     * adapter (InquiryAdapter2) reads sex "1" as 男; HomeToTreat (inquirylist) shows the sex as it comes.
+     */
     private Object legacyInquiries(Req q) {
-        int status = q.i("status", 1);
-        List<JsonObject> rows = Json.filter(InquiryApi.registrations(store, q), x -> switch (status) {
-            case 2 -> Json.i(x, "status") >= 2 && Json.i(x, "status") <= 5;
-            case 3 -> Json.i(x, "status") == 6;
+        boolean graphic = q.path.contains("graphic");
+        int tab = graphic ? q.i("type", 1) - 1 : q.i("status", 0);
+        List<JsonObject> rows = Json.filter(InquiryApi.registrations(store, q), x -> Json.i(x, "type") == (graphic ? 1 : 2) && switch (tab) {
+            case 1 -> Json.i(x, "status") >= 2 && Json.i(x, "status") <= 5;
+            case 2 -> Json.i(x, "status") == 6;
             default -> Json.i(x, "status") == 1;
-        }).stream().filter(x -> !q.path.contains("phone") || Json.i(x, "type") == 2).toList();
-        JsonObject page = Json.page(rows, q.i("p", q.i("page", 1)), q.i("limit", 20), this::legacyInquiry);
+        });
+        JsonObject page = Json.page(rows, q.i("p", q.i("page", 1)), q.i("limit", 20), x -> {
+            JsonObject o = legacyInquiry(x);
+            if (!q.path.contains("inquirylist")) {
+                o.addProperty("sex", String.valueOf(Json.i(store.byId("patients", Json.i(x, "patient_id")), "sex")));
+            }
+            return o;
+        });
         return Json.o("list", page.get("list"), "total", rows.size());
     }
 
@@ -1266,6 +1299,30 @@ final class LegacyApi {
         p.addProperty("prescription_no", "CF" + System.currentTimeMillis());
         p.addProperty("order_no", "PO" + System.currentTimeMillis() + Json.i(p, "id"));
         return Json.o("order_no", Json.s(p, "order_no"), "sms_type", 1, "prescript_id", String.valueOf(Json.i(p, "id")));
+    }
+
+    /** OpenPrescriptionParameter: the patient (age as "34岁"/"5月"/"3天"), the consultation fee and the pictures' urls ("photos", comma-separated). */
+    private Object photoPrescription(Req q) {
+        JsonObject b = q.jsonObject();
+        if (Json.s(b, "patient_name").isBlank()) {
+            throw ApiError.invalid("请填写患者姓名");
+        }
+        if (Json.s(b, "photos").isBlank()) {
+            throw ApiError.invalid("请上传处方照片");
+        }
+        String age = Json.s(b, "patient_age");
+        int years = age.endsWith("岁") ? Json.dec(age.replaceAll("\\D", "")).intValue() : 0;
+        int months = age.endsWith("月") ? Json.dec(age.replaceAll("\\D", "")).intValue() : 0;
+        String fee = Json.money(Json.dec(Json.s(b, "consultation_fee")));
+        JsonObject p = store.insert("prescriptions", Json.o("doctor_id", q.doctorId(), "doctor_name", Json.s(q.doctor, "name"), "org_id", q.orgId(),
+                "patient_id", Json.i(b, "patient_id"), "patient_name", Json.s(b, "patient_name"), "patient_phone", Json.s(b, "patient_mobile"),
+                "patient_sex", Json.i(b, "patient_sex") == 2 ? 2 : 1, "patient_age", years, "patient_age_month", months,
+                "medical_record_picture", Json.el(List.of(Json.s(b, "photos").split(","))), "drugs", Json.a(), "consultation_fee", fee,
+                "pricing", Json.o("amount", fee), "amount", fee, "is_signed", 1, "pay_state", 1, "express_state", 0, "status", 0,
+                "is_withdraw", 0, "is_cancel", 0, "legacy", 1));
+        p.addProperty("prescription_no", "CF" + System.currentTimeMillis());
+        p.addProperty("order_no", "PO" + System.currentTimeMillis() + Json.i(p, "id"));
+        return Json.o("order_no", Json.s(p, "order_no"), "prescript_id", String.valueOf(Json.i(p, "id")));
     }
 
     private JsonObject legacyPrescriptionRow(Req q, String key) {
