@@ -2,8 +2,10 @@ package com.telmebex.newdoctor.ui.home
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hjq.utils.SharedPreferencesUtils
@@ -15,6 +17,7 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.next
+import com.telmebex.newdoctor.rongyun.ByInquiringActivity
 import com.telmebex.newdoctor.service.UpdataDetailsService
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -90,7 +94,21 @@ class LegacyModulesTest {
         var row: View = findText(add.window.decorView, first)!!
         while (row.id != R.id.articleManaglayout) row = row.parent as View
         row.tap()
-        assertEquals(first, awaitStarted(add, PublishAnArticle::class.java).getStringExtra("title"))
+        val editor = next<PublishAnArticle>(add)
+        assertEquals(first, editor.intent.getStringExtra("title"))
+        // Written (600 characters) and published from its preview: a new article on that title, the doctor's own kept.
+        val before = rows("doctor_articles")
+        editor.findViewById<EditText>(R.id.publishAnArticle_editContent).setText("调".repeat(600))
+        idleFor(100)
+        editor.findViewById<View>(R.id.publishAnArticle_preview).tap()
+        val preview = next<PAAPreviewAct>(editor)
+        SharedPreferencesUtils.getSp(preview).setParam("dsignature_status", "1")
+        preview.findViewById<View>(R.id.navigationBar_right_text).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iosDialog_true).tap()
+        awaitStarted(preview, PublishArticleAuditAct::class.java)
+        val published = rows("doctor_articles") - before.toSet()
+        assertEquals(listOf(first to 1), published.map { it["title"].asString to it["status"].asInt })
+        assertEquals(before.size + 1, rows("doctor_articles").size)
     }
 
     @Test
@@ -98,11 +116,27 @@ class LegacyModulesTest {
     fun consultationServiceShowsRatingsWaitingAndVideoConsultations() {
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildActivity(InquiringServiceActivity::class.java, Intent(app, InquiringServiceActivity::class.java)).setup().get()
-        // The doctor's comments (names masked) and average ratings: service 4.5, cure 5, overall 4.75.
+        // The doctor's comments (names masked) and average ratings: service 4.5, cure 5, overall 4.75 rounded as a score, 4.8.
         idleUntil(message = "the comments") { visibleTexts(service.window.decorView).containsAll(listOf("王**", "刘**")) }
-        assertEquals("4.75", service.findViewById<TextView>(R.id.inquiring_service_score).text.toString())
+        assertEquals("4.8", service.findViewById<TextView>(R.id.inquiring_service_score).text.toString())
         assertEquals(4.5f, service.findViewById<RatingBar>(R.id.rb_patients_evaluation_fw).rating)
         assertEquals(5f, service.findViewById<RatingBar>(R.id.rb_patients_evaluation_lx).rating)
+
+        // Its 图文 and 电话 entries: tabs 待接诊 / 进行中 / 已完成 list that kind's visits waiting / in progress / ended, patient and sex.
+        // (The legacy calls name no organisation: the doctor's first, 1.)
+        fun visits(type: Int, statuses: IntRange) = rows("registrations")
+            .filter { it["doctor_id"].asInt == 1 && it["org_id"].asInt in 0..1 && it["type"].asInt == type && it["status"].asInt in statuses }
+            .map { reg -> rows("patients").single { it["id"].asInt == reg["patient_id"].asInt }.let { "${it["patient_name"].asString} ${it["gender"].asString}" } }.sorted()
+        fun tabs(screen: ByInquiringActivity) = listOf(R.id.toTreat_rv, R.id.alreadyAccepts_rv, R.id.notOvercharge_rv)
+            .map { id -> screen.findViewById<RecyclerView>(id).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } } }
+        assertTrue(visits(1, 1..1).contains("王建国 男"))
+        for ((entry, type) in listOf(R.id.inquiring_service_tw to 1, R.id.inquiring_service_tall to 2)) {
+            service.findViewById<View>(entry).tap()
+            val screen = next<ByInquiringActivity>(service)
+            idleUntil(message = "the tabs of type $type") { tabs(screen).all { it.isNotEmpty() } } // a row or the empty view
+            assertEquals(listOf(1..1, 2..5, 6..6).map { visits(type, it) }, tabs(screen).map { rows ->
+                rows.mapNotNull { r -> r.findViewById<TextView>(R.id.itemByInquiring_name)?.let { "${it.text} ${r.findViewById<TextView>(R.id.itemByInquiring_sex).text}" } }.sorted() })
+        }
 
         // Its 视频问诊 entry: 王建国's video visit in the slot it was booked on (schedule 3).
         service.findViewById<View>(R.id.inquiring_service_video).tap()

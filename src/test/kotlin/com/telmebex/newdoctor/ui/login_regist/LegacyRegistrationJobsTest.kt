@@ -189,6 +189,10 @@ class LegacyRegistrationJobsTest {
         assertEquals("22", audit["kid2"].asString)
         assertEquals("3", audit["tid"].asString)
         assertEquals("失眠,头痛", audit["disease"].asString)
+        assertEquals(listOf("110000", "北京市", "110100", "北京市"), listOf("pro_id", "pro_name", "city_id", "city_name").map { audit[it].asString })
+        // The three uploaded photos are kept, and the account is bound to the WeChat the registration started from.
+        assertEquals(3, listOf("workPhoto", "idCardP", "idCardS").map { audit[it].asString }.filter { url -> store().objectKeys().any { url.endsWith("/oss/$it") } }.toSet().size)
+        assertEquals(listOf("oWxStandIn0006", "新医生的微信"), doctor["wechat"].asJsonObject.let { listOf(it["openid"].asString, it["nickname"].asString) })
         assertNull(store().lastSmsCode(newPhone))
     }
 }

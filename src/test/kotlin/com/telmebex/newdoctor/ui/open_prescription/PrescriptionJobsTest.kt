@@ -3,7 +3,9 @@ package com.telmebex.newdoctor.ui.open_prescription
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -15,6 +17,7 @@ import com.google.gson.JsonParser
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
+import com.telmebex.newdoctor.awaitStarted
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.downloadCertificate
 import com.telmebex.newdoctor.findText
@@ -40,6 +43,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /**
  * Jobs 44-53: writing an online prescription (patient, diagnosis, drugs, price, preview, CA-signed
@@ -503,5 +509,16 @@ class PrescriptionJobsTest {
         com.telmebex.newdoctor.ui.prescription.OpenPrescriptionActivity.startActivity(old, bean)
         val photo = old.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionActivity>("the photo prescription screen")
         assertEquals("刘小梅", photo.findViewById<EditText>(R.id.et_name).text.toString())
+        // A picture from the camera (the picture dialog's choice), then 提交: stored as that patient's photo prescription, with no drugs.
+        photo.choosePicType(1)
+        val camera = shadowOf(photo).nextStartedActivityForResult
+        val shot = File(photo.externalCacheDir, "prescription_pic/" + camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment)
+        ImageIO.write(BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB), "jpg", shot)
+        shadowOf(photo).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        photo.press(R.id.tv_submit)
+        awaitStarted(photo, com.telmebex.newdoctor.ui.prescription.OpenPrescriptionSuccActivity::class.java)
+        val stored = rows("prescriptions").first()
+        assertEquals(listOf("刘小梅", "34", "1", "0"), listOf("patient_name", "patient_age", "medical_record_picture", "drugs").map {
+            stored[it].let { v -> if (v.isJsonArray) v.asJsonArray.size().toString() else v.asString } })
     }
 }
