@@ -2,9 +2,12 @@ package com.telmebex.newdoctor.ui.earnings
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
@@ -65,6 +68,8 @@ class EarningsJobsTest {
         idleUntil(message = "the incomes") { earnings.supportFragmentManager.findFragmentByTag("f0")?.view?.let { "处方服务费" in visibleTexts(it) } == true }
         assertEquals(setOf("1500.50", "50.00", "30.00"), visibleTexts(page(earnings, 0)).filter { it.matches(Regex("[0-9.]+")) }.toSet())
         assertEquals("********", shownAmount(earnings))
+        // The page sits in its pull-to-refresh, not the library's "content view is empty" warning.
+        assertTrue(visibleTexts(earnings.window.decorView).none { "SmartRefreshLayout" in it })
         earnings.findViewById<View>(R.id.buttonEye).tap()
         assertEquals(TestBackend.server.store().balance(phone), shownAmount(earnings))
 
@@ -89,6 +94,11 @@ class EarningsJobsTest {
         val withdraw = Robolectric.buildActivity(EarningsWithdrawActivity::class.java,
             awaitStarted(earnings, EarningsWithdrawActivity::class.java)).setup().get()
         idleUntil(message = "the withdraw info") { withdraw.isWechatBound }
+        // "解除绑定" is drawn white on a clear card: it stands out from what shows behind it (the header, not the light page).
+        val unbind = withdraw.viewBinding.buttonBindWechat
+        val behind = generateSequence(unbind.parent as View) { it.parent as? View }
+            .firstNotNullOf { (it.background as? ColorDrawable)?.color?.takeIf { c -> Color.alpha(c) == 255 } }
+        assertTrue(unbind.text == "解除绑定" && unbind.isShown && ColorUtils.calculateContrast(unbind.currentTextColor, behind) >= 3.0)
         withdraw.viewBinding.editMoney.setText("200")
         idleUntil(message = "the tax") { withdraw.viewBinding.textWithdrawTax.text.startsWith("应纳税额") }
         withdraw.viewBinding.buttonConfirm.tap()

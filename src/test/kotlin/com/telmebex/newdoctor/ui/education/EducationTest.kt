@@ -80,6 +80,12 @@ class EducationTest {
             detail.findViewById<TextView>(R.id.textCourseName).text == "陈教授-经方临床应用精讲" &&
                 visibleTexts(detail.window.decorView).containsAll(listOf("第一讲 桂枝汤", "试听课", "第二讲 小柴胡汤"))
         }
+        assertTrue(visibleTexts(detail.window.decorView).none { "SmartRefreshLayout" in it })
+        // The teacher's description starts folded; "更多" unfolds it.
+        val description = detail.findViewById<TextView>(R.id.textUserDescription)
+        assertEquals(1, description.maxLines)
+        findText(detail.window.decorView, "更多")!!.tap()
+        assertTrue(description.maxLines > 1 && findText(detail.window.decorView, "收起") != null)
 
         // Buy it: the order is created and handed to WeChat Pay, which isn't installed: it stays unpaid.
         detail.findViewById<View>(R.id.buttonBuy).tap()
@@ -127,7 +133,7 @@ class EducationTest {
         idleUntil(message = "the form's fields") { fields.childCount == 7 }
         listOf("张明远", "110101198503071235", "北京明远医院", "主治医师", "中医内科", "北京市东城区明远路1号", "13800000001")
             .forEachIndexed { i, value -> fields.getChildAt(i).findViewById<EditText>(R.id.et_value).setText(value) }
-        form.findViewById<View>(R.id.tv_submit).tap()
+        findText(form.window.decorView, "提交")!!.tap()
         findText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.tap()
         idleUntil(message = "the submitted application") { form.isFinishing }
         assertEquals("申请学分成功", ShadowToast.getTextOfLatestToast())

@@ -218,7 +218,7 @@ class HomeJobsTest {
     @Test
     fun todaysReceptionListSearchAndHistory() {
         val (main, page) = main()
-        page.findViewById<View>(R.id.buttonTodayOrder).tap()
+        (findText(page, "今日接诊")!!.parent as View).tap()
         val list = next<ReceivePatientListActivity>(main)
         val regs = registrations()
         val patients = rows("patients").associateBy { it["id"].asInt }

@@ -57,6 +57,8 @@ class LegacyModulesTest {
         TestBackend.server.store().setAuditStatus(phone, 2)
         val home = Robolectric.buildActivity(HomeQuestionsAnswers::class.java).setup().get()
         idleUntil(message = "the failed-review banner") { "基本信息审核未通过" in visibleTexts(home.window.decorView) }
+        // Each count has its name.
+        assertTrue(visibleTexts(home.window.decorView).containsAll(listOf("语音问答总数", "文本问答总数", "文章总数", "视频总数")))
         home.findViewById<View>(R.id.goon_update).tap()
         assertTrue("再次提交" in visibleTexts(next<RegisteredActivity>(home).window.decorView))
     }

@@ -1,6 +1,9 @@
 package com.telmebex.newdoctor.ui.inquiry
 
 import android.content.Intent
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.tap
 import org.robolectric.RuntimeEnvironment
@@ -44,5 +47,10 @@ class InquiryListTest {
         idleUntil(message = "the reminder toast") { ShadowToast.getTextOfLatestToast() == "提醒成功" }
         val notices = TestBackend.server.store().rows("notices").filter { "remind_purchase" in it }
         assertTrue(notices.size == before + 1 && "\"registration_id\":5" in notices.first())
+
+        // The toolbar's back arrow closes the list.
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.tap()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
@@ -21,6 +22,7 @@ import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -158,6 +160,7 @@ class InquirySettingsTest {
         idleUntil(message = "the phone price") { screen.findViewById<TextView>(R.id.textPrice).text.toString() == "50.00" }
         // Today's seeded phone slots: 5 + 4 places, one booked.
         idleUntil(message = "today's phone slots") { cellCounts(screen, LocalDate.now()) == "1/9" }
+        assertTrue("复制" in visibleTexts(screen.window.decorView))
 
         val day = LocalDate.now().plusMonths(1).withDayOfMonth(15)
         val (request, edit) = openDay(screen, day)
@@ -196,6 +199,7 @@ class InquirySettingsTest {
         idleUntil(message = "the booked period") { findText(decor, "09:00 - 11:00") != null }
         val morning = rowOf(findText(decor, "09:00 - 11:00")!!)
         assertEquals("已约号源：1", morning.findViewById<TextView>(R.id.textAlreadyCount).text.toString())
+        assertNotNull(morning.findViewById<ImageView>(R.id.buttonRemove).drawable)
         morning.findViewById<View>(R.id.buttonRemove).tap()
         assertEquals("该时段已有1个患者预约，不能删除", ShadowToast.getTextOfLatestToast())
 

@@ -123,7 +123,7 @@ class AccountJobsTest {
         AppConfigs.update { c -> globalGson.fromJson(globalGson.toJson(c).replace("127.0.0.1:18480", "127.0.0.1:${TestBackend.server.port()}"), c.javaClass) }
         val setting = settings()
         // The stand-in knows 4.6.0, newer than this build: the update dialog shows it.
-        setting.findViewById<View>(R.id.meSetting_verson).tap()
+        (findText(setting.window.decorView, "当前版本")!!.parent as View).tap()
         idleUntil(message = "the update dialog") { ShadowDialog.getLatestDialog() is DownloadVersionDialog }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -131,7 +131,7 @@ class AccountJobsTest {
         dialog.dismiss()
 
         val loggedIn = CurrentUser.accessToken!!.accessToken
-        setting.findViewById<View>(R.id.meSetting_logout).tap()
+        findText(setting.window.decorView, "退出登录")!!.tap()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         idleUntil(message = "the splash screen") { app.peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name }
         assertEquals("AuthenticationFailure", app.nextStartedActivity.getStringExtra("launch_from"))

@@ -16,6 +16,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,8 @@ class PatientInfoTest {
         idleUntil(message = "the inquiry records") {
             "病情描述：咳嗽三天" in visibleTexts(record)
         }
+        // The record's page sits in its pull-to-refresh, not the library's "content view is empty" warning.
+        assertTrue(visibleTexts(record).none { "SmartRefreshLayout" in it })
 
         // 开方记录: the issued prescription.
         tabWith(record, "开方记录").select()

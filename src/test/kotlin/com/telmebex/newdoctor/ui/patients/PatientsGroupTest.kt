@@ -4,18 +4,21 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,11 +71,17 @@ class PatientsGroupTest {
         val pick = Robolectric.buildActivity(PatientsSelectionActivity::class.java, pickRequest.intent).setup().get()
         val pickList = pick.findViewById<ViewGroup>(R.id.list)
         idleUntil(message = "the patients to pick from") { row(pickList, R.id.tv_name, "刘小梅") != null }
-        row(pickList, R.id.tv_name, "刘小梅")!!.findViewById<View>(R.id.item_addPertients_check).tap()
+        // Picking shows a bare checkbox and no "移出".
+        val picked = row(pickList, R.id.tv_name, "刘小梅")!!
+        assertTrue(picked.findViewById<CheckBox>(R.id.item_addPertients_check).text.isEmpty() && findText(picked, "移出") == null)
+        picked.findViewById<View>(R.id.item_addPertients_check).tap()
         idleUntil(message = "the checked count") { pick.findViewById<TextView>(R.id.textCheckedSize).text == "已选1人" }
         pick.findViewById<View>(R.id.buttonSubmit).tap()
         shadowOf(add).receiveResult(pickRequest.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
         idleUntil(message = "the picked member") { row(add.findViewById(R.id.list), R.id.tv_name, "刘小梅") != null }
+        // The group's own list shows "移出" and no checkbox.
+        val member = row(add.findViewById(R.id.list), R.id.tv_name, "刘小梅")!!
+        assertTrue(findText(member, "移出") != null && !member.findViewById<View>(R.id.item_addPertients_check).isShown)
 
         add.findViewById<View>(R.id.navigationBar_right_text).tap()
         idleUntil(message = "the save toast") { ShadowToast.getTextOfLatestToast() == "保存成功" }
