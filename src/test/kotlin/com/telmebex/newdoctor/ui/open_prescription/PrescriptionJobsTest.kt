@@ -356,8 +356,9 @@ class PrescriptionJobsTest {
         val lists = editor.started<PrescriptionListActivity>("the prescription lists")
         idleUntil(wait, message = "the tabs") { lists.text("经典方") != null }
         (lists.text("经典方")!!.parent as View).tap()
-        idleUntil(wait, message = "the classic formulas") { lists.text("四君子汤") != null }
-        assertTrue(lists.visibleTexts().containsAll(listOf("全部", "伤寒论", "金匮要略", "党参9.0g、白术9.0g、茯苓9.0g、甘草6.0g", "酸枣仁汤")))
+        idleUntil(wait, message = "the classic formulas and their books") {
+            lists.visibleTexts().containsAll(listOf("全部", "伤寒论", "金匮要略", "四君子汤", "党参9.0g、白术9.0g、茯苓9.0g、甘草6.0g", "酸枣仁汤"))
+        }
         // The search bar above the tabs finds the classic formulas by a word of the name.
         lists.text("搜索")!!.tap()
         val search = lists.started<SearchPrescriptionListActivity>("the formula search")
