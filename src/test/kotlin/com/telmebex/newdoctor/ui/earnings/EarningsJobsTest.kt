@@ -70,6 +70,9 @@ class EarningsJobsTest {
         assertEquals("********", shownAmount(earnings))
         // The page sits in its pull-to-refresh, not the library's "content view is empty" warning.
         assertTrue(visibleTexts(earnings.window.decorView).none { "SmartRefreshLayout" in it })
+        // The amounts come in their own request, racing the incomes; the eye shows them once they are in.
+        val amounts = DoctorEarningsActivity::class.java.getDeclaredField("doctorWithdrawAmounts").apply { isAccessible = true }
+        idleUntil(message = "the amounts") { amounts.get(earnings) != null }
         earnings.findViewById<View>(R.id.buttonEye).tap()
         assertEquals(TestBackend.server.store().balance(phone), shownAmount(earnings))
 
