@@ -47,6 +47,7 @@ import com.telmebex.newdoctor.ui.online_prescription.dialog.BottomDialog
 import com.telmebex.newdoctor.ui.online_prescription.dialog.DoctorOrderDiaLog
 import com.telmebex.newdoctor.ui.online_prescription.viewmodel.RefreshPriceViewModel
 import com.telmebex.newdoctor.widget.MaxValueInputFilter
+import java.io.Serializable
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.HashMap
@@ -249,7 +250,15 @@ class ChinesePrescriptionFragment :
         mPharmacyListBean =
             requireArguments().getSerializable("pharmacyListBean") as PharmacyDosageSearchBean.PharmacyListBean?
 
-        viewBinding.tvModify.onClick(500L) {}
+        viewBinding.tvModify.onClick(500L) {
+            val bundle = Bundle()
+            // "modifyData" is sent only when herbs exist, so the editor opens empty on the first add.
+            if (chinesePrescriptionBeans.isNotEmpty()) {
+                bundle.putSerializable("modifyData", (chinesePrescriptionBeans as Serializable))
+            }
+            bundle.putSerializable("pharmacylistbean", mPharmacyListBean)
+            startActivityForResult(Intent(context, AddChinesePrescriptionActivity::class.java).putExtras(bundle), 2001)
+        }
         viewBinding.medicationMethod.rgFried.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rb_fried -> {

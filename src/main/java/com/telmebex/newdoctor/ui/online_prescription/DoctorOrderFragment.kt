@@ -16,6 +16,7 @@ import com.hjq.utils.visible
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.base.ext.showToast
 import com.telmebex.newdoctor.databinding.FragmentDoctorOrderBinding
+import com.telmebex.newdoctor.http.netService
 import com.telmebex.newdoctor.http.request
 import com.telmebex.newdoctor.http.bean.DoctorScaleBean
 import com.telmebex.newdoctor.http.bean.PharmacyDosageSearchBean
@@ -110,15 +111,15 @@ class DoctorOrderFragment : PrescriptionFragment<FragmentDoctorOrderBinding>(Fra
             }
             // Opens the order dialog only when there is at least one prescription entry, seeded
             // with the first entry's matter.
-            request({ HttpRequester.presPresdetail().await() }, success = { data ->
+            request({ netService.chinesedrugUsage(mPharmacyListBean!!.wc_type.toString()) }, success = { data ->
                 mRefreshPriceViewModel.mAddPrescriptionParameter.value?.prescripts?.apply {
                     if (isEmpty()) {
                         showToast("请先编辑药材")
                         return@apply
                     }
                     firstOrNull()?.let {
-                        val doctorItems = data as PharmacyPrescDoctorItem
-                        mDoctorOrderDiaLog.show(doctorItems, it.matter)
+                        mDoctorOrderDiaLog.show()
+                        mDoctorOrderDiaLog.setDatas(data, it.matter ?: "")
                     }
                 }
             })
@@ -128,7 +129,7 @@ class DoctorOrderFragment : PrescriptionFragment<FragmentDoctorOrderBinding>(Fra
 
             if (pharmacyListBean != null) {
                 // Swaps the tag before comparing. If the type is unchanged the cached
-                // medicineVisibleList is reused; otherwise the options are fetched again for the
+                // medicineVisibleList is reused; otherwise the options are built again for the
                 // new pharmacy.
                 val codeType = viewBinding.tvIsItVisible.tag
                 viewBinding.tvIsItVisible.tag = pharmacyListBean.wc_type
@@ -144,57 +145,40 @@ class DoctorOrderFragment : PrescriptionFragment<FragmentDoctorOrderBinding>(Fra
                     return@setOnClickListener
                 }
 
-                val result = request(
-                    { HttpRequester.pharmacyDictionary(pharmacyListBean.pharmacy_id).await()!! },
-                    success = { data ->
-                        medicineVisibleList.clear()
-                        val prescShow = data as PharmacyPrescShowBean
-                        medicineVisibleList.add(PresVisibleBeanItem(0, "仅自己可见"))
-                        mPharmacyListBean?.apply {
-                            // Which visibility options are offered depends on the pharmacy's
-                            // wc_type (1, 2 or 3). The list always begins with key 0 and ends with
-                            // key 9.
-                            when (wc_type) {
-                                1 -> {
-                                    medicineVisibleList.add(PresVisibleBeanItem(1, "仅购药后可见克数"))
-                                    medicineVisibleList.add(PresVisibleBeanItem(7, "仅购药后可见药材名"))
-                                }
-
-                                2 -> {
-                                    medicineVisibleList.add(PresVisibleBeanItem(2, "仅购药后可见名字"))
-
-                                    medicineVisibleList.add(PresVisibleBeanItem(3, "仅购药后可见服用方式"))
-                                }
-
-                                3 -> {
-                                    medicineVisibleList.add(PresVisibleBeanItem(1, "仅购药后可见克数"))
-                                    medicineVisibleList.add(PresVisibleBeanItem(2, "仅购药后可见名字"))
-                                    medicineVisibleList.add(PresVisibleBeanItem(3, "仅购药后可见服用方式"))
-                                    medicineVisibleList.add(PresVisibleBeanItem(7, "仅购药后可见药材名"))
-                                    medicineVisibleList.add(PresVisibleBeanItem(9, "仅购药后可见规格"))
-                                }
-                            }
+                medicineVisibleList.clear()
+                medicineVisibleList.add(PresVisibleBeanItem(0, "仅自己可见"))
+                mPharmacyListBean?.apply {
+                    // Which visibility options are offered depends on the pharmacy's
+                    // wc_type (1, 2 or 3). The list always begins with key 0 and ends with
+                    // key 9.
+                    when (wc_type) {
+                        1 -> {
+                            medicineVisibleList.add(PresVisibleBeanItem(1, "仅购药后可见克数"))
+                            medicineVisibleList.add(PresVisibleBeanItem(7, "仅购药后可见药材名"))
                         }
-                        medicineVisibleList.add(PresVisibleBeanItem(9, "仅自己可见"))
-                        medicineVisibleList.forEach {
-                            // Marks each option whose key appears in room_rexf as chosen.
-                            prescShow.room_rexf.forEach { prescVisible ->
-                                if (prescVisible == it.key) {
-                                    it.is_choose = true
-                                }
-                            }
+
+                        2 -> {
+                            medicineVisibleList.add(PresVisibleBeanItem(2, "仅购药后可见名字"))
+
+                            medicineVisibleList.add(PresVisibleBeanItem(3, "仅购药后可见服用方式"))
                         }
-                        val codeValue = medicineVisibleList.filter { it.name == prescShow.pres_show_gq.name }
-                        val medicineVisibleListName = medicineVisibleList.map { it.name }
-                        if (codeValue.isNotEmpty()) {
-                            mBottomDialog.show(codeValue[0], medicineVisibleListName)
-                        } else {
-                            mBottomDialog.show(null, medicineVisibleListName)
+
+                        3 -> {
+                            medicineVisibleList.add(PresVisibleBeanItem(1, "仅购药后可见克数"))
+                            medicineVisibleList.add(PresVisibleBeanItem(2, "仅购药后可见名字"))
+                            medicineVisibleList.add(PresVisibleBeanItem(3, "仅购药后可见服用方式"))
+                            medicineVisibleList.add(PresVisibleBeanItem(7, "仅购药后可见药材名"))
+                            medicineVisibleList.add(PresVisibleBeanItem(9, "仅购药后可见规格"))
                         }
-                    })
-                // A null result from request is treated as not having a pharmacy.
-                if (result == null) {
-                    showToast("请先选择药房")
+                    }
+                }
+                medicineVisibleList.add(PresVisibleBeanItem(9, "仅自己可见"))
+                val codeValue = medicineVisibleList.filter { it.name == viewBinding.tvIsItVisible.text }
+                val medicineVisibleListName = medicineVisibleList.map { it.name }
+                if (codeValue.isNotEmpty()) {
+                    mBottomDialog.show(codeValue[0], medicineVisibleListName)
+                } else {
+                    mBottomDialog.show(null, medicineVisibleListName)
                 }
             } else {
                 showToast("请先选择药房")
@@ -306,7 +290,7 @@ class DoctorOrderFragment : PrescriptionFragment<FragmentDoctorOrderBinding>(Fra
         }
         if (!TextUtils.isEmpty(patientId)) {
             request(
-                { HttpRequester.postPresBasic(patientId).await() },
+                { netService.dv6GetDoctorScale(patientId) },
                 success = {
                     mDoctorScaleBean = it
                     // The consultation fee field is parsed as a number, so it is cleared rather than given a unit

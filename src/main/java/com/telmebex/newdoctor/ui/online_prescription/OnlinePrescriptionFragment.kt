@@ -18,7 +18,6 @@ import com.telmebex.newdoctor.http.parameter.AddPrescriptionParameter
 import com.telmebex.newdoctor.ui.online_prescription.dialog.ChoosePharmacyDialog
 import com.telmebex.newdoctor.ui.online_prescription.viewmodel.RefreshPriceViewModel
 import com.telmebex.newdoctor.ui.pharmacy.PharmacyBottomPopupView
-import com.telmebex.newdoctor.ui.pharmacy.drugs.EditChineseDrugsActivity
 import java.io.Serializable
 
 /**
@@ -54,6 +53,18 @@ class OnlinePrescriptionFragment : PrescriptionFragment<FragmentOnlinePrescripti
         }
         viewBinding.tvModifyPharmacy.setOnClickListener {
           PharmacyBottomPopupView.show(requireContext()) {
+              choosePharmacy(PharmacyDosageSearchBean.PharmacyListBean().apply {
+                  pharmacy_id = it.id.toString()
+                  pharmacy_name = it.pharmacyName
+                  wc_type = it.wcType
+                  price = it.price.toDoubleOrNull() ?: 0.0
+                  express_fee = it.expressFee.toDoubleOrNull() ?: 0.0
+                  charge_type = it.chargeType?.toIntOrNull() ?: 0
+                  initial_dosage_num = it.initialDosageNum?.toIntOrNull() ?: 0
+                  dosage_id = it.dosage.id.toString()
+                  dosage_name = it.dosage.title
+                  icon = it.dosage.icon
+              }, false)
           }
         }
     }
@@ -91,7 +102,7 @@ class OnlinePrescriptionFragment : PrescriptionFragment<FragmentOnlinePrescripti
                             startActivityForResult(
                                 Intent(
                                     requireContext(),
-                                    EditChineseDrugsActivity::class.java
+                                    AddChinesePrescriptionActivity::class.java
                                 )
                                     .putExtra(
                                         "pharmacylistbean",

@@ -256,6 +256,12 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
             case R.id.navigationBar_lift_image:
                 finish();
                 break;
+            case R.id.iv_add_pic:
+                if (mOpenPrescriptionPicDialog == null) {
+                    mOpenPrescriptionPicDialog = new OpenPrescriptionPicDialog(this, this);
+                }
+                mOpenPrescriptionPicDialog.show();
+                break;
             case R.id.tv_choose_age:
                 if (mAgeDialog == null) {
                     mAgeDialog = new AgeDialog(this, this);

@@ -564,6 +564,8 @@ final class LegacyApi {
             }
             double express = Json.dec(q.p("express_fee")).doubleValue();
             String id = q.p("prescript_id").isEmpty() ? String.valueOf(store.nextId("legacy_prescript_drafts")) : q.p("prescript_id");
+            // Kept for the prescription that names this draft by its prescript_id (prescriptinsert).
+            store.insert("legacy_prescript_drafts", Json.o("id", Integer.parseInt(id), "doctor_id", q.doctorId(), "lines", lines));
             return Json.o("online_scale", 0.0, "offline_scale", 0.0, "online_share_transform", 0.0, "offline_share_transform", 0.0,
                     "process_fee", Json.d(price, "process_fee").doubleValue(), "prescript_no", "CF" + id, "price_total", Json.d(price, "amount").doubleValue() + express,
                     "prescript_id", id, "express_fee", express);
@@ -1245,6 +1247,12 @@ final class LegacyApi {
         }
         JsonArray lines = new JsonArray();
         for (JsonObject d : Json.objects(drugs)) {
+            // A prescription of the older screen names the draft priced by prescriptadd instead of listing its drugs.
+            JsonObject draft = Json.i(d, "drug_id") == 0 && Json.i(d, "id") == 0 ? store.byId("legacy_prescript_drafts", Json.i(d, "prescript_id")) : null;
+            if (draft != null) {
+                lines.addAll(Json.arr(draft, "lines"));
+                continue;
+            }
             lines.add(Json.o("drug_id", Json.i(d, "drug_id") != 0 ? Json.i(d, "drug_id") : Json.i(d, "id"), "number", Json.s(d, "number").isEmpty() ? Json.s(d, "quantity") : Json.s(d, "number"),
                     "usage", Json.s(d, "usage"), "frequency", Json.s(d, "day_times")));
         }
@@ -1259,7 +1267,7 @@ final class LegacyApi {
                 "patient_name", Json.s(b, "patient_name"), "patient_phone", Json.s(b, "patient_mobile"), "patient_sex", Json.s(b, "patient_sex").equals("2") ? 2 : 1,
                 "patient_age", Json.i(b, "patient_age"), "chief_complaint", Json.s(b, "patient_descr"), "pharmacy_id", Json.i(first, "pharmacy_id"),
                 "pharmacy_name", Json.s(new PrescriptionApi(store).pharmacy(Json.i(first, "pharmacy_id")), "pharmacy_name"), "drug_type", Json.i(b, "drug_type"),
-                "dosage_number", dosage, "dosage_form", Json.s(b, "dosage_form"), "usage", Json.s(b, "usage"), "matter", Json.s(b, "matter"), "make", Json.s(b, "make"),
+                "dosage_number", dosage, "dosage_form", Json.s(b, "dosage_form"), "usage", Json.s(b, "usage"), "matter", Json.s(b, "matter").isEmpty() ? Json.s(drugs.get(0).getAsJsonObject(), "matter") : Json.s(b, "matter"), "make", Json.s(b, "make"),
                 "icd_detail", Json.map(List.of(Json.s(b, "icd_ids").split(",")), n -> Json.o("id", 0, "name", n)), "drugs", Json.arr(price, "drugs"), "pricing", price,
                 "amount", Json.s(price, "amount"), "is_signed", Json.i(b, "issign"), "pay_state", 1, "express_state", 0, "status", 0, "is_withdraw", 0, "is_cancel", 0,
                 "legacy", 1));
@@ -1311,8 +1319,23 @@ final class LegacyApi {
                 "unit", Json.s(d, "unit"), "price", Json.s(d, "retail_price"), "specs", Json.s(d, "specs"), "stock", Json.i(d, "stock_num"),
                 "stock_num", Json.i(d, "stock_num"), "pharmacy_id", Json.i(d, "pharmacy_id")));
         if (q.path.contains("querydrug")) {
-            boolean enough = rows.stream().allMatch(d -> Json.i(d, "stock_num") > 0);
-            return Json.o("stock", enough ? 1 : 0, "list", list);
+            // The asked herbs (drug_json) as this pharmacy stocks them: by id, or by name after a change of pharmacy.
+            JsonArray asked = new JsonArray();
+            BigDecimal total = BigDecimal.ZERO;
+            boolean enough = true;
+            for (JsonObject a : Json.objects(Json.parse(q.p("drug_json").isEmpty() ? "[]" : q.p("drug_json")).getAsJsonArray())) {
+                JsonObject d = store.first("drugs", x -> Json.i(x, "kind") == kind && (pharmacy == 0 || Json.i(x, "pharmacy_id") == pharmacy)
+                        && (Json.i(x, "id") == Json.i(a, "drug_id") || Json.s(x, "name").equals(Json.s(a, "name")))).orElse(null);
+                if (d == null) {
+                    continue;
+                }
+                enough &= Json.i(d, "stock_num") >= Json.d(a, "number").doubleValue();
+                total = total.add(Json.d(d, "retail_price").multiply(Json.d(a, "number")));
+                asked.add(Json.o("id", String.valueOf(Json.i(d, "id")), "drug_id", String.valueOf(Json.i(d, "id")), "name", Json.s(d, "name"), "number", Json.s(a, "number"),
+                        "usage", Json.s(a, "usage"), "sigin", Json.s(a, "autograph"), "dangl", Json.s(a, "dangl"), "unit", Json.s(d, "unit"),
+                        "retail_price", Json.d(d, "retail_price"), "stock_num", Json.i(d, "stock_num"), "weight", Json.d(d, "weight")));
+            }
+            return Json.o("stock", enough ? 1 : 0, "list", asked, "price_total", total, "all", new JsonArray());
         }
         return list;
     }
