@@ -257,7 +257,8 @@ class ChinesePrescriptionFragment :
                 bundle.putSerializable("modifyData", (chinesePrescriptionBeans as Serializable))
             }
             bundle.putSerializable("pharmacylistbean", mPharmacyListBean)
-            startActivityForResult(Intent(context, AddChinesePrescriptionActivity::class.java).putExtras(bundle), 2001)
+            // Started from the container, as its pharmacy pick does; it forwards the result (2001) here.
+            requireParentFragment().startActivityForResult(Intent(context, AddChinesePrescriptionActivity::class.java).putExtras(bundle), 2001)
         }
         viewBinding.medicationMethod.rgFried.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {

@@ -65,6 +65,9 @@ class PrescriptionJobsTest {
 
     private fun Activity.text(text: String): View? = findText(window.decorView, text)
 
+    /** The list row (a RecyclerView child) this view sits in. */
+    private fun View.row(): View = if (parent is RecyclerView) this else (parent as View).row()
+
     /** Taps the list row (a RecyclerView child) that shows [text]. */
     private fun Activity.tapRow(text: String) {
         var row: View = text(text) ?: throw AssertionError("no row '$text' in ${visibleTexts(window.decorView)}")
@@ -480,7 +483,10 @@ class PrescriptionJobsTest {
     @Test
     fun job53_legacyApplicationListOpensOldPrescriptionScreen() {
         val waiting = rows("prescriptions").single { it["patient_name"].asString == "刘小梅" && it["is_signed"].asInt == 0 }
-        logInDoctor(phone)
+        // The old screen signs with the CA certificate too: get it first.
+        main = home()
+        main.homeMenu("待签处方")
+        passCertificateGate(main)
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         // As SystemMessageListActivity opens it for a "开方申请通知" message.
         val applications = Robolectric.buildActivity(com.telmebex.newdoctor.ui.online_prescription.ApplicationPrescriptionActivity::class.java,
@@ -492,16 +498,79 @@ class PrescriptionJobsTest {
         val old = applications.started<com.telmebex.newdoctor.ui.online_prescription.OnlinePrescriptionActivity>("the old prescription screen")
         val bean = old.intent.getSerializableExtra("prescriptionBean") as com.telmebex.newdoctor.http.bean.ApplicationPrescriptionBean
         assertEquals(waiting["patient_id"].asString, bean.patient_id)
-        assertEquals("刘小梅", bean.name)
-        idleFor(2000)
-        assertTrue(old.visibleTexts().contains("在线开方"))
-        // "prescribe" asks the prescription fragment first, which stops the submission for want of a drug.
+        val online = old.supportFragmentManager.findFragmentByTag("OnlinePrescriptionFragment")!!.requireView()
+        idleUntil(wait, message = "the default pharmacy") { findText(online, "中药饮片-明远中药房") != null }
+        // The patient form, filled from the application, is asked first: a diagnosis is still missing.
+        val patient = old.supportFragmentManager.findFragmentById(R.id.fragment_patient_information)!!.requireView()
+        assertEquals("刘小梅", patient.findViewById<EditText>(R.id.et_name).text.toString())
+        old.findViewById<View>(R.id.rb_prescribe).tap()
+        assertEquals("请输入诊断结果", ShadowToast.getTextOfLatestToast())
+        patient.findViewById<View>(R.id.lin_diagnosis_tips).tap()
+        val diagnosis = old.started<com.telmebex.newdoctor.ui.online_prescription.DiagnosisActivity>("the diagnosis search")
+        diagnosis.findViewById<EditText>(R.id.et_search).setText("失眠")
+        idleUntil(wait, message = "the ICD result") { findText(diagnosis.findViewById(R.id.recyclerview), "失眠") != null }
+        findText(diagnosis.findViewById(R.id.recyclerview), "失眠")!!.row().tap()
+        old.receiveFrom(diagnosis)
         old.findViewById<View>(R.id.rb_prescribe).tap()
         assertEquals("请添加药材", ShadowToast.getTextOfLatestToast())
-        assertTrue(!old.isFinishing)
+
+        // Pick the granules of the same pharmacy, then "修改" opens the herb editor for them.
+        online.findViewById<View>(R.id.tv_modify_pharmacy).tap()
+        idleUntil(wait, message = "the pharmacy popup") { old.text("中药颗粒") != null }
+        old.tapRow("中药颗粒")
+        idleUntil(wait, message = "its pharmacies") { (old.text("中药颗粒") as android.widget.CheckedTextView).isChecked }
+        old.tapRow("明远中药房")
+        idleUntil(wait, message = "the granules chosen") { findText(online, "中药颗粒-明远中药房") != null }
+        idleFor(600)
+        online.findViewById<View>(R.id.tv_modify).tap()
+        val editor = old.started<com.telmebex.newdoctor.ui.online_prescription.AddChinesePrescriptionActivity>("the herb editor")
+        val herbs = editor.findViewById<RecyclerView>(R.id.recyclerview)
+        herbs.findViewById<View>(R.id.lin_add).tap()
+        idleUntil(wait, message = "the herb search") { herbs.findViewById<EditText>(R.id.et_search) != null }
+        herbs.findViewById<EditText>(R.id.et_search).setText("黄芪")
+        idleUntil(wait, message = "the herb found") { findText(editor.findViewById(R.id.recyclerviewSearch), "黄芪") != null }
+        findText(editor.findViewById(R.id.recyclerviewSearch), "黄芪")!!.row().tap()
+        idleUntil(wait, message = "the herb's row") { herbs.findViewById<EditText>(R.id.et_number)?.isShown == true }
+        herbs.findViewById<EditText>(R.id.et_number).apply { touch(); setText("30") }
+        editor.findViewById<View>(R.id.navigationBar_right_text).tap()
+        old.receiveFrom(editor)
+        idleUntil(wait, message = "the herb in the prescription") { findText(online, "黄芪") != null }
+        online.findViewById<android.widget.RadioButton>(R.id.rb_oral).isChecked = true
+        online.findViewById<EditText>(R.id.et_agent1).setText("7")
+
+        // The doctor's order, written in its dialog, goes with the prescription.
+        old.findViewById<View>(R.id.tv_doctor_order).tap()
+        idleUntil(wait, message = "the order dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val order = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        order.findViewById<EditText>(R.id.et_content).setText("饭后温服")
+        order.findViewById<View>(R.id.tv_save).performClick()
+        old.press(R.id.rb_prescribe)
+        idleUntil(wait, message = "the confirmation") { old.window.decorView.findViewById<View>(R.id.tv_right)?.isShown == true }
+        old.window.decorView.findViewById<View>(R.id.tv_right).tap()
+        idleUntil(wait, message = "the old screen to close") { old.isFinishing }
+        val stored = rows("prescriptions").first()
+        assertEquals(listOf("刘小梅", "饭后温服", "失眠"), listOf(stored["patient_name"].asString, stored["matter"].asString, stored["icd_detail"].asJsonArray[0].asJsonObject["name"].asString))
+        assertEquals(listOf("黄芪"), stored["drugs"].asJsonArray.map { it.asJsonObject["title"].asString })
+
         // The photo prescription screen (nothing starts it), by its own start with the application: the form filled from it.
-        com.telmebex.newdoctor.ui.prescription.OpenPrescriptionActivity.startActivity(old, bean)
-        val photo = old.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionActivity>("the photo prescription screen")
+        com.telmebex.newdoctor.ui.prescription.OpenPrescriptionActivity.startActivity(applications, bean)
+        val photo = applications.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionActivity>("the photo prescription screen")
         assertEquals("刘小梅", photo.findViewById<EditText>(R.id.et_name).text.toString())
+        // The add picture offers the camera; its shot becomes the prescription's photo, uploaded on submit.
+        photo.findViewById<View>(R.id.iv_add_pic).tap()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.photo_upload).performClick()
+        val camera = shadowOf(photo).nextStartedActivityForResult.intent
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        photo.contentResolver.openOutputStream(camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)!!)!!.use {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(photo).receiveResult(camera, Activity.RESULT_OK, null)
+        val pictures = photo.findViewById<android.view.ViewGroup>(R.id.lin_choose_pic)
+        assertEquals(2, pictures.childCount)
+        val shot = java.io.File(pictures.getChildAt(0).tag as String).name
+        photo.findViewById<View>(R.id.tv_submit).tap()
+        try { //DIAG
+        idleUntil(wait, message = "the photo uploaded") { TestBackend.server.store().objectKeys().any { it.endsWith(shot) } }
+        } catch (e: Throwable) { throw AssertionError("DIAG ${ShadowToast.getTextOfLatestToast()} ${java.io.File(pictures.getChildAt(0).tag as String).length()} ${TestBackend.server.store().objectKeys()} ${photo.visibleTexts()}", e) } //DIAG
     }
 }

@@ -177,8 +177,9 @@ final class LegacyApi {
         });
         r.legacy("POST", "dv7/DiagnosisTreatment/addDiagnosis", this::addDiagnosis);
         r.legacy("POST", "dv7/DiagnosisTreatment/getInfo", q -> treatment(q, q.i("id")));
-        r.legacy("POST", "Dv5/Helium/icd", q -> Json.map(Json.filter(store.table("icd"), i -> q.p("keyword").isEmpty() || Json.s(i, "name").contains(q.p("keyword"))),
-                i -> Json.o("id", Json.i(i, "id"), "icdbm", Json.s(i, "code"), "icdmc", Json.s(i, "name"))));
+        // DiagnosisActivity (DiagnosisBean: id, name, code) sends its words as params.
+        r.legacy("POST", "Dv5/Helium/icd", q -> Json.map(Json.filter(store.table("icd"), i -> (q.p("keyword") + q.p("params")).isEmpty() || Json.s(i, "name").contains(q.p("keyword") + q.p("params"))),
+                i -> Json.o("id", Json.i(i, "id"), "icdbm", Json.s(i, "code"), "icdmc", Json.s(i, "name"), "name", Json.s(i, "name"), "code", Json.s(i, "code"))));
 
         // ---- doctor comments / ratings, inquiry records (v5)
         r.legacy("POST", "dv5/graphic/vds", this::comments);
