@@ -557,7 +557,7 @@ class PrescriptionJobsTest {
         val photo = applications.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionActivity>("the photo prescription screen")
         assertEquals("刘小梅", photo.findViewById<EditText>(R.id.et_name).text.toString())
         // The add picture offers the camera; its shot becomes the prescription's photo, uploaded on submit.
-        photo.findViewById<View>(R.id.iv_add_pic).tap()
+        photo.press(R.id.iv_add_pic)
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.photo_upload).performClick()
         val camera = shadowOf(photo).nextStartedActivityForResult.intent
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
@@ -568,9 +568,7 @@ class PrescriptionJobsTest {
         val pictures = photo.findViewById<android.view.ViewGroup>(R.id.lin_choose_pic)
         assertEquals(2, pictures.childCount)
         val shot = java.io.File(pictures.getChildAt(0).tag as String).name
-        photo.findViewById<View>(R.id.tv_submit).tap()
-        try { //DIAG
+        photo.press(R.id.tv_submit)
         idleUntil(wait, message = "the photo uploaded") { TestBackend.server.store().objectKeys().any { it.endsWith(shot) } }
-        } catch (e: Throwable) { throw AssertionError("DIAG ${ShadowToast.getTextOfLatestToast()} ${java.io.File(pictures.getChildAt(0).tag as String).length()} ${TestBackend.server.store().objectKeys()} ${photo.visibleTexts()}", e) } //DIAG
     }
 }
