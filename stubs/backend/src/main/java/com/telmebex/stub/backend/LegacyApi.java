@@ -1247,11 +1247,13 @@ final class LegacyApi {
             throw ApiError.invalid("请添加药品");
         }
         JsonArray lines = new JsonArray();
+        String matter = Json.s(b, "matter");
         for (JsonObject d : Json.objects(drugs)) {
-            // A prescription of the older screen names the draft priced by prescriptadd instead of listing its drugs.
+            // A prescription of the older screen names the draft priced by prescriptadd instead of listing its drugs; its order goes with it.
             JsonObject draft = Json.i(d, "drug_id") == 0 && Json.i(d, "id") == 0 ? store.byId("legacy_prescript_drafts", Json.i(d, "prescript_id")) : null;
             if (draft != null) {
                 lines.addAll(Json.arr(draft, "lines"));
+                matter = matter.isEmpty() ? Json.s(d, "matter") : matter;
                 continue;
             }
             lines.add(Json.o("drug_id", Json.i(d, "drug_id") != 0 ? Json.i(d, "drug_id") : Json.i(d, "id"), "number", Json.s(d, "number").isEmpty() ? Json.s(d, "quantity") : Json.s(d, "number"),
@@ -1268,7 +1270,7 @@ final class LegacyApi {
                 "patient_name", Json.s(b, "patient_name"), "patient_phone", Json.s(b, "patient_mobile"), "patient_sex", Json.s(b, "patient_sex").equals("2") ? 2 : 1,
                 "patient_age", Json.i(b, "patient_age"), "chief_complaint", Json.s(b, "patient_descr"), "pharmacy_id", Json.i(first, "pharmacy_id"),
                 "pharmacy_name", Json.s(new PrescriptionApi(store).pharmacy(Json.i(first, "pharmacy_id")), "pharmacy_name"), "drug_type", Json.i(b, "drug_type"),
-                "dosage_number", dosage, "dosage_form", Json.s(b, "dosage_form"), "usage", Json.s(b, "usage"), "matter", Json.s(b, "matter").isEmpty() ? Json.s(drugs.get(0).getAsJsonObject(), "matter") : Json.s(b, "matter"), "make", Json.s(b, "make"),
+                "dosage_number", dosage, "dosage_form", Json.s(b, "dosage_form"), "usage", Json.s(b, "usage"), "matter", matter, "make", Json.s(b, "make"),
                 "icd_detail", Json.map(List.of(Json.s(b, "icd_ids").split(",")), n -> Json.o("id", 0, "name", n)), "drugs", Json.arr(price, "drugs"), "pricing", price,
                 "amount", Json.s(price, "amount"), "is_signed", Json.i(b, "issign"), "pay_state", 1, "express_state", 0, "status", 0, "is_withdraw", 0, "is_cancel", 0,
                 "legacy", 1));
