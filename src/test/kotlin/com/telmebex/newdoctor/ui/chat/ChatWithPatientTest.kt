@@ -1,6 +1,7 @@
 package com.telmebex.newdoctor.ui.chat
 
 import android.Manifest
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.telmebex.newdoctor.findText
 import com.tencent.imsdk.v2.LocalIMServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -36,6 +39,7 @@ import com.telmebex.newdoctor.chat.R as ChatR
  * shows in the open chat, and once the chat is closed, in the list and on the tab's unread badge.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
 class ChatWithPatientTest {
 
     @Before
@@ -81,6 +85,9 @@ class ChatWithPatientTest {
         }
         tapAction("更多")
         idleUntil(message = "the photo action") { findText(chat.window.decorView, "发照片") != null }
+        // At a phone's size the newest message stays wholly in view above the opened panel.
+        val newest = findText(chat.window.decorView, "两周前开始的吗？")!!
+        assertTrue(Rect().let { newest.getGlobalVisibleRect(it) && it.height() == newest.height })
         // The first tap on "结束问诊" asks to confirm ending the service.
         tapAction("结束问诊")
         idleUntil(message = "the end-service confirmation") { findText(chat.window.decorView, "确定已完成问诊服务？") != null }

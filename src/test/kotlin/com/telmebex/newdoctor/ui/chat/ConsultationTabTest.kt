@@ -11,6 +11,7 @@ import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.inquiry.InquiryListActivity
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,8 @@ class ConsultationTabTest {
         // Two of the doctor's inquiries wait for a consultation (status 1).
         idleUntil(message = "the waiting count") { page.findViewById<TextView>(R.id.textWaitingForInquiry).text.toString() == "2" }
 
+        // Each shortcut shows its label beside its count.
+        assertTrue(visibleTexts(page).containsAll(listOf("待购药", "待问诊", "待开方", "待复诊")))
         page.findViewById<View>(R.id.buttonWaitingForInquiry).tap()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(InquiryListActivity::class.java.name, next.component?.className)

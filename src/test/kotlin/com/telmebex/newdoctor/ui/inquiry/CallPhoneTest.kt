@@ -4,6 +4,7 @@ import android.content.Intent
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.ActivityCallPhoneBinding
+import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.chat.CallPhoneActivity
@@ -46,7 +47,9 @@ class CallPhoneTest {
 
         val binding = ActivityCallPhoneBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
         val before = TestBackend.server.store().count("phone_calls")
-        binding.tvCallPhone.tap()
+        // Before any call the button and the line under it say what a tap does.
+        assertTrue(visibleTexts(decor).contains("与患者电话沟通，快速了解病情"))
+        findText(decor, "点击开始电话沟通")!!.tap()
         idleUntil(message = "the waiting state") { binding.tvCallPhone.text.toString() == "请等待接听电话" }
         assertEquals("已发起通话请求，请注意接听来电", binding.tvTips.text.toString())
         assertFalse(binding.tvCallPhone.isEnabled)

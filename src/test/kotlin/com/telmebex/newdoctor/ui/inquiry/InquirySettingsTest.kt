@@ -2,6 +2,9 @@ package com.telmebex.newdoctor.ui.inquiry
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -65,6 +68,17 @@ class InquirySettingsTest {
         return row
     }
 
+    /** A finger on [view] where it shows: the window hands the touch to whichever view takes it there. */
+    private fun Activity.fingerOn(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val now = SystemClock.uptimeMillis()
+        window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Types [price] into the price popup (XPopup stand-in, on the decor view) and confirms it. */
     private fun enterPrice(activity: Activity, price: String) {
         val decor = activity.window.decorView
@@ -118,7 +132,8 @@ class InquirySettingsTest {
         assertEquals("3条", hub.findViewById<TextView>(R.id.textFreeChatNum).text.toString())
         assertFalse(stealth.isChecked)
 
-        hub.findViewById<View>(R.id.buttonSwitchStealth).tap()
+        // A finger on the switch is a tap on its row.
+        hub.fingerOn(stealth)
         assertTrue(stealth.isChecked)
         idleUntil(message = "the stored stealth mode") { "\"stealth_status\":1" in settings() }
         hub.findViewById<View>(R.id.buttonSwitchStealth).tap()
@@ -136,7 +151,7 @@ class InquirySettingsTest {
         idleUntil(message = "the loaded price") { price.text.toString() == "30.00" }
         assertTrue(switch.isChecked)
 
-        screen.findViewById<View>(R.id.buttonSwitchIt).tap()
+        screen.fingerOn(switch)
         assertFalse(switch.isChecked)
         idleUntil(message = "text inquiry stored as off") { "\"wz_picture_flg\":0" in settings() }
 

@@ -20,7 +20,9 @@ import com.telmebex.newdoctor.ui.activity.ShowBottomPop
 import com.telmebex.newdoctor.ui.earnings.EarningsWithdrawDeposit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +85,9 @@ class LegacyRegistrationJobsTest {
         assertEquals("短信认证", screen.view<TextView>(R.id.navigationBar_text).text.toString())
         assertEquals("+86 138****0002", screen.view<TextView>(R.id.ap_phoneText).text.toString())
         assertEquals("李医生的微信", screen.view<TextView>(R.id.ap_name).text.toString())
+        // Only the code step shows, not the phone step's field.
+        assertFalse(screen.view<View>(R.id.ap_phone).isShown)
+        assertTrue(screen.view<View>(R.id.code).isShown)
         // The code is sent as the screen opens.
         idleUntil(message = "the SMS code") { store().lastSmsCode(phone) != null }
         idleUntil(message = "the sent message") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
@@ -133,6 +138,7 @@ class LegacyRegistrationJobsTest {
         val form = Robolectric.buildActivity(RegisteredActivity::class.java, intent).setup().get()
 
         form.view<EditText>(R.id.doctorRes_phone).setText(newPhone)
+        assertEquals("获取验证码", form.view<TextView>(R.id.tv_send_msm).text.toString())
         form.click(R.id.tv_send_msm)
         idleUntil(message = "the SMS code") { store().lastSmsCode(newPhone) != null }
         idleUntil(message = "the sent message") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
@@ -147,6 +153,9 @@ class LegacyRegistrationJobsTest {
         form.view<EditText>(R.id.doctorRes_username).setText("钱新医")
         form.view<EditText>(R.id.doctorRes_hospital).setText("杭州仁和中医医院")
         form.view<EditText>(R.id.doctorRes_disease).setText("失眠,头痛")
+        // The pickers read "请选择" until a pick.
+        form.click(R.id.doctorRes_submit)
+        assertEquals("请选择科室", ShadowToast.getTextOfLatestToast())
         form.pickInBottomPop(R.id.doctorRes_department, group = 1, child = 1)
         assertEquals("中医科  针灸科", form.view<TextView>(R.id.doctorRes_department_text).text.toString())
         form.click(R.id.doctorRes_theTitle)

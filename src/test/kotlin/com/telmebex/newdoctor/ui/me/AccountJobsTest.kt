@@ -161,7 +161,7 @@ class AccountJobsTest {
         profile.findViewById<View>(R.id.meUser_phoneLayout).tap()
         val step1 = profile.follow<DoctorUpdatePhoneActivity>()
         assertEquals(phone, step1.findViewById<TextView>(R.id.mup_phone).text.toString())
-        step1.findViewById<View>(R.id.mup_codeClice).tap()
+        findText(step1.window.decorView, "获取验证码")!!.tap()
         idleUntil(message = "a code to the old number") { TestBackend.server.store().lastSmsCode(phone) != null }
         step1.findViewById<EditText>(R.id.mup_code).setText(TestBackend.server.store().lastSmsCode(phone))
         step1.findViewById<View>(R.id.mup_next).tap()
@@ -169,7 +169,7 @@ class AccountJobsTest {
         val step2 = step1.follow<DoctorUpdatePhone2Activity>()
         step2.findViewById<EditText>(R.id.mup2_newPhone).setText(newPhone)
         step2.findViewById<EditText>(R.id.mup2_newPhone2).setText(newPhone)
-        step2.findViewById<View>(R.id.mup2_codeBtn).tap()
+        findText(step2.window.decorView, "获取验证码")!!.tap()
         // Submitting needs the token of the code request's reply.
         idleUntil(message = "the code request's reply") { step2.newPhoneToken.isNotEmpty() }
         step2.findViewById<EditText>(R.id.mup2_code).setText(TestBackend.server.store().lastSmsCode(newPhone))

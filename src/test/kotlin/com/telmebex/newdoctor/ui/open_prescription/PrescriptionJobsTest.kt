@@ -3,6 +3,7 @@ package com.telmebex.newdoctor.ui.open_prescription
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -94,6 +96,8 @@ class PrescriptionJobsTest {
     }
 
     private fun View.touch() {
+        // A finger reaches only a view wholly on the screen.
+        if (!Rect().let { getGlobalVisibleRect(it) && it.width() == width && it.height() == height }) throw AssertionError("$this is not on the screen")
         val now = SystemClock.uptimeMillis()
         dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
@@ -196,6 +200,7 @@ class PrescriptionJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     fun job45_composeWithDiagnosisAndHerbsPreviewAndSubmitSigned() {
         val composer = composerFromHome()
         // The code's checks come first: no diagnosis, then no drug.
