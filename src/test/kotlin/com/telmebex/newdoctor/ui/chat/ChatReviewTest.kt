@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.telmebex.newdoctor.chat.R as ChatR
 
 /**
@@ -29,6 +30,7 @@ import com.telmebex.newdoctor.chat.R as ChatR
  * chat of the inquiry from the stand-in without any input to write in it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
 class ChatReviewTest {
 
     @Before

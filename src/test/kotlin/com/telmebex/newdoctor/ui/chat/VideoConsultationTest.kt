@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.telmebex.newdoctor.chat.R as ChatR
 import com.tencent.liteav.tuiroom.R as RoomR
 
@@ -35,6 +36,7 @@ import com.tencent.liteav.tuiroom.R as RoomR
  * meeting in it; the patient entering the TRTC room shows, and hanging up leaves the room.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
 class VideoConsultationTest {
 
     @Before

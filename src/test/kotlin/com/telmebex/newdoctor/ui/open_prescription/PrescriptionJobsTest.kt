@@ -97,7 +97,8 @@ class PrescriptionJobsTest {
 
     private fun View.touch() {
         // A finger reaches only a view wholly on the screen.
-        if (!Rect().let { getGlobalVisibleRect(it) && it.width() == width && it.height() == height }) throw AssertionError("$this is not on the screen")
+        val shown = Rect()
+        if (!getGlobalVisibleRect(shown) || shown.width() != width || shown.height() != height) throw AssertionError("$this is not on the screen: $shown")
         val now = SystemClock.uptimeMillis()
         dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
@@ -189,7 +190,8 @@ class PrescriptionJobsTest {
     /** Taps the diagnosis field, searches the ICD list for [keyword] and picks [name]. */
     private fun pickDiagnosis(composer: OnlineOpenPrescriptionActivity, keyword: String, name: String) {
         val form = composer.supportFragmentManager.findFragmentById(R.id.fragment_patient_info)!!.requireView()
-        form.findViewById<View>(R.id.et_diagnosis).touch()
+        // Scrolled into view, as a user would, then touched.
+        form.findViewById<View>(R.id.et_diagnosis).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.touch()
         idleUntil(wait, message = "the diagnosis search") { composer.window.decorView.findViewById<View>(R.id.editSearch)?.isShown == true }
         val search = composer.window.decorView.findViewById<EditText>(R.id.editSearch)
         search.setText(keyword)
