@@ -3,6 +3,7 @@ package com.telmebex.newdoctor.ui.open_prescription
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -99,6 +101,9 @@ class PrescriptionJobsTest {
     }
 
     private fun View.touch() {
+        // A finger reaches only a view wholly on the screen.
+        val shown = Rect()
+        if (!getGlobalVisibleRect(shown) || shown.width() != width || shown.height() != height) throw AssertionError("$this is not on the screen: $shown")
         val now = SystemClock.uptimeMillis()
         dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
@@ -190,7 +195,8 @@ class PrescriptionJobsTest {
     /** Taps the diagnosis field, searches the ICD list for [keyword] and picks [name]. */
     private fun pickDiagnosis(composer: OnlineOpenPrescriptionActivity, keyword: String, name: String) {
         val form = composer.supportFragmentManager.findFragmentById(R.id.fragment_patient_info)!!.requireView()
-        form.findViewById<View>(R.id.et_diagnosis).touch()
+        // Scrolled into view, as a user would, then touched.
+        form.findViewById<View>(R.id.et_diagnosis).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.touch()
         idleUntil(wait, message = "the diagnosis search") { composer.window.decorView.findViewById<View>(R.id.editSearch)?.isShown == true }
         val search = composer.window.decorView.findViewById<EditText>(R.id.editSearch)
         search.setText(keyword)
@@ -201,6 +207,7 @@ class PrescriptionJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     fun job45_composeWithDiagnosisAndHerbsPreviewAndSubmitSigned() {
         val composer = composerFromHome()
         // The code's checks come first: no diagnosis, then no drug.
