@@ -288,6 +288,7 @@ class PrescriptionJobsTest {
         conversion.findViewById<View>(R.id.tvDecrement).tap()
         composer.receiveFrom(conversion)
         idleUntil(wait, message = "the converted dose") { composer.viewModel.drugs.any { it.title == "葛根" && it.number == 14.0 } }
+        idleUntil(wait, message = "the conversion done") { !composer.findViewById<View>(R.id.btn_prescribe_convert).isShown }
         composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView().findViewById<View>(R.id.btn_signature).tap()
         pickDiagnosis(composer, "胃", "慢性胃炎")
         composer.press(R.id.btn_prescribe)

@@ -246,7 +246,8 @@ final class PrescriptionApi {
     /**
      * PrescriptionPricing: each drug's retail price times its quantity (Chinese herbs: grams per dose, times the number of
      * doses), plus the processing fee (decocted herbs), materials and the doctor's service fee. A herb with a suggested
-     * reduction (a new-standard granule, in percent) needs transforming; with is_transform 1 its dose is reduced to that share.
+     * reduction (a new-standard granule, in percent) needs transforming until it is given at that share; with is_transform 1 its dose
+     * is reduced to that share.
      * A dose over the herb's maximum is reported, unless the prescription carries the doctor's signature for it (is_signed 1).
      */
     JsonObject pricing(JsonObject body, JsonArray drugs) {
@@ -271,11 +272,13 @@ final class PrescriptionApi {
             double reduction = drug == null ? 0 : Json.d(drug, "suggested_reduction").doubleValue();
             double original = num(line, "original_number", "number");
             boolean transform = kind == 1 && reduction > 0 && original > 0;
-            needTransform |= transform;
+            double reduced = Math.ceil(original * reduction / 100);
             boolean transformed = transform && Json.i(body, "is_transform") == 1;
             if (transformed) {
-                qty = Math.ceil(original * reduction / 100);
+                qty = reduced;
             }
+            // A herb given at its reduced dose (now or before) has been transformed: it needs no more.
+            needTransform |= transform && qty != reduced;
             boolean outOfStock = drug == null || Json.i(drug, "stock_num") < qty * (kind == 1 ? doses : 1);
             boolean excess = drug != null && Json.d(drug, "max_number").signum() > 0 && qty > Json.d(drug, "max_number").doubleValue();
             boolean repeat = !seen.add(id);
