@@ -29,7 +29,9 @@ class MessageRecyclerView @JvmOverloads constructor(
     private var listener: Listener? = null
 
     init {
-        layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        // Laid out from its newest message, so a row above that changes (the load-state row is
+        // rebound as the history arrives) can't drop a short chat back to its top.
+        layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false).apply { stackFromEnd = true }
         addOnScrollListener(object : OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState != SCROLL_STATE_IDLE) return
