@@ -112,6 +112,23 @@ fun View.tap(): Boolean {
     return performClick()
 }
 
+/**
+ * Taps the screen's back control as a user would: its toolbar's navigation button, or the
+ * navigation bar's back image that util/MyActivity looks up. Throws when the screen shows none.
+ */
+fun Activity.tapBack() {
+    fun toolbar(root: View): androidx.appcompat.widget.Toolbar? = when {
+        !root.isShown -> null
+        root is androidx.appcompat.widget.Toolbar -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { toolbar(root.getChildAt(it)) }
+        else -> null
+    }
+    val button = toolbar(window.decorView)?.let { bar -> (0 until bar.childCount).map(bar::getChildAt).firstOrNull { it is android.widget.ImageButton } }
+        ?: findViewById(R.id.navigationBar_lift_image) ?: findViewById<View>(R.id.buttonNavigation)
+        ?: throw AssertionError("${javaClass.simpleName} shows no back control")
+    button.tap()
+}
+
 /** Lets the app run for [ms] (network replies, coroutine delays), idling the main looper. */
 fun idleFor(ms: Long) {
     val end = System.currentTimeMillis() + ms

@@ -258,7 +258,7 @@ class HomeJobsTest {
         // Names are masked to the first character.
         val masked = comment["name"].asString.take(1) + "**"
         idleUntil(message = "the comments") { masked in texts(grades) }
-        assertEquals(regs.size.toString(), grades.findViewById<TextView>(R.id.textAllInquiry).text.toString())
+        idleUntil(message = "the statistics") { grades.findViewById<TextView>(R.id.textAllInquiry).text.toString() == regs.size.toString() }
         assertTrue(comment["cure_desc_list"].asJsonArray.joinToString(" | ") { it.asString } in texts(grades))
     }
 

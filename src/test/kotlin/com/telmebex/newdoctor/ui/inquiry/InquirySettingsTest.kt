@@ -111,7 +111,13 @@ class InquirySettingsTest {
 
     /** Taps the day's cell, which opens EditInquiryScheduleActivity for a result; returns it. */
     private fun openDay(activity: AppCompatActivity, date: LocalDate): Pair<Intent, EditInquiryScheduleActivity> {
-        calendarCell(activity, date).tap()
+        val cell = calendarCell(activity, date)
+        // A day opens with the doctor's department, which comes with the month's schedule.
+        val page = (date.year - LocalDate.now().year) * 12 + date.monthValue - LocalDate.now().monthValue
+        val month = activity.supportFragmentManager.findFragmentByTag("f$page")!!
+        val department = InquiryCalendarFragment::class.java.getDeclaredField("doctorMessage").apply { isAccessible = true }
+        idleUntil(message = "the month's schedule") { department.get(month) != null }
+        cell.tap()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(EditInquiryScheduleActivity::class.java.name, request.intent.component?.className)
         return request.intent to Robolectric.buildActivity(EditInquiryScheduleActivity::class.java, request.intent).setup().get()
