@@ -19,7 +19,9 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.ui.doctors.DoctorServiceFeeSettingsActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
@@ -34,14 +36,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /**
  * Jobs 34-37: the service settings screens, opened as the home menu / Me tab open them (plain intent
  * plus empty warpExtras), saving to the stand-in (doctors/config/save, doctors/schedule/save).
+ * Native graphics: rows and switches get their real sizes, so a finger lands where a user's would.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InquirySettingsTest {
 
     private val phone = "13800000001"
@@ -79,6 +84,15 @@ class InquirySettingsTest {
         window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
         window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger on the switch [id] flips it, and the stand-in stores its setting [key] (1 on, 0 off). */
+    private fun Activity.fingerSaves(id: Int, key: String) {
+        val switch = findViewById<SwitchCompat>(id)
+        val on = !switch.isChecked
+        fingerOn(switch)
+        assertEquals(on, switch.isChecked)
+        idleUntil(message = "$key stored as $on") { "\"$key\":${if (on) 1 else 0}" in settings() }
     }
 
     /** Types [price] into the price popup (XPopup stand-in, on the decor view) and confirms it. */
@@ -140,12 +154,16 @@ class InquirySettingsTest {
         assertEquals("3条", hub.findViewById<TextView>(R.id.textFreeChatNum).text.toString())
         assertFalse(stealth.isChecked)
 
-        // A finger on the switch is a tap on its row.
-        hub.fingerOn(stealth)
-        assertTrue(stealth.isChecked)
-        idleUntil(message = "the stored stealth mode") { "\"stealth_status\":1" in settings() }
+        // A finger on a switch is a tap on its row.
+        hub.fingerSaves(R.id.switchStealth, "stealth_status")
         hub.findViewById<View>(R.id.buttonSwitchStealth).tap()
         idleUntil(message = "stealth mode stored as off again") { "\"stealth_status\":0" in settings() }
+        hub.fingerSaves(R.id.switchSent, "is_send_inquiry")
+
+        hub.findViewById<View>(R.id.buttonServiceFeeSettings).tap()
+        val fee = next<DoctorServiceFeeSettingsActivity>(hub)
+        idleUntil(message = "the fee settings") { fee.findViewById<TextView>(R.id.textServiceFeePercent).text.toString() == "0%" }
+        fee.fingerSaves(R.id.switchServiceFee, "service_fee_status")
 
         hub.findViewById<View>(R.id.buttonTextSettings).tap()
         assertEquals(InquiryTextSettingActivity::class.java.name, shadowOf(hub).nextStartedActivity.component?.className)
@@ -159,9 +177,8 @@ class InquirySettingsTest {
         idleUntil(message = "the loaded price") { price.text.toString() == "30.00" }
         assertTrue(switch.isChecked)
 
-        screen.fingerOn(switch)
-        assertFalse(switch.isChecked)
-        idleUntil(message = "text inquiry stored as off") { "\"wz_picture_flg\":0" in settings() }
+        screen.fingerSaves(R.id.switchIt, "wz_picture_flg")
+        screen.fingerSaves(R.id.switchNotify, "wz_picture_notice_flg")
 
         screen.findViewById<View>(R.id.buttonPrice).tap()
         enterPrice(screen, "")
@@ -179,6 +196,7 @@ class InquirySettingsTest {
     fun job36_phoneScheduleSlotIsSavedAndShownInTheCalendar() {
         val screen = open(InquiryPhoneSettingActivity::class.java)
         idleUntil(message = "the phone price") { screen.findViewById<TextView>(R.id.textPrice).text.toString() == "50.00" }
+        screen.fingerSaves(R.id.switchNotify, "wz_phone_notice_flg")
         // Today's seeded phone slots: 5 + 4 places, one booked.
         idleUntil(message = "today's phone slots") { cellCounts(screen, LocalDate.now()) == "1/9" }
         assertTrue("复制" in visibleTexts(screen.window.decorView))
@@ -211,6 +229,7 @@ class InquirySettingsTest {
     fun job37_videoSlotWithABookingKeepsItAndTakesMorePlaces() {
         val screen = open(InquiryVideoSettingActivity::class.java)
         idleUntil(message = "the video price") { screen.findViewById<TextView>(R.id.textPrice).text.toString() == "80.00" }
+        screen.fingerSaves(R.id.switchIt, "wz_video_flg")
         // Tomorrow's seeded video slot (schedule 3): 3 places, one booked.
         val day = LocalDate.now().plusDays(1)
         idleUntil(message = "tomorrow's video slot") { cellCounts(screen, day) == "1/3" }
