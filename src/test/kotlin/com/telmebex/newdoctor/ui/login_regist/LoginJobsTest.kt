@@ -73,6 +73,7 @@ class LoginJobsTest {
     private fun LoginActivity.loginWithPassword(phone: String, password: String) = viewBinding.run {
         buttonLoginWithPassword.tap()
         assertTrue(layoutPassword.isShown)
+        assertFalse(buttonSendVerifyCode.isShown)
         editMobile.setText(phone)
         editPassword.setText(password)
         checkAgreed.tap()
@@ -104,6 +105,9 @@ class LoginJobsTest {
     @Test
     fun passwordLoginReachesMain() {
         val login = loginScreen()
+        // It opens in code login: its title, the code row (with its send button) and no password row.
+        assertEquals("快捷登录", login.viewBinding.textTitle.text.toString())
+        assertFalse(login.viewBinding.layoutPassword.isShown)
         // Nothing typed yet: neither the code request nor the login may go out.
         idleFor(300)
         assertFalse(login.viewBinding.buttonSendVerifyCode.isEnabled || login.viewBinding.buttonSubmit.isEnabled)
