@@ -18,6 +18,7 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.activity.ShowBottomPop
 import com.telmebex.newdoctor.ui.earnings.EarningsWithdrawDeposit
+import com.telmebex.newdoctor.visibleTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -136,6 +137,10 @@ class LegacyRegistrationJobsTest {
         val intent = Intent(app, RegisteredActivity::class.java).putExtra("wxRegister", "1").putExtra("activityType", "1")
             .putExtra("nickname", "新医生的微信").putExtra("openid", "oWxStandIn0006")
         val form = Robolectric.buildActivity(RegisteredActivity::class.java, intent).setup().get()
+        // Each picker row says what it picks; the phone field what it takes.
+        assertEquals(listOf("所属科室", "请选择", "职称", "请选择", "所在城市", "请选择"),
+            listOf(R.id.doctorRes_department, R.id.doctorRes_theTitle, R.id.doctorRes_workCity).flatMap { visibleTexts(form.view(it)) })
+        assertEquals("请输入手机号", form.view<EditText>(R.id.doctorRes_phone).hint.toString())
 
         form.view<EditText>(R.id.doctorRes_phone).setText(newPhone)
         assertEquals("获取验证码", form.view<TextView>(R.id.tv_send_msm).text.toString())
