@@ -117,9 +117,9 @@ fun View.tap(): Boolean {
  * navigation bar's back image that util/MyActivity looks up. Throws when the screen shows none.
  */
 fun Activity.tapBack() {
-    fun toolbar(root: View): androidx.appcompat.widget.Toolbar? = when {
+    fun toolbar(root: View): ViewGroup? = when {
         !root.isShown -> null
-        root is androidx.appcompat.widget.Toolbar -> root
+        root is androidx.appcompat.widget.Toolbar || root is android.widget.Toolbar -> root as ViewGroup
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { toolbar(root.getChildAt(it)) }
         else -> null
     }

@@ -15,6 +15,7 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.auth.AuthPermissionRequestActivity
 import com.telmebex.newdoctor.ui.auth.MyAuthorizationDetailsActivity
 import com.telmebex.newdoctor.ui.auth.MyAuthorizationListActivity
@@ -93,5 +94,7 @@ class AssistantAuthorizationTest {
         details.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
         idleUntil(message = "the revoke") { ShadowToast.getTextOfLatestToast() == "解除成功" }
         assertTrue(grants().isEmpty())
+        list.tapBack()
+        assertTrue(list.isFinishing)
     }
 }

@@ -20,6 +20,7 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
@@ -104,5 +105,7 @@ class CaJobsTest {
         signature.findViewById<View>(R.id.buttonCancelAutoSign).tap()
         idleUntil(message = "the stop's message") { ShadowToast.getTextOfLatestToast() == "操作成功" }
         assertFalse(caUser()["auto_sign"].asJsonObject.has(clientId))
+        signature.tapBack()
+        assertTrue(signature.isFinishing)
     }
 }

@@ -14,7 +14,9 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.awaitStarted
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
@@ -79,6 +81,8 @@ class EarningsJobsTest {
         earnings.findViewById<View>(R.id.buttonWithdrawRecord).tap()
         idleUntil(message = "the withdrawals") { earnings.supportFragmentManager.findFragmentByTag("f1")?.view?.let { "300.00" in visibleTexts(it) } == true }
         assertTrue("张医生" in visibleTexts(page(earnings, 1)))
+        earnings.tapBack()
+        assertTrue(earnings.isFinishing)
     }
 
     @Test
@@ -111,7 +115,7 @@ class EarningsJobsTest {
         val codeBox = withdraw.window.decorView.findViewById<android.view.ViewGroup>(R.id.edit_verify)
         (0 until codeBox.childCount).map { codeBox.getChildAt(it) }.filterIsInstance<EditText>().first().setText(code)
 
-        awaitStarted(withdraw, EarningsWithdrawSuccessActivity::class.java)
+        next<EarningsWithdrawSuccessActivity>(withdraw).run { tapBack(); assertTrue(isFinishing) }
         assertEquals(before.subtract(BigDecimal("200")), BigDecimal(TestBackend.server.store().balance(phone)))
         // The earnings screen reloads: the new balance and the new record.
         earnings.findViewById<View>(R.id.buttonEye).tap()

@@ -18,6 +18,7 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -145,5 +146,6 @@ class EducationTest {
         idleUntil(message = "the application in the records") {
             visibleTexts(records.findViewById(R.id.course_rv)).containsAll(listOf("张明远", "主治医师", "信息确认中 ＞"))
         }
+        listOf(records, mine, home).forEach { it.tapBack(); assertTrue(it.isFinishing) }
     }
 }

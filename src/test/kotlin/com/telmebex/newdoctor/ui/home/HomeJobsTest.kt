@@ -24,6 +24,7 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.doctors.DoctorArticle
 import com.telmebex.newdoctor.ui.doctors.DoctorQRCodeActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorSpecialColumnDetailsActivity
@@ -129,7 +130,7 @@ class HomeJobsTest {
         val button = page.findViewById<TextView>(R.id.buttonCertified)
         assertEquals("去认证", button.text.toString())
         button.tap()
-        next<DoctorCertificationActivity>(main)
+        next<DoctorCertificationActivity>(main).run { tapBack(); assertTrue(isFinishing) }
     }
 
     // Job 17
@@ -149,6 +150,11 @@ class HomeJobsTest {
         qr.findViewById<View>(R.id.buttonSaveToGallery).tap()
         idleUntil(message = "the saved picture") { ShadowToast.getTextOfLatestToast() == "保存成功" }
         assertEquals("image/png", shadowOf(qr.contentResolver).insertStatements.single().contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
+        // Back closes the share panel first, then the screen.
+        qr.tapBack()
+        idleUntil(message = "the share panel to close") { !qr.findViewById<View>(R.id.buttonClose).isShown }
+        qr.tapBack()
+        assertTrue(qr.isFinishing)
     }
 
     // Job 18
@@ -166,6 +172,11 @@ class HomeJobsTest {
         idleUntil(message = "the invitees") { texts(invite).containsAll(invitations.map { it["invitee_name"].asString }) }
         val succeeded = invitations.count { it["status"].asString == "1" }
         assertEquals("成功邀请 $succeeded 人", invite.findViewById<TextView>(R.id.textSuccessInvited).text.toString())
+        // Back closes an open overlay (its shadow shows) first, then the screen.
+        invite.tapBack()
+        idleUntil(message = "the overlay to close") { !invite.findViewById<View>(R.id.shadow).isShown }
+        invite.tapBack()
+        assertTrue(invite.isFinishing)
     }
 
     // Job 19
@@ -193,6 +204,7 @@ class HomeJobsTest {
         val web = details.findViewById<WebView>(R.id.web)
         idleUntil(message = "the article page") { shadowOf(web).lastLoadedUrl != null }
         assertEquals(article["url"].asString, shadowOf(web).lastLoadedUrl)
+        listOf(details, columns).forEach { it.tapBack(); assertTrue(it.isFinishing) }
     }
 
     // Job 20
@@ -212,6 +224,8 @@ class HomeJobsTest {
         idleUntil(message = "the logout") { ShadowToast.getTextOfLatestToast() == "退出成功" }
         idleUntil(message = "the list without them") { texts(service).none { it in names } }
         assertTrue(online.all { a -> rows("assistants").first { it["id"] == a["id"] }["online"].asInt == 0 })
+        service.tapBack()
+        assertTrue(service.isFinishing)
     }
 
     // Job 21
@@ -260,6 +274,8 @@ class HomeJobsTest {
         idleUntil(message = "the comments") { masked in texts(grades) }
         idleUntil(message = "the statistics") { grades.findViewById<TextView>(R.id.textAllInquiry).text.toString() == regs.size.toString() }
         assertTrue(comment["cure_desc_list"].asJsonArray.joinToString(" | ") { it.asString } in texts(grades))
+        grades.tapBack()
+        assertTrue(grades.isFinishing)
     }
 
     // Job 23 (nothing in the app starts this screen yet; launched as its neighbours start screens)

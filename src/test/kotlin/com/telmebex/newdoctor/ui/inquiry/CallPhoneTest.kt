@@ -7,6 +7,7 @@ import com.telmebex.newdoctor.databinding.ActivityCallPhoneBinding
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.chat.CallPhoneActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
@@ -55,5 +56,7 @@ class CallPhoneTest {
         assertFalse(binding.tvCallPhone.isEnabled)
         assertEquals(before + 1, TestBackend.server.store().count("phone_calls"))
         assertTrue("\"registration_id\":3" in TestBackend.server.store().rows("phone_calls").first())
+        activity.tapBack()
+        assertTrue(activity.isFinishing)
     }
 }

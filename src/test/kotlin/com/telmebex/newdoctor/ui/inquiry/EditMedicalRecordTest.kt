@@ -10,6 +10,7 @@ import com.telmebex.newdoctor.databinding.ActivityEditMedicalRecordBinding
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.chat.EditMedicalRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,5 +67,7 @@ class EditMedicalRecordTest {
         val row = TestBackend.server.store().rows("registrations").first { it.contains("\"id\":1,") }
         assertTrue(row, "\"present_history\":\"两周前饮食不节后出现胃胀，伴嗳气反酸\"" in row)
         assertFalse(activity.isDestroyed && !activity.isFinishing)
+        // Opened again, its back leaves it.
+        Robolectric.buildActivity(EditMedicalRecordActivity::class.java, intent).setup().get().run { tapBack(); assertTrue(isFinishing) }
     }
 }

@@ -9,6 +9,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.home.ByInquiring.GrabASingleActivity
 import com.telmebex.newdoctor.ui.home.ByInquiring.GrabASingleDetailsActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
@@ -59,6 +60,8 @@ class GrabOrderTest {
         idleUntil(message = "the accepted order") { visibleTexts(details.window.decorView).contains("已接单详情") }
         val stored = TestBackend.server.store().rows("registrations").first { it.contains("\"id\":7,") }
         assertTrue(stored, "\"doctor_id\":1," in stored && "\"grab\":0" in stored)
+        details.tapBack()
+        assertTrue(details.isFinishing)
         detailsController.pause().stop().destroy()
 
         // Back on the list: the pool no longer offers it; the "已抢单" tab lists it.
@@ -69,5 +72,7 @@ class GrabOrderTest {
         list.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         idleUntil(message = "the grabbed tab") { list.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager).currentItem == 1 }
         idleUntil(message = "the order under 已抢单") { list.supportFragmentManager.findFragmentByTag("f1")?.view?.let { findText(it, order) } != null }
+        list.tapBack()
+        assertTrue(list.isFinishing)
     }
 }

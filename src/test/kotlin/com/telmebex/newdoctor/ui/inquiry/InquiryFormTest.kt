@@ -4,6 +4,7 @@ import android.app.Activity
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.chat.patient.InquiryActivity
 import com.telmebex.newdoctor.ui.chat.patient.InquiryInformationActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
@@ -46,5 +47,6 @@ class InquiryFormTest {
         val texts = info.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("图文问诊", "身高", "162", "病情描述", "失眠多梦一月", "过敏史", "青霉素过敏")))
         assertEquals(1, texts.count { it.startsWith("女·34") && it.endsWith("·北京市") })
+        listOf(info, form).forEach { it.tapBack(); assertTrue(it.isFinishing) }
     }
 }

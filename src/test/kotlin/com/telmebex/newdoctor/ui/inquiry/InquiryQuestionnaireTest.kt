@@ -10,6 +10,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
@@ -48,6 +49,9 @@ class InquiryQuestionnaireTest {
         list.findViewById<View>(R.id.buttonCreateQuestionnaireNew).tap()
         val create = Robolectric.buildActivity(CreateOrUpdateInquiryQuestionnaireActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         idleUntil(message = "the default questions") { create.visibleTexts().contains("您这次主要哪里不舒服？") }
+        // Back asks before leaving unsaved work; 继续修改 stays.
+        create.tapBack()
+        idleUntil(message = "the leave prompt") { findText(create.window.decorView, "继续修改")?.tap() != null }
         create.findViewById<EditText>(R.id.editTitle).setText("胃痛随访问诊单")
         // The default questions are only a template: saving asks for a question of one's own.
         create.findViewById<View>(R.id.buttonSave).tap()
@@ -59,6 +63,8 @@ class InquiryQuestionnaireTest {
         idleUntil(message = "the essay question screen") { shadowOf(create).peekNextStartedActivity() != null }
         val essay = Robolectric.buildActivity(CreateOrUpdateInquiryQuestionnaireEssayQuestionActivity::class.java,
             shadowOf(create).nextStartedActivity).setup().get()
+        essay.tapBack()
+        idleUntil(message = "the leave prompt") { findText(essay.window.decorView, "继续修改")?.tap() != null }
         essay.findViewById<EditText>(R.id.editTitle).setText("胃痛持续多久了？")
         essay.findViewById<EditText>(R.id.editPlaceholder).setText("三天")
         essay.findViewById<View>(R.id.buttonSave).tap()
@@ -83,5 +89,7 @@ class InquiryQuestionnaireTest {
         findText(list.window.decorView, "删除")!!.tap()
         idleUntil(message = "the deletion") { ShadowToast.getTextOfLatestToast() == "删除成功" }
         assertEquals(before, TestBackend.server.store().count("questionnaires"))
+        list.tapBack()
+        assertTrue(list.isFinishing)
     }
 }

@@ -20,6 +20,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
@@ -149,6 +150,8 @@ class InquirySettingsTest {
 
         hub.findViewById<View>(R.id.buttonTextSettings).tap()
         assertEquals(InquiryTextSettingActivity::class.java.name, shadowOf(hub).nextStartedActivity.component?.className)
+        hub.tapBack()
+        assertTrue(hub.isFinishing)
     }
 
     @Test
@@ -173,6 +176,8 @@ class InquirySettingsTest {
         screen.findViewById<View>(R.id.buttonSwitchIt).tap()
         idleUntil(message = "text inquiry stored as on") { "\"wz_picture_flg\":1" in settings() }
         assertTrue(switch.isChecked)
+        screen.tapBack()
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -205,6 +210,8 @@ class InquirySettingsTest {
         idleUntil(message = "the new slot in the calendar") { cellCounts(screen, day) == "0/2" }
         val slot = TestBackend.server.store().rows("schedules").first { "\"schema_date\":\"$day\"" in it }
         assertTrue(slot, "\"type\":2," in slot && "\"start_time\":\"08:00\"" in slot && "\"end_time\":\"08:30\"" in slot && "\"available_num\":2" in slot)
+        screen.tapBack()
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -231,5 +238,7 @@ class InquirySettingsTest {
         idleUntil(message = "the larger slot in the calendar") { cellCounts(screen, day) == "1/4" }
         val slot = TestBackend.server.store().rows("schedules").first { it.startsWith("{\"id\":3,") }
         assertTrue(slot, "\"available_num\":4" in slot && "\"type\":3," in slot)
+        screen.tapBack()
+        assertTrue(screen.isFinishing)
     }
 }

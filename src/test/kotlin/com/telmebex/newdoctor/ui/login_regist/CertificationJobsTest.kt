@@ -25,6 +25,7 @@ import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.auth.FaceIdentificationActivity
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
@@ -244,6 +245,10 @@ class CertificationJobsTest {
             assertEquals("中医科 中医内科", tvDepartment.text.toString())
             assertEquals("主治医师", tvProfessional.text.toString())
         }
+        form.tapBack()
+        assertTrue(form.isFinishing)
+        // The review screen, opened again, leaves by its back.
+        Robolectric.buildActivity(ReviewProgressActivity::class.java, intent).setup().get().run { tapBack(); assertTrue(isFinishing) }
     }
 
     // Job 9
@@ -272,11 +277,15 @@ class CertificationJobsTest {
         val dial = shadowOf(face).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:4008000000", dial.data.toString())
+        face.tapBack()
+        assertTrue(face.isFinishing)
 
         // A doctor with no ID-card photo is sent by the gate to complete the profile (its intent has no extras): the photo list lays out.
         val profile = Robolectric.buildActivity(PerfectTheInformationActivityNew::class.java, Intent(app, PerfectTheInformationActivityNew::class.java)).setup().get()
         val photos = profile.findViewById<RecyclerView>(R.id.rvWesternStudies)
         idleUntil(message = "the photo list") { photos.findViewHolderForAdapterPosition(0) != null }
         assertTrue(visibleTexts(photos).contains("执业证书-正（必填）"))
+        profile.tapBack()
+        assertTrue(profile.isFinishing)
     }
 }

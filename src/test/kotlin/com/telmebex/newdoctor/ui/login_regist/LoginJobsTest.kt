@@ -13,6 +13,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.util.AppConfigs
 import com.solleza.workbench.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
@@ -196,6 +197,8 @@ class LoginJobsTest {
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast())
         idleFor(300)
         assertEquals(codeBefore, TestBackend.server.store().lastSmsCode(otherDoctor))
+        change.tapBack()
+        assertTrue(change.isFinishing)
     }
 
     private fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }

@@ -19,6 +19,7 @@ import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.doctors.DoctorProfileActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorUpdatePhone2Activity
 import com.telmebex.newdoctor.ui.doctors.DoctorUpdatePhoneActivity
@@ -181,6 +182,8 @@ class AccountJobsTest {
         idleUntil(message = "the screen to close") { step2.isFinishing }
         assertNull(TestBackend.server.store().doctor(phone))
         assertEquals(1, JsonParser.parseString(TestBackend.server.store().doctor(newPhone)).asJsonObject["id"].asInt)
+        profile.tapBack()
+        assertTrue(profile.isFinishing)
     }
 
     private fun tap(view: View, y: Float) {

@@ -21,6 +21,7 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.doctors.DoctorAdeptActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorGoodDiseaseActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorIntroductionActivity
@@ -144,6 +145,8 @@ class ProfileJobsTest {
                 screen.doctorIntroduction.text.toString() == "内科医生，出诊二十年。" &&
                 screen.goodDisease.text.toString() == "高血压,糖尿病"
         }
+        profile.tapBack()
+        assertTrue(profile.isFinishing)
     }
 
     @Test
