@@ -60,7 +60,7 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
 
     private val adapter: BaseQuickAdapter<PicItem, ViewBindingHolder<ItemOtherPapersBinding>> by lazy {
         val list = mutableListOf<PicItem>()
-        baseAdapter<PicItem, ItemOtherPapersBinding>(list).apply {
+        DoctorCertificationPicActivityAdapterInvokeInlinedBaseAdapterDefaultClosure2x1(list).apply {
             addChildClickViewIds(R.id.ivDelete, R.id.tvShowTip)
 
             setOnItemClickListener { adapter, _, position ->

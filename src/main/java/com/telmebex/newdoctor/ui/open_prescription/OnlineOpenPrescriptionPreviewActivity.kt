@@ -53,10 +53,7 @@ class OnlineOpenPrescriptionPreviewActivity : AppCompatActivity(R.layout.activit
 
     internal val prescriptionId by lazy { intent.getIntExtra("prescriptionId", 0) }
     private val chineseDrugsAdapter by lazy {
-        baseAdapter<PrescriptionDrug, AdapterChinesePrescriptionItemBinding> { holder, item ->
-            holder.viewBinding.tvValue.text = item.title
-            holder.viewBinding.tvNumber.text = "${item.number}${item.unit}"
-        }
+        OnlineOpenPrescriptionPreviewActivityChineseDrugsAdapterInvokeInlinedBaseAdapterDefaultClosure2x1(mutableListOf(), this)
     }
     private val westernDrugsAdapter by lazy {
         baseAdapter<PrescriptionDrug, AdapterWesternPrescriptionItemBinding> { holder, item ->

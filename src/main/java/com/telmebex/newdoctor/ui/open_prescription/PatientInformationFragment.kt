@@ -42,7 +42,7 @@ class PatientInformationFragment : Fragment(R.layout.fragment_open_prescription_
 	internal var bubbleAttachListPopup: BubbleAttachListPopup<BubbleAttachListItem>? = null
 
 	private val diagnosisAdapter by lazy {
-		baseAdapter<DiagnosisValue, TextDiagnosisItemBinding>(mutableListOf()) {}.apply {
+		PatientInformationFragmentDiagnosisAdapterInvokeInlinedBaseAdapterDefaultClosure2x1(mutableListOf()).apply {
 			addChildClickViewIds(R.id.iv_delete)
 
 			// Removing a chip pushes the adapter's remaining list back to the view model, which

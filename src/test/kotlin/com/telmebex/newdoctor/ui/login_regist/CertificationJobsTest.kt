@@ -20,6 +20,7 @@ import com.telmebex.newdoctor.databinding.ActivityDoctorCertificationPicBinding
 import com.telmebex.newdoctor.databinding.ActivityFaceIdentificationBinding
 import com.telmebex.newdoctor.databinding.ActivityHospitalSelectionBinding
 import com.telmebex.newdoctor.databinding.ActivityReviewProgressBinding
+import com.telmebex.newdoctor.databinding.ItemOtherPapersBinding
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
@@ -190,7 +191,11 @@ class CertificationJobsTest {
             assertTrue(ivIdCardPDelete.isShown && ivQualificationSDelete.isShown)
             // The title certificate is the first slot of the photo list.
             idleUntil(message = "the photo list") { rvWesternStudies.findViewHolderForAdapterPosition(0) != null }
-            photos.pickPhoto(rvWesternStudies.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tvShowTip), "title.jpg")
+            val titleSlot = { ItemOtherPapersBinding.bind(rvWesternStudies.findViewHolderForAdapterPosition(0)!!.itemView) }
+            assertEquals("职称证\n（必填）", titleSlot().tvShowTip.text.toString())
+            assertFalse(titleSlot().ivDelete.isShown)
+            photos.pickPhoto(titleSlot().tvShowTip, "title.jpg")
+            idleUntil(message = "the picked title certificate") { titleSlot().ivDelete.isShown && !titleSlot().tvShowTip.isShown }
             buttonSubmit.tap()
         }
         idleUntil(message = "the submission") { ShadowToast.getTextOfLatestToast() == "提交成功" }

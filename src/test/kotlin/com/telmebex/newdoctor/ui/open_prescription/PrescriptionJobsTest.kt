@@ -187,6 +187,10 @@ class PrescriptionJobsTest {
         val editor = composer.started<EditChineseDrugsActivity>("the herb editor")
         addHerb(editor, "黄芪", "30")
         addHerb(editor, "党参", "15")
+        // 党参 is decocted first: its row's 煎法 offers the pharmacy's ways.
+        findText(editor.findViewById(R.id.listMedicals), "党参")!!.row().findViewById<View>(R.id.textUsage).tap()
+        idleUntil(wait, message = "the decocting ways") { editor.text("先煎") != null }
+        editor.tapRow("先煎")
         editor.findViewById<View>(R.id.buttonConfirm).tap()
         composer.receiveFrom(editor)
         idleUntil(wait, message = "the herbs in the composer") { composer.text("黄芪") != null && composer.text("党参") != null }
@@ -214,18 +218,20 @@ class PrescriptionJobsTest {
         composer.press(R.id.btn_prescribe)
         assertEquals("请选择诊断病症名称", ShadowToast.getTextOfLatestToast())
         pickDiagnosis(composer, "胃", "慢性胃炎")
+        val chips = composer.findViewById<RecyclerView>(R.id.list_diagnosis)
+        idleUntil(wait, message = "the diagnosis chip") { findText(chips, "慢性胃炎")?.isShown == true }
         composer.press(R.id.btn_prescribe)
         assertEquals("请选择药品", ShadowToast.getTextOfLatestToast())
 
         addTwoHerbs(composer)
         // 7 doses of 30 g 黄芪 (0.12/g) and 15 g 党参 (0.20/g), decocted by the pharmacy (3.00 a dose).
         idleUntil(wait, message = "the price") { composer.text("处方合计：67.20") != null }
-        assertTrue(composer.visibleTexts().containsAll(listOf("药费", "46.20", "加工费", "21.00", "共2味药 总重 315 克")))
+        assertTrue(composer.visibleTexts().containsAll(listOf("药费", "46.20", "加工费", "21.00", "共2味药 总重 315 克", "医嘱", "药房备注")))
 
         composer.press(R.id.btn_preview)
         val preview = composer.started<OnlineOpenPrescriptionPreviewActivity>("the preview")
         idleUntil(wait, message = "the preview's total") { preview.text("￥67.20") != null }
-        assertTrue(preview.visibleTexts().containsAll(listOf("患者：王建国 男 56岁", "诊断：慢性胃炎", "中药饮片-明远中药房", "30.0g", "15.0g", "共 7 剂")))
+        assertTrue(preview.visibleTexts().containsAll(listOf("患者：王建国 男 56岁", "诊断：慢性胃炎", "中药饮片-明远中药房", "30g", "先煎", "15g", "共 7 剂")))
 
         // Submitting starts the CA's automatic signing (the kept PIN answers), then asks to confirm.
         composer.press(R.id.btn_prescribe)
