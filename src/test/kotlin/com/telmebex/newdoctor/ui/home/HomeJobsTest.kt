@@ -24,6 +24,7 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.doctors.DoctorArticle
 import com.telmebex.newdoctor.ui.doctors.DoctorQRCodeActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorSpecialColumnDetailsActivity
@@ -238,6 +239,7 @@ class HomeJobsTest {
         val wanted = otherNames.first()
         search.findViewById<EditText>(R.id.editSearch).setText(wanted)
         idleUntil(message = "the search result") { texts(search).any { it.startsWith("$wanted ") } }
+        search.tapBack(); assertTrue(search.isFinishing)
 
         // History: one row per appointment day, the latest first.
         list.findViewById<View>(R.id.buttonHistory).tap()
@@ -245,6 +247,8 @@ class HomeJobsTest {
         val latest = (rows("schedules").filter { it["doctor_id"].asInt == 1 }.map { it["schema_date"].asString } +
             regs.map { it["schema_date"].asString.take(10) }).max()
         idleUntil(message = "the history") { "预约时间：$latest" in texts(history) }
+        history.tapBack(); assertTrue(history.isFinishing)
+        list.tapBack(); assertTrue(list.isFinishing)
     }
 
     // Job 22
@@ -290,5 +294,6 @@ class HomeJobsTest {
         val question = rows("questions").single { it["id"] == notice["id"] }["title"].asString
         idleUntil(message = "the question's details") { question in texts(details) }
         assertFalse(details.findViewById<View>(R.id.message_error_layout).isShown)
+        messages.tapBack(); assertTrue(messages.isFinishing)
     }
 }

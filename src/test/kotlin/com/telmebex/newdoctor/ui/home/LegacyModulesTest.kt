@@ -147,6 +147,9 @@ class LegacyModulesTest {
             idleUntil(message = "the tabs of type $type") { tabs(screen).all { it.isNotEmpty() } } // a row or the empty view
             assertEquals(listOf(1..1, 2..5, 6..6).map { visits(type, it) }, tabs(screen).map { rows ->
                 rows.mapNotNull { r -> r.findViewById<TextView>(R.id.itemByInquiring_name)?.let { "${it.text} ${r.findViewById<TextView>(R.id.itemByInquiring_sex).text}" } }.sorted() })
+            // Its title bar names the kind and leads back.
+            assertEquals(if (type == 1) "图文问诊" else "电话问诊", screen.titleBar!!.title.toString())
+            screen.titleBar!!.getChildAt(0).tap(); assertTrue(screen.isFinishing)
         }
 
         // Its 视频问诊 entry: 王建国's video visit in the slot it was booked on (schedule 3).

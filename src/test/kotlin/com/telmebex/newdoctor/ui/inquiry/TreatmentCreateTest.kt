@@ -3,6 +3,7 @@ package com.telmebex.newdoctor.ui.inquiry
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
@@ -16,6 +17,7 @@ import com.telmebex.newdoctor.ui.patients.MedicalTestSearchActivity
 import com.telmebex.newdoctor.ui.patients.TreatmentCreateActivity
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +46,7 @@ class TreatmentCreateTest {
         val request = shadowOf(caller).nextStartedActivityForResult
         assertEquals(cls.name, request.intent.component?.className)
         val picker = Robolectric.buildActivity(cls, request.intent).setup().get()
+        assertNotNull(picker.findViewById<Toolbar>(R.id.toolbar).navigationIcon)
         picker.findViewById<EditText>(R.id.editSearch).setText(query)
         val results = picker.findViewById<RecyclerView>(R.id.list)
         idleUntil(message = "'$pick' in the search results") { findText(results, pick) != null }
@@ -61,6 +64,7 @@ class TreatmentCreateTest {
         TreatmentCreateActivity.start(chat, "group_1", 1, "王建国")
         val activity = Robolectric.buildActivity(TreatmentCreateActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         val decor = activity.window.decorView
+        assertNotNull(activity.findViewById<Toolbar>(R.id.toolbar).navigationIcon)
 
         // Nothing chosen yet: the code asks for a diagnosis first.
         activity.findViewById<View>(R.id.buttonSubmit).tap()

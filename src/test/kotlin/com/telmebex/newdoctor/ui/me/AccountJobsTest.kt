@@ -19,6 +19,7 @@ import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.doctors.DoctorProfileActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorUpdatePhone2Activity
 import com.telmebex.newdoctor.ui.doctors.DoctorUpdatePhoneActivity
@@ -151,6 +152,8 @@ class AccountJobsTest {
         val dial = shadowOf(cancellation).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:4008000000", dial.data.toString())
+        cancellation.tapBack(); assertTrue(cancellation.isFinishing)
+        setting.tapBack(); assertTrue(setting.isFinishing)
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.doctors.DoctorAdeptActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorGoodDiseaseActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorIntroductionActivity
@@ -157,8 +158,10 @@ class ProfileJobsTest {
         idleUntil(message = "the About list") { (list.adapter?.itemCount ?: 0) > 0 }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         idleUntil(message = "the service hotline") { about.visibleTexts().containsAll(listOf("客服热线", "400-800-0000")) }
+        about.tapBack(); assertTrue(about.isFinishing)
 
         // Nothing starts FeedbackActivity (Me's 意见反馈 dials the hotline), so it is opened directly.
+        Robolectric.buildActivity(FeedbackActivity::class.java).setup().get().run { tapBack(); assertTrue(isFinishing) }
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         feedback.viewBinding.buttonSubmit.tap()
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
@@ -169,7 +172,7 @@ class ProfileJobsTest {
         feedback.viewBinding.editContent.setText("处方草稿偶尔无法保存")
         val before = TestBackend.server.store().count("feedback")
         feedback.viewBinding.buttonSubmit.tap()
-        next<FeedBackCompleteActivity>(feedback)
+        next<FeedBackCompleteActivity>(feedback).run { tapBack(); assertTrue(isFinishing) }
         assertTrue(feedback.isFinishing)
         assertEquals(before + 1, TestBackend.server.store().count("feedback"))
         val row = TestBackend.server.store().rows("feedback").first()

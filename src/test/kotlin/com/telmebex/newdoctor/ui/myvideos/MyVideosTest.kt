@@ -3,6 +3,7 @@ package com.telmebex.newdoctor.ui.myvideos
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
@@ -14,8 +15,11 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +68,7 @@ class MyVideosTest {
         assertEquals(VideoDetailsActivity::class.java.name, detailsRequest.intent.component?.className)
         val details = Robolectric.buildActivity(VideoDetailsActivity::class.java, detailsRequest.intent).setup().get()
         idleUntil(message = "the video's details") { details.findViewById<TextView>(R.id.tvTitle).text == "秋冬养生小常识" }
+        assertNotNull(details.findViewById<Toolbar>(R.id.toolbar).navigationIcon)
 
         // Take it down (下架): it becomes a draft.
         details.findViewById<View>(R.id.ivMore).tap()
@@ -80,5 +85,6 @@ class MyVideosTest {
         idleUntil(message = "the draft and the drafts count") {
             videos.pageView("f1")?.let { "草稿" in visibleTexts(it) } == true && tabs.getTabAt(1)?.text == "草稿(1)"
         }
+        videos.tapBack(); assertTrue(videos.isFinishing)
     }
 }

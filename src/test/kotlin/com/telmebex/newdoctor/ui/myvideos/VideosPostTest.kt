@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -20,6 +21,7 @@ import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,11 +59,13 @@ class VideosPostTest {
         // The preview of the picked video → "确定" opens the post form.
         VideoPreviewActivity.start(host, video.path)
         val preview = Robolectric.buildActivity(VideoPreviewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertNotNull(preview.findViewById<Toolbar>(R.id.toolbar).navigationIcon)
         preview.findViewById<View>(R.id.buttonConfirm).tap()
         val postIntent = shadowOf(preview).nextStartedActivity
         assertEquals(VideosPostActivity::class.java.name, postIntent.component?.className)
         val post = Robolectric.buildActivity(VideosPostActivity::class.java, postIntent).setup().get()
         val decor = post.window.decorView
+        assertNotNull(post.findViewById<Toolbar>(R.id.toolbar).navigationIcon)
 
         post.findViewById<EditText>(R.id.editTitle).setText("春季养肝小妙招")
         post.findViewById<EditText>(R.id.editDescription).setText("春季饮食起居要点")

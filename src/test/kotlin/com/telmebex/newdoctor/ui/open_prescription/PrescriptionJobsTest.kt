@@ -25,6 +25,7 @@ import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.pharmacy.drugs.ChineseDrugsDetailsActivity
 import com.telmebex.newdoctor.ui.prescription.OpenPrescriptionListActivity
 import com.telmebex.newdoctor.ui.prescription.PrescriptionPaymentCodeActivity
@@ -34,6 +35,7 @@ import com.telmebex.newdoctor.ui.pharmacy.drugs.SearchWesternDrugsActivity
 import com.telmebex.newdoctor.ui.pharmacy.drugs.WesternDrugUsageActivity
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -137,12 +139,13 @@ class PrescriptionJobsTest {
 
     /** Home "在线开方" → (face id, CA certificate) → the patient picker → 王建国 → the composer. */
     private lateinit var main: MainActivity
+    private lateinit var picker: OnlineOpenPrescriptionMainActivity
 
     private fun composerFromHome(): OnlineOpenPrescriptionActivity {
         main = home()
         main.homeMenu("在线开方")
         passCertificateGate(main)
-        val picker = main.started<OnlineOpenPrescriptionMainActivity>("the patient picker")
+        picker = main.started<OnlineOpenPrescriptionMainActivity>("the patient picker")
         idleUntil(wait, message = "the doctor's patients") { picker.text("王建国(高血压病史)") != null }
         picker.tapRow("王建国(高血压病史)")
         val composer = picker.started<OnlineOpenPrescriptionActivity>("the prescription composer")
@@ -179,6 +182,7 @@ class PrescriptionJobsTest {
         assertEquals("王建国", form.findViewById<EditText>(R.id.et_name).text.toString())
         assertEquals("56", form.findViewById<EditText>(R.id.et_age).text.toString())
         assertTrue(visibleTexts(form).contains("男"))
+        picker.tapBack(); assertTrue(picker.isFinishing)
     }
 
     /** The herb editor from the composer: two herbs with their grams, confirmed back into the composer. */
@@ -226,6 +230,7 @@ class PrescriptionJobsTest {
         val preview = composer.started<OnlineOpenPrescriptionPreviewActivity>("the preview")
         idleUntil(wait, message = "the preview's total") { preview.text("￥67.20") != null }
         assertTrue(preview.visibleTexts().containsAll(listOf("患者：王建国 男 56岁", "诊断：慢性胃炎", "中药饮片-明远中药房", "30.0g", "15.0g", "共 7 剂")))
+        preview.tapBack(); assertTrue(preview.isFinishing)
 
         // Submitting starts the CA's automatic signing (the kept PIN answers), then asks to confirm.
         composer.press(R.id.btn_prescribe)
@@ -245,6 +250,7 @@ class PrescriptionJobsTest {
 
         idleUntil(wait, message = "the stored prescription on the details screen") { details.text("慢性胃炎") != null }
         assertTrue(details.visibleTexts().containsAll(listOf(stored["prescription_no"].asString, "王建国", "处方合计", "￥67.20")))
+        details.tapBack(); assertTrue(details.isFinishing)
     }
 
     @Test
@@ -274,6 +280,7 @@ class PrescriptionJobsTest {
         val details = editor.started<ChineseDrugsDetailsActivity>("the price details")
         idleUntil(wait, message = "the server's price") { details.text("黄芪") != null }
         assertTrue(details.visibleTexts().containsAll(listOf("黄芪", "30g", "0.12", "3.6", "党参", "15g", "0.2", "3")))
+        details.tapBack(); assertTrue(details.isFinishing)
         // With 葛根 in the prescription the composer offers the conversion, which lists it alone, at 70 % of its dose.
         addHerb(editor, "葛根", "20")
         addHerb(editor, "甘草", "20") // over its 10 g maximum
@@ -284,6 +291,7 @@ class PrescriptionJobsTest {
         val conversion = composer.started<GranuleConversionActivity>("the granule conversion")
         idleUntil(wait, message = "the herb to convert") { conversion.text("葛根 20.0g 减量为 葛根 14.0g") != null }
         assertTrue(conversion.visibleTexts().none { it.startsWith("黄芪") || it.startsWith("党参") })
+        assertNotNull(conversion.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).navigationIcon)
         // Converted, the over-dose signed, then an edit: the signature holds and the prescription is submitted.
         conversion.findViewById<View>(R.id.tvDecrement).tap()
         composer.receiveFrom(conversion)
@@ -331,6 +339,7 @@ class PrescriptionJobsTest {
         row.tap()
 
         val usage = search.started<WesternDrugUsageActivity>("the usage screen")
+        assertTrue(usage.findViewById<View>(R.id.navigationBar_lift_image).isShown)
         usage.findViewById<EditText>(R.id.et_day_times).setText("1")
         usage.findViewById<View>(R.id.tv_save).tap()
         assertEquals("用药天数请输入大于0的数", ShadowToast.getTextOfLatestToast())
@@ -345,7 +354,7 @@ class PrescriptionJobsTest {
         editor.findViewById<RecyclerView>(R.id.list_drugs).scrollToPosition(1)
         idleUntil(wait, message = "the 添加药品 row") { editor.text("添加药品") != null }
         (editor.text("添加药品")!!.parent as View).tap()
-        editor.started<SearchWesternDrugsActivity>("the search for a second drug")
+        editor.started<SearchWesternDrugsActivity>("the search for a second drug").run { tapBack(); assertTrue(isFinishing) }
         editor.findViewById<View>(R.id.buttonConfirm).tap()
         composer.receiveFrom(editor)
         // Two boxes at 1.20, priced by the pharmacy.
@@ -392,7 +401,7 @@ class PrescriptionJobsTest {
         val composer = composerFromHome()
         addTwoHerbs(composer)
         // Leaving the composer keeps what was written as the patient's draft.
-        composer.onBackPressed()
+        composer.tapBack()
         idleUntil(wait, message = "the stored draft") { rows("templates").any { it["kind"].asInt == 1 && it["patient_name"].asString == "王建国" } }
 
         main.homeMenu("处方草稿")
@@ -439,6 +448,7 @@ class PrescriptionJobsTest {
         row.tap()
         val details = records.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionDetailsActivity>("the details")
         idleUntil(wait, message = "the details") { details.text(stored["prescription_no"].asString) != null }
+        details.tapBack(); assertTrue(details.isFinishing)
 
         row.findViewById<View>(R.id.btn_pay_code).tap()
         val payment = records.started<PrescriptionPaymentCodeActivity>("the payment code")
@@ -451,6 +461,7 @@ class PrescriptionJobsTest {
         shadowOf(payment.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         payment.findViewById<View>(R.id.buttonSaveToGallery).tap()
         idleUntil(wait, message = "the saved picture") { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        payment.tapBack(); assertTrue(payment.isFinishing)
 
         row.findViewById<View>(R.id.btn_withdraw).tap()
         idleUntil(wait, message = "the withdraw confirmation") { records.text("是否确定撤回该处方？") != null }
@@ -462,6 +473,7 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the withdrawn prescription") {
             records.supportFragmentManager.findFragmentByTag("f4")?.view?.let { findText(it, "已撤回") } != null
         }
+        records.tapBack(); assertTrue(records.isFinishing)
     }
 
     @Test
@@ -490,7 +502,11 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the composer to close") { composer.isFinishing }
         // Back on the list, which reloads: nothing is waiting any more.
         Robolectric.buildActivity(com.telmebex.newdoctor.ui.prescription.WaitSignPrescriptionListActivity::class.java, list.intent).setup()
-            .get().let { again -> idleUntil(wait, message = "the emptied list") { again.text("没有相关记录") != null } }
+            .get().let { again -> idleUntil(wait, message = "the emptied list") { again.text("没有相关记录") != null }
+                // The whole toolbar, its arrow included, leads back.
+                again.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).run { assertNotNull(navigationIcon); tap() }
+                assertTrue(again.isFinishing)
+            }
     }
 
     @Test
@@ -502,6 +518,7 @@ class PrescriptionJobsTest {
         composer.text("药房介绍")!!.tap()
         val intro = composer.started<com.telmebex.newdoctor.ui.pharmacy.PharmacyIntroductionActivity>("the pharmacy introduction")
         assertTrue(intro.visibleTexts().containsAll(listOf("代煎每剂2袋", "道地药材，代煎配送")))
+        intro.tapBack(); assertTrue(intro.isFinishing)
     }
 
     @Test
@@ -527,6 +544,7 @@ class PrescriptionJobsTest {
         // The patient form, filled from the application, is asked first: a diagnosis is still missing.
         val patient = old.supportFragmentManager.findFragmentById(R.id.fragment_patient_information)!!.requireView()
         assertEquals("刘小梅", patient.findViewById<EditText>(R.id.et_name).text.toString())
+        assertTrue(old.findViewById<View>(R.id.navigationBar_lift_image).isShown)
         old.findViewById<View>(R.id.rb_prescribe).tap()
         assertEquals("请输入诊断结果", ShadowToast.getTextOfLatestToast())
         patient.findViewById<View>(R.id.lin_diagnosis_tips).tap()

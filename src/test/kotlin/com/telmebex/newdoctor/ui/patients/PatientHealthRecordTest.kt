@@ -14,6 +14,7 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.util.AppFeatures
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
@@ -71,11 +72,13 @@ class PatientHealthRecordTest {
         assertEquals("不寐", stored["icd"].asString)
 
         val detailsIntent = shadowOf(form).nextStartedActivity
+        form.tapBack(); assertTrue(form.isFinishing)
         assertEquals(SelfRecordDetailsActivityNew::class.java.name, detailsIntent.component?.className)
         val details = Robolectric.buildActivity(SelfRecordDetailsActivityNew::class.java, detailsIntent).setup().get()
         idleUntil(message = "the record's details") {
             visibleTexts(details.window.decorView).let { texts -> texts.any { "失眠复诊" in it } && texts.any { "入睡仍较困难" in it } }
         }
+        details.tapBack(); assertTrue(details.isFinishing)
 
         PatientRecordActivity.start(host, 101, 1)
         val records = Robolectric.buildActivity(PatientRecordActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -92,12 +95,14 @@ class PatientHealthRecordTest {
         idleUntil(message = "the lab report") { visibleTexts(report.window.decorView).contains("血红蛋白") }
         val texts = visibleTexts(report.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("王建国", "男  56")) && texts.none { "null" in it })
+        report.tapBack(); assertTrue(report.isFinishing)
 
         // His out-patient record opens with its registration number, age, sex and department.
         findText(page, "查看门诊病历")!!.tap()
         val visit = next<SelfRecordDetailsActivityNew>(records)
         idleUntil(message = "the out-patient record") { "登记号：MZ0001" in visibleTexts(visit.window.decorView) }
         assertTrue(visibleTexts(visit.window.decorView).containsAll(listOf("性别：男", "年龄：56岁", "就诊科室：心血管内科")))
+        records.tapBack(); assertTrue(records.isFinishing)
 
         // 刘小梅 is female.
         PatientRecordActivity.start(host, 102, 2)

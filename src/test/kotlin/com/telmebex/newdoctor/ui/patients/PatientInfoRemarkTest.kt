@@ -12,7 +12,9 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +57,7 @@ class PatientInfoRemarkTest {
         assertEquals(PatientInfoRemarkActivity::class.java.name, request.intent.component?.className)
         val edit = Robolectric.buildActivity(PatientInfoRemarkActivity::class.java, request.intent).setup().get()
 
+        assertTrue(edit.findViewById<View>(R.id.navigationBar_lift_image).isShown)
         // An empty remark is refused by the screen itself.
         edit.findViewById<EditText>(R.id.edit).setText("")
         edit.findViewById<View>(R.id.navigationBar_right_text).tap()

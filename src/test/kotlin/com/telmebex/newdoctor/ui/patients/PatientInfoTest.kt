@@ -10,6 +10,7 @@ import com.google.gson.JsonParser
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
 import okhttp3.MediaType.Companion.toMediaType
@@ -100,5 +101,6 @@ class PatientInfoTest {
         idleUntil(message = "the medical history") {
             "咳嗽三天" in visibleTexts(history)
         }
+        info.tapBack(); assertTrue(info.isFinishing)
     }
 }

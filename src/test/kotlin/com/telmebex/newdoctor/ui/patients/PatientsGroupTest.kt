@@ -15,6 +15,7 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
@@ -70,6 +71,7 @@ class PatientsGroupTest {
         assertEquals(PatientsSelectionActivity::class.java.name, pickRequest.intent.component?.className)
         val pick = Robolectric.buildActivity(PatientsSelectionActivity::class.java, pickRequest.intent).setup().get()
         val pickList = pick.findViewById<ViewGroup>(R.id.list)
+        assertTrue(pick.findViewById<View>(R.id.navigationBar_lift_image).isShown)
         idleUntil(message = "the patients to pick from") { row(pickList, R.id.tv_name, "刘小梅") != null }
         // Picking shows a bare checkbox and no "移出".
         val picked = row(pickList, R.id.tv_name, "刘小梅")!!
@@ -85,9 +87,11 @@ class PatientsGroupTest {
 
         add.findViewById<View>(R.id.navigationBar_right_text).tap()
         idleUntil(message = "the save toast") { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        add.tapBack(); assertTrue(add.isFinishing)
 
         val groupId = rows("patient_tags").single { it["name"].asString == "术后复查" }["id"].asInt
         assertEquals(listOf(2), rows("patient_tag_members").filter { it["tag_id"].asInt == groupId }.map { it["patient_id"].asInt })
         idleUntil(message = "the new group in the list") { "术后复查" in visibleTexts(groupList) }
+        groups.tapBack(); assertTrue(groups.isFinishing)
     }
 }
