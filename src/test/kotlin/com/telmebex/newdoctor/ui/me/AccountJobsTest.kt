@@ -152,6 +152,8 @@ class AccountJobsTest {
         val dial = shadowOf(cancellation).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:4008000000", dial.data.toString())
+        cancellation.tapBack(); assertTrue(cancellation.isFinishing)
+        setting.tapBack(); assertTrue(setting.isFinishing)
     }
 
     @Test
