@@ -12,6 +12,7 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,8 @@ class PatientsSearchTest {
         idleUntil(message = "the patients tab") { main.supportFragmentManager.findFragmentByTag("f2")?.view != null }
         val tab = main.supportFragmentManager.findFragmentByTag("f2")!!.requireView()
         idleUntil(message = "the patient list") { visibleTexts(tab).let { t -> listOf("王建国", "刘小梅", "陈浩").all { name -> t.any { it.startsWith(name) } } } }
+        // None of them is marked new (label 1): no "新增N个患者" banner.
+        assertTrue(visibleTexts(tab).none { it.startsWith("新增") })
 
         tab.findViewById<View>(R.id.buttonSearch).tap()
         val next = shadowOf(main).nextStartedActivity

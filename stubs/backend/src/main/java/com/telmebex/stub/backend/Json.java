@@ -156,14 +156,14 @@ final class Json {
         return a;
     }
 
-    /** The Pager<E> shape: list, page, perPage, total, totalPage, total_label. */
+    /** The Pager<E> shape: list, page, perPage, total, totalPage (the patient list adds its total_label). */
     static <T> JsonObject page(List<T> all, int page, int perPage, Function<T, Object> f) {
         int p = Math.max(page, 1);
         int per = perPage <= 0 ? 20 : perPage;
         int from = Math.min((p - 1) * per, all.size());
         int to = Math.min(from + per, all.size());
         return o("list", map(all.subList(from, to), f), "page", p, "perPage", per, "total", all.size(),
-                "totalPage", (all.size() + per - 1) / per, "total_label", all.size());
+                "totalPage", (all.size() + per - 1) / per);
     }
 
     static JsonElement parse(String s) {

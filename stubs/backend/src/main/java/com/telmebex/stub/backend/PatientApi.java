@@ -82,7 +82,10 @@ final class PatientApi {
                 .filter(p -> exclude == null || store.table("patient_tag_members").stream()
                         .noneMatch(m -> Json.i(m, "tag_id") == exclude && Json.i(m, "patient_id") == Json.i(p, "id")))
                 .toList();
-        return Json.page(ps, q.i("page", 1), q.i("per_page", 20), p -> item(p, 0));
+        JsonObject page = Json.page(ps, q.i("page", 1), q.i("per_page", 20), p -> item(p, 0));
+        // total_label: the new patients, those the list marks with label 1 (the app's "新增N个患者").
+        page.addProperty("total_label", ps.stream().filter(p -> Json.i(p, "label") == 1).count());
+        return page;
     }
 
     private Object create(Req q) {
