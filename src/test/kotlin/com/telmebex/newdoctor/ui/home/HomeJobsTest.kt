@@ -177,6 +177,10 @@ class HomeJobsTest {
         // Home shows the first five articles and, as there are more, a "more" footer.
         idleUntil(message = "the special columns on home") { adapter.footerLayout != null }
         assertEquals(5, adapter.data.size)
+        // Covers come from the stand-in, wherever it runs.
+        idleUntil(message = "a cover on home") { carousel.getChildAt(0).findViewById<ImageView>(R.id.image).drawable != null }
+        carousel.scrollToPosition(adapter.itemCount - 1)
+        idleUntil(message = "the more footer") { adapter.footerLayout!!.isShown }
         adapter.footerLayout!!.getChildAt(0).tap()
 
         val columns = next<DoctorSpecialColumnsActivity>(main)
@@ -186,13 +190,14 @@ class HomeJobsTest {
         val articles = rows("articles")
         idleUntil(message = "all articles") { listed().size == articles.size }
         list.layout(list.left, list.top, list.right, list.top + 4000)
+        idleUntil(message = "a cover") { list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(R.id.image).drawable != null }
         list.findViewHolderForAdapterPosition(1)!!.itemView.tap()
 
         val details = next<DoctorSpecialColumnDetailsActivity>(columns)
         val article = articles.first { it["id"].asInt == listed()[1].id }
         val web = details.findViewById<WebView>(R.id.web)
         idleUntil(message = "the article page") { shadowOf(web).lastLoadedUrl != null }
-        assertEquals(article["url"].asString, shadowOf(web).lastLoadedUrl)
+        assertEquals("http://127.0.0.1:${TestBackend.server.port()}" + article["url"].asString, shadowOf(web).lastLoadedUrl)
     }
 
     // Job 20

@@ -1,8 +1,10 @@
 package com.telmebex.newdoctor.ui.home
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -64,6 +66,10 @@ class LegacyModulesTest {
         idleUntil(message = "the failed-review banner") { "基本信息审核未通过" in visibleTexts(home.window.decorView) }
         // Each count has its name.
         assertTrue(visibleTexts(home.window.decorView).containsAll(listOf("语音问答总数", "文本问答总数", "文章总数", "视频总数")))
+        // 语音问答总数: the doctor's voice answers; 文本问答总数: the open text questions.
+        fun count(by: Int, method: String) = rows("questions").count { it["answered_by"].asInt == by && it["answer_method"].asString == method }.toString()
+        idleUntil(message = "the counts") { home.findViewById<TextView>(R.id.voiceNumbLayout_text).text.toString() == count(1, "voice") }
+        assertEquals(count(0, "text"), home.findViewById<TextView>(R.id.expertsQuestionLayout_text).text.toString())
         home.findViewById<View>(R.id.goon_update).tap()
         assertTrue("再次提交" in visibleTexts(next<RegisteredActivity>(home).window.decorView))
     }
@@ -88,6 +94,14 @@ class LegacyModulesTest {
         val openVoice = rows("questions").filter { it["answered_by"].asInt == 0 && it["answer_method"].asString == "voice" }
             .map { it["title"].asString }
         idleUntil(message = "the open voice questions") { visibleTexts(answers.window.decorView).containsAll(openVoice) }
+        assertTrue(listOf("全部", "待回答").all { findText(answers.window.decorView, it)!!.currentTextColor != Color.WHITE })
+        // One opens the voice answer screen: the record button (an image), no text box or 提交.
+        var row: View = findText(answers.window.decorView, openVoice.first())!!
+        while (row.id != R.id.voice_anwers_layout) row = row.parent as View
+        row.tap()
+        val details = next<QQADetailsOnTheProblem>(answers)
+        assertTrue(details.findViewById<ImageView>(R.id.qqadtp_startBtn).let { it.isShown && it.drawable != null })
+        assertTrue(!details.findViewById<View>(R.id.mua_content).isShown && "提交" !in visibleTexts(details.window.decorView))
     }
 
     @Test
@@ -107,19 +121,34 @@ class LegacyModulesTest {
         row.tap()
         val editor = next<PublishAnArticle>(add)
         assertEquals(first, editor.intent.getStringExtra("title"))
-        // Written (600 characters) and published from its preview: a new article on that title, the doctor's own kept.
+        // Written (600 characters) and kept as a draft; the drafts screen counts it, and 编辑 offers 全选.
         val before = rows("doctor_articles")
         editor.findViewById<EditText>(R.id.publishAnArticle_editContent).setText("调".repeat(600))
+        editor.findViewById<View>(R.id.navigationBar_right_text).tap()
+        idleUntil(message = "the saved draft") { editor.isFinishing }
+        val drafts = Robolectric.buildActivity(DraftsActivity::class.java).setup().get()
+        val count = rows("doctor_articles").count { it["doctor_id"].asInt == 1 && it["status"].asInt == 0 }
+        idleUntil(message = "the drafts") { "共有${count}篇文章" in visibleTexts(drafts.window.decorView) }
+        drafts.findViewById<View>(R.id.draftsAct_bar_edit).tap()
+        assertTrue("全选" in visibleTexts(drafts.window.decorView))
+        drafts.findViewById<View>(R.id.draftsAct_bar_cancle).tap()
+        idleFor(100) // the rows rebind without their checkboxes
+        // Opened again from the drafts and published from its preview: a new article on its offered title, the doctor's own kept.
+        row = findText(drafts.window.decorView, first)!!
+        while (row.id != R.id.drafts_layout) row = row.parent as View
+        row.tap()
+        val draft = next<PublishAnArticle>(drafts)
+        idleUntil(message = "the draft's text") { draft.findViewById<EditText>(R.id.publishAnArticle_editContent).length() == 600 }
         idleFor(100)
-        editor.findViewById<View>(R.id.publishAnArticle_preview).tap()
-        val preview = next<PAAPreviewAct>(editor)
+        draft.findViewById<View>(R.id.publishAnArticle_preview).tap()
+        val preview = next<PAAPreviewAct>(draft)
         SharedPreferencesUtils.getSp(preview).setParam("dsignature_status", "1")
         preview.findViewById<View>(R.id.navigationBar_right_text).tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iosDialog_true).tap()
         awaitStarted(preview, PublishArticleAuditAct::class.java)
-        val published = rows("doctor_articles") - before.toSet()
-        assertEquals(listOf(first to 1), published.map { it["title"].asString to it["status"].asInt })
-        assertEquals(before.size + 1, rows("doctor_articles").size)
+        val published = rows("doctor_articles").filter { it["status"].asInt == 1 } - before.toSet()
+        assertEquals(listOf(first to rows("article_titles").first()["id"].asInt), published.map { it["title"].asString to it["title_id"].asInt })
+        assertTrue(rows("doctor_articles").containsAll(before))
     }
 
     @Test

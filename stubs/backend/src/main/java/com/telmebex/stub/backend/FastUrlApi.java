@@ -119,10 +119,10 @@ final class FastUrlApi {
     /** HomeTtileNumbBean.DataBean: counts shown on the legacy Q&A home. */
     private Object homeDataTotal(Req q) {
         int id = q.doctorId();
-        long answered = store.table("questions").stream().filter(x -> Json.i(x, "answered_by") == id).count();
+        long answered = store.table("questions").stream().filter(x -> Json.i(x, "answered_by") == id && Json.s(x, "answer_method").equals("voice")).count();
         long articles = store.table("doctor_articles").stream().filter(x -> Json.i(x, "doctor_id") == id).count();
         long videos = store.table("videos").stream().filter(x -> Json.i(x, "doctor_id") == id).count();
         return Json.o("article_num", articles, "video_num", videos, "voice_num", answered, "text_num",
-                store.table("questions").stream().filter(x -> Json.i(x, "answered_by") == 0).count(), "week", LocalDate.now().getDayOfWeek().getValue());
+                store.table("questions").stream().filter(x -> Json.i(x, "answered_by") == 0 && Json.s(x, "answer_method").equals("text")).count(), "week", LocalDate.now().getDayOfWeek().getValue());
     }
 }

@@ -91,7 +91,7 @@ final class LegacyApi {
             JsonObject v = Json.obj(Json.obj(store.config, "app"), "latest_version");
             int mine = q.i("versionCode", 0);
             return Json.o("versionCode", Json.i(v, "versionCode"), "versionName", Json.s(v, "versionName"), "content", Json.s(v, "description"),
-                    "url", Json.s(v, "downloadUrl"), "is_update", Json.i(v, "versionCode") > mine ? 1 : 0, "is_force", Json.i(v, "isForceUpdate"));
+                    "url", q.baseUrl + Json.s(v, "downloadUrl"), "is_update", Json.i(v, "versionCode") > mine ? 1 : 0, "is_force", Json.i(v, "isForceUpdate"));
         });
         r.legacyOpen("POST", "dv2/bbs/get_clause", q -> Json.a(Json.o("id", 1, "title", "服务协议", "content", Json.s(Json.obj(store.config, "pages"), "service_agreement"),
                 "clause_url", q.baseUrl + "/web/service_agreement.html")));
@@ -385,13 +385,19 @@ final class LegacyApi {
             JsonObject a = q.i("id") > 0 ? myArticle(q, q.i("id")) : store.insert("doctor_articles", Json.o("doctor_id", q.doctorId(), "status", 0));
             a.addProperty("title", q.p("title"));
             a.addProperty("content", q.p("content"));
+            if (q.has("title_id")) {
+                a.addProperty("title_id", q.p("title_id"));
+            }
             return null;
         });
         r.legacy("POST", "dv2/article/draftInfo", q -> {
             JsonObject a = myArticle(q, q.i("id"));
-            return Json.o("id", String.valueOf(Json.i(a, "id")), "title", Json.s(a, "title"), "content", Json.s(a, "content"), "title_id", "");
+            return Json.o("id", String.valueOf(Json.i(a, "id")), "title", Json.s(a, "title"), "content", Json.s(a, "content"), "title_id", Json.s(a, "title_id"));
         });
-        r.legacy("POST", "dv2/article/draftList", q -> Json.o("list", Json.map(Json.filter(myArticles(q), a -> Json.i(a, "status") == 0), this::articleItem)));
+        r.legacy("POST", "dv2/article/draftList", q -> {
+            List<JsonObject> drafts = Json.filter(myArticles(q), a -> Json.i(a, "status") == 0);
+            return Json.o("list", Json.map(drafts, this::articleItem), "count", drafts.size());
+        });
         r.legacy("POST", "dv2/article/cleanDrafts", q -> {
             store.table("doctor_articles").removeIf(a -> Json.i(a, "doctor_id") == q.doctorId() && Json.i(a, "status") == 0
                     && (q.p("id").isEmpty() || q.all("id").contains(String.valueOf(Json.i(a, "id")))));

@@ -18,11 +18,11 @@ final class SystemApi {
         r.open("GET", "app/config", this::appConfig);
         // appClause(url): the web_api_config URLs (faq, agreements, instructions) point at app/clause/{key}.
         r.open("GET", "app/clause/{key}", q -> Json.o("url", q.baseUrl + "/web/" + q.p("key") + ".html"));
-        r.saas("GET", "article/list", q -> Json.page(articles(), q.i("page", 1), q.i("per_page", 15), this::article));
+        r.saas("GET", "article/list", q -> Json.page(articles(), q.i("page", 1), q.i("per_page", 15), a -> article(q, a)));
         r.saas("GET", "article/index", this::articleIndex);
-        r.saas("GET", "article/get/{id}", q -> article(store.need("articles", q.i("id"), "文章不存在")));
-        r.saas("GET", "course/list", q -> Json.page(store.table("courses"), q.i("page", 1), q.i("per_page", 15), this::course));
-        r.saas("GET", "course/get/{id}", q -> course(store.need("courses", q.i("id"), "课程不存在")));
+        r.saas("GET", "article/get/{id}", q -> article(q, store.need("articles", q.i("id"), "文章不存在")));
+        r.saas("GET", "course/list", q -> Json.page(store.table("courses"), q.i("page", 1), q.i("per_page", 15), c -> course(q, c)));
+        r.saas("GET", "course/get/{id}", q -> course(q, store.need("courses", q.i("id"), "课程不存在")));
         r.saas("GET", "common/alioss/token", this::ossToken);
         r.saas("GET", "system/message/unReadCount", q -> Json.o("un_read", messages(q).stream().filter(m -> Json.i(m, "is_read") == 0).count()));
         r.saas("GET", "system/message/list", q -> Json.page(messages(q), q.i("page", 1), 20, this::message));
@@ -37,7 +37,7 @@ final class SystemApi {
         int version = q.i("version", 0);
         JsonObject latest = Json.obj(app, "latest_version");
         // A version check is only returned when the server knows a newer build than the caller's.
-        Object check = Json.i(latest, "versionCode") > version ? latest : null;
+        Object check = Json.i(latest, "versionCode") > version ? onBase(q, latest.deepCopy(), "downloadUrl") : null;
         return Json.o("notice", Json.s(app, "notice"), "versionCheck", check,
                 "tx_trtc_app_id", Json.i(app, "tx_trtc_app_id"), "launch_ad_img", Json.s(app, "launch_ad_img"),
                 "launch_ad_timeout", Json.i(app, "launch_ad_timeout"));
@@ -47,18 +47,26 @@ final class SystemApi {
         return store.table("articles").stream().sorted(Comparator.comparing((JsonObject a) -> Json.s(a, "created_at")).reversed()).toList();
     }
 
-    private Object article(JsonObject a) {
-        return Json.pick(a, "id", "title", "img_path", "url", "summary", "author", "created_at");
+    private Object article(Req q, JsonObject a) {
+        return onBase(q, Json.pick(a, "id", "title", "img_path", "url", "summary", "author", "created_at"), "img_path", "url");
     }
 
-    private Object course(JsonObject c) {
-        return Json.pick(c, "id", "title", "sub_title", "img_path", "url", "live_date", "live_state", "created_at");
+    private Object course(Req q, JsonObject c) {
+        return onBase(q, Json.pick(c, "id", "title", "sub_title", "img_path", "url", "live_date", "live_state", "created_at"), "img_path", "url");
+    }
+
+    /** The seed names the stand-in's own pages and images by path: answered on the request's base URL. */
+    static JsonObject onBase(Req q, JsonObject o, String... keys) {
+        for (String k : keys) {
+            o.addProperty(k, q.baseUrl + Json.s(o, k));
+        }
+        return o;
     }
 
     private Object articleIndex(Req q) {
         List<JsonObject> all = articles();
-        return Json.o("article", Json.o("list", Json.map(all.subList(0, Math.min(5, all.size())), this::article), "total", all.size()),
-                "course", Json.o("list", Json.map(store.table("courses").subList(0, Math.min(5, store.table("courses").size())), this::course),
+        return Json.o("article", Json.o("list", Json.map(all.subList(0, Math.min(5, all.size())), a -> article(q, a)), "total", all.size()),
+                "course", Json.o("list", Json.map(store.table("courses").subList(0, Math.min(5, store.table("courses").size())), c -> course(q, c)),
                         "total", store.table("courses").size()));
     }
 
