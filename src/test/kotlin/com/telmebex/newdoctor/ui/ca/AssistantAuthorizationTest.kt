@@ -86,8 +86,10 @@ class AssistantAuthorizationTest {
         val details = Robolectric.buildActivity(MyAuthorizationDetailsActivity::class.java,
             awaitStarted(list, MyAuthorizationDetailsActivity::class.java)).setup().get()
         idleUntil(message = "the grant's permissions") { findText(details.window.decorView, "书写病历，开具处方") != null }
-        // A week's grant ends a week from today.
-        assertTrue(findText(details.window.decorView, LocalDate.now().plusWeeks(1).toString()) != null)
+        // A week's grant starts today and ends a week from today; each value follows its label.
+        val shown = visibleTexts(details.window.decorView)
+        listOf("授权权限" to "书写病历，开具处方", "开始时间" to LocalDate.now().toString(), "结束时间" to LocalDate.now().plusWeeks(1).toString())
+            .forEach { (label, value) -> assertEquals(value, shown[shown.indexOf(label) + 1]) }
         details.findViewById<View>(R.id.button_submit).tap()
         idleUntil(message = "the revoke prompt") { details.window.decorView.findViewById<View>(R.id.buttonConfirm)?.isShown == true }
         details.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()

@@ -73,6 +73,9 @@ class ChatWithPatientTest {
         val chat = controller.get()
         // The patient's name and the history the stand-in holds for this group.
         idleUntil(message = "the chat history") { chat.visibleTexts().containsAll(listOf("患者王建国", firstPatientLastMessage)) }
+        // The name sits in the bar above the chat.
+        fun top(view: View) = Rect().also { view.getGlobalVisibleRect(it) }.top
+        assertTrue(top(findText(chat.window.decorView, "患者王建国")!!) < top(chat.findViewById(R.id.chat_fragment_container)))
 
         chat.findViewById<EditText>(ChatR.id.chat_message_input).setText("两周前开始的吗？")
         chat.findViewById<View>(ChatR.id.send_btn).tap()

@@ -19,12 +19,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Job 24: the consultation tab lists the doctor's inquiry sessions from the stand-in, and a status
  * shortcut opens the inquiry list for that status.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
 class ConsultationTabTest {
 
     @Before
@@ -48,6 +50,9 @@ class ConsultationTabTest {
 
         // Each shortcut shows its label beside its count.
         assertTrue(visibleTexts(page).containsAll(listOf("待购药", "待问诊", "待开方", "待复诊")))
+        // The conversation list takes the room left below the shortcuts, down to the page's bottom.
+        fun bottom(view: View) = IntArray(2).also(view::getLocationInWindow)[1] + view.height
+        assertEquals(bottom(page), bottom(page.findViewById(R.id.refresh_layout)))
         page.findViewById<View>(R.id.buttonWaitingForInquiry).tap()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(InquiryListActivity::class.java.name, next.component?.className)

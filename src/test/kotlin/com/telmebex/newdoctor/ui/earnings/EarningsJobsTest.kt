@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -79,6 +80,13 @@ class EarningsJobsTest {
         earnings.findViewById<View>(R.id.buttonWithdrawRecord).tap()
         idleUntil(message = "the withdrawals") { earnings.supportFragmentManager.findFragmentByTag("f1")?.view?.let { "300.00" in visibleTexts(it) } == true }
         assertTrue("张医生" in visibleTexts(page(earnings, 1)))
+        // The tab words (chosen and not) and the totals, whose amounts the code draws white, stand out from what is behind them.
+        fun behind(view: View): Int = generateSequence(view.parent as View) { it.parent as? View }.firstNotNullOfOrNull {
+            when (val bg = it.background) { is ColorDrawable -> bg.color; is GradientDrawable -> bg.color?.defaultColor; else -> null }?.takeIf { c -> Color.alpha(c) == 255 }
+        } ?: (earnings.window.decorView.background as ColorDrawable).color
+        listOf(R.id.buttonEarningsDetails, R.id.buttonWithdrawRecord).map { earnings.findViewById<TextView>(it) }
+            .forEach { assertTrue(it.text.toString(), ColorUtils.calculateContrast(it.currentTextColor, behind(it)) >= 2.5) }
+        listOf(R.id.textTotalEarningsAmount, R.id.textTotalWithdrawAmount).forEach { assertTrue(ColorUtils.calculateContrast(Color.WHITE, behind(earnings.findViewById(it))) >= 3.0) }
     }
 
     @Test

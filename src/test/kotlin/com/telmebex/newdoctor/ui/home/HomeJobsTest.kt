@@ -105,7 +105,7 @@ class HomeJobsTest {
         assertEquals("***", available.text.toString())
         assertEquals("***", already.text.toString())
         // A certified doctor gets no certification banner.
-        assertFalse(page.findViewById<View>(R.id.layoutCertified).isShown)
+        assertFalse(page.findViewById<View>(R.id.layoutCertified).isShown || page.findViewById<View>(R.id.buttonCertified).isShown)
 
         page.findViewById<View>(R.id.buttonEye).tap()
         val today = LocalDate.now().toString()
@@ -260,6 +260,10 @@ class HomeJobsTest {
         idleUntil(message = "the comments") { masked in texts(grades) }
         idleUntil(message = "the statistics") { grades.findViewById<TextView>(R.id.textAllInquiry).text.toString() == regs.size.toString() }
         assertTrue(comment["cure_desc_list"].asJsonArray.joinToString(" | ") { it.asString } in texts(grades))
+        // Each count follows its label.
+        val shown = texts(grades)
+        assertEquals(regs.size.toString(), shown[shown.indexOf("累计问诊") + 1])
+        assertEquals(grades.findViewById<TextView>(R.id.textTodayInquiry).text.toString(), shown[shown.indexOf("今日问诊") + 1])
     }
 
     // Job 23 (nothing in the app starts this screen yet; launched as its neighbours start screens)

@@ -1,11 +1,14 @@
 package com.telmebex.newdoctor.ui.home
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hjq.utils.SharedPreferencesUtils
@@ -132,6 +135,8 @@ class LegacyModulesTest {
         assertEquals("4.8", service.findViewById<TextView>(R.id.inquiring_service_score).text.toString())
         assertEquals(4.5f, service.findViewById<RatingBar>(R.id.rb_patients_evaluation_fw).rating)
         assertEquals(5f, service.findViewById<RatingBar>(R.id.rb_patients_evaluation_lx).rating)
+        // The bars wrap their five stars instead of tiling stars across the screen.
+        assertTrue(listOf(R.id.rb_patients_evaluation_fw, R.id.rb_patients_evaluation_lx).all { service.findViewById<View>(it).width < service.window.decorView.width })
 
         // Its 图文 and 电话 entries: tabs 待接诊 / 进行中 / 已完成 list that kind's visits waiting / in progress / ended, patient and sex.
         // (The legacy calls name no organisation: the doctor's first, 1.)
@@ -145,6 +150,9 @@ class LegacyModulesTest {
             service.findViewById<View>(entry).tap()
             val screen = next<ByInquiringActivity>(service)
             idleUntil(message = "the tabs of type $type") { tabs(screen).all { it.isNotEmpty() } } // a row or the empty view
+            // The tab words stand out from the page behind them.
+            val bar = screen.findViewById<CommonTabLayout>(R.id.byInquiring_tp)
+            assertTrue((0 until bar.tabCount).all { ColorUtils.calculateContrast(bar.getTitleView(it).currentTextColor, (screen.window.decorView.background as ColorDrawable).color) >= 3.0 })
             assertEquals(listOf(1..1, 2..5, 6..6).map { visits(type, it) }, tabs(screen).map { rows ->
                 rows.mapNotNull { r -> r.findViewById<TextView>(R.id.itemByInquiring_name)?.let { "${it.text} ${r.findViewById<TextView>(R.id.itemByInquiring_sex).text}" } }.sorted() })
         }

@@ -54,9 +54,11 @@ class GrabOrderTest {
         val grab = details.findViewById<View>(R.id.buttonRequestOrder)
         idleUntil(message = "the open order's grab button") { visibleTexts(details.window.decorView).contains("待接单详情") && grab.isShown && grab.isEnabled }
         assertTrue(visibleTexts(details.window.decorView).contains("病情描述：$order"))
+        // An order still waiting offers neither 退回 nor 进入会话.
+        assertTrue(visibleTexts(details.window.decorView).none { it == "退回" || it == "进入会话" })
 
         grab.tap()
-        idleUntil(message = "the accepted order") { visibleTexts(details.window.decorView).contains("已接单详情") }
+        idleUntil(message = "the accepted order") { visibleTexts(details.window.decorView).containsAll(listOf("已接单详情", "退回", "进入会话")) }
         val stored = TestBackend.server.store().rows("registrations").first { it.contains("\"id\":7,") }
         assertTrue(stored, "\"doctor_id\":1," in stored && "\"grab\":0" in stored)
         detailsController.pause().stop().destroy()

@@ -16,6 +16,7 @@ import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +85,11 @@ class StartPathTest {
             val page = main.supportFragmentManager.findFragmentByTag("f$position")!!.requireView()
             idleUntil(message = "'$expected' on tab $position") { visibleTexts(page).any { expected in it } }
         }
+        // The home button over the navigation's centre shows its image, drawn above the navigation, and leads home.
+        val home = main.viewBinding.btnHome
+        assertTrue(home.drawable != null && home.z > main.viewBinding.navigation.z)
+        home.tap()
+        assertEquals(0, main.viewBinding.pager.currentItem)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -20,6 +21,7 @@ import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +64,9 @@ class VideosPostTest {
         assertEquals(VideosPostActivity::class.java.name, postIntent.component?.className)
         val post = Robolectric.buildActivity(VideosPostActivity::class.java, postIntent).setup().get()
         val decor = post.window.decorView
+        // The cover picker shows its picture and the department rows what they pick; no tag, no remove button yet.
+        assertTrue(post.findViewById<ImageView>(R.id.imageCover).drawable != null && !post.findViewById<View>(R.id.buttonRemoveTag).isShown)
+        assertEquals(listOf("请选择科室", "二级科室"), listOf(R.id.textDepartment, R.id.textSubDepartment).map { post.findViewById<TextView>(it).hint.toString() })
 
         post.findViewById<EditText>(R.id.editTitle).setText("春季养肝小妙招")
         post.findViewById<EditText>(R.id.editDescription).setText("春季饮食起居要点")
@@ -71,6 +76,7 @@ class VideosPostTest {
         while (row.parent !is RecyclerView) row = row.parent as View
         row.tap()
         idleUntil(message = "the chosen tag") { post.findViewById<TextView>(R.id.textTag).text == "养生" }
+        assertTrue(post.findViewById<View>(R.id.buttonRemoveTag).isShown)
 
         // The cover, as the cover picker (CoverActivity) hands it back.
         post.findViewById<View>(R.id.imageCover).tap()

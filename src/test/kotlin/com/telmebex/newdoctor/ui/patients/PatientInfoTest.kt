@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
+import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
@@ -86,6 +87,11 @@ class PatientInfoTest {
         }
         // The record's page sits in its pull-to-refresh, not the library's "content view is empty" warning.
         assertTrue(visibleTexts(record).none { "SmartRefreshLayout" in it })
+        // The pages take the room left above the screen's tabs, which sit at its bottom.
+        val pager = info.findViewById<View>(R.id.pagerPatients)
+        val screen = pager.parent as ViewGroup
+        val tabs = screen.getChildAt(screen.indexOfChild(pager) + 1)
+        assertTrue(pager.bottom == tabs.top && tabs.bottom == screen.height)
 
         // 开方记录: the issued prescription.
         tabWith(record, "开方记录").select()
