@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +68,9 @@ class VideosPostTest {
         val post = Robolectric.buildActivity(VideosPostActivity::class.java, postIntent).setup().get()
         val decor = post.window.decorView
         assertNotNull(post.findViewById<Toolbar>(R.id.toolbar).navigationIcon)
+        // The cover picker shows its picture and the department rows what they pick; no tag, no remove button yet.
+        assertTrue(post.findViewById<ImageView>(R.id.imageCover).drawable != null && !post.findViewById<View>(R.id.buttonRemoveTag).isShown)
+        assertEquals(listOf("请选择科室", "二级科室"), listOf(R.id.textDepartment, R.id.textSubDepartment).map { post.findViewById<TextView>(it).hint.toString() })
 
         post.findViewById<EditText>(R.id.editTitle).setText("春季养肝小妙招")
         post.findViewById<EditText>(R.id.editDescription).setText("春季饮食起居要点")
@@ -75,6 +80,7 @@ class VideosPostTest {
         while (row.parent !is RecyclerView) row = row.parent as View
         row.tap()
         idleUntil(message = "the chosen tag") { post.findViewById<TextView>(R.id.textTag).text == "养生" }
+        assertTrue(post.findViewById<View>(R.id.buttonRemoveTag).isShown)
 
         // The cover, as the cover picker (CoverActivity) hands it back.
         post.findViewById<View>(R.id.imageCover).tap()
