@@ -486,7 +486,13 @@ final class LegacyApi {
             return out;
         });
         r.legacy("POST", "dv5/Chinesedrug/chinesedrugsearch|dv5/Westerndrug/westerndrugsearch|dv5/Helium/westernDrug|dv6/Chinesedrug/querydrug", this::legacyDrugs);
-        r.legacy("POST", "dv5/Chinesedrug/usage", q -> Json.obj(store.config, "basics"));
+        // ChinesedrugUsageBean: each list of the basics as DecoctingBean {id, title}.
+        r.legacy("POST", "dv5/Chinesedrug/usage", q -> {
+            JsonObject out = new JsonObject();
+            Json.obj(store.config, "basics").entrySet().forEach(e -> out.add(e.getKey(),
+                    Json.map(Json.objects(e.getValue().getAsJsonArray()), b -> Json.o("id", String.valueOf(Json.i(b, "id")), "title", Json.s(b, "name")))));
+            return out;
+        });
         r.legacy("POST", "dv5/Chinesedrug/commonlyadd", q -> {
             store.insert("templates", Json.o("doctor_id", q.doctorId(), "kind", 2, "title", q.p("title").isEmpty() ? "常用方" + Store.now() : q.p("title"),
                     "drug_type", q.i("type", 1), "drugs", Json.parse(q.p("drugs").isEmpty() ? "[]" : q.p("drugs"))));
@@ -1300,7 +1306,14 @@ final class LegacyApi {
             lines.add(Json.o("drug_id", Json.i(d, "drug_id") != 0 ? Json.i(d, "drug_id") : Json.i(d, "id"), "number", Json.s(d, "number").isEmpty() ? Json.s(d, "quantity") : Json.s(d, "number"),
                     "usage", Json.s(d, "usage"), "frequency", Json.s(d, "day_times")));
         }
-        int dosage = Math.max(1, Json.i(b, "dosage_num"));
+        // The app sends the dose count, usage, form and notes inside prescript[0] (AddPrescriptionParameter.Prescription).
+        JsonObject rx = Json.objects(drugs).get(0);
+        int dosage = Math.max(1, Json.i(rx, "dosage_num"));
+        String usage = Json.s(rx, "usage").isEmpty() ? Json.s(rx, "usage1") : Json.s(rx, "usage");
+        // The age as "34岁" or "5岁3月".
+        String[] age = Json.s(b, "patient_age").split("岁");
+        int years = Json.dec(age[0].replaceAll("\\D", "")).intValue();
+        int months = age.length > 1 ? Json.dec(age[1].replaceAll("\\D", "")).intValue() : 0;
         JsonObject first = store.byId("drugs", Json.i(lines.get(0).getAsJsonObject(), "drug_id"));
         JsonObject price = new PrescriptionApi(store).pricing(Json.o("pharmacy_id", Json.i(first, "pharmacy_id"), "dosage_number", dosage,
                 "extracting_way", Json.s(b, "tisanes_way").equals("1") ? 1 : 0), lines);
@@ -1309,9 +1322,9 @@ final class LegacyApi {
         }
         JsonObject p = store.insert("prescriptions", Json.o("doctor_id", q.doctorId(), "doctor_name", Json.s(q.doctor, "name"), "org_id", q.orgId(),
                 "patient_name", Json.s(b, "patient_name"), "patient_phone", Json.s(b, "patient_mobile"), "patient_sex", Json.s(b, "patient_sex").equals("2") ? 2 : 1,
-                "patient_age", Json.i(b, "patient_age"), "chief_complaint", Json.s(b, "patient_descr"), "pharmacy_id", Json.i(first, "pharmacy_id"),
-                "pharmacy_name", Json.s(new PrescriptionApi(store).pharmacy(Json.i(first, "pharmacy_id")), "pharmacy_name"), "drug_type", Json.i(b, "drug_type"),
-                "dosage_number", dosage, "dosage_form", Json.s(b, "dosage_form"), "usage", Json.s(b, "usage"), "matter", matter, "make", Json.s(b, "make"),
+                "patient_age", years, "patient_age_month", months, "chief_complaint", Json.s(b, "patient_descr"), "pharmacy_id", Json.i(first, "pharmacy_id"),
+                "pharmacy_name", Json.s(new PrescriptionApi(store).pharmacy(Json.i(first, "pharmacy_id")), "pharmacy_name"), "drug_type", Json.i(rx, "drug_type"),
+                "dosage_number", dosage, "dosage_form", Json.s(rx, "dosage_form"), "usage", usage, "usage_first", Json.s(rx, "usage1"), "matter", matter, "make", Json.s(rx, "make"),
                 "icd_detail", Json.map(List.of(Json.s(b, "icd_ids").split(",")), n -> Json.o("id", 0, "name", n)), "drugs", Json.arr(price, "drugs"), "pricing", price,
                 "amount", Json.s(price, "amount"), "is_signed", Json.i(b, "issign"), "pay_state", 1, "express_state", 0, "status", 0, "is_withdraw", 0, "is_cancel", 0,
                 "legacy", 1));
