@@ -529,36 +529,45 @@ class PrescriptionJobsTest {
         assertEquals("刘小梅", patient.findViewById<EditText>(R.id.et_name).text.toString())
         old.findViewById<View>(R.id.rb_prescribe).tap()
         assertEquals("请输入诊断结果", ShadowToast.getTextOfLatestToast())
-        patient.findViewById<View>(R.id.lin_diagnosis_tips).tap()
-        val diagnosis = old.started<com.telmebex.newdoctor.ui.online_prescription.DiagnosisActivity>("the diagnosis search")
-        diagnosis.findViewById<EditText>(R.id.et_search).setText("失眠")
-        idleUntil(wait, message = "the ICD result") { findText(diagnosis.findViewById(R.id.recyclerview), "失眠") != null }
-        findText(diagnosis.findViewById(R.id.recyclerview), "失眠")!!.row().tap()
-        old.receiveFrom(diagnosis)
+        // A second diagnosis is added from the same row, which keeps the first one's chip.
+        for (name in listOf("失眠", "感冒")) {
+            patient.findViewById<View>(R.id.lin_diagnosis_tips).tap()
+            val diagnosis = old.started<com.telmebex.newdoctor.ui.online_prescription.DiagnosisActivity>("the diagnosis search")
+            diagnosis.findViewById<EditText>(R.id.et_search).setText(name)
+            idleUntil(wait, message = "the ICD result") { findText(diagnosis.findViewById(R.id.recyclerview), name) != null }
+            findText(diagnosis.findViewById(R.id.recyclerview), name)!!.row().tap()
+            old.receiveFrom(diagnosis)
+        }
         old.findViewById<View>(R.id.rb_prescribe).tap()
         assertEquals("请添加药材", ShadowToast.getTextOfLatestToast())
 
-        // Pick the granules of the same pharmacy, then "修改" opens the herb editor for them.
-        online.findViewById<View>(R.id.tv_modify_pharmacy).tap()
-        idleUntil(wait, message = "the pharmacy popup") { old.text("中药颗粒") != null }
-        old.tapRow("中药颗粒")
-        idleUntil(wait, message = "its pharmacies") { (old.text("中药颗粒") as android.widget.CheckedTextView).isChecked }
-        old.tapRow("明远中药房")
-        idleUntil(wait, message = "the granules chosen") { findText(online, "中药颗粒-明远中药房") != null }
-        idleFor(600)
-        online.findViewById<View>(R.id.tv_modify).tap()
+        // A pharmacy of another kind (western, then the granules) swaps the prescription and opens that kind's editor.
+        fun pick(form: String, pharmacy: String) {
+            online.findViewById<View>(R.id.tv_modify_pharmacy).tap()
+            idleUntil(wait, message = "the pharmacy popup") { old.text(form) != null }
+            old.tapRow(form)
+            idleUntil(wait, message = "its pharmacies") { (old.text(form) as android.widget.CheckedTextView).isChecked }
+            old.tapRow(pharmacy)
+            idleUntil(wait, message = "$form chosen") { findText(online, "$form-$pharmacy") != null }
+        }
+        pick("西药", "明远西药房")
+        old.started<com.telmebex.newdoctor.ui.online_prescription.AddWesternMedicineActivity>("the western editor").finish()
+        pick("中药颗粒", "明远中药房")
         val editor = old.started<com.telmebex.newdoctor.ui.online_prescription.AddChinesePrescriptionActivity>("the herb editor")
         val herbs = editor.findViewById<RecyclerView>(R.id.recyclerview)
-        herbs.findViewById<View>(R.id.lin_add).tap()
-        idleUntil(wait, message = "the herb search") { herbs.findViewById<EditText>(R.id.et_search) != null }
-        herbs.findViewById<EditText>(R.id.et_search).setText("黄芪")
-        idleUntil(wait, message = "the herb found") { findText(editor.findViewById(R.id.recyclerviewSearch), "黄芪") != null }
-        findText(editor.findViewById(R.id.recyclerviewSearch), "黄芪")!!.row().tap()
-        idleUntil(wait, message = "the herb's row") { herbs.findViewById<EditText>(R.id.et_number)?.isShown == true }
-        herbs.findViewById<EditText>(R.id.et_number).apply { touch(); setText("30") }
+        // 添加药材 stays below the growing list, where a finger reaches it once scrolled to.
+        for (herb in listOf("黄芪", "党参", "白术")) {
+            herbs.findViewById<View>(R.id.lin_add).run { requestRectangleOnScreen(Rect(0, 0, width, height), true); touch() }
+            idleUntil(wait, message = "the herb search") { herbs.findViewById<EditText>(R.id.et_search) != null }
+            herbs.findViewById<EditText>(R.id.et_search).setText(herb)
+            idleUntil(wait, message = "the herb found") { findText(editor.findViewById(R.id.recyclerviewSearch), herb) != null }
+            findText(editor.findViewById(R.id.recyclerviewSearch), herb)!!.row().tap()
+            idleUntil(wait, message = "the herb's row") { findText(herbs, herb)?.row()?.findViewById<EditText>(R.id.et_number)?.isShown == true }
+            findText(herbs, herb)!!.row().findViewById<EditText>(R.id.et_number).apply { touch(); setText("30") }
+        }
         editor.findViewById<View>(R.id.navigationBar_right_text).tap()
         old.receiveFrom(editor)
-        idleUntil(wait, message = "the herb in the prescription") { findText(online, "黄芪") != null }
+        idleUntil(wait, message = "the herbs in the prescription") { findText(online, "白术") != null }
         online.findViewById<android.widget.RadioButton>(R.id.rb_oral).isChecked = true
         online.findViewById<EditText>(R.id.et_agent1).setText("7")
 
@@ -566,20 +575,25 @@ class PrescriptionJobsTest {
         old.findViewById<View>(R.id.tv_doctor_order).tap()
         idleUntil(wait, message = "the order dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         val order = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        order.findViewById<EditText>(R.id.et_content).setText("饭后温服")
+        idleUntil(wait, message = "the order's chips") { findText(order.window!!.decorView, "忌辛辣") != null }
+        listOf("饭后", "忌辛辣").forEach { findText(order.window!!.decorView, it)!!.run { requestRectangleOnScreen(Rect(0, 0, width, height), true); touch() }; idleFor(100) }
+        order.findViewById<EditText>(R.id.et_content).setText("温服")
         order.findViewById<View>(R.id.tv_save).performClick()
         old.press(R.id.rb_prescribe)
         idleUntil(wait, message = "the confirmation") { old.window.decorView.findViewById<View>(R.id.tv_right)?.isShown == true }
         old.window.decorView.findViewById<View>(R.id.tv_right).tap()
         idleUntil(wait, message = "the old screen to close") { old.isFinishing }
         val stored = rows("prescriptions").first()
-        assertEquals(listOf("刘小梅", "饭后温服", "失眠"), listOf(stored["patient_name"].asString, stored["matter"].asString, stored["icd_detail"].asJsonArray[0].asJsonObject["name"].asString))
-        assertEquals(listOf("黄芪"), stored["drugs"].asJsonArray.map { it.asJsonObject["title"].asString })
+        assertEquals(listOf("刘小梅", "饭后、忌辛辣、温服", "失眠", "感冒"), listOf(stored["patient_name"].asString, stored["matter"].asString) + stored["icd_detail"].asJsonArray.map { it.asJsonObject["name"].asString })
+        // Stored as sent, and priced for its 7 doses as the screen showed it (30 g of each herb, ￥14.10 a dose).
+        assertEquals(listOf("34", "7", "内服", "中药颗粒", "98.70"), listOf("patient_age", "dosage_number", "usage", "dosage_form", "amount").map { stored[it].asString })
+        assertEquals(listOf("黄芪", "党参", "白术"), stored["drugs"].asJsonArray.map { it.asJsonObject["title"].asString })
 
-        // The photo prescription screen (nothing starts it), by its own start with the application: the form filled from it.
-        com.telmebex.newdoctor.ui.prescription.OpenPrescriptionActivity.startActivity(applications, bean)
+        // The photo prescription screen (nothing starts it), by its own start: the patient typed in, the age in its first unit (岁).
+        com.telmebex.newdoctor.ui.prescription.OpenPrescriptionActivity.startActivity(applications)
         val photo = applications.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionActivity>("the photo prescription screen")
-        assertEquals("刘小梅", photo.findViewById<EditText>(R.id.et_name).text.toString())
+        mapOf(R.id.et_name to "王小明", R.id.et_phone to "13900000047", R.id.et_age to "47").forEach { (id, v) -> photo.findViewById<EditText>(id).setText(v) }
+        photo.findViewById<View>(R.id.rb_man).tap()
         // The add picture offers the camera; its shot becomes the prescription's photo, uploaded on submit.
         photo.press(R.id.iv_add_pic)
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.photo_upload).performClick()
@@ -597,7 +611,7 @@ class PrescriptionJobsTest {
         // Stored as that patient's photo prescription, with the picture and no drugs.
         awaitStarted(photo, com.telmebex.newdoctor.ui.prescription.OpenPrescriptionSuccActivity::class.java)
         val photoStored = rows("prescriptions").first { it["drugs"].asJsonArray.size() == 0 }
-        assertEquals(listOf("刘小梅", "34", "1"), listOf("patient_name", "patient_age", "medical_record_picture").map {
+        assertEquals(listOf("王小明", "47", "1"), listOf("patient_name", "patient_age", "medical_record_picture").map {
             photoStored[it].let { v -> if (v.isJsonArray) v.asJsonArray.size().toString() else v.asString } })
     }
 }
