@@ -122,8 +122,9 @@ class ChatWithPatientTest {
         // Reopened, the chat's history (the backend's, which the IM service hands each message) holds what was said, in order.
         val reopened = Robolectric.buildActivity(ChatActivity::class.java, chatIntent).setup().get()
         val said = listOf(firstPatientLastMessage, "两周前开始的吗？", "[图片]", "是的，饭后更明显", "需要做胃镜吗？")
-        fun history() = (reopened.findViewById<RecyclerView>(ChatR.id.listMessages).adapter as ConcatAdapter).adapters
-            .filterIsInstance<TimChatMessageAdapter>().single().currentList.map { it.displaySummary.toString() }.filter { it in said }
+        // The chat's fragment (with its list) is added once the chat has loaded.
+        fun history() = (reopened.findViewById<RecyclerView?>(ChatR.id.listMessages)?.adapter as ConcatAdapter?)?.adapters
+            ?.filterIsInstance<TimChatMessageAdapter>()?.single()?.currentList?.map { it.displaySummary.toString() }?.filter { it in said }
         idleUntil(message = "the reopened chat's history") { history() == said }
     }
 }

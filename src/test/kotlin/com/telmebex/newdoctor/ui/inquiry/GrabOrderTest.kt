@@ -46,6 +46,9 @@ class GrabOrderTest {
             Intent(RuntimeEnvironment.getApplication(), GrabASingleActivity::class.java)).setup()
         val list = listController.get()
         idleUntil(message = "the pool's orders") { findText(list.page(0), order) != null }
+        // The list's refresh header closes (as it has long done when a user comes back), or the next refresh is refused.
+        val refresh = list.page(0).findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout)
+        idleUntil(message = "the list at rest") { refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
 
         var row: View = findText(list.page(0), order)!!
         while (row.parent !is RecyclerView) row = row.parent as View
