@@ -109,7 +109,7 @@ class EducationTest {
         val playing = player(lesson)
         assertFalse(playing.get().findViewById<View>(R.id.buttonBuy).isShown)
         val videoView = playing.get().findViewById<ViewGroup>(R.id.playerHolder).getChildAt(0) as VideoView
-        assertTrue(shadowOf(videoView).videoURIString.endsWith("/course102.mp4"))
+        assertEquals("http://127.0.0.1:${TestBackend.server.port()}/oss/video/course102.mp4", shadowOf(videoView).videoURIString)
         shadowOf(videoView).onPreparedListener.onPrepared(null)
         assertEquals(ShadowVideoView.START, shadowOf(videoView).currentVideoState)
         videoView.seekTo(60_000)

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hjq.utils.SharedPreferencesUtils
@@ -28,6 +29,7 @@ import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.home.voice_answers.VoiceAnswersActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.login_regist.RegisteredActivity
+import com.telmebex.newdoctor.ui.prescription.ChoosePatientActivity
 import com.telmebex.newdoctor.ui.video_consultation.VideoConsultationRecordActivity
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
@@ -207,6 +209,22 @@ class LegacyModulesTest {
         val others = rows("registrations").filter { it["doctor_id"].asInt == 1 && it["type"].asInt != 2 }
             .map { reg -> rows("patients").single { it["id"].asInt == reg["patient_id"].asInt }["patient_name"].asString } - waiting.toSet()
         assertTrue(visibleTexts(toTreat.window.decorView).none { it in others })
+    }
+
+    // Job 67: the legacy patient list's 设为重点 makes a key patient (its 重点患者 tab), not a new one (the current list's label).
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    fun legacyPatientListSetsAKeyPatient() {
+        val app = RuntimeEnvironment.getApplication()
+        val choose = Robolectric.buildActivity(ChoosePatientActivity::class.java, Intent(app, ChoosePatientActivity::class.java)).setup().get()
+        idleUntil(message = "the patients") { findText(choose.window.decorView, "王建国") != null }
+        var row: View = findText(choose.window.decorView, "王建国")!!
+        while (row.id != R.id.patientsRv_layout) row = row.parent as View
+        findText(row, "设为重点")!!.tap()
+        val tabs = choose.findViewById<TabLayout>(R.id.tabLayout)
+        idleUntil(message = "the key patient") { tabs.getTabAt(2)!!.text == "重点患者\n1" && findText(choose.window.decorView, "已设重点") != null }
+        val patient = rows("patients").single { it["patient_name"].asString == "王建国" }
+        assertEquals(listOf(1, 0), listOf(patient["point"].asInt, patient["label"].asInt))
     }
 
     @Test

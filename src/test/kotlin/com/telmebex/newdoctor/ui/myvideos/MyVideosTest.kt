@@ -2,7 +2,9 @@ package com.telmebex.newdoctor.ui.myvideos
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
@@ -63,12 +65,19 @@ class MyVideosTest {
         // 作品: the published video with its play count.
         idleUntil(message = "the published video") { videos.pageView("f0")?.let { "128" in visibleTexts(it) } == true }
         val works = videos.pageView("f0")!!.findViewById<ViewGroup>(R.id.list)
-        (0 until works.childCount).map { works.getChildAt(it) }.first { "128" in visibleTexts(it) }.tap()
+        val row = (0 until works.childCount).map { works.getChildAt(it) }.first { "128" in visibleTexts(it) }
+        // Its cover and its video come from the stand-in, wherever it runs.
+        idleUntil(message = "the cover") { row.findViewById<ImageView>(R.id.cover).drawable != null }
+        row.tap()
         val detailsRequest = shadowOf(videos).nextStartedActivityForResult
         assertEquals(VideoDetailsActivity::class.java.name, detailsRequest.intent.component?.className)
         val details = Robolectric.buildActivity(VideoDetailsActivity::class.java, detailsRequest.intent).setup().get()
         idleUntil(message = "the video's details") { details.findViewById<TextView>(R.id.tvTitle).text == "秋冬养生小常识" }
         assertNotNull(details.findViewById<Toolbar>(R.id.toolbar).navigationIcon)
+        details.findViewById<View>(R.id.frameLayout).tap()
+        val preview = Robolectric.buildActivity(VideoPreviewActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val player = preview.findViewById<ViewGroup>(R.id.frameLayout).getChildAt(0) as VideoView
+        assertEquals("http://127.0.0.1:${TestBackend.server.port()}/oss/video/v1.mp4", shadowOf(player).videoURIString)
 
         // Take it down (下架): it becomes a draft.
         details.findViewById<View>(R.id.ivMore).tap()

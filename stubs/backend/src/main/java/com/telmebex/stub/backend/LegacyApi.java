@@ -126,7 +126,7 @@ final class LegacyApi {
         r.legacy("POST", "dv5/sick/sickIndexTotal", q -> {
             List<JsonObject> ps = PatientApi.patients(store, q);
             return Json.o("all", ps.size(), "pmid", ps.stream().filter(p -> Json.i(p, "relation_type") == 1).count(),
-                    "point", ps.stream().filter(p -> !Json.s(p, "remark").isEmpty()).count());
+                    "point", ps.stream().filter(p -> Json.i(p, "point") == 1).count());
         });
         r.legacy("POST", "dv5/sick/setRemark", q -> {
             patient(q, q.i("paid", q.i("user_id"))).addProperty("remark", q.p("remark"));
@@ -140,10 +140,11 @@ final class LegacyApi {
                             "status", Json.i(x, "status"), "status_name", InquiryApi.statusText(Json.i(x, "status")), "money", Json.s(x, "pay_money"),
                             "content", Json.s(x, "chief_complaint"), "add_time", Json.s(x, "created_at"))));
         });
+        // PatientListFragment's 设为重点 / 已设重点: the key-patient flag ("point", the row's status), not the current list's new-patient label.
         r.legacy("POST", "dv5/sick/sickpoint", q -> {
             JsonObject p = patient(q, q.i("paid", q.i("user_id")));
-            p.addProperty("label", q.has("status") ? q.i("status") : Json.i(p, "label") == 1 ? 0 : 1);
-            return String.valueOf(Json.i(p, "label"));
+            p.addProperty("point", q.has("status") ? q.i("status") : Json.i(p, "point") == 1 ? 0 : 1);
+            return String.valueOf(Json.i(p, "point"));
         });
         r.legacy("POST", "dv7/PatientMedical/getList", this::patientMedical);
         r.legacy("POST", "dv7/PatientMedical/getfucInfo", this::labReport);
@@ -339,8 +340,8 @@ final class LegacyApi {
         // ---- my videos (dv7/Video)
         // the app's statuses: 0 in review, 1 published, 2 draft, 3 rejected, 5 deleted (dv7/Video/videoUpdate)
         r.legacy("GET", "dv7/Video/videoList", q -> Json.o("list", Json.map(Json.filter(videos(q), v -> Json.i(v, "status") != 5 && (!q.has("status") || Json.i(v, "status") == q.i("status")
-                || (q.i("status") == 1 && Json.i(v, "status") != 2))), this::videoItem)));
-        r.legacy("POST", "dv2/video/videoList", q -> Json.map(videos(q), this::videoItem));
+                || (q.i("status") == 1 && Json.i(v, "status") != 2))), v -> videoItem(q, v))));
+        r.legacy("POST", "dv2/video/videoList", q -> Json.map(videos(q), v -> videoItem(q, v)));
         r.legacy("GET|POST", "dv7/Video/videoDetail", q -> Json.o("list", videoDetails(q, video(q, q.p("id")))));
         r.legacy("POST", "dv7/Video/videoUpdate", q -> {
             JsonObject v = video(q, q.p("id"));
@@ -766,7 +767,7 @@ final class LegacyApi {
     /** PatientsListBean.ListDataBean. */
     private JsonObject sickItem(JsonObject p) {
         return Json.o("user_id", String.valueOf(Json.i(p, "user_id")), "paid", String.valueOf(Json.i(p, "id")), "uname", Json.s(p, "patient_name"),
-                "sex", Json.i(p, "sex") == 1 ? "1" : "0", "age", Json.i(p, "age_year"), "status", String.valueOf(Json.i(p, "status")), "phonenumber", Json.s(p, "patient_phone"),
+                "sex", Json.i(p, "sex") == 1 ? "1" : "0", "age", Json.i(p, "age_year"), "status", String.valueOf(Json.i(p, "point")), "phonenumber", Json.s(p, "patient_phone"),
                 "add_time", Json.s(p, "add_time"), "pmid", Json.i(p, "label"), "remark", Json.s(p, "remark"), "is_follow_wechat", String.valueOf(Json.i(p, "is_follow_wechat")),
                 "avatar", Json.s(p, "avatar"), "age_type_text", PatientApi.ageText(Json.i(p, "age_year"), Json.i(p, "age_month")),
                 "relation", Json.s(p, "relation_type_text"), "idcard", Json.s(p, "idcard"), "age_desc", PatientApi.ageText(Json.i(p, "age_year"), Json.i(p, "age_month")));
@@ -778,7 +779,7 @@ final class LegacyApi {
         String userId = q.p("user_id");
         List<JsonObject> ps = Json.filter(PatientApi.patients(store, q), p -> (name.isEmpty() || Json.s(p, "patient_name").contains(name))
                 && (userId.isEmpty() || String.valueOf(Json.i(p, "user_id")).equals(userId) || String.valueOf(Json.i(p, "id")).equals(userId))
-                && (type == 0 || (type == 1 && Json.i(p, "relation_type") == 1) || (type == 2 && Json.i(p, "label") == 1)));
+                && (type == 0 || (type == 1 && Json.i(p, "point") == 1) || (type == 2 && Json.i(p, "label") == 1)));
         int page = q.i("p", q.i("page", 1));
         int size = q.i("size", q.i("limit", 20));
         JsonObject pg = Json.page(ps, page, size, this::sickItem);
@@ -1125,7 +1126,7 @@ final class LegacyApi {
                 "isbuy", bought(q, c) ? "1" : "0", "kecheng_id", String.valueOf(Json.i(c, "id")), "kecheng_item_id", Json.s(item, "id"), "poster", Json.s(c, "poster"),
                 "salee_num", String.valueOf(Json.i(c, "sales")), "teach_desc", Json.s(c, "teach_desc"), "teacher_name", Json.s(c, "teacher_name"),
                 "title", Json.s(item, "title"), "kctitle", Json.s(c, "title"), "video_duration", Json.s(item, "video_duration"),
-                "video_url", canWatch ? Json.s(item, "video_url") : "", "price", Json.s(c, "price"));
+                "video_url", canWatch ? onBase(q, Json.s(item, "video_url")) : "", "price", Json.s(c, "price"));
     }
 
     private Object courseCatalog(Req q) {
@@ -1198,17 +1199,24 @@ final class LegacyApi {
         };
     }
 
-    private JsonObject videoItem(JsonObject v) {
+    /** The seed names the stand-in's own files by path: answered on the request's base URL (what the app sent back is kept as it came). */
+    private static String onBase(Req q, String url) {
+        return url.startsWith("/") ? q.baseUrl + url : url;
+    }
+
+    private JsonObject videoItem(Req q, JsonObject v) {
+        String url = onBase(q, Json.s(v, "url"));
+        String img = onBase(q, Json.s(v, "img_url"));
         return Json.o("add_time", Json.s(v, "created_at"), "click", Json.i(v, "click"), "create_time", Json.s(v, "created_at"), "id", String.valueOf(Json.i(v, "id")),
-                "img", Json.s(v, "img_url"), "img_info", Json.o("id", Json.s(v, "img"), "url", Json.s(v, "img_url")),
-                "play", Json.o("origin_url", Json.s(v, "url"), "video_id", Json.s(v, "video_id"), "view_url", Json.s(v, "url")),
+                "img", img, "img_info", Json.o("id", Json.s(v, "img"), "url", img),
+                "play", Json.o("origin_url", url, "video_id", Json.s(v, "video_id"), "view_url", url),
                 "release_time", Json.s(v, "release_time"), "status", Json.i(v, "status"), "status_name", videoStatusName(Json.i(v, "status")),
-                "title", Json.s(v, "title"), "total", String.valueOf(Json.i(v, "click")), "url", Json.s(v, "url"),
+                "title", Json.s(v, "title"), "total", String.valueOf(Json.i(v, "click")), "url", url,
                 "video_specification", Json.i(v, "video_specification"), "reason", Json.s(v, "reason"), "click_total", Json.i(v, "click"));
     }
 
     private JsonObject videoDetails(Req q, JsonObject v) {
-        JsonObject o = videoItem(v);
+        JsonObject o = videoItem(q, v);
         for (String k : List.of("description", "kid1", "kid1_name", "kid2", "kid2_name", "main_tag", "main_tag_id", "tags", "tags_ids")) {
             o.addProperty(k, Json.s(v, k));
         }
