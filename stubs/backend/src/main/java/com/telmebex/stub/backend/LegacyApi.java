@@ -125,7 +125,7 @@ final class LegacyApi {
         r.legacy("POST", "dv5/sick/sickindex", this::sickIndex);
         r.legacy("POST", "dv5/sick/sickIndexTotal", q -> {
             List<JsonObject> ps = PatientApi.patients(store, q);
-            return Json.o("all", ps.size(), "pmid", ps.stream().filter(p -> Json.i(p, "relation_type") == 1).count(),
+            return Json.o("all", ps.size(), "pmid", ps.stream().filter(p -> Json.i(p, "label") == 1).count(),
                     "point", ps.stream().filter(p -> Json.i(p, "point") == 1).count());
         });
         r.legacy("POST", "dv5/sick/setRemark", q -> {
