@@ -112,6 +112,9 @@ fun View.tap(): Boolean {
     return performClick()
 }
 
+/** Whether this view (a screen's title or back control) starts higher on the screen than [content]. */
+fun View.isAbove(content: View) = IntArray(2).also(::getLocationOnScreen)[1] < IntArray(2).also(content::getLocationOnScreen)[1]
+
 /**
  * Taps the screen's back control as a user would: its toolbar's navigation button, or the
  * navigation bar's back image that util/MyActivity looks up. Throws when the screen shows none.

@@ -20,6 +20,7 @@ import com.tencent.liteav.room.service.TRTCRoomService
 import com.tencent.trtc.LocalTRTCRoom
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.telmebex.newdoctor.chat.R as ChatR
+import com.telmebex.newdoctor.isAbove
 import com.tencent.liteav.tuiroom.R as RoomR
 
 /**
@@ -85,6 +87,7 @@ class VideoConsultationTest {
         idleUntil(message = "the doctor in the room") { LocalTRTCRoom.currentRoom() == room.toString() }
         LocalTRTCRoom.remoteUserEnter(room, "patient_101", true, true)
         idleUntil(message = "the patient's video") { LocalTRTCRoom.remoteView("patient_101")?.isShown == true }
+        assertTrue(meeting.findViewById<View>(RoomR.id.title).isAbove(meeting.findViewById(RoomR.id.container)))
 
         meeting.findViewById<View>(RoomR.id.buttonHangup).tap()
         confirmPopup(meeting, "是否结束视频问诊？")

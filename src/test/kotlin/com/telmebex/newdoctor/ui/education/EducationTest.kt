@@ -20,6 +20,7 @@ import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.visibleTexts
+import com.telmebex.newdoctor.isAbove
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -82,6 +83,7 @@ class EducationTest {
                 visibleTexts(detail.window.decorView).containsAll(listOf("第一讲 桂枝汤", "试听课", "第二讲 小柴胡汤"))
         }
         assertTrue(visibleTexts(detail.window.decorView).none { "SmartRefreshLayout" in it })
+        assertTrue(listOf(R.id.navigationIcon, R.id.textTitle).all { detail.findViewById<View>(it).isAbove(detail.findViewById(R.id.buttonBuy)) })
         // The teacher's description starts folded; "更多" unfolds it.
         val description = detail.findViewById<TextView>(R.id.textUserDescription)
         assertEquals(1, description.maxLines)
@@ -100,6 +102,7 @@ class EducationTest {
         clickRow(detail.window.decorView, "第二讲 小柴胡汤")
         val lesson = shadowOf(detail).nextStartedActivity
         val locked = player(lesson).get()
+        assertTrue(locked.findViewById<View>(R.id.navigationIconWhite).isAbove(locked.findViewById(R.id.buttonBuy)))
         assertNull(shadowOf(locked.findViewById<ViewGroup>(R.id.playerHolder).getChildAt(0) as VideoView).videoURIString)
         locked.findViewById<View>(R.id.buttonBuy).tap()
         assertEquals(lesson.getStringExtra("courseId"), awaitStarted(locked, CourseDetailActivity::class.java).getStringExtra("courseId"))

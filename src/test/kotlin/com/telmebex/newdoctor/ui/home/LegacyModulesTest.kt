@@ -30,6 +30,7 @@ import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.login_regist.RegisteredActivity
 import com.telmebex.newdoctor.ui.video_consultation.VideoConsultationRecordActivity
 import com.telmebex.newdoctor.visibleTexts
+import com.telmebex.newdoctor.isAbove
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -132,6 +133,7 @@ class LegacyModulesTest {
         val drafts = Robolectric.buildActivity(DraftsActivity::class.java).setup().get()
         val count = rows("doctor_articles").count { it["doctor_id"].asInt == 1 && it["status"].asInt == 0 }
         idleUntil(message = "the drafts") { "共有${count}篇文章" in visibleTexts(drafts.window.decorView) }
+        assertTrue(drafts.findViewById<View>(R.id.draftsAct_return).isAbove(drafts.findViewById(R.id.draftsAct_recycler)))
         drafts.findViewById<View>(R.id.draftsAct_bar_edit).tap()
         assertTrue("全选" in visibleTexts(drafts.window.decorView))
         drafts.findViewById<View>(R.id.draftsAct_bar_cancle).tap()

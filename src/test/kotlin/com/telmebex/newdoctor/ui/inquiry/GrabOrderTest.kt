@@ -14,6 +14,7 @@ import com.telmebex.newdoctor.ui.home.ByInquiring.GrabASingleActivity
 import com.telmebex.newdoctor.ui.home.ByInquiring.GrabASingleDetailsActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
+import com.telmebex.newdoctor.isAbove
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,6 +59,7 @@ class GrabOrderTest {
         val grab = details.findViewById<View>(R.id.buttonRequestOrder)
         idleUntil(message = "the open order's grab button") { visibleTexts(details.window.decorView).contains("待接单详情") && grab.isShown && grab.isEnabled }
         assertTrue(visibleTexts(details.window.decorView).contains("病情描述：$order"))
+        assertTrue(details.findViewById<View>(R.id.textTitle).isAbove(details.findViewById(R.id.textContent)))
         // An order still waiting offers neither 退回 nor 进入会话.
         assertTrue(visibleTexts(details.window.decorView).none { it == "退回" || it == "进入会话" })
 

@@ -1,6 +1,7 @@
 package com.telmebex.newdoctor.ui.inquiry
 
 import android.content.Intent
+import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import com.telmebex.newdoctor.R
@@ -12,6 +13,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.visibleTexts
+import com.telmebex.newdoctor.isAbove
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,7 +42,7 @@ class InquiryListTest {
         val activity = Robolectric.buildActivity(InquiryListActivity::class.java, intent).setup().get()
         val decor = activity.window.decorView
         idleUntil(message = "the patient waiting to pay") { visibleTexts(decor).contains("刘小梅") }
-        assertTrue(visibleTexts(decor).contains("待付款"))
+        assertTrue(visibleTexts(decor).contains("待付款") && activity.findViewById<View>(R.id.title).isAbove(activity.findViewById(R.id.list)))
 
         val before = TestBackend.server.store().rows("notices").count { "remind_purchase" in it }
         findText(decor, "提醒购药")!!.tap()

@@ -14,6 +14,7 @@ import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
+import com.telmebex.newdoctor.isAbove
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,6 +50,7 @@ class InquiryQuestionnaireTest {
         list.findViewById<View>(R.id.buttonCreateQuestionnaireNew).tap()
         val create = Robolectric.buildActivity(CreateOrUpdateInquiryQuestionnaireActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         idleUntil(message = "the default questions") { create.visibleTexts().contains("您这次主要哪里不舒服？") }
+        assertTrue(create.findViewById<View>(R.id.textTitle).isAbove(create.findViewById(R.id.list)))
         // Back asks before leaving unsaved work; 继续修改 stays.
         create.tapBack()
         idleUntil(message = "the leave prompt") { findText(create.window.decorView, "继续修改")?.tap() != null }

@@ -30,6 +30,7 @@ import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.auth.FaceIdentificationActivity
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
+import com.telmebex.newdoctor.isAbove
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -157,6 +158,7 @@ class CertificationJobsTest {
             val search = Robolectric.buildActivity(HospitalSelectionActivity::class.java, request.intent).setup().get()
             val searchScreen = ActivityHospitalSelectionBinding.bind(search.contentRoot())
             assertEquals("执业医院", searchScreen.textTitle.text.toString())
+            assertTrue(searchScreen.textTitle.isAbove(searchScreen.list))
             searchScreen.editSearch.setText("瑞康")
             idleUntil(message = "the hospital results") { searchScreen.list.findViewHolderForAdapterPosition(0) != null }
             searchScreen.list.findViewHolderForAdapterPosition(0)!!.itemView.tap()

@@ -15,6 +15,7 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.util.AppConfigs
+import com.telmebex.newdoctor.isAbove
 import com.solleza.workbench.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -108,6 +109,7 @@ class LoginJobsTest {
         val login = loginScreen()
         // It opens in code login: its title, the code row (with its send button) and no password row.
         assertEquals("快捷登录", login.viewBinding.textTitle.text.toString())
+        assertTrue(login.viewBinding.textTitle.isAbove(login.viewBinding.editMobile))
         assertFalse(login.viewBinding.layoutPassword.isShown)
         // Nothing typed yet: neither the code request nor the login may go out.
         idleFor(300)

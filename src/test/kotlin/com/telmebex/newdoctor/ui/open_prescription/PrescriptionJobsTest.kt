@@ -34,6 +34,7 @@ import com.telmebex.newdoctor.ui.pharmacy.drugs.EditWesternDrugsActivity
 import com.telmebex.newdoctor.ui.pharmacy.drugs.SearchWesternDrugsActivity
 import com.telmebex.newdoctor.ui.pharmacy.drugs.WesternDrugUsageActivity
 import com.telmebex.newdoctor.visibleTexts
+import com.telmebex.newdoctor.isAbove
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -189,6 +190,7 @@ class PrescriptionJobsTest {
     private fun addTwoHerbs(composer: OnlineOpenPrescriptionActivity) {
         composer.press(R.id.btn_modify_drugs)
         val editor = composer.started<EditChineseDrugsActivity>("the herb editor")
+        assertTrue(editor.findViewById<View>(R.id.buttonNavigation).isAbove(editor.findViewById(R.id.buttonConfirm)))
         addHerb(editor, "黄芪", "30")
         addHerb(editor, "党参", "15")
         // 党参 is decocted first: its row's 煎法 offers the pharmacy's ways.
@@ -333,6 +335,7 @@ class PrescriptionJobsTest {
 
         composer.press(R.id.btn_modify_drugs)
         val editor = composer.started<EditWesternDrugsActivity>("the western-drug editor")
+        assertTrue(editor.findViewById<View>(R.id.buttonNavigation).isAbove(editor.findViewById(R.id.buttonConfirm)))
         // With no drugs yet the editor goes straight to the search.
         val search = editor.started<SearchWesternDrugsActivity>("the drug search")
         idleUntil(wait, message = "the pharmacy's drugs") { search.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
