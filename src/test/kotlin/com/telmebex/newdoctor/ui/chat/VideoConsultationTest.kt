@@ -88,6 +88,7 @@ class VideoConsultationTest {
         LocalTRTCRoom.remoteUserEnter(room, "patient_101", true, true)
         idleUntil(message = "the patient's video") { LocalTRTCRoom.remoteView("patient_101")?.isShown == true }
         assertTrue(meeting.findViewById<View>(RoomR.id.title).isAbove(meeting.findViewById(RoomR.id.container)))
+        assertTrue(meeting.findViewById<androidx.appcompat.widget.Toolbar>(RoomR.id.toolbar).navigationIcon != null)
 
         meeting.findViewById<View>(RoomR.id.buttonHangup).tap()
         confirmPopup(meeting, "是否结束视频问诊？")
