@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
@@ -39,6 +40,7 @@ import java.net.URL
  * withdrawal from it (amount, SMS code) that lowers the balance and shows in the records.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
 class EarningsJobsTest {
 
     private val phone = "13800000001"
@@ -71,6 +73,9 @@ class EarningsJobsTest {
         idleUntil(message = "the incomes") { earnings.supportFragmentManager.findFragmentByTag("f0")?.view?.let { "处方服务费" in visibleTexts(it) } == true }
         assertEquals(setOf("1500.50", "50.00", "30.00"), visibleTexts(page(earnings, 0)).filter { it.matches(Regex("[0-9.]+")) }.toSet())
         assertEquals("********", shownAmount(earnings))
+        // The pager takes the room left: the page ends where the screen does.
+        val content = earnings.findViewById<View>(R.id.pager).parent as android.view.ViewGroup
+        assertEquals(earnings.findViewById<View>(android.R.id.content).height, content.getChildAt(content.childCount - 1).bottom)
         // The page sits in its pull-to-refresh, not the library's "content view is empty" warning.
         assertTrue(visibleTexts(earnings.window.decorView).none { "SmartRefreshLayout" in it })
         // The amounts come in their own request, racing the incomes; the eye shows them once they are in.

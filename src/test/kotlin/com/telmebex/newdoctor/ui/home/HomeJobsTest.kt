@@ -108,6 +108,11 @@ class HomeJobsTest {
         // A certified doctor gets no certification banner.
         assertFalse(page.findViewById<View>(R.id.layoutCertified).isShown || page.findViewById<View>(R.id.buttonCertified).isShown)
 
+        // The special columns' row takes the room it needs: as tall as its cards, none cut.
+        val columns = page.findViewById<RecyclerView>(R.id.listDoctorSpecialColumn)
+        idleUntil(message = "the special columns") { (columns.adapter as BaseQuickAdapter<*, *>).footerLayout != null && !columns.isLayoutRequested }
+        assertEquals(columns.getChildAt(0).height, columns.height)
+
         page.findViewById<View>(R.id.buttonEye).tap()
         val today = LocalDate.now().toString()
         val sources = rows("schedules").filter { it["doctor_id"].asInt == 1 && it["schema_date"].asString == today }
@@ -172,7 +177,11 @@ class HomeJobsTest {
         idleUntil(message = "the invitees") { texts(invite).containsAll(invitations.map { it["invitee_name"].asString }) }
         val succeeded = invitations.count { it["status"].asString == "1" }
         assertEquals("成功邀请 $succeeded 人", invite.findViewById<TextView>(R.id.textSuccessInvited).text.toString())
-        // Back closes an open overlay (its shadow shows) first, then the screen.
+        // The share overlays and their shadow start hidden; 立即邀请 opens the sheet, and back closes it first, then the screen.
+        val overlays = listOf(R.id.shadow, R.id.share_layout, R.id.layout_share_qr_content, R.id.layout_share_qr_title, R.id.layout_share_qr_close)
+        assertTrue(overlays.none { invite.findViewById<View>(it).isShown })
+        invite.findViewById<View>(R.id.buttonInvite).tap()
+        idleUntil(message = "the share sheet") { invite.findViewById<View>(R.id.shadow).run { isShown && alpha == 1f } }
         invite.tapBack()
         idleUntil(message = "the overlay to close") { !invite.findViewById<View>(R.id.shadow).isShown }
         invite.tapBack()
@@ -286,6 +295,10 @@ class HomeJobsTest {
         val shown = texts(grades)
         assertEquals(regs.size.toString(), shown[shown.indexOf("累计问诊") + 1])
         assertEquals(grades.findViewById<TextView>(R.id.textTodayInquiry).text.toString(), shown[shown.indexOf("今日问诊") + 1])
+        // The score and both rating bars each sit after their label.
+        mapOf(R.id.textScore to "综合评分", R.id.ratingBarFW to "服务评分", R.id.ratingBarLX to "疗效评分").forEach { (id, label) ->
+            assertEquals(label, ((grades.findViewById<View>(id).parent as android.view.ViewGroup).getChildAt(0) as? TextView)?.takeIf { it.isShown }?.text?.toString())
+        }
         grades.tapBack()
         assertTrue(grades.isFinishing)
     }

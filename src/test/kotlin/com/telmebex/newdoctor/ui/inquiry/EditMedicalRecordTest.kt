@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.ActivityEditMedicalRecordBinding
@@ -53,6 +54,8 @@ class EditMedicalRecordTest {
         val binding = ActivityEditMedicalRecordBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         idleUntil(message = "the record's fields") { editWithHint(binding.content, "请输入现病史") != null }
         assertTrue(binding.textName.text.startsWith("王建国"))
+        // 王建国 has verified his name: the badge says so.
+        assertTrue(binding.viewAuthenticationBadge.isShown && binding.viewAuthenticationBadge.text == "实名认证")
         val presentHistory = editWithHint(binding.content, "请输入现病史")!!
         assertEquals("两周前饮食不节后出现胃胀", presentHistory.text.toString())
 
@@ -67,7 +70,9 @@ class EditMedicalRecordTest {
         val row = TestBackend.server.store().rows("registrations").first { it.contains("\"id\":1,") }
         assertTrue(row, "\"present_history\":\"两周前饮食不节后出现胃胀，伴嗳气反酸\"" in row)
         assertFalse(activity.isDestroyed && !activity.isFinishing)
-        // Opened again, its back leaves it.
-        Robolectric.buildActivity(EditMedicalRecordActivity::class.java, intent).setup().get().run { tapBack(); assertTrue(isFinishing) }
+        // Opened again, its badge is hidden until the details say so, and its back leaves it.
+        Robolectric.buildActivity(EditMedicalRecordActivity::class.java, intent).create()
+            .also { assertEquals(View.GONE, it.get().findViewById<View>(R.id.viewAuthenticationBadge).visibility) }
+            .start().postCreate(null).resume().visible().get().run { tapBack(); assertTrue(isFinishing) }
     }
 }
