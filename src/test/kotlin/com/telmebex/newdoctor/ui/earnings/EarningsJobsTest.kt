@@ -15,6 +15,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.awaitStarted
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
@@ -121,6 +122,7 @@ class EarningsJobsTest {
         idleUntil(message = "the SMS code popup") { withdraw.window.decorView.findViewById<View>(R.id.edit_verify)?.isShown == true }
         val code = TestBackend.server.store().lastSmsCode(phone)!!
         val codeBox = withdraw.window.decorView.findViewById<android.view.ViewGroup>(R.id.edit_verify)
+        assertTrue((codeBox.parent as View).findViewById<View>(R.id.text).isAbove(codeBox))
         (0 until codeBox.childCount).map { codeBox.getChildAt(it) }.filterIsInstance<EditText>().first().setText(code)
 
         next<EarningsWithdrawSuccessActivity>(withdraw).run { tapBack(); assertTrue(isFinishing) }

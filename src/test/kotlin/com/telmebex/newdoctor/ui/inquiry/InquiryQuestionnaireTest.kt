@@ -61,6 +61,7 @@ class InquiryQuestionnaireTest {
 
         create.findViewById<View>(R.id.buttonAddQuestion).tap()
         idleUntil(message = "the question type popup") { create.window.decorView.findViewById<View>(R.id.buttonEssay)?.isShown == true }
+        create.window.decorView.findViewById<View>(R.id.buttonEssay).run { assertTrue((parent as View).findViewById<View>(R.id.textTitle).isAbove(this)) }
         create.window.decorView.findViewById<View>(R.id.buttonEssay).tap()
         idleUntil(message = "the essay question screen") { shadowOf(create).peekNextStartedActivity() != null }
         val essay = Robolectric.buildActivity(CreateOrUpdateInquiryQuestionnaireEssayQuestionActivity::class.java,

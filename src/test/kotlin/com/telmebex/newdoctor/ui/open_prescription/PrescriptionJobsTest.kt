@@ -196,6 +196,7 @@ class PrescriptionJobsTest {
         // 党参 is decocted first: its row's 煎法 offers the pharmacy's ways.
         findText(editor.findViewById(R.id.listMedicals), "党参")!!.row().findViewById<View>(R.id.textUsage).tap()
         idleUntil(wait, message = "the decocting ways") { editor.text("先煎") != null }
+        (editor.text("先煎")!!.row().parent as View).run { assertTrue((parent as View).findViewById<View>(R.id.textName).isAbove(this)) }
         editor.tapRow("先煎")
         editor.findViewById<View>(R.id.buttonConfirm).tap()
         composer.receiveFrom(editor)
@@ -524,6 +525,7 @@ class PrescriptionJobsTest {
         val drugs = composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView()
         drugs.findViewById<View>(R.id.btn_modify_pharmacy).tap()
         idleUntil(wait, message = "the pharmacy popup") { composer.text("选择剂型和药房") != null && composer.text("明远中药房") != null }
+        composer.text("选择剂型和药房")!!.run { assertTrue(isAbove((parent as View).findViewById(R.id.listGroup))) }
         composer.text("药房介绍")!!.tap()
         val intro = composer.started<com.telmebex.newdoctor.ui.pharmacy.PharmacyIntroductionActivity>("the pharmacy introduction")
         assertTrue(intro.visibleTexts().containsAll(listOf("代煎每剂2袋", "道地药材，代煎配送")))
@@ -603,11 +605,13 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the order dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         val order = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         idleUntil(wait, message = "the order's chips") { findText(order.window!!.decorView, "忌辛辣") != null }
+        assertTrue(order.findViewById<View>(R.id.tvTitle).isAbove(order.findViewById(R.id.et_content)))
         listOf("饭后", "忌辛辣").forEach { findText(order.window!!.decorView, it)!!.run { requestRectangleOnScreen(Rect(0, 0, width, height), true); touch() }; idleFor(100) }
         order.findViewById<EditText>(R.id.et_content).setText("温服")
         order.findViewById<View>(R.id.tv_save).performClick()
         old.press(R.id.rb_prescribe)
         idleUntil(wait, message = "the confirmation") { old.window.decorView.findViewById<View>(R.id.tv_right)?.isShown == true }
+        (old.window.decorView.findViewById<View>(R.id.tv_right).parent as View).run { assertTrue(findViewById<View>(R.id.tv_title).isAbove(findViewById(R.id.tv_content))) }
         old.window.decorView.findViewById<View>(R.id.tv_right).tap()
         idleUntil(wait, message = "the old screen to close") { old.isFinishing }
         val stored = rows("prescriptions").first()
@@ -623,6 +627,7 @@ class PrescriptionJobsTest {
         photo.findViewById<View>(R.id.rb_man).tap()
         // The add picture offers the camera; its shot becomes the prescription's photo, uploaded on submit.
         photo.press(R.id.iv_add_pic)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().run { idleFor(20); assertTrue(findViewById<View>(R.id.tv_title).isAbove(findViewById(R.id.iv_prescription))) }
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.photo_upload).performClick()
         val camera = shadowOf(photo).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
