@@ -102,10 +102,15 @@ class PrescriptionJobsTest {
         findViewById<View>(id).tap()
     }
 
+    /** Whether the whole view is on the screen, where a finger reaches it. */
+    private fun View.whole() = Rect().let { getGlobalVisibleRect(it) && it.width() == width && it.height() == height }
+
+    /** Whether [texts] read top to bottom under [root]. */
+    private fun readsDown(root: View, vararg texts: String) = texts.map { findText(root, it)!!.locationOnScreen[1] }.zipWithNext().all { (a, b) -> a < b }
+
     private fun View.touch() {
         // A finger reaches only a view wholly on the screen.
-        val shown = Rect()
-        if (!getGlobalVisibleRect(shown) || shown.width() != width || shown.height() != height) throw AssertionError("$this is not on the screen: $shown")
+        if (!whole()) throw AssertionError("$this is not on the screen")
         val now = SystemClock.uptimeMillis()
         dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
@@ -191,8 +196,8 @@ class PrescriptionJobsTest {
         val editor = composer.started<EditChineseDrugsActivity>("the herb editor")
         addHerb(editor, "黄芪", "30")
         addHerb(editor, "党参", "15")
-        // 党参 is decocted first: its row's 煎法 offers the pharmacy's ways.
-        findText(editor.findViewById(R.id.listMedicals), "党参")!!.row().findViewById<View>(R.id.textUsage).tap()
+        // The first-added 黄芪 is decocted first: its row, scrolled to, has a 煎法 that offers the pharmacy's ways.
+        findText(editor.findViewById(R.id.listMedicals), "黄芪")!!.row().findViewById<View>(R.id.textUsage).run { requestRectangleOnScreen(Rect(0, 0, width, height), true); touch() }
         idleUntil(wait, message = "the decocting ways") { editor.text("先煎") != null }
         editor.tapRow("先煎")
         editor.findViewById<View>(R.id.buttonConfirm).tap()
@@ -236,6 +241,8 @@ class PrescriptionJobsTest {
         val preview = composer.started<OnlineOpenPrescriptionPreviewActivity>("the preview")
         idleUntil(wait, message = "the preview's total") { preview.text("￥67.20") != null }
         assertTrue(preview.visibleTexts().containsAll(listOf("患者：王建国 男 56岁", "诊断：慢性胃炎", "中药饮片-明远中药房", "30g", "先煎", "15g", "共 7 剂")))
+        // A herb reads as written: its name, its amount, then its usage (here and on the details screen).
+        assertTrue(readsDown(preview.findViewById(R.id.list_drugs), "黄芪", "30g", "先煎"))
         preview.tapBack(); assertTrue(preview.isFinishing)
 
         // Submitting starts the CA's automatic signing (the kept PIN answers), then asks to confirm.
@@ -256,6 +263,7 @@ class PrescriptionJobsTest {
 
         idleUntil(wait, message = "the stored prescription on the details screen") { details.text("慢性胃炎") != null }
         assertTrue(details.visibleTexts().containsAll(listOf(stored["prescription_no"].asString, "王建国", "处方合计", "￥67.20")))
+        assertTrue(readsDown(details.findViewById(R.id.layoutMedicals), "黄芪", "30g", "先煎"))
         details.tapBack(); assertTrue(details.isFinishing)
     }
 
@@ -320,6 +328,7 @@ class PrescriptionJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     fun job47_westernDrugSearchedGivenUsageAndPriced() {
         val composer = composerFromHome()
         // Switch the composer to the western-medicine pharmacy.
@@ -336,6 +345,9 @@ class PrescriptionJobsTest {
         // With no drugs yet the editor goes straight to the search.
         val search = editor.started<SearchWesternDrugsActivity>("the drug search")
         idleUntil(wait, message = "the pharmacy's drugs") { search.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
+        // The list has the room under the search field (its index bar beside it): over half the phone's screen, its first drug whole on it.
+        val drugList = search.findViewById<RecyclerView>(R.id.list)
+        assertTrue(drugList.height > search.window.decorView.height / 2 && findText(drugList, "奥美拉唑肠溶胶囊 20mg*14粒")!!.row().whole())
         search.findViewById<EditText>(R.id.editSearch).setText("奥美")
         idleUntil(wait, message = "the search result") {
             search.findViewById<View>(R.id.listSearchResult).let { it.isShown && findText(it, "奥美拉唑肠溶胶囊 20mg*14粒") != null }
