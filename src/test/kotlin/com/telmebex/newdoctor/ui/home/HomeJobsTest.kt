@@ -3,6 +3,8 @@ package com.telmebex.newdoctor.ui.home
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.provider.MediaStore
 import android.view.View
 import android.webkit.WebView
@@ -93,6 +95,15 @@ class HomeJobsTest {
 
     private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
 
+    /** The overlay holding [views] is open: they show inside it, over a translucent shadow filling the screen. */
+    private fun assertOverlayOpen(activity: Activity, overlay: Int, vararg views: Int) {
+        val shadow = activity.findViewById<View>(R.id.shadow)
+        val screen = shadow.parent as View
+        assertTrue(shadow.isShown && shadow.width == screen.width && shadow.height == screen.height)
+        assertTrue(Color.alpha((shadow.background as ColorDrawable).color) in 1..254)
+        assertTrue(views.map { activity.findViewById<View>(it) }.all { it.isShown && it.height > 0 && it.parent == activity.findViewById<View>(overlay) })
+    }
+
     /** The doctor's registrations in organization 1, as the stand-in counts them. */
     private fun registrations() = rows("registrations").filter { it["doctor_id"].asInt == 1 && it["org_id"].asInt in listOf(0, 1) }
 
@@ -150,8 +161,14 @@ class HomeJobsTest {
         // Saved to the gallery (once the screen has made its picture, a PNG): a MediaStore row of that type.
         idleUntil(message = "the picture to share") { java.io.File(qr.cacheDir, "image_cache/doctor_qr_code.png").exists() }
         shadowOf(qr.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val targets = intArrayOf(R.id.buttonShareToSession, R.id.buttonShareToTimeline, R.id.buttonSaveToGallery)
+        assertTrue(targets.none { qr.findViewById<View>(it).isShown })
         qr.findViewById<View>(R.id.buttonShare).tap()
         idleUntil(message = "the share panel") { qr.findViewById<View>(R.id.buttonClose).isShown }
+        assertOverlayOpen(qr, R.id.share_layout, *targets)
+        // The sheet sits at the screen's bottom; the card's picture shows above it.
+        qr.findViewById<View>(R.id.share_layout).run { assertEquals((parent as View).height, bottom) }
+        assertTrue(qr.findViewById<View>(R.id.shareImage).run { isShown && height > 0 })
         qr.findViewById<View>(R.id.buttonSaveToGallery).tap()
         idleUntil(message = "the saved picture") { ShadowToast.getTextOfLatestToast() == "保存成功" }
         assertEquals("image/png", shadowOf(qr.contentResolver).insertStatements.single().contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
@@ -177,11 +194,19 @@ class HomeJobsTest {
         idleUntil(message = "the invitees") { texts(invite).containsAll(invitations.map { it["invitee_name"].asString }) }
         val succeeded = invitations.count { it["status"].asString == "1" }
         assertEquals("成功邀请 $succeeded 人", invite.findViewById<TextView>(R.id.textSuccessInvited).text.toString())
-        // The share overlays and their shadow start hidden; 立即邀请 opens the sheet, and back closes it first, then the screen.
-        val overlays = listOf(R.id.shadow, R.id.share_layout, R.id.layout_share_qr_content, R.id.layout_share_qr_title, R.id.layout_share_qr_close)
+        // The overlays, their shadow and what they hold start hidden; back closes an open one first, then the screen.
+        val overlays = listOf(R.id.shadow, R.id.share_layout, R.id.layout_share_qr_content, R.id.layout_share_qr_title, R.id.layout_share_qr_close,
+            R.id.buttonShareToSession, R.id.buttonShareToTimeline, R.id.imageQRCode, R.id.buttonSaveToGallery)
         assertTrue(overlays.none { invite.findViewById<View>(it).isShown })
         invite.findViewById<View>(R.id.buttonInvite).tap()
         idleUntil(message = "the share sheet") { invite.findViewById<View>(R.id.shadow).run { isShown && alpha == 1f } }
+        assertOverlayOpen(invite, R.id.share_layout, R.id.buttonShareToSession, R.id.buttonShareToTimeline)
+        // A tap on the shadow closes the sheet; 二维码邀请 opens the QR card.
+        invite.findViewById<View>(R.id.shadow).tap()
+        idleUntil(message = "the sheet to close") { !invite.findViewById<View>(R.id.shadow).isShown }
+        invite.findViewById<View>(R.id.buttonInviteQR).tap()
+        idleUntil(message = "the QR card") { invite.findViewById<View>(R.id.shadow).run { isShown && alpha == 1f } }
+        assertOverlayOpen(invite, R.id.layout_share_qr_content, R.id.imageQRCode, R.id.buttonSaveToGallery)
         invite.tapBack()
         idleUntil(message = "the overlay to close") { !invite.findViewById<View>(R.id.shadow).isShown }
         invite.tapBack()
