@@ -93,7 +93,7 @@ class EducationTest {
         // Buy it: the order is created and handed to WeChat Pay, which isn't installed: it stays unpaid.
         detail.findViewById<View>(R.id.buttonBuy).tap()
         idleUntil(message = "the pay popup") { detail.window.decorView.findViewById<View>(R.id.buttonPayment)?.isShown == true }
-        (detail.window.decorView.findViewById<View>(R.id.buttonPayment).parent as View).run { assertTrue(findViewById<View>(R.id.textTitle).isAbove(findViewById(R.id.buttonAliPay))) }
+        (detail.window.decorView.findViewById<View>(R.id.buttonPayment).parent as View).run { assertTrue(listOf(R.id.textTitle, R.id.buttonClose).all { findViewById<View>(it).isAbove(findViewById(R.id.buttonAliPay)) }) }
         detail.window.decorView.findViewById<View>(R.id.buttonPayment).tap()
         idleUntil(message = "the order") { rows("edu_orders").any { it["kecheng_id"].asInt == 1 } }
         val order = rows("edu_orders").single { it["kecheng_id"].asInt == 1 }

@@ -151,7 +151,7 @@ class LegacyModulesTest {
         val preview = next<PAAPreviewAct>(draft)
         SharedPreferencesUtils.getSp(preview).setParam("dsignature_status", "1")
         preview.findViewById<View>(R.id.navigationBar_right_text).tap()
-        ShadowDialog.getLatestDialog().run { idleFor(20); assertTrue(findViewById<View>(R.id.iosDialog_title).isAbove(findViewById(R.id.iosDialog_false))) }
+        ShadowDialog.getLatestDialog().run { idleFor(20); assertTrue(findViewById<View>(R.id.iosDialog_title).isAbove(findViewById(R.id.iosDialog_title2)) && findViewById<View>(R.id.iosDialog_title2).isAbove(findViewById(R.id.iosDialog_false))) }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iosDialog_true).tap()
         awaitStarted(preview, PublishArticleAuditAct::class.java)
         val published = rows("doctor_articles").filter { it["status"].asInt == 1 } - before.toSet()

@@ -46,6 +46,14 @@ class InquiryQuestionnaireTest {
         val list = Robolectric.buildActivity(InquiryQuestionnaireActivity::class.java,
             Intent(app, InquiryQuestionnaireActivity::class.java).putExtras(app.warpExtras())).setup().get()
         idleUntil(message = "the doctor's forms") { list.visibleTexts().contains("失眠问诊单") }
+        // 复制现有的问诊单 lists the forms to copy, each form's type in its badge.
+        list.findViewById<View>(R.id.buttonCreateQuestionnaireExist).tap()
+        idleUntil(message = "the forms to copy") { findText(list.window.decorView, "选择创建的问诊单") != null }
+        (findText(list.window.decorView, "选择创建的问诊单")!!.parent as View).run {
+            idleUntil(message = "the form's type") { findText(this, "通用 · 默认") != null }
+            assertEquals(R.id.cardInquiryType, (findText(this, "通用 · 默认")!!.parent as View).id)
+            findViewById<View>(R.id.buttonCancel).tap()
+        }
 
         list.findViewById<View>(R.id.buttonCreateQuestionnaireNew).tap()
         val create = Robolectric.buildActivity(CreateOrUpdateInquiryQuestionnaireActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()

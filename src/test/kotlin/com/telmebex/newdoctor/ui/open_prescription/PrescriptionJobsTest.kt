@@ -611,7 +611,7 @@ class PrescriptionJobsTest {
         order.findViewById<View>(R.id.tv_save).performClick()
         old.press(R.id.rb_prescribe)
         idleUntil(wait, message = "the confirmation") { old.window.decorView.findViewById<View>(R.id.tv_right)?.isShown == true }
-        (old.window.decorView.findViewById<View>(R.id.tv_right).parent as View).run { assertTrue(findViewById<View>(R.id.tv_title).isAbove(findViewById(R.id.tv_content))) }
+        (old.window.decorView.findViewById<View>(R.id.tv_right).parent as View).run { assertTrue(findViewById<View>(R.id.tv_title).isAbove(findViewById(R.id.tv_content)) && visibleTexts(this).containsAll(listOf("提交处方", "确认将提交处方至药师处审方"))) }
         old.window.decorView.findViewById<View>(R.id.tv_right).tap()
         idleUntil(wait, message = "the old screen to close") { old.isFinishing }
         val stored = rows("prescriptions").first()
@@ -627,7 +627,7 @@ class PrescriptionJobsTest {
         photo.findViewById<View>(R.id.rb_man).tap()
         // The add picture offers the camera; its shot becomes the prescription's photo, uploaded on submit.
         photo.press(R.id.iv_add_pic)
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().run { idleFor(20); assertTrue(findViewById<View>(R.id.tv_title).isAbove(findViewById(R.id.iv_prescription))) }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().run { idleFor(20); assertTrue(findViewById<View>(R.id.tv_title).isAbove(findViewById(R.id.iv_prescription)) && window!!.decorView.width * 2 >= photo.window.decorView.width) }
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.photo_upload).performClick()
         val camera = shadowOf(photo).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
