@@ -36,6 +36,7 @@ import com.telmebex.newdoctor.ui.pharmacy.drugs.WesternDrugUsageActivity
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.isAbove
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -596,6 +598,11 @@ class PrescriptionJobsTest {
         pick("中药颗粒", "明远中药房")
         val editor = old.started<com.telmebex.newdoctor.ui.online_prescription.AddChinesePrescriptionActivity>("the herb editor")
         val herbs = editor.findViewById<RecyclerView>(R.id.recyclerview)
+        // Its 药房 opens the forms beside their pharmacies; the close icon shuts it.
+        editor.findViewById<View>(R.id.tv_pharmacy).tap()
+        idleUntil(wait, message = "the pharmacy dialog") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { it.isShown && findText(it, "中药颗粒") != null && findText(it, "明远中药房") != null } == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close).tap()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         // 添加药材 stays below the growing list, where a finger reaches it once scrolled to.
         for (herb in listOf("黄芪", "党参", "白术")) {
             herbs.findViewById<View>(R.id.lin_add).run { requestRectangleOnScreen(Rect(0, 0, width, height), true); touch() }

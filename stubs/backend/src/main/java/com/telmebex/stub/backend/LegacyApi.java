@@ -477,17 +477,22 @@ final class LegacyApi {
         });
 
         // ---- legacy prescription flow (v5/v6)
+        // PharmacyDosageSearchBean: each dosage form with its pharmacies (of the asked kind) as PharmacyListBean.
         r.legacy("POST", "dv5/PharmacyDosage/search|dv6/PharmacyDosage/search|dv6/PharmacyDosage/byDefaultPharmacy", q -> {
             int kind = q.i("pharmacy_type", 1);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject p : store.table("pharmacies")) {
-                if (q.has("pharmacy_type") && Json.i(p, "kind") != kind) {
-                    continue;
+            for (JsonObject form : Json.objects(Json.arr(store.config, "dosage_forms"))) {
+                JsonArray list = new JsonArray();
+                for (JsonObject p : store.table("pharmacies")) {
+                    if ((!q.has("pharmacy_type") || Json.i(p, "kind") == kind) && Json.strings(Json.arr(p, "dosage_ids")).contains(Json.s(form, "id"))) {
+                        list.add(Json.o("pharmacy_id", String.valueOf(Json.i(p, "id")), "pharmacy_name", Json.s(p, "pharmacy_name"), "wc_type", Json.i(p, "wc_type"),
+                                "price", Json.s(p, "price"), "express_fee", Json.s(p, "express_fee"), "initial_dosage_num", Json.s(p, "initial_dosage_num"),
+                                "pharmacy_desc", Json.s(p, "pharmacy_desc"), "medication_desc", Json.s(p, "medication_desc"),
+                                "dosage_id", Json.s(form, "id"), "dosage_name", Json.s(form, "title"), "icon", Json.s(form, "icon")));
+                    }
                 }
-                for (String d : Json.strings(Json.arr(p, "dosage_ids"))) {
-                    JsonObject form = Json.objects(Json.arr(store.config, "dosage_forms")).stream().filter(f -> Json.s(f, "id").equals(d)).findFirst().orElse(new JsonObject());
-                    out.add(Json.o("id", Json.i(p, "id") * 10 + Integer.parseInt(d), "pharmacy_id", Json.i(p, "id"), "pharmacy_name", Json.s(p, "pharmacy_name"),
-                            "dosage_id", Integer.parseInt(d), "dosage_name", Json.s(form, "title"), "type", Json.i(p, "kind")));
+                if (list.size() > 0) {
+                    out.add(Json.o("id", Json.s(form, "id"), "title", Json.s(form, "title"), "icon", Json.s(form, "icon"), "pharmacy_list", list));
                 }
             }
             return out;
