@@ -68,6 +68,11 @@ class EarningsJobsTest {
 
     private fun shownAmount(earnings: DoctorEarningsActivity) = earnings.findViewById<TextView>(R.id.textAvailableAmount).text.toString()
 
+    /** The opaque colour a view is drawn over: its nearest ancestor's opaque background, else the window's. */
+    private fun behind(view: View): Int = generateSequence(view.parent as View) { it.parent as? View }.firstNotNullOfOrNull {
+        when (val bg = it.background) { is ColorDrawable -> bg.color; is GradientDrawable -> bg.color?.defaultColor; else -> null }?.takeIf { c -> Color.alpha(c) == 255 }
+    } ?: (view.rootView.background as ColorDrawable).color
+
     @Test
     fun earningsShowBalanceIncomesAndWithdrawals() {
         val earnings = earnings()
@@ -89,9 +94,6 @@ class EarningsJobsTest {
         idleUntil(message = "the withdrawals") { earnings.supportFragmentManager.findFragmentByTag("f1")?.view?.let { "300.00" in visibleTexts(it) } == true }
         assertTrue("张医生" in visibleTexts(page(earnings, 1)))
         // The tab words (chosen and not) and the totals, whose amounts the code draws white, stand out from what is behind them.
-        fun behind(view: View): Int = generateSequence(view.parent as View) { it.parent as? View }.firstNotNullOfOrNull {
-            when (val bg = it.background) { is ColorDrawable -> bg.color; is GradientDrawable -> bg.color?.defaultColor; else -> null }?.takeIf { c -> Color.alpha(c) == 255 }
-        } ?: (earnings.window.decorView.background as ColorDrawable).color
         listOf(R.id.buttonEarningsDetails, R.id.buttonWithdrawRecord).map { earnings.findViewById<TextView>(it) }
             .forEach { assertTrue(it.text.toString(), ColorUtils.calculateContrast(it.currentTextColor, behind(it)) >= 2.5) }
         listOf(R.id.textTotalEarningsAmount, R.id.textTotalWithdrawAmount).forEach { assertTrue(ColorUtils.calculateContrast(Color.WHITE, behind(earnings.findViewById(it))) >= 3.0) }
@@ -117,9 +119,7 @@ class EarningsJobsTest {
         idleUntil(message = "the withdraw info") { withdraw.isWechatBound }
         // "解除绑定" is drawn white on a clear card: it stands out from what shows behind it (the header, not the light page).
         val unbind = withdraw.viewBinding.buttonBindWechat
-        val behind = generateSequence(unbind.parent as View) { it.parent as? View }
-            .firstNotNullOf { (it.background as? ColorDrawable)?.color?.takeIf { c -> Color.alpha(c) == 255 } }
-        assertTrue(unbind.text == "解除绑定" && unbind.isShown && ColorUtils.calculateContrast(unbind.currentTextColor, behind) >= 3.0)
+        assertTrue(unbind.text == "解除绑定" && unbind.isShown && ColorUtils.calculateContrast(unbind.currentTextColor, behind(unbind)) >= 3.0)
         withdraw.viewBinding.editMoney.setText("200")
         idleUntil(message = "the tax") { withdraw.viewBinding.textWithdrawTax.text.startsWith("应纳税额") }
         withdraw.viewBinding.buttonConfirm.tap()

@@ -2,11 +2,10 @@ package com.telmebex.newdoctor.ui.inquiry
 
 import android.content.Intent
 import android.view.View
-import android.widget.ImageButton
-import androidx.appcompat.widget.Toolbar
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import org.robolectric.RuntimeEnvironment
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
@@ -51,8 +50,7 @@ class InquiryListTest {
         assertTrue(notices.size == before + 1 && "\"registration_id\":5" in notices.first())
 
         // The toolbar's back arrow closes the list.
-        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
-        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.tap()
+        activity.tapBack()
         assertTrue(activity.isFinishing)
     }
 }

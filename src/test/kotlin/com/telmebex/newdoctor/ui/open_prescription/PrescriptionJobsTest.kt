@@ -109,7 +109,7 @@ class PrescriptionJobsTest {
     private fun View.whole() = Rect().let { getGlobalVisibleRect(it) && it.width() == width && it.height() == height }
 
     /** Whether [texts] read top to bottom under [root]. */
-    private fun readsDown(root: View, vararg texts: String) = texts.map { findText(root, it)!!.locationOnScreen[1] }.zipWithNext().all { (a, b) -> a < b }
+    private fun readsDown(root: View, vararg texts: String) = texts.map { findText(root, it)!! }.zipWithNext().all { (a, b) -> a.isAbove(b) }
 
     private fun View.touch() {
         // A finger reaches only a view wholly on the screen.

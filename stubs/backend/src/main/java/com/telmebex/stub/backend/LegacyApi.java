@@ -91,7 +91,7 @@ final class LegacyApi {
             JsonObject v = Json.obj(Json.obj(store.config, "app"), "latest_version");
             int mine = q.i("versionCode", 0);
             return Json.o("versionCode", Json.i(v, "versionCode"), "versionName", Json.s(v, "versionName"), "content", Json.s(v, "description"),
-                    "url", q.baseUrl + Json.s(v, "downloadUrl"), "is_update", Json.i(v, "versionCode") > mine ? 1 : 0, "is_force", Json.i(v, "isForceUpdate"));
+                    "url", q.onBase(Json.s(v, "downloadUrl")), "is_update", Json.i(v, "versionCode") > mine ? 1 : 0, "is_force", Json.i(v, "isForceUpdate"));
         });
         r.legacyOpen("POST", "dv2/bbs/get_clause", q -> Json.a(Json.o("id", 1, "title", "服务协议", "content", Json.s(Json.obj(store.config, "pages"), "service_agreement"),
                 "clause_url", q.baseUrl + "/web/service_agreement.html")));
@@ -1131,7 +1131,7 @@ final class LegacyApi {
                 "isbuy", bought(q, c) ? "1" : "0", "kecheng_id", String.valueOf(Json.i(c, "id")), "kecheng_item_id", Json.s(item, "id"), "poster", Json.s(c, "poster"),
                 "salee_num", String.valueOf(Json.i(c, "sales")), "teach_desc", Json.s(c, "teach_desc"), "teacher_name", Json.s(c, "teacher_name"),
                 "title", Json.s(item, "title"), "kctitle", Json.s(c, "title"), "video_duration", Json.s(item, "video_duration"),
-                "video_url", canWatch ? onBase(q, Json.s(item, "video_url")) : "", "price", Json.s(c, "price"));
+                "video_url", canWatch ? q.onBase(Json.s(item, "video_url")) : "", "price", Json.s(c, "price"));
     }
 
     private Object courseCatalog(Req q) {
@@ -1204,14 +1204,9 @@ final class LegacyApi {
         };
     }
 
-    /** The seed names the stand-in's own files by path: answered on the request's base URL (what the app sent back is kept as it came). */
-    private static String onBase(Req q, String url) {
-        return url.startsWith("/") ? q.baseUrl + url : url;
-    }
-
     private JsonObject videoItem(Req q, JsonObject v) {
-        String url = onBase(q, Json.s(v, "url"));
-        String img = onBase(q, Json.s(v, "img_url"));
+        String url = q.onBase(Json.s(v, "url"));
+        String img = q.onBase(Json.s(v, "img_url"));
         return Json.o("add_time", Json.s(v, "created_at"), "click", Json.i(v, "click"), "create_time", Json.s(v, "created_at"), "id", String.valueOf(Json.i(v, "id")),
                 "img", img, "img_info", Json.o("id", Json.s(v, "img"), "url", img),
                 "play", Json.o("origin_url", url, "video_id", Json.s(v, "video_id"), "view_url", url),

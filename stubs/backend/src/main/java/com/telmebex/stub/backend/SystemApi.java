@@ -55,10 +55,10 @@ final class SystemApi {
         return onBase(q, Json.pick(c, "id", "title", "sub_title", "img_path", "url", "live_date", "live_state", "created_at"), "img_path", "url");
     }
 
-    /** The seed names the stand-in's own pages and images by path: answered on the request's base URL. */
-    static JsonObject onBase(Req q, JsonObject o, String... keys) {
+    /** The given keys of {@code o} answered on the request's base URL (Req.onBase). */
+    private static JsonObject onBase(Req q, JsonObject o, String... keys) {
         for (String k : keys) {
-            o.addProperty(k, q.baseUrl + Json.s(o, k));
+            o.addProperty(k, q.onBase(Json.s(o, k)));
         }
         return o;
     }
