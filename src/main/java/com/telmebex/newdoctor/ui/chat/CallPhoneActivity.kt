@@ -65,14 +65,19 @@ class CallPhoneActivity : AppCompatActivity(R.layout.activity_call_phone) {
             append("· 通话内容将保存，可随时在对话中重听；")
         }
         viewBinding.tvCallPhone.setOnClickListener {
-            // 五分钟内不可再次发起通话
-            callTime = System.currentTimeMillis() + 1000 * 60 * 5
             // Disabled at once so a second tap cannot send another call request while the first is
             // in flight; callTime() decides the state after the response.
             viewBinding.tvCallPhone.isEnabled = false
-            // callTime() runs after the request returns, whatever its result, so the lockout
-            // starts only once the server has answered.
+            // Only an accepted call starts the lockout; a refusal is shown and callTime() gives the
+            // button back.
             httpRequest({ apiService.telephoneCall(registrationId) }) {
+                it.exceptionOrNull()?.run {
+                    showConfirmPopup(Result.Failure.create(this).message, isHideCancelButton = true)
+                }
+                it.onSuccess {
+                    // 五分钟内不可再次发起通话
+                    callTime = System.currentTimeMillis() + 1000 * 60 * 5
+                }
                 callTime()
             }
         }

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.home;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -26,9 +27,12 @@ import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.VoiceQuizAnswerAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
 import com.telmebex.newdoctor.http.bean.QQAQuizBean2;
+import com.telmebex.newdoctor.util.PermissionExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -230,9 +234,22 @@ public class QQAQuizActivity extends MyActivity implements OnItemChildClickListe
 
 
     /**
-     * Has an empty body, so child clicks currently do nothing beyond the lookup above.
+     * Opens the question's answer screen; a voice answer (any method but "text") asks for the
+     * microphone first and opens only once it is granted.
      */
     public void permissions(String qid, String answer_method) {
+        Intent intent = new Intent(getActivity(), QQADetailsOnTheProblem.class);
+        intent.putExtra("qid", qid);
+        intent.putExtra("answer_method", answer_method);
+        if ("text".equals(answer_method)) {
+            startActivity(intent);
+        } else {
+            PermissionExtensionsKt.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO},
+                    (granted, denied) -> Unit.INSTANCE, granted -> {
+                        startActivity(intent);
+                        return Unit.INSTANCE;
+                    });
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -479,9 +479,9 @@ class SelfRecordActivityNew : AppCompatActivity(R.layout.activity_self_record_ne
 			super.onBackPressed()
 			return
 		}
-		// Here "放弃" is the cancel button and "继续编辑" is the confirm button. onConfirm is what
-		// leaves the screen.
-		showConfirmPopup("是否放弃本次编辑？", cancelButtonText = "放弃", confirmButtonText = "继续编辑", onConfirm = {
+		// Here "放弃" is the cancel button and "继续编辑" is the confirm button. onCancel is what
+		// leaves the screen; the confirm button only closes the popup.
+		showConfirmPopup("是否放弃本次编辑？", cancelButtonText = "放弃", confirmButtonText = "继续编辑", onCancel = {
 			super.onBackPressed()
 		})
 	}

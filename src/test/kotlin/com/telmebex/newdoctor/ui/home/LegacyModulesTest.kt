@@ -92,6 +92,12 @@ class LegacyModulesTest {
         // Voice questions are not in the text list.
         val voice = rows("questions").filter { it["answer_method"].asString == "voice" }.map { it["title"].asString }
         assertTrue(visibleTexts(quiz.window.decorView).none { it in voice })
+        // A row opens the answer screen on its question.
+        var textRow: View = findText(quiz.window.decorView, open.first())!!
+        while (textRow.id != R.id.voice_anwers_layout) textRow = textRow.parent as View
+        textRow.tap()
+        val qid = rows("questions").first { it["title"].asString == open.first() }["id"].asString
+        assertEquals(qid, next<QQADetailsOnTheProblem>(quiz).intent.getStringExtra("qid"))
 
         // The Q&A home's 语音问答 opens the voice answers, which list the open voice questions.
         val home = Robolectric.buildActivity(HomeQuestionsAnswers::class.java).setup().get()

@@ -58,5 +58,11 @@ class CallPhoneTest {
         assertTrue("\"registration_id\":3" in TestBackend.server.store().rows("phone_calls").first())
         activity.tapBack()
         assertTrue(activity.isFinishing)
+
+        // The stand-in refuses to call for registration 1, a text inquiry: the refusal is shown and the button comes back.
+        val refused = Robolectric.buildActivity(CallPhoneActivity::class.java, Intent(intent).putExtra("registration_id", 1)).setup().get()
+        findText(refused.window.decorView, "点击开始电话沟通")!!.tap()
+        idleUntil(message = "the refusal") { "该问诊不是电话问诊" in visibleTexts(refused.window.decorView) }
+        assertTrue(findText(refused.window.decorView, "点击开始电话沟通")!!.isEnabled)
     }
 }

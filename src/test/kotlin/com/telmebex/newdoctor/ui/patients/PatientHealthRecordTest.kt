@@ -18,6 +18,7 @@ import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.util.AppFeatures
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -58,6 +59,10 @@ class PatientHealthRecordTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         SelfRecordActivityNew.start(host, "2", "刘小梅", "0", "42岁")
+        // Left unsaved, its leave popup's 继续编辑 keeps the form and 放弃 leaves it.
+        val left = Robolectric.buildActivity(SelfRecordActivityNew::class.java, shadowOf(host).peekNextStartedActivity()).setup().get()
+        left.tapBack(); (findText(left.window.decorView, "继续编辑")!!.parent as View).tap(); assertFalse(left.isFinishing)
+        left.tapBack(); (findText(left.window.decorView, "放弃")!!.parent as View).tap(); assertTrue(left.isFinishing)
         val form = Robolectric.buildActivity(SelfRecordActivityNew::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals("刘小梅", form.findViewById<EditText>(R.id.editName).text.toString())
         form.findViewById<EditText>(R.id.editSymptom).setText("失眠复诊")
