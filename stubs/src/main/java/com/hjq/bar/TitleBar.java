@@ -110,6 +110,7 @@ public class TitleBar extends FrameLayout {
         }
         leftView.setCompoundDrawablesRelativeWithIntrinsicBounds(leftIcon, null, null, null);
         rightView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, rightIcon, null);
+        rightView.setVisibility(TextUtils.isEmpty(rightView.getText()) && rightIcon == null ? GONE : VISIBLE);
         if (getBackground() == null) {
             setBackgroundColor(Color.WHITE);
         }

@@ -161,7 +161,7 @@ class HospitalDepartmentBottomPopupView(
     }
 }
 
-// Cached popup instance, reused while it is still alive
+// Cached popup instance, reused on the screen it was built on while it is still alive
 var HospitalDepartmentBottomPopupReference: WeakReference<HospitalDepartmentBottomPopupView>? = null
 
 fun Context.showHospitalDepartmentBottomPopup(
@@ -171,8 +171,8 @@ fun Context.showHospitalDepartmentBottomPopup(
 ) {
     val reference = HospitalDepartmentBottomPopupReference
     // The weak reference lets the popup be collected once nothing else holds it; a new one is then
-    // built and cached.
-    val popupView = reference?.get() ?: (XPopup.Builder(this).asCustom(
+    // built and cached, as it is for another screen.
+    val popupView = reference?.get()?.takeIf { it.context == this } ?: (XPopup.Builder(this).asCustom(
         HospitalDepartmentBottomPopupView(
             this,
             selectedDepart1,

@@ -292,7 +292,11 @@ class CertificationJobsTest {
         val photos = profile.findViewById<RecyclerView>(R.id.rvWesternStudies)
         idleUntil(message = "the photo list") { photos.findViewHolderForAdapterPosition(0) != null }
         assertTrue(visibleTexts(photos).contains("执业证书-正（必填）"))
+        // Its department picker opens, and again on the next such screen.
+        val openDepartmentPicker = { screen: Activity -> screen.findViewById<View>(R.id.textDepartment).tap(); screen.popupWith("选择所属科室").findViewById<View>(R.id.buttonClose).tap() }
+        openDepartmentPicker(profile)
         profile.tapBack()
         assertTrue(profile.isFinishing)
+        openDepartmentPicker(Robolectric.buildActivity(PerfectTheInformationActivityNew::class.java, profile.intent).setup().get())
     }
 }

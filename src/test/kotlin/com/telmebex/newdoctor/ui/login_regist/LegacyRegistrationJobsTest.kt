@@ -3,6 +3,7 @@ package com.telmebex.newdoctor.ui.login_regist
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.google.gson.JsonParser
 import com.hjq.utils.SharedPreferencesUtils
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
@@ -133,10 +135,22 @@ class LegacyRegistrationJobsTest {
     @Test
     fun registrationWithSmsCodeAndPhotosStoresTheNewDoctor() {
         val newPhone = "13900000006"
+        // ActivationPhone, signed out: a registered number is bound to the WeChat with its SMS code, and the home screen opens.
+        val bind = Robolectric.buildActivity(ActivationPhone::class.java, Intent(app, ActivationPhone::class.java).putExtra("openid", "oWxStandIn0106").putExtra("wxType", "1")).setup().get()
+        bind.view<EditText>(R.id.ap_phone).setText(phone)
+        bind.click(R.id.ap_next)
+        idleUntil(message = "the registered-number prompt") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.iosDialog_true)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iosDialog_true).tap()
+        idleUntil(message = "the SMS code") { store().lastSmsCode(phone) != null }
+        bind.view<EditText>(R.id.code).setText(store().lastSmsCode(phone))
+        bind.click(R.id.ap_ok)
+        idleUntil(message = "the home screen") { shadowOf(bind).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         // The intent ActivationPhone builds when the typed number has no account yet.
         val intent = Intent(app, RegisteredActivity::class.java).putExtra("wxRegister", "1").putExtra("activityType", "1")
             .putExtra("nickname", "新医生的微信").putExtra("openid", "oWxStandIn0006")
         val form = Robolectric.buildActivity(RegisteredActivity::class.java, intent).setup().get()
+        // Its title bar has no right word or icon, so only the back arrow and the title show.
+        assertEquals(2, form.view<ViewGroup>(R.id.title_bar).let { bar -> (0 until bar.childCount).count { bar.getChildAt(it).isShown } })
         // Each picker row says what it picks; the phone field what it takes.
         assertEquals(listOf("所属科室", "请选择", "职称", "请选择", "所在城市", "请选择"),
             listOf(R.id.doctorRes_department, R.id.doctorRes_theTitle, R.id.doctorRes_workCity).flatMap { visibleTexts(form.view(it)) })

@@ -52,7 +52,7 @@ final class LegacyApi {
             }
             return null;
         });
-        r.legacy("POST", "dv2/user/bindUserWx", this::bindUserWx);
+        r.legacyOpen("POST", "dv2/user/bindUserWx", this::bindUserWx);
         // The doctor's handwritten authorisation (LicenseAgreementAct): the uploaded signature image
         // is kept, and the signature status the legacy screens read becomes "signed".
         r.legacy("POST", "dv2/register/editDsignature", q -> {
