@@ -29,6 +29,7 @@ import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.home.voice_answers.VoiceAnswersActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.login_regist.RegisteredActivity
+import com.telmebex.newdoctor.ui.me.article.MyArticleActivity
 import com.telmebex.newdoctor.ui.prescription.ChoosePatientActivity
 import com.telmebex.newdoctor.ui.video_consultation.VideoConsultationRecordActivity
 import com.telmebex.newdoctor.visibleTexts
@@ -153,10 +154,22 @@ class LegacyModulesTest {
         preview.findViewById<View>(R.id.navigationBar_right_text).tap()
         ShadowDialog.getLatestDialog().run { idleFor(20); assertTrue(findViewById<View>(R.id.iosDialog_title).isAbove(findViewById(R.id.iosDialog_title2)) && findViewById<View>(R.id.iosDialog_title2).isAbove(findViewById(R.id.iosDialog_false))) }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iosDialog_true).tap()
-        awaitStarted(preview, PublishArticleAuditAct::class.java)
+        // Its published screen shows no blank button (继续文字回答 is for Q&A only).
+        assertTrue(!next<PublishArticleAuditAct>(preview).findViewById<View>(R.id.replyQuestions_btn).isShown)
         val published = rows("doctor_articles").filter { it["status"].asInt == 1 } - before.toSet()
         assertEquals(listOf(first to rows("article_titles").first()["id"].asInt), published.map { it["title"].asString to it["title_id"].asInt })
         assertTrue(rows("doctor_articles").containsAll(before))
+        // 签约 (opened by its intent): its tabs read on the page, a row to sign shows its title above a few lines of its text, and 快速确认 chooses.
+        val signing = Robolectric.buildActivity(MyArticleActivity::class.java).setup().get()
+        val toSign = rows("doctor_articles").single { it.has("sign_status") }["title"].asString
+        idleUntil(message = "the article to sign") { findText(signing.window.decorView, toSign) != null }
+        val tabs = signing.window.decorView.findViewById<CommonTabLayout>(R.id.commontablayout)
+        assertTrue((0 until tabs.tabCount).all { ColorUtils.calculateContrast(tabs.getTitleView(it).currentTextColor, (signing.window.decorView.background as ColorDrawable).color) >= 3.0 })
+        val title = findText(signing.window.decorView, toSign)!!
+        val text = (title.parent as View).findViewById<TextView>(R.id.tv_content)
+        assertTrue(title.isAbove(text) && text.lineCount <= 3)
+        findText(signing.window.decorView, "快速确认")!!.tap()
+        assertTrue("取消" in visibleTexts(signing.window.decorView))
     }
 
     @Test
