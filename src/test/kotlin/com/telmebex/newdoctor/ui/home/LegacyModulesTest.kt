@@ -168,8 +168,10 @@ class LegacyModulesTest {
         val title = findText(signing.window.decorView, toSign)!!
         val text = (title.parent as View).findViewById<TextView>(R.id.tv_content)
         assertTrue(title.isAbove(text) && text.lineCount <= 3)
+        // Its confirm bar (共选中N条, 确认) shows only while choosing.
+        assertTrue("确认" !in visibleTexts(signing.window.decorView))
         findText(signing.window.decorView, "快速确认")!!.tap()
-        assertTrue("取消" in visibleTexts(signing.window.decorView))
+        assertTrue(visibleTexts(signing.window.decorView).containsAll(listOf("取消", "共选中0条", "确认")))
     }
 
     @Test
