@@ -88,6 +88,8 @@ public class QQADetailsOnTheProblem extends MyActivity {
     @Override
     protected void initView() {
         setTitle("问题详情");
+        ((TextView) findViewById(R.id.navigationBar_text)).setText(getTitle());
+        findViewById(R.id.navigationBar_lift_image).setOnClickListener(v -> finish());
         qid = getIntent().getStringExtra("qid");
         answerMethod = getIntent().getStringExtra("answer_method");
         title = findViewById(R.id.qqadtp_title);

@@ -48,6 +48,8 @@ public class ApplicationPrescriptionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setTitle("开方申请");
         setContentView(R.layout.activity_application_prescription);
+        ((TextView) findViewById(R.id.navigationBar_text)).setText(getTitle());
+        findViewById(R.id.navigationBar_lift_image).setOnClickListener(v -> finish());
         CommonTabLayout tabLayout = findViewById(R.id.patientsDes_tp);
         ViewPager viewPager = findViewById(R.id.patientsDes_vp);
 

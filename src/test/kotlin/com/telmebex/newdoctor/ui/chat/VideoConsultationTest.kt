@@ -1,7 +1,13 @@
 package com.telmebex.newdoctor.ui.chat
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
@@ -29,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.telmebex.newdoctor.chat.R as ChatR
 import com.telmebex.newdoctor.isAbove
 import com.tencent.liteav.tuiroom.R as RoomR
@@ -56,6 +63,7 @@ class VideoConsultationTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun videoCallOpensMeetingPatientJoinsHangUpEnds() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -88,7 +96,15 @@ class VideoConsultationTest {
         LocalTRTCRoom.remoteUserEnter(room, "patient_101", true, true)
         idleUntil(message = "the patient's video") { LocalTRTCRoom.remoteView("patient_101")?.isShown == true }
         assertTrue(meeting.findViewById<View>(RoomR.id.title).isAbove(meeting.findViewById(RoomR.id.container)))
-        assertTrue(meeting.findViewById<androidx.appcompat.widget.Toolbar>(RoomR.id.toolbar).navigationIcon != null)
+        // The labels get their height, the video takes the room left; the duration, patient and back arrow read on the window.
+        assertTrue(listOf("麦克风开启", "摄像头开启", "切换摄像头").all { findText(meeting.window.decorView, it)!!.height > 0 })
+        meeting.findViewById<View>(RoomR.id.textPatient).run { assertEquals(rootView.height, IntArray(2).also(::getLocationInWindow)[1] + height) }
+        val window = (meeting.window.decorView.background as ColorDrawable).color
+        assertTrue(listOf(RoomR.id.title, RoomR.id.textPatient).all { ColorUtils.calculateContrast(meeting.findViewById<TextView>(it).currentTextColor, window) >= 3.0 })
+        val toolbar = meeting.findViewById<androidx.appcompat.widget.Toolbar>(RoomR.id.toolbar)
+        val arrow = (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }
+        val drawn = Bitmap.createBitmap(arrow.width, arrow.height, Bitmap.Config.ARGB_8888).also { Canvas(it).run { drawColor(window); arrow.draw(this) } }
+        assertTrue((0 until drawn.width).any { x -> (0 until drawn.height).any { y -> ColorUtils.calculateContrast(drawn.getPixel(x, y), window) >= 3.0 } })
 
         meeting.findViewById<View>(RoomR.id.buttonHangup).tap()
         confirmPopup(meeting, "是否结束视频问诊？")

@@ -26,6 +26,7 @@ import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.rongyun.ByInquiringActivity
 import com.telmebex.newdoctor.service.UpdataDetailsService
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.home.voice_answers.VoiceAnswersActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.login_regist.RegisteredActivity
@@ -108,6 +109,7 @@ class LegacyModulesTest {
         val details = next<QQADetailsOnTheProblem>(answers)
         assertTrue(details.findViewById<ImageView>(R.id.qqadtp_startBtn).let { it.isShown && it.drawable != null })
         assertTrue(!details.findViewById<View>(R.id.mua_content).isShown && "提交" !in visibleTexts(details.window.decorView))
+        details.tapBack(); assertTrue(details.isFinishing)
     }
 
     @Test

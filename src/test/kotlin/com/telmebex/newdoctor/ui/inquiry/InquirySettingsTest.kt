@@ -153,6 +153,11 @@ class InquirySettingsTest {
         idleUntil(message = "the loaded settings") { hub.findViewById<SwitchCompat>(R.id.switchSent).isChecked }
         assertEquals(3, visibleTexts(hub.window.decorView).count { it == "已开启" })
         assertEquals("3条", hub.findViewById<TextView>(R.id.textFreeChatNum).text.toString())
+        // Each status sits in its row (a child of the settings column), beside the row's title.
+        val column = stealth.parent.parent
+        listOf(R.id.textFreeChatNum to "赠送回复条数", R.id.tvPhoneSettings to "电话问诊", R.id.tvStealth to "隐身状态", R.id.tvTextSettings to "图文问诊", R.id.tvVideoSettings to "视频问诊").forEach { (id, title) ->
+            assertTrue(title, findText(generateSequence(hub.findViewById<View>(id)) { it.parent as View }.first { it.parent === column }, title) != null)
+        }
         assertFalse(stealth.isChecked)
 
         // A finger on a switch is a tap on its row.

@@ -664,5 +664,6 @@ class PrescriptionJobsTest {
         val photoStored = rows("prescriptions").first { it["drugs"].asJsonArray.size() == 0 }
         assertEquals(listOf("王小明", "47", "1"), listOf("patient_name", "patient_age", "medical_record_picture").map {
             photoStored[it].let { v -> if (v.isJsonArray) v.asJsonArray.size().toString() else v.asString } })
+        applications.tapBack(); assertTrue(applications.isFinishing)
     }
 }
