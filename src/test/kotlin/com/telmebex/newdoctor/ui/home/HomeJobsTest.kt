@@ -47,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
@@ -80,13 +81,12 @@ class HomeJobsTest {
         return row
     }
 
-    /** Taps the home menu item titled [title] (the grid is laid out tall enough to hold every item). */
+    /** Taps the home menu item titled [title]. */
     private fun clickMenu(page: View, title: String) {
         val grid = page.findViewById<RecyclerView>(R.id.listPrimaryMenu)
         @Suppress("UNCHECKED_CAST")
         val items = (grid.adapter as BaseQuickAdapter<HomeMenuItem, *>).data
-        idleUntil(message = "the menu item $title") { items.any { it.title == title } }
-        grid.layout(grid.left, grid.top, grid.right, grid.top + 4000)
+        idleUntil(message = "the menu item $title") { items.any { it.title == title } && !grid.isLayoutRequested }
         grid.findViewHolderForAdapterPosition(items.indexOfFirst { it.title == title })!!.itemView.tap()
     }
 
@@ -107,8 +107,9 @@ class HomeJobsTest {
     /** The doctor's registrations in organization 1, as the stand-in counts them. */
     private fun registrations() = rows("registrations").filter { it["doctor_id"].asInt == 1 && it["org_id"].asInt in listOf(0, 1) }
 
-    // Job 16
+    // Job 16 (native graphics: texts and rows get their real sizes, as on a phone)
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun homeShowsTodaysCountsHiddenUntilTheEyeIsTapped() {
         val (_, page) = main()
         val available = page.findViewById<TextView>(R.id.textAvailableCount)
@@ -122,6 +123,9 @@ class HomeJobsTest {
         // The special columns' row takes the room it needs: as tall as its cards, none cut.
         val columns = page.findViewById<RecyclerView>(R.id.listDoctorSpecialColumn)
         idleUntil(message = "the special columns") { (columns.adapter as BaseQuickAdapter<*, *>).footerLayout != null && !columns.isLayoutRequested }
+        // The menu above it lays out all ten entries, even at 320×470 dp (the tests' size).
+        val menu = listOf("邀请患者", "在线开方", "CA认证", "扫码签名", "待签处方", "服务设置", "授权医助", "处方记录", "处方草稿", "邀请同行")
+        assertEquals(emptyList<String>(), menu.filter { findText(page, it) == null })
         assertEquals(columns.getChildAt(0).height, columns.height)
 
         page.findViewById<View>(R.id.buttonEye).tap()

@@ -1,6 +1,11 @@
 package com.telmebex.newdoctor.ui.inquiry
 
 import android.app.Activity
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
@@ -47,6 +52,11 @@ class InquiryFormTest {
         val texts = info.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("图文问诊", "身高", "162", "病情描述", "失眠多梦一月", "过敏史", "青霉素过敏")))
         assertEquals(1, texts.count { it.startsWith("女·34") && it.endsWith("·北京市") })
+        // At 320×470 dp (the tests' size) the rows keep their height, and the last one scrolls into the window.
+        val state = info.findViewById<View>(R.id.tv_state)
+        idleUntil(message = "the rows' layout") { !state.isLayoutRequested }
+        state.requestRectangleOnScreen(Rect(0, 0, state.width, state.height), true)
+        assertTrue(info.findViewById<ViewGroup>(R.id.lin_patient).children.all { it.height > 0 } && Rect().let { state.getGlobalVisibleRect(it) && it.height() == state.height })
         listOf(info, form).forEach { it.tapBack(); assertTrue(it.isFinishing) }
     }
 }

@@ -189,6 +189,9 @@ class CertificationJobsTest {
         ActivityDoctorCertificationPicBinding.bind(photos.contentRoot()).run {
             buttonSubmit.tap()
             assertEquals("请上传身份证人像面", ShadowToast.getTextOfLatestToast())
+            // Each photo slot shows a placeholder with its label right under it until a photo is picked.
+            assertTrue(mapOf(ivIdCardP to tvIdCardP, ivIdCardS to tvIdCardS, ivCertificateP to tvCertificateP, ivCertificateS to tvCertificateS,
+                ivQualificationP to tvQualificationP, ivQualificationS to tvQualificationS).all { (image, label) -> image.background != null && label.top == image.bottom })
             listOf(tvIdCardP, tvIdCardS, tvCertificateP, tvCertificateS, tvQualificationP, tvQualificationS)
                 .forEachIndexed { i, entry -> photos.pickPhoto(entry, "licence$i.jpg") }
             assertTrue(ivIdCardPDelete.isShown && ivQualificationSDelete.isShown)

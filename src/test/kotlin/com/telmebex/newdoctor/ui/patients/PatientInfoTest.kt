@@ -11,6 +11,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
@@ -93,6 +94,9 @@ class PatientInfoTest {
         val screen = pager.parent as ViewGroup
         val tabs = screen.getChildAt(screen.indexOfChild(pager) + 1)
         assertTrue(pager.bottom == tabs.top && tabs.bottom == screen.height)
+
+        // The record's tabs start above their pages.
+        assertTrue(record.findViewById<View>(R.id.tabLayout).isAbove(record.findViewById(R.id.pager)))
 
         // 开方记录: the issued prescription.
         tabWith(record, "开方记录").select()
