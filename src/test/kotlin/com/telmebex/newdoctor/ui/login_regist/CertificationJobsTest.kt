@@ -295,8 +295,9 @@ class CertificationJobsTest {
         val photos = profile.findViewById<RecyclerView>(R.id.rvWesternStudies)
         idleUntil(message = "the photo list") { photos.findViewHolderForAdapterPosition(0) != null }
         assertTrue(visibleTexts(photos).contains("执业证书-正（必填）"))
-        // Its department picker opens, and again on the next such screen.
-        val openDepartmentPicker = { screen: Activity -> screen.findViewById<View>(R.id.textDepartment).tap(); screen.popupWith("选择所属科室").findViewById<View>(R.id.buttonClose).tap() }
+        // Its department picker opens, the groups beside their sub-departments, and again on the next such screen.
+        val openDepartmentPicker = { screen: Activity -> screen.findViewById<View>(R.id.textDepartment).tap(); screen.popupWith("选择所属科室").run {
+            assertTrue(findViewById<View>(R.id.listGroup).right <= findViewById<View>(R.id.list).left); findViewById<View>(R.id.buttonClose).tap() } }
         openDepartmentPicker(profile)
         profile.tapBack()
         assertTrue(profile.isFinishing)
