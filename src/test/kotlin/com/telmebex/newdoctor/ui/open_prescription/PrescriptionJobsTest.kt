@@ -294,6 +294,9 @@ class PrescriptionJobsTest {
         addHerb(editor, "hq", "30", "黄芪")
         addHerb(editor, "党参", "15")
         idleUntil(wait, message = "the per-dose price") { editor.visibleTexts().any { it.startsWith("共2味药 每剂") && it.endsWith("6.60") } }
+        // Scrolled down to that line, the back control stays on the window.
+        editor.findViewById<View>(R.id.textDescription).run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        assertTrue(editor.findViewById<View>(R.id.buttonNavigation).whole())
         // The details screen has the pharmacy price one dose, herb by herb (grams, unit price, amount).
         editor.findViewById<View>(R.id.textDescription).tap()
         val details = editor.started<ChineseDrugsDetailsActivity>("the price details")
@@ -364,6 +367,8 @@ class PrescriptionJobsTest {
 
         val usage = search.started<WesternDrugUsageActivity>("the usage screen")
         assertTrue(usage.findViewById<View>(R.id.navigationBar_lift_image).isShown)
+        // The unit chooser and the notes line say what they are.
+        listOf(R.id.tv_unit, R.id.tv_matter).forEach { assertTrue(usage.findViewById<android.widget.TextView>(it).run { text.isNotEmpty() || !hint.isNullOrEmpty() }) }
         usage.findViewById<EditText>(R.id.et_day_times).setText("1")
         usage.findViewById<View>(R.id.tv_save).tap()
         assertEquals("用药天数请输入大于0的数", ShadowToast.getTextOfLatestToast())
@@ -403,7 +408,7 @@ class PrescriptionJobsTest {
         lists.text("搜索")!!.tap()
         val search = lists.started<SearchPrescriptionListActivity>("the formula search")
         search.findViewById<EditText>(R.id.navigationBar_text).setText("四君")
-        search.findViewById<View>(R.id.tvSearch).tap()
+        search.findViewById<View>(R.id.tvSearch).touch()
         idleUntil(wait, message = "the search result") { search.text("四君子汤") != null }
         assertEquals(null, search.text("酸枣仁汤"))
         search.finish()
@@ -601,6 +606,8 @@ class PrescriptionJobsTest {
         // Its 药房 opens the forms beside their pharmacies; the close icon shuts it.
         editor.findViewById<View>(R.id.tv_pharmacy).tap()
         idleUntil(wait, message = "the pharmacy dialog") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { it.isShown && findText(it, "中药颗粒") != null && findText(it, "明远中药房") != null } == true }
+        // Its rows show no blank 药房介绍, which opens nothing here.
+        assertFalse(findText(ShadowDialog.getLatestDialog().window!!.decorView, "明远中药房")!!.row().findViewById<View>(R.id.tv_introduction).isShown)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close).tap()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         // 添加药材 stays below the growing list, where a finger reaches it once scrolled to.

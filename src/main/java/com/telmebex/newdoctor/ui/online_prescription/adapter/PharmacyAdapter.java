@@ -28,6 +28,8 @@ public class PharmacyAdapter extends BaseQuickAdapter<PharmacyDosageSearchBean.P
         if (item.getCharge_type() == 2)
             tips = "可冷链配送，制作费"+ BigDecimal.valueOf(item.getPrice()).multiply(new BigDecimal(1000)).setScale(2, RoundingMode.UNNECESSARY)+"元/公斤，"+item.getInitial_dosage_num()+"剂起订";
         helper.setText(R.id.tv_tips, tips);
+        // This dialog opens no introduction, so the row's 药房介绍 label stays hidden.
+        helper.setGone(R.id.tv_introduction, true);
         CheckedTextView check = (CheckedTextView) helper.findView(R.id.check);
         check.setChecked(item.isCheck());
     }
