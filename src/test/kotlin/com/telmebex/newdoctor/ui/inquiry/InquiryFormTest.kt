@@ -57,6 +57,7 @@ class InquiryFormTest {
         idleUntil(message = "the rows' layout") { !state.isLayoutRequested }
         state.requestRectangleOnScreen(Rect(0, 0, state.width, state.height), true)
         assertTrue(info.findViewById<ViewGroup>(R.id.lin_patient).children.all { it.height > 0 } && Rect().let { state.getGlobalVisibleRect(it) && it.height() == state.height })
+        assertEquals(0, info.findViewById<View>(R.id.recyclerview_face_photo).height) // no tongue photos: the empty list takes no room
         listOf(info, form).forEach { it.tapBack(); assertTrue(it.isFinishing) }
     }
 }

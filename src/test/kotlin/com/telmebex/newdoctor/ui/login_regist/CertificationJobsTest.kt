@@ -192,6 +192,9 @@ class CertificationJobsTest {
             // Each photo slot shows a placeholder with its label right under it until a photo is picked.
             assertTrue(mapOf(ivIdCardP to tvIdCardP, ivIdCardS to tvIdCardS, ivCertificateP to tvCertificateP, ivCertificateS to tvCertificateS,
                 ivQualificationP to tvQualificationP, ivQualificationS to tvQualificationS).all { (image, label) -> image.background != null && label.top == image.bottom })
+            // Each section's 上传示例 sits under its tips, right above its first slot; 退出认证 sits in the title bar.
+            assertTrue(listOf(Triple(tvCertificateTips, tvCertificateSimp, ivCertificateP), Triple(tvIdCardTips, tvIdCardSimp, ivIdCardP), Triple(tvQualificationTips, tvQualificationSimp,
+                ivQualificationP), Triple(tvOtherTips, tvOtherSimp, rvWesternStudies)).all { (tips, link, slot) -> tips.bottom == link.top && link.bottom == slot.top } && tvEnd.parent == toolbar)
             listOf(tvIdCardP, tvIdCardS, tvCertificateP, tvCertificateS, tvQualificationP, tvQualificationS)
                 .forEachIndexed { i, entry -> photos.pickPhoto(entry, "licence$i.jpg") }
             assertTrue(ivIdCardPDelete.isShown && ivQualificationSDelete.isShown)

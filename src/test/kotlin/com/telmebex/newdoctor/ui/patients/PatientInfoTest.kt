@@ -19,6 +19,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,8 +96,9 @@ class PatientInfoTest {
         val tabs = screen.getChildAt(screen.indexOfChild(pager) + 1)
         assertTrue(pager.bottom == tabs.top && tabs.bottom == screen.height)
 
-        // The record's tabs start above their pages.
-        assertTrue(record.findViewById<View>(R.id.tabLayout).isAbove(record.findViewById(R.id.pager)))
+        // The patient's details come first, then the record's tabs, which start above their pages; a row without images shows no image list.
+        assertTrue(record.findViewById<View>(R.id.text_statistics).isAbove(record.findViewById(R.id.tabLayout)) && record.findViewById<View>(R.id.tabLayout).isAbove(record.findViewById(R.id.pager)))
+        assertFalse(record.findViewById<View>(R.id.list_images).isShown)
 
         // 开方记录: the issued prescription.
         tabWith(record, "开方记录").select()
