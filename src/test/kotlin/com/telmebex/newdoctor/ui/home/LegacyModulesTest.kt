@@ -94,6 +94,9 @@ class LegacyModulesTest {
         // Voice questions are not in the text list.
         val voice = rows("questions").filter { it["answer_method"].asString == "voice" }.map { it["title"].asString }
         assertTrue(visibleTexts(quiz.window.decorView).none { it in voice })
+        // Its title bar is one row, and a row's title comes before its time.
+        assertTrue(quiz.findViewById<View>(R.id.navigationBar_text).top < quiz.findViewById<View>(R.id.navigationBar_lift_image).bottom)
+        findText(quiz.window.decorView, open.first())!!.let { assertTrue(it.isAbove((it.parent as View).findViewById(R.id.articleManag_time))) }
         // A row opens the answer screen on its question.
         var textRow: View = findText(quiz.window.decorView, open.first())!!
         while (textRow.id != R.id.voice_anwers_layout) textRow = textRow.parent as View
@@ -162,8 +165,10 @@ class LegacyModulesTest {
         preview.findViewById<View>(R.id.navigationBar_right_text).tap()
         ShadowDialog.getLatestDialog().run { idleFor(20); assertTrue(findViewById<View>(R.id.iosDialog_title).isAbove(findViewById(R.id.iosDialog_title2)) && findViewById<View>(R.id.iosDialog_title2).isAbove(findViewById(R.id.iosDialog_false))) }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iosDialog_true).tap()
-        // Its published screen shows no blank button (继续文字回答 is for Q&A only).
-        assertTrue(!next<PublishArticleAuditAct>(preview).findViewById<View>(R.id.replyQuestions_btn).isShown)
+        // Its published screen shows no blank button (继续文字回答 is for Q&A only), a picture, and 待审核 above its explanation.
+        val audit = next<PublishArticleAuditAct>(preview)
+        assertTrue(!audit.findViewById<View>(R.id.replyQuestions_btn).isShown && audit.findViewById<ImageView>(R.id.shizhong_img).drawable != null)
+        assertTrue(audit.findViewById<View>(R.id.daishenhe_text).isAbove(audit.findViewById(R.id.content_1)))
         val published = rows("doctor_articles").filter { it["status"].asInt == 1 } - before.toSet()
         assertEquals(listOf(first to rows("article_titles").first()["id"].asInt), published.map { it["title"].asString to it["title_id"].asInt })
         assertTrue(rows("doctor_articles").containsAll(before))
@@ -173,6 +178,9 @@ class LegacyModulesTest {
         idleUntil(message = "the article to sign") { findText(signing.window.decorView, toSign) != null }
         val tabs = signing.window.decorView.findViewById<CommonTabLayout>(R.id.commontablayout)
         assertTrue((0 until tabs.tabCount).all { ColorUtils.calculateContrast(tabs.getTitleView(it).currentTextColor, (signing.window.decorView.background as ColorDrawable).color) >= 3.0 })
+        // The unread marker sits on the tabs, not on a line of its own above the list.
+        val mark = (tabs.parent as View).findViewById<View>(R.id.iv_read)
+        assertTrue(mark.isShown && mark.bottom <= tabs.bottom)
         val title = findText(signing.window.decorView, toSign)!!
         val text = (title.parent as View).findViewById<TextView>(R.id.tv_content)
         assertTrue(title.isAbove(text) && text.lineCount <= 3)

@@ -1,6 +1,8 @@
 package com.telmebex.newdoctor.ui.inquiry
 
 import android.content.Intent
+import android.view.View
+import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.ActivityCallPhoneBinding
@@ -45,6 +47,8 @@ class CallPhoneTest {
         val decor = activity.window.decorView
         idleUntil(message = "the call details") { visibleTexts(decor).contains("陈浩") }
         assertTrue(visibleTexts(decor).containsAll(listOf("张明远", "13800000001", "139****0013")))
+        // Its back arrow and title sit in one bar.
+        assertTrue(activity.findViewById<View>(R.id.navigationBar_text).top < activity.findViewById<View>(R.id.navigationBar_lift_image).bottom)
 
         val binding = ActivityCallPhoneBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
         val before = TestBackend.server.store().count("phone_calls")
