@@ -85,7 +85,7 @@ public class QQAQuizActivity extends MyActivity implements OnItemChildClickListe
         // Registered here and unregistered in onDestroy; every init must pair with that, or
         // EventBus keeps the activity alive.
         EventBus.getDefault().register(this);
-        navigationBarRightImage.setImageResource(android.R.drawable.ic_menu_info_details);
+        navigationBarRightImage.setImageResource(R.mipmap.right_describe_bg);
         Intent intent = getIntent();
         initSwipeRefresh(qqaqRefresh);
         qqaqRv.setLayoutManager(new LinearLayoutManager(getActivity()));
