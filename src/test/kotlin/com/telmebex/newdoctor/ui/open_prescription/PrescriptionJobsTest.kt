@@ -119,6 +119,18 @@ class PrescriptionJobsTest {
         dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
     }
 
+    /** Scrolls [screen]'s page with finger swipes across its middle, toward this view, until the view is wholly on the screen. */
+    private fun View.swipedTo(screen: Activity) = apply {
+        repeat(12) {
+            if (whole()) return@apply
+            val (now, x, y) = Triple(SystemClock.uptimeMillis(), screen.window.decorView.width / 2f, screen.window.decorView.height / 2f)
+            val sign = if (IntArray(2).also(::getLocationOnScreen)[1] < 0) 1 else -1
+            listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to 40, MotionEvent.ACTION_MOVE to 150, MotionEvent.ACTION_UP to 150)
+                .forEachIndexed { i, (action, dy) -> screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 30L * i, action, x, y + sign * dy, 0)) }
+            idleFor(300)
+        }
+    }
+
     /** Logs the doctor in (organization 1, an MYH-group one) and opens MainActivity on its home tab. */
     private fun home(): MainActivity {
         logInDoctor(phone)
@@ -241,6 +253,8 @@ class PrescriptionJobsTest {
         // 7 doses of 30 g 黄芪 (0.12/g) and 15 g 党参 (0.20/g), decocted by the pharmacy (3.00 a dose).
         idleUntil(wait, message = "the price") { composer.text("处方合计：67.20") != null }
         assertTrue(composer.visibleTexts().containsAll(listOf("药费", "46.20", "加工费", "21.00", "共2味药 总重 315 克", "医嘱", "药房备注")))
+        // The herbs' part, from 导入 to its last choice 内服, comes onto the window as the finger scrolls the page (no box inside it cuts it off).
+        listOf(R.id.buttonImport, R.id.rb_oral).forEach { assertTrue(composer.findViewById<View>(it).swipedTo(composer).whole()) }
 
         composer.press(R.id.btn_preview)
         val preview = composer.started<OnlineOpenPrescriptionPreviewActivity>("the preview")
@@ -367,8 +381,10 @@ class PrescriptionJobsTest {
 
         val usage = search.started<WesternDrugUsageActivity>("the usage screen")
         assertTrue(usage.findViewById<View>(R.id.navigationBar_lift_image).isShown)
-        // The unit chooser and the notes line say what they are.
-        listOf(R.id.tv_unit, R.id.tv_matter).forEach { assertTrue(usage.findViewById<android.widget.TextView>(it).run { text.isNotEmpty() || !hint.isNullOrEmpty() }) }
+        // The unit chooser, the frequency and the notes line say what they are; each label sits right above what it names.
+        listOf(R.id.tv_unit, R.id.tv_frequency, R.id.tv_matter).forEach { assertTrue(usage.findViewById<android.widget.TextView>(it).run { text.isNotEmpty() || !hint.isNullOrEmpty() }) }
+        mapOf(R.id.tv_dose_tips to R.id.et_day_times, R.id.tv_medication_tips to R.id.et_days, R.id.tv_dosing_frequency_tips to R.id.tv_frequency, R.id.tv_prescribed_amount_tips to R.id.tv_less, R.id.tv_administration_tips to R.id.tv_usage)
+            .forEach { (label, field) -> usage.findViewById<android.widget.TextView>(label).run { assertTrue(text.isNotEmpty() && bottom == usage.findViewById<View>(field).top) } }
         usage.findViewById<EditText>(R.id.et_day_times).setText("1")
         usage.findViewById<View>(R.id.tv_save).tap()
         assertEquals("用药天数请输入大于0的数", ShadowToast.getTextOfLatestToast())
@@ -394,8 +410,8 @@ class PrescriptionJobsTest {
     @Test
     fun job48_importsClassicFormulaIntoThePrescription() {
         val composer = composerFromHome()
-        // "导入" opens the herb editor in import mode, which opens the prescription lists at once.
-        composer.press(R.id.buttonImport)
+        // "导入", scrolled to with the finger, opens the herb editor in import mode, which opens the prescription lists at once.
+        composer.findViewById<View>(R.id.buttonImport).swipedTo(composer).touch()
         val editorController = composer.startedController<EditChineseDrugsActivity>("the herb editor")
         val editor = editorController.get()
         val lists = editor.started<PrescriptionListActivity>("the prescription lists")
@@ -411,6 +427,8 @@ class PrescriptionJobsTest {
         search.findViewById<View>(R.id.tvSearch).touch()
         idleUntil(wait, message = "the search result") { search.text("四君子汤") != null }
         assertEquals(null, search.text("酸枣仁汤"))
+        // The results take the room under the search bar, wholly on the window.
+        assertTrue(search.findViewById<View>(R.id.templatePrescriptionFragment).whole())
         search.finish()
         lists.tapRow("四君子汤")
         // The list hands the formula's herbs to the editor underneath it (onNewIntent) and closes.
@@ -606,8 +624,11 @@ class PrescriptionJobsTest {
         // Its 药房 opens the forms beside their pharmacies; the close icon shuts it.
         editor.findViewById<View>(R.id.tv_pharmacy).tap()
         idleUntil(wait, message = "the pharmacy dialog") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { it.isShown && findText(it, "中药颗粒") != null && findText(it, "明远中药房") != null } == true }
-        // Its rows show no blank 药房介绍, which opens nothing here.
-        assertFalse(findText(ShadowDialog.getLatestDialog().window!!.decorView, "明远中药房")!!.row().findViewById<View>(R.id.tv_introduction).isShown)
+        // Its rows show no blank 药房介绍, which opens nothing here; the chosen pharmacy's row shows its check mark.
+        findText(ShadowDialog.getLatestDialog().window!!.decorView, "明远中药房")!!.row().run {
+            assertFalse(findViewById<View>(R.id.tv_introduction).isShown)
+            findViewById<android.widget.CheckedTextView>(R.id.check).run { assertTrue(isChecked && checkMarkDrawable != null) }
+        }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close).tap()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         // 添加药材 stays below the growing list, where a finger reaches it once scrolled to.
