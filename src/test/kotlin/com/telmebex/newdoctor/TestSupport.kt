@@ -2,11 +2,14 @@ package com.telmebex.newdoctor
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import com.flyco.tablayout.CommonTabLayout
 import com.telmebex.newdoctor.chat.TIMHelper
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
@@ -111,6 +114,14 @@ fun View.tap(): Boolean {
     if (!isShown || width == 0 || height == 0) throw AssertionError("$this can't be tapped: shown=$isShown, ${width}x$height")
     return performClick()
 }
+
+/** Whether each tab word of [tabs] stands out (3:1 or more) from this screen's window background. */
+fun Activity.tabsReadable(tabs: CommonTabLayout) = (0 until tabs.tabCount).all {
+    ColorUtils.calculateContrast(tabs.getTitleView(it).currentTextColor, (window.decorView.background as ColorDrawable).color) >= 3.0
+}
+
+/** Whether the screen's navigation title sits in its back arrow's bar (starts above the arrow's bottom). */
+fun Activity.titleInBackBar() = findViewById<View>(R.id.navigationBar_text).top < findViewById<View>(R.id.navigationBar_lift_image).bottom
 
 /** Whether this view (a screen's title or back control) starts higher on the screen than [content]. */
 fun View.isAbove(content: View) = IntArray(2).also(::getLocationOnScreen)[1] < IntArray(2).also(content::getLocationOnScreen)[1]

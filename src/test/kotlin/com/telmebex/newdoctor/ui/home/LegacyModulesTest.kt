@@ -2,13 +2,11 @@ package com.telmebex.newdoctor.ui.home
 
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
 import com.google.android.material.tabs.TabLayout
@@ -17,7 +15,6 @@ import com.google.gson.JsonParser
 import com.hjq.utils.SharedPreferencesUtils
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
-import com.telmebex.newdoctor.awaitStarted
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
@@ -25,7 +22,9 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.rongyun.ByInquiringActivity
 import com.telmebex.newdoctor.service.UpdataDetailsService
+import com.telmebex.newdoctor.tabsReadable
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.titleInBackBar
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.home.voice_answers.VoiceAnswersActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
@@ -95,7 +94,7 @@ class LegacyModulesTest {
         val voice = rows("questions").filter { it["answer_method"].asString == "voice" }.map { it["title"].asString }
         assertTrue(visibleTexts(quiz.window.decorView).none { it in voice })
         // Its title bar is one row, and a row's title comes before its time.
-        assertTrue(quiz.findViewById<View>(R.id.navigationBar_text).top < quiz.findViewById<View>(R.id.navigationBar_lift_image).bottom)
+        assertTrue(quiz.titleInBackBar())
         findText(quiz.window.decorView, open.first())!!.let { assertTrue(it.isAbove((it.parent as View).findViewById(R.id.articleManag_time))) }
         // A row opens the answer screen on its question.
         var textRow: View = findText(quiz.window.decorView, open.first())!!
@@ -177,7 +176,7 @@ class LegacyModulesTest {
         val toSign = rows("doctor_articles").single { it.has("sign_status") }["title"].asString
         idleUntil(message = "the article to sign") { findText(signing.window.decorView, toSign) != null }
         val tabs = signing.window.decorView.findViewById<CommonTabLayout>(R.id.commontablayout)
-        assertTrue((0 until tabs.tabCount).all { ColorUtils.calculateContrast(tabs.getTitleView(it).currentTextColor, (signing.window.decorView.background as ColorDrawable).color) >= 3.0 })
+        assertTrue(signing.tabsReadable(tabs))
         // The unread marker sits on the tabs, not on a line of its own above the list.
         val mark = (tabs.parent as View).findViewById<View>(R.id.iv_read)
         assertTrue(mark.isShown && mark.bottom <= tabs.bottom)
@@ -217,7 +216,7 @@ class LegacyModulesTest {
             idleUntil(message = "the tabs of type $type") { tabs(screen).all { it.isNotEmpty() } } // a row or the empty view
             // The tab words stand out from the page behind them.
             val bar = screen.findViewById<CommonTabLayout>(R.id.byInquiring_tp)
-            assertTrue((0 until bar.tabCount).all { ColorUtils.calculateContrast(bar.getTitleView(it).currentTextColor, (screen.window.decorView.background as ColorDrawable).color) >= 3.0 })
+            assertTrue(screen.tabsReadable(bar))
             assertEquals(listOf(1..1, 2..5, 6..6).map { visits(type, it) }, tabs(screen).map { rows ->
                 rows.mapNotNull { r -> r.findViewById<TextView>(R.id.itemByInquiring_name)?.let { "${it.text} ${r.findViewById<TextView>(R.id.itemByInquiring_sex).text}" } }.sorted() })
             // Its title bar names the kind and leads back.

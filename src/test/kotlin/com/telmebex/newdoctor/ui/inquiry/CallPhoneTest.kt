@@ -1,14 +1,13 @@
 package com.telmebex.newdoctor.ui.inquiry
 
 import android.content.Intent
-import android.view.View
-import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.ActivityCallPhoneBinding
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.titleInBackBar
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.chat.CallPhoneActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
@@ -48,7 +47,7 @@ class CallPhoneTest {
         idleUntil(message = "the call details") { visibleTexts(decor).contains("陈浩") }
         assertTrue(visibleTexts(decor).containsAll(listOf("张明远", "13800000001", "139****0013")))
         // Its back arrow and title sit in one bar.
-        assertTrue(activity.findViewById<View>(R.id.navigationBar_text).top < activity.findViewById<View>(R.id.navigationBar_lift_image).bottom)
+        assertTrue(activity.titleInBackBar())
 
         val binding = ActivityCallPhoneBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
         val before = TestBackend.server.store().count("phone_calls")

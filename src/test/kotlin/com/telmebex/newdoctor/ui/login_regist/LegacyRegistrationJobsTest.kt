@@ -18,6 +18,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.titleInBackBar
 import com.telmebex.newdoctor.ui.activity.ShowBottomPop
 import com.telmebex.newdoctor.ui.earnings.EarningsWithdrawDeposit
 import com.telmebex.newdoctor.visibleTexts
@@ -86,7 +87,7 @@ class LegacyRegistrationJobsTest {
             .putExtra("wxType", "2").putExtra("nickname", "李医生的微信").putExtra("icon", "")
         val screen = Robolectric.buildActivity(ActivationPhone::class.java, intent).setup().get()
         assertEquals("短信认证", screen.view<TextView>(R.id.navigationBar_text).text.toString())
-        assertTrue(screen.view<View>(R.id.navigationBar_text).top < screen.view<View>(R.id.navigationBar_lift_image).bottom) // in the back arrow's bar
+        assertTrue(screen.titleInBackBar()) // in the back arrow's bar
         assertEquals("+86 138****0002", screen.view<TextView>(R.id.ap_phoneText).text.toString())
         assertEquals("李医生的微信", screen.view<TextView>(R.id.ap_name).text.toString())
         // Only the code step shows, not the phone step's field.

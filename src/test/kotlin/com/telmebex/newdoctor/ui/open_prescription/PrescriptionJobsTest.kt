@@ -25,6 +25,7 @@ import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tabsReadable
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.pharmacy.drugs.ChineseDrugsDetailsActivity
 import com.telmebex.newdoctor.ui.prescription.OpenPrescriptionListActivity
@@ -584,7 +585,7 @@ class PrescriptionJobsTest {
         assertTrue(applications.visibleTexts().contains("入睡困难一月"))
         // Its tab words (待开方/已开方) stand out from the page.
         val tabs = applications.findViewById<com.flyco.tablayout.CommonTabLayout>(R.id.patientsDes_tp)
-        assertTrue((0 until tabs.tabCount).all { androidx.core.graphics.ColorUtils.calculateContrast(tabs.getTitleView(it).currentTextColor, (applications.window.decorView.background as android.graphics.drawable.ColorDrawable).color) >= 3.0 })
+        assertTrue(applications.tabsReadable(tabs))
         applications.tapRow("刘小梅 女 34岁")
         // The old (v5/v6) prescription screen opens for that application; it asks the server for the doctor's scale and pharmacy.
         val old = applications.started<com.telmebex.newdoctor.ui.online_prescription.OnlinePrescriptionActivity>("the old prescription screen")
