@@ -104,6 +104,26 @@ class InquirySettingsTest {
         allWithId(decor, R.id.buttonConfirm).first { it.isShown }.tap()
     }
 
+    /** Whether this label stands before [value]: above it, or on its line to its left. */
+    private fun View.before(value: View): Boolean {
+        val (a, b) = listOf(this, value).map { IntArray(2).also(it::getLocationInWindow) }
+        return a[1] + height <= b[1] || (a[0] + width <= b[0] && a[1] < b[1] + value.height && b[1] < a[1] + height)
+    }
+
+    /** 问诊价格 and 复诊价格 each stand before their price, in the row that opens its popup. */
+    private fun Activity.pricesLabelled() = mapOf("问诊价格" to (R.id.buttonPrice to R.id.textPrice), "复诊价格" to (R.id.linFollowUpPrice to R.id.followUpPrice)).all { (word, ids) ->
+        val row = findViewById<View>(ids.first)
+        row.findViewById<View>(ids.second) != null && findText(row, word)?.before(row.findViewById(ids.second)) == true
+    }
+
+    /** The month stands between 上一月 and 下一月, above the calendar. */
+    private fun Activity.monthBetweenItsButtons() = listOf(R.id.buttonPreviousMonth, R.id.textDate, R.id.buttonNextMonth, R.id.calendarPager)
+        .map { findViewById<View>(it) }.let { (previous, month, next, calendar) -> previous.before(month) && month.before(next) && month.before(calendar) }
+
+    /** A day's period block reads its name (上午 …) first, then its time, -, places, +, 已约 and 剩余. */
+    private fun periodNameFirst(row: View) = listOf(R.id.timePeriod, R.id.buttonDateTime, R.id.buttonMinus, R.id.textCount, R.id.buttonPlus, R.id.textAlreadyCount, R.id.textAvailableCount)
+        .map { row.findViewById<View>(it) }.zipWithNext().all { (a, b) -> a.before(b) }
+
     /** The month page showing [date] (0 = this month) and the calendar cell of [date] on it. */
     private fun calendarCell(activity: AppCompatActivity, date: LocalDate): View {
         val today = LocalDate.now()
@@ -184,6 +204,7 @@ class InquirySettingsTest {
         val price = screen.findViewById<TextView>(R.id.textPrice)
         idleUntil(message = "the loaded price") { price.text.toString() == "30.00" }
         assertTrue(switch.isChecked)
+        assertTrue(screen.pricesLabelled())
 
         screen.fingerSaves(R.id.switchIt, "wz_picture_flg")
         screen.fingerSaves(R.id.switchNotify, "wz_picture_notice_flg")
@@ -206,6 +227,7 @@ class InquirySettingsTest {
     fun job36_phoneScheduleSlotIsSavedAndShownInTheCalendar() {
         val screen = open(InquiryPhoneSettingActivity::class.java)
         idleUntil(message = "the phone price") { screen.findViewById<TextView>(R.id.textPrice).text.toString() == "50.00" }
+        assertTrue(screen.pricesLabelled() && screen.monthBetweenItsButtons())
         screen.fingerSaves(R.id.switchNotify, "wz_phone_notice_flg")
         // Today's seeded phone slots: 5 + 4 places, one booked.
         idleUntil(message = "today's phone slots") { cellCounts(screen, LocalDate.now()) == "1/9" }
@@ -217,6 +239,7 @@ class InquirySettingsTest {
         idleUntil(message = "the day's periods") { findText(decor, "上午") != null }
         val morning = rowOf(findText(decor, "上午")!!)
         assertEquals("点击设置", morning.findViewById<TextView>(R.id.textDateTime).text.toString())
+        assertTrue(periodNameFirst(morning))
 
         // A period needs places before it can be saved.
         morning.findViewById<View>(R.id.buttonDateTime).tap()
@@ -241,6 +264,7 @@ class InquirySettingsTest {
     fun job37_videoSlotWithABookingKeepsItAndTakesMorePlaces() {
         val screen = open(InquiryVideoSettingActivity::class.java)
         idleUntil(message = "the video price") { screen.findViewById<TextView>(R.id.textPrice).text.toString() == "80.00" }
+        assertTrue(screen.pricesLabelled() && screen.monthBetweenItsButtons())
         screen.fingerSaves(R.id.switchIt, "wz_video_flg")
         // Tomorrow's seeded video slot (schedule 3): 3 places, one booked.
         val day = LocalDate.now().plusDays(1)
@@ -251,6 +275,7 @@ class InquirySettingsTest {
         idleUntil(message = "the booked period") { findText(decor, "09:00 - 11:00") != null }
         val morning = rowOf(findText(decor, "09:00 - 11:00")!!)
         assertEquals("已约号源：1", morning.findViewById<TextView>(R.id.textAlreadyCount).text.toString())
+        assertTrue(periodNameFirst(morning))
         assertNotNull(morning.findViewById<ImageView>(R.id.buttonRemove).drawable)
         morning.findViewById<View>(R.id.buttonRemove).tap()
         assertEquals("该时段已有1个患者预约，不能删除", ShadowToast.getTextOfLatestToast())
