@@ -93,9 +93,15 @@ class LegacyModulesTest {
         // Voice questions are not in the text list.
         val voice = rows("questions").filter { it["answer_method"].asString == "voice" }.map { it["title"].asString }
         assertTrue(visibleTexts(quiz.window.decorView).none { it in voice })
-        // Its title bar is one row, and a row's title comes before its time.
+        // Its title bar is one row, its right image an icon's size (40 dp) beside the title, and a row's title comes
+        // before its time, which the row keeps a gap above the next question.
+        val dp = quiz.resources.displayMetrics.density
         assertTrue(quiz.titleInBackBar())
-        findText(quiz.window.decorView, open.first())!!.let { assertTrue(it.isAbove((it.parent as View).findViewById(R.id.articleManag_time))) }
+        assertTrue(quiz.findViewById<ImageView>(R.id.navigationBar_right_image).let { it.drawable != null && it.width <= 40 * dp && it.height <= 40 * dp })
+        findText(quiz.window.decorView, open.first())!!.let {
+            val time = (it.parent as View).findViewById<View>(R.id.articleManag_time)
+            assertTrue(it.isAbove(time) && (it.parent as View).height - time.bottom >= 8 * dp)
+        }
         // A row opens the answer screen on its question.
         var textRow: View = findText(quiz.window.decorView, open.first())!!
         while (textRow.id != R.id.voice_anwers_layout) textRow = textRow.parent as View
@@ -127,6 +133,8 @@ class LegacyModulesTest {
         val released = Robolectric.buildActivity(IReleasedAct::class.java, intent).setup().get()
         val mine = rows("doctor_articles").filter { it["doctor_id"].asInt == 1 }.map { it["title"].asString }
         idleUntil(message = "the doctor's articles") { visibleTexts(released.window.decorView).containsAll(mine) }
+        // A row shows its title first, above its text.
+        findText(released.window.decorView, mine.first())!!.let { assertTrue(it.isAbove((it.parent as View).findViewById(R.id.ireleased_content))) }
         // 发表新文章 lists the titles offered to write on, with their fee.
         val add = Robolectric.buildActivity(ArticleManagAddAct::class.java, Intent(RuntimeEnvironment.getApplication(), ArticleManagAddAct::class.java)).setup().get()
         val offered = rows("article_titles").flatMap { listOf(it["title"].asString, "￥" + it["price"].asString) }
@@ -147,6 +155,8 @@ class LegacyModulesTest {
         val count = rows("doctor_articles").count { it["doctor_id"].asInt == 1 && it["status"].asInt == 0 }
         idleUntil(message = "the drafts") { "共有${count}篇文章" in visibleTexts(drafts.window.decorView) }
         assertTrue(drafts.findViewById<View>(R.id.draftsAct_return).isAbove(drafts.findViewById(R.id.draftsAct_recycler)))
+        // Its rows too show the title above the text.
+        findText(drafts.window.decorView, first)!!.let { assertTrue(it.isAbove((it.parent as View).findViewById(R.id.drafts_content))) }
         drafts.findViewById<View>(R.id.draftsAct_bar_edit).tap()
         assertTrue("全选" in visibleTexts(drafts.window.decorView))
         drafts.findViewById<View>(R.id.draftsAct_bar_cancle).tap()
