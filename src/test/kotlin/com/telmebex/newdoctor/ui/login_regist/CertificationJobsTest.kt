@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -298,6 +299,11 @@ class CertificationJobsTest {
         val photos = profile.findViewById<RecyclerView>(R.id.rvWesternStudies)
         idleUntil(message = "the photo list") { photos.findViewHolderForAdapterPosition(0) != null }
         assertTrue(visibleTexts(photos).contains("执业证书-正（必填）"))
+        // 男 and 女 sit side by side under 性别, and ticking one unticks the other.
+        val (male, female) = listOf(R.id.male, R.id.female).map { profile.findViewById<RadioButton>(it) }
+        male.tap(); female.tap()
+        assertFalse(male.isChecked)
+        assertTrue(findText(profile.window.decorView, "性别")!!.isAbove(male) && male.parent === female.parent && male.right <= female.left)
         // Its department picker opens, the groups beside their sub-departments, and again on the next such screen.
         val openDepartmentPicker = { screen: Activity -> screen.findViewById<View>(R.id.textDepartment).tap(); screen.popupWith("选择所属科室").run {
             assertTrue(findViewById<View>(R.id.listGroup).right <= findViewById<View>(R.id.list).left); findViewById<View>(R.id.buttonClose).tap() } }

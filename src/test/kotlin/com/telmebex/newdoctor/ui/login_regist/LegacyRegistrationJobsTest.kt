@@ -17,6 +17,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.titleInBackBar
 import com.telmebex.newdoctor.ui.activity.ShowBottomPop
@@ -157,6 +158,11 @@ class LegacyRegistrationJobsTest {
         assertEquals(listOf("所属科室", "请选择", "职称", "请选择", "所在城市", "请选择"),
             listOf(R.id.doctorRes_department, R.id.doctorRes_theTitle, R.id.doctorRes_workCity).flatMap { visibleTexts(form.view(it)) })
         assertEquals("请输入手机号", form.view<EditText>(R.id.doctorRes_phone).hint.toString())
+        // The fields come first, the phone and its code (获取验证码 beside it) last; the agreement stands right before 提交.
+        assertTrue(listOf(R.id.doctorRes_username, R.id.doctorRes_hospital, R.id.doctorRes_department, R.id.doctorRes_theTitle, R.id.doctorRes_workCity,
+            R.id.doctorRes_disease, R.id.doctorRes_phone, R.id.doctorRes_sendCode, R.id.checkAgreed, R.id.buttonAgreement, R.id.doctorRes_submit)
+            .map { form.view<View>(it) }.zipWithNext().all { (a, b) -> a.isAbove(b) })
+        assertTrue(form.view<View>(R.id.tv_send_msm).left >= form.view<View>(R.id.doctorRes_sendCode).right)
 
         form.view<EditText>(R.id.doctorRes_phone).setText(newPhone)
         assertEquals("获取验证码", form.view<TextView>(R.id.tv_send_msm).text.toString())

@@ -167,7 +167,10 @@ class LoginJobsTest {
         val change = Robolectric.buildActivity(ChangePasswordActivity::class.java, next).setup().get()
         val newPassword = "Xyz2468a"
         change.viewBinding.run {
-            assertTrue(layoutEditMobile.isShown)
+            assertTrue(layoutEditMobile.isShown && !layoutMobile.isShown)
+            // From the top: the phone, the code with 获取验证码 beside it, the new password, its repeat.
+            assertTrue(listOf(editMobile, editVerifyCode, editNewPassword, editConfirmPassword).zipWithNext().all { (a, b) -> a.isAbove(b) })
+            assertTrue(editMobile.isAbove(buttonSendVerifyCode) && buttonSendVerifyCode.isAbove(editNewPassword) && buttonSendVerifyCode.left >= editVerifyCode.right)
             editMobile.setText(otherDoctor)
             editNewPassword.setText(newPassword)
             editConfirmPassword.setText(newPassword)

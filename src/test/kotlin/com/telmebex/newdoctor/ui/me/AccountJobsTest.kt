@@ -17,6 +17,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
@@ -170,6 +171,9 @@ class AccountJobsTest {
         step1.findViewById<View>(R.id.mup_next).tap()
         idleUntil(message = "the second step") { shadowOf(step1).peekNextStartedActivity() != null }
         val step2 = step1.follow<DoctorUpdatePhone2Activity>()
+        // The new number and its repeat come before its code, 获取验证码 beside the code.
+        val (new1, new2, code, send) = listOf(R.id.mup2_newPhone, R.id.mup2_newPhone2, R.id.mup2_code, R.id.mup2_codeBtn).map { step2.findViewById<View>(it) }
+        assertTrue(new1.isAbove(new2) && new2.isAbove(code) && new2.isAbove(send) && send.left >= code.right)
         step2.findViewById<EditText>(R.id.mup2_newPhone).setText(newPhone)
         step2.findViewById<EditText>(R.id.mup2_newPhone2).setText(newPhone)
         findText(step2.window.decorView, "获取验证码")!!.tap()
