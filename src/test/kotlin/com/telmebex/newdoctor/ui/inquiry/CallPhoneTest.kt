@@ -1,6 +1,8 @@
 package com.telmebex.newdoctor.ui.inquiry
 
 import android.content.Intent
+import android.graphics.Rect
+import android.view.View
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.ActivityCallPhoneBinding
@@ -50,6 +52,13 @@ class CallPhoneTest {
         assertTrue(activity.titleInBackBar())
 
         val binding = ActivityCallPhoneBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        // Each party's name and number stand right under its own avatar, not under the other's.
+        fun View.box() = IntArray(2).also(::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        fun View.under(head: View) = box().let { v -> head.box().let { h -> v.left < h.right && v.right > h.left && v.top >= h.bottom && v.top - h.bottom < 2 * h.height() } }
+        with(binding) {
+            assertTrue(listOf(tvNameD, tvPhoneD).all { it.under(ivHeadD) && !it.under(ivHeadU) })
+            assertTrue(listOf(tvNameU, tvPhoneU).all { it.under(ivHeadU) && !it.under(ivHeadD) })
+        }
         val before = TestBackend.server.store().count("phone_calls")
         // Before any call the button and the line under it say what a tap does.
         assertTrue(visibleTexts(decor).contains("与患者电话沟通，快速了解病情"))

@@ -58,6 +58,8 @@ class EditMedicalRecordTest {
         assertTrue(binding.viewAuthenticationBadge.isShown && binding.viewAuthenticationBadge.text == "实名认证")
         val presentHistory = editWithHint(binding.content, "请输入现病史")!!
         assertEquals("两周前饮食不节后出现胃胀", presentHistory.text.toString())
+        // The photo box takes its photos' height (here the 上传照片 tile alone): no room for another row under its last.
+        binding.listImages.run { assertTrue(height - getChildAt(childCount - 1).bottom < getChildAt(childCount - 1).height) }
 
         // A required field left empty is refused before anything is sent.
         presentHistory.setText("")

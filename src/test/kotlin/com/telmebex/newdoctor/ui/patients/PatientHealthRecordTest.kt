@@ -11,6 +11,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.tap
@@ -65,6 +66,11 @@ class PatientHealthRecordTest {
         left.tapBack(); (findText(left.window.decorView, "放弃")!!.parent as View).tap(); assertTrue(left.isFinishing)
         val form = Robolectric.buildActivity(SelfRecordActivityNew::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals("刘小梅", form.findViewById<EditText>(R.id.editName).text.toString())
+        // Each field has its label right before it, in the details screen's order and words (姓名 and 年龄 first, then 主诉, 现病史 …).
+        val labelled = listOf("姓名" to R.id.editName, "年龄" to R.id.editAge, "主诉" to R.id.editSymptom, "现病史" to R.id.editSymptomNew, "诊断" to R.id.editIcd)
+            .map { (label, id) -> findText(form.window.decorView, label)!! to form.findViewById<View>(id) }
+        assertTrue(labelled.all { (label, field) -> (field.parent as ViewGroup).indexOfChild(label) == (field.parent as ViewGroup).indexOfChild(field) - 1 })
+        assertTrue(labelled.zipWithNext().all { (a, b) -> a.second.isAbove(b.first) })
         form.findViewById<EditText>(R.id.editSymptom).setText("失眠复诊")
         form.findViewById<EditText>(R.id.editSymptomNew).setText("入睡仍较困难")
         form.findViewById<EditText>(R.id.editIcd).setText("不寐")
