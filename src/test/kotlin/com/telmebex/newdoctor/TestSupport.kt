@@ -108,10 +108,10 @@ fun findText(root: View, text: String): TextView? = when {
     else -> null
 }
 
-/** Taps this view as a user can: only one that is shown and has a size (once a frame has laid it out). */
+/** Taps this view as a user can: only one that is shown, enabled and has a size (once a frame has laid it out). */
 fun View.tap(): Boolean {
     if (isLayoutRequested) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    if (!isShown || width == 0 || height == 0) throw AssertionError("$this can't be tapped: shown=$isShown, ${width}x$height")
+    if (!isShown || !isEnabled || width == 0 || height == 0) throw AssertionError("$this can't be tapped: shown=$isShown, enabled=$isEnabled, ${width}x$height")
     return performClick()
 }
 

@@ -176,6 +176,7 @@ class SearchPrescriptionListActivity : AppCompatActivity() {
 
             }
         })
+        viewBinding.navigationBarText.addTextChangedListener(SearchPrescriptionListActivityOnCreateLambdaInlinedDoAfterTextChangedClosure7x1(viewBinding))
         viewBinding.navigationBarText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 search()

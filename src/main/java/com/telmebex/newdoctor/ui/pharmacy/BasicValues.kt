@@ -5,7 +5,7 @@ package com.telmebex.newdoctor.ui.pharmacy
  */
 data class BasicValues(
     val decocting: List<Value> = emptyList(), //煎药数据
-    val dose: List<Value> = emptyList(), //剂量
+    val dose: List<Value> = emptyList(), //剂量单位
     val frequency: List<Value> = emptyList(), //频次
     val channel: List<Value> = emptyList(), //途径
     val time: List<Value> = emptyList(), //时间

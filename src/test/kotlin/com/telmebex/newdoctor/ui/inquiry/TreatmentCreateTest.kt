@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
@@ -15,6 +16,7 @@ import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.patients.DiagnosisSearchActivity
 import com.telmebex.newdoctor.ui.patients.MedicalTestSearchActivity
 import com.telmebex.newdoctor.ui.patients.TreatmentCreateActivity
+import com.telmebex.newdoctor.ui.patients.TreatmentDetailsActivity
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -85,5 +87,10 @@ class TreatmentCreateTest {
         assertEquals(before + 1, TestBackend.server.store().count("treatments"))
         val row = TestBackend.server.store().rows("treatments").first()
         assertTrue(row, "\"patient_id\":1," in row && "\"icdmc\":\"慢性胃炎\"" in row && "\"treatment_name\":\"血常规\"" in row)
+
+        // Its details read the patient as stored: 王建国, male, 56.
+        TreatmentDetailsActivity.start(chat, JsonParser.parseString(row).asJsonObject["id"].asString)
+        val details = Robolectric.buildActivity(TreatmentDetailsActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        idleUntil(message = "the order's details") { visibleTexts(details.window.decorView).contains("患者：王建国 男 56") }
     }
 }

@@ -390,12 +390,16 @@ class PrescriptionJobsTest {
         usage.findViewById<View>(R.id.tv_save).tap()
         assertEquals("用药天数请输入大于0的数", ShadowToast.getTextOfLatestToast())
         usage.findViewById<EditText>(R.id.et_days).setText("7")
+        // 剂量单位 offers units; the dose reads with the one chosen.
+        usage.findViewById<View>(R.id.tv_unit).tap()
+        idleUntil(wait, message = "the dose units") { usage.visibleTexts().containsAll(listOf("剂量单位", "粒", "片", "ml")) }
+        usage.tapRow("粒")
         usage.findViewById<View>(R.id.tv_add).tap()
         usage.findViewById<View>(R.id.tv_save).tap()
         search.receiveFrom(usage)
         editor.receiveFrom(search)
         idleUntil(wait, message = "the drug in the editor") { editor.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
-        assertTrue(editor.visibleTexts().containsAll(listOf("数量：2盒", "口服 1 每日2次 用药7天")))
+        assertTrue(editor.visibleTexts().containsAll(listOf("数量：2盒", "口服 1粒 每日2次 用药7天")))
         // The "添加药品" row under the list, scrolled to, opens the search again for a second drug.
         editor.findViewById<RecyclerView>(R.id.list_drugs).scrollToPosition(1)
         idleUntil(wait, message = "the 添加药品 row") { editor.text("添加药品") != null }
@@ -405,7 +409,7 @@ class PrescriptionJobsTest {
         composer.receiveFrom(editor)
         // Two boxes at 1.20, priced by the pharmacy.
         idleUntil(wait, message = "the priced drug in the composer") { composer.text("处方合计：2.40") != null }
-        assertTrue(composer.visibleTexts().containsAll(listOf("奥美拉唑肠溶胶囊 【20mg*14粒】", "x2.0盒", "用法：1.0/次 口服 每日2次 用药7天")))
+        assertTrue(composer.visibleTexts().containsAll(listOf("奥美拉唑肠溶胶囊 【20mg*14粒】", "x2.0盒", "用法：1.0粒/次 口服 每日2次 用药7天")))
     }
 
     @Test
@@ -430,6 +434,9 @@ class PrescriptionJobsTest {
         assertEquals(null, search.text("酸枣仁汤"))
         // The results take the room under the search bar, wholly on the window.
         assertTrue(search.findViewById<View>(R.id.templatePrescriptionFragment).whole())
+        // Emptying the box shows the search history again, with the word just searched.
+        search.findViewById<EditText>(R.id.navigationBar_text).setText("")
+        idleUntil(wait, message = "the search history") { search.text("搜索历史") != null && search.text("四君") != null }
         search.finish()
         lists.tapRow("四君子汤")
         // The list hands the formula's herbs to the editor underneath it (onNewIntent) and closes.

@@ -949,7 +949,7 @@ final class LegacyApi {
                 "fucList", Json.arr(t, "fucList"), "icdbm", Json.s(t, "icdbm"), "icdmc", Json.s(t, "icdmc"), "id", String.valueOf(Json.i(t, "id")),
                 "order_money", Json.s(t, "order_money"), "order_sn", Json.s(t, "order_sn"), "order_status", Json.s(t, "order_status"),
                 "patient_id", String.valueOf(Json.i(p, "id")), "patient_name", Json.s(p, "patient_name"), "pay_money", "0.00", "pay_time", "",
-                "transaction_no", "", "patient_sex", Json.s(p, "gender"), "patient_age", String.valueOf(Json.i(p, "age_year")));
+                "transaction_no", "", "patient_sex", String.valueOf(Json.i(p, "sex")), "patient_age", String.valueOf(Json.i(p, "age_year")));
     }
 
     /** InquringServiceBean: average stars and the comments list. */
