@@ -60,6 +60,16 @@ class EditMedicalRecordTest {
         assertEquals("两周前饮食不节后出现胃胀", presentHistory.text.toString())
         // The photo box takes its photos' height (here the 上传照片 tile alone): no room for another row under its last.
         binding.listImages.run { assertTrue(height - getChildAt(childCount - 1).bottom < getChildAt(childCount - 1).height) }
+        // The patient line heads the record, and each label reads its word right above what it names.
+        fun View.windowY() = IntArray(2).also { getLocationInWindow(it) }[1]
+        binding.run {
+            assertTrue(textName.windowY() < buttonDateTime.windowY())
+            mapOf(textFirstDiagnosisTimeLabel to textFirstDiagnosisTime, editFirstDiagnosisContentLabel to editFirstDiagnosisContent,
+                editFirstDiagnosisOrgNameLabel to editFirstDiagnosisOrgName, textInspectionDataPhotoLabel to listImages)
+                .forEach { (label, value) -> assertTrue("${label.text}", label.windowY() + label.height <= value.windowY()) }
+            assertEquals(listOf("首次诊断时间", "首次诊断内容", "首次诊断机构", "照片"), listOf(textFirstDiagnosisTimeLabel,
+                editFirstDiagnosisContentLabel, editFirstDiagnosisOrgNameLabel, textInspectionDataPhotoLabel).map { "${it.text}" })
+        }
 
         // A required field left empty is refused before anything is sent.
         presentHistory.setText("")
