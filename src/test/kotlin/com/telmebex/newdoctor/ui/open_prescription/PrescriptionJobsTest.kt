@@ -39,6 +39,7 @@ import com.telmebex.newdoctor.isAbove
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -112,12 +113,18 @@ class PrescriptionJobsTest {
     /** Whether [texts] read top to bottom under [root]. */
     private fun readsDown(root: View, vararg texts: String) = texts.map { findText(root, it)!! }.zipWithNext().all { (a, b) -> a.isAbove(b) }
 
-    private fun View.touch() {
+    private fun View.touch(x: Float = 5f, y: Float = 5f) {
         // A finger reaches only a view wholly on the screen.
         if (!whole()) throw AssertionError("$this is not on the screen")
         val now = SystemClock.uptimeMillis()
-        dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** Whether this view stands at the left of [other], on the same line. */
+    private fun View.leftOf(other: View): Boolean {
+        val (a, b) = IntArray(2).also(::getLocationOnScreen) to IntArray(2).also(other::getLocationOnScreen)
+        return a[0] + width <= b[0] && a[1] < b[1] + other.height && b[1] < a[1] + height
     }
 
     /** Scrolls [screen]'s page with finger swipes across its middle, toward this view, until the view is wholly on the screen. */
@@ -241,12 +248,21 @@ class PrescriptionJobsTest {
     @Config(qualifiers = "w360dp-h780dp")
     fun job45_composeWithDiagnosisAndHerbsPreviewAndSubmitSigned() {
         val composer = composerFromHome()
+        // A touch on the middle of a pharmacy's row chooses it (药房介绍 is only its word, at the end of the name line): the popup closes and its herb editor opens.
+        composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView().findViewById<View>(R.id.btn_modify_pharmacy).tap()
+        idleUntil(wait, message = "the pharmacy popup") { composer.text("明远中药房")?.row()?.isLaidOut == true }
+        composer.text("明远中药房")!!.row().run { val at = IntArray(2).also(::getLocationOnScreen); composer.window.decorView.touch(at[0] + width / 2f, at[1] + height / 2f) }
+        idleFor(100)
+        assertNull(composer.text("选择剂型和药房"))
+        composer.started<EditChineseDrugsActivity>("the chosen pharmacy's herb editor").run { tapBack(); assertTrue(isFinishing) }
         // The code's checks come first: no diagnosis, then no drug.
         composer.press(R.id.btn_prescribe)
         assertEquals("请选择诊断病症名称", ShadowToast.getTextOfLatestToast())
         pickDiagnosis(composer, "胃", "慢性胃炎")
         val chips = composer.findViewById<RecyclerView>(R.id.list_diagnosis)
         idleUntil(wait, message = "the diagnosis chip") { findText(chips, "慢性胃炎")?.isShown == true }
+        // Its delete icon stands beside its name.
+        findText(chips, "慢性胃炎")!!.run { assertTrue(leftOf((parent as View).findViewById(R.id.iv_delete))) }
         composer.press(R.id.btn_prescribe)
         assertEquals("请选择药品", ShadowToast.getTextOfLatestToast())
 
@@ -328,6 +344,8 @@ class PrescriptionJobsTest {
         val conversion = composer.started<GranuleConversionActivity>("the granule conversion")
         idleUntil(wait, message = "the herb to convert") { conversion.text("葛根 20.0g 减量为 葛根 14.0g") != null }
         assertTrue(conversion.visibleTexts().none { it.startsWith("黄芪") || it.startsWith("党参") })
+        // Each sum's label stands before its amount, on its line.
+        listOf("医药费：", "加工费：").forEach { conversion.text(it)!!.run { assertTrue(leftOf((parent as View).findViewById(R.id.tvMoney))) } }
         assertNotNull(conversion.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).navigationIcon)
         // Converted, the over-dose signed, then an edit: the signature holds and the prescription is submitted.
         conversion.findViewById<View>(R.id.tvDecrement).tap()
@@ -391,7 +409,10 @@ class PrescriptionJobsTest {
         assertEquals("用药天数请输入大于0的数", ShadowToast.getTextOfLatestToast())
         usage.findViewById<EditText>(R.id.et_days).setText("7")
         usage.findViewById<View>(R.id.tv_add).tap()
+        // 注意事项 takes typed text, which goes with the drug.
+        usage.findViewById<android.widget.TextView>(R.id.tv_matter).run { assertTrue(onCheckIsTextEditor()); setText("饭后服用") }
         usage.findViewById<View>(R.id.tv_save).tap()
+        assertEquals("饭后服用", shadowOf(usage).resultIntent.getParcelableExtra<com.telmebex.newdoctor.ui.pharmacy.drugs.PharmacyDrug>("drug")!!.matter)
         search.receiveFrom(usage)
         editor.receiveFrom(search)
         idleUntil(wait, message = "the drug in the editor") { editor.text("奥美拉唑肠溶胶囊 20mg*14粒") != null }
@@ -643,6 +664,8 @@ class PrescriptionJobsTest {
             idleUntil(wait, message = "the herb found") { findText(editor.findViewById(R.id.recyclerviewSearch), herb) != null }
             findText(editor.findViewById(R.id.recyclerviewSearch), herb)!!.row().tap()
             idleUntil(wait, message = "the herb's row") { findText(herbs, herb)?.row()?.findViewById<EditText>(R.id.et_number)?.isShown == true }
+            // Its name comes first in its row, its grams after it.
+            findText(herbs, herb)!!.run { assertTrue(isAbove(row().findViewById(R.id.et_number))) }
             findText(herbs, herb)!!.row().findViewById<EditText>(R.id.et_number).apply { touch(); setText("30") }
         }
         editor.findViewById<View>(R.id.navigationBar_right_text).tap()
