@@ -304,6 +304,12 @@ class CertificationJobsTest {
         male.tap(); female.tap()
         assertFalse(male.isChecked)
         assertTrue(findText(profile.window.decorView, "性别")!!.isAbove(male) && male.parent === female.parent && male.right <= female.left)
+        // The fields and the 地区/医院/科室/职称 rows (each hint naming it) come before the photos, each photo's remove button beside it; no blank box under the bar.
+        val form = { id: Int -> profile.findViewById<View>(id) }
+        assertTrue(listOf(R.id.editName, R.id.etCard, R.id.male, R.id.textCity, R.id.textHospital, R.id.textDepartment, R.id.textDoctorTitle, R.id.editSkilled,
+            R.id.mailbox, R.id.imageIdCardFront, R.id.imageIdCardBackend, R.id.imageSelfie, R.id.rvWesternStudies).map(form).zipWithNext().all { (a, b) -> a.isAbove(b) })
+        assertTrue(listOf(R.id.imageIdCardFront to R.id.buttonRemoveIdCardFront, R.id.imageIdCardBackend to R.id.buttonRemoveIdCardBackend, R.id.imageSelfie to R.id.buttonRemoveSelfie)
+            .all { (photo, remove) -> form(photo).parent === form(remove).parent } && form(R.id.toolbar).bottom == form(R.id.editName).top)
         // Its department picker opens, the groups beside their sub-departments, and again on the next such screen.
         val openDepartmentPicker = { screen: Activity -> screen.findViewById<View>(R.id.textDepartment).tap(); screen.popupWith("选择所属科室").run {
             assertTrue(findViewById<View>(R.id.listGroup).right <= findViewById<View>(R.id.list).left); findViewById<View>(R.id.buttonClose).tap() } }

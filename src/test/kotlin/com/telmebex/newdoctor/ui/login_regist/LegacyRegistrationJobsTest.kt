@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -163,6 +164,9 @@ class LegacyRegistrationJobsTest {
             R.id.doctorRes_disease, R.id.doctorRes_phone, R.id.doctorRes_sendCode, R.id.checkAgreed, R.id.buttonAgreement, R.id.doctorRes_submit)
             .map { form.view<View>(it) }.zipWithNext().all { (a, b) -> a.isAbove(b) })
         assertTrue(form.view<View>(R.id.tv_send_msm).left >= form.view<View>(R.id.doctorRes_sendCode).right)
+        // Each picker row ends with its arrow, right after what it picked.
+        assertTrue(listOf(R.id.doctorRes_department_text to R.id.return_image1, R.id.doctorRes_theTitle_text to R.id.return_image2, R.id.doctorRes_workCity_text to R.id.return_image3)
+            .all { (text, arrow) -> form.view<ImageView>(arrow).run { parent === form.view<View>(text).parent && drawable != null && left >= form.view<View>(text).right } })
 
         form.view<EditText>(R.id.doctorRes_phone).setText(newPhone)
         assertEquals("获取验证码", form.view<TextView>(R.id.tv_send_msm).text.toString())

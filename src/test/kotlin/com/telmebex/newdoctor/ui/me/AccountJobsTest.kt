@@ -21,6 +21,7 @@ import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
+import com.telmebex.newdoctor.titleInBackBar
 import com.telmebex.newdoctor.ui.doctors.DoctorProfileActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorUpdatePhone2Activity
 import com.telmebex.newdoctor.ui.doctors.DoctorUpdatePhoneActivity
@@ -165,6 +166,8 @@ class AccountJobsTest {
         profile.findViewById<View>(R.id.meUser_phoneLayout).tap()
         val step1 = profile.follow<DoctorUpdatePhoneActivity>()
         assertEquals(phone, step1.findViewById<TextView>(R.id.mup_phone).text.toString())
+        // Each step's title sits in the back arrow's bar; 获取验证码 beside the code.
+        assertTrue(step1.titleInBackBar() && step1.findViewById<View>(R.id.mup_codeClice).left >= step1.findViewById<View>(R.id.mup_code).right)
         findText(step1.window.decorView, "获取验证码")!!.tap()
         idleUntil(message = "a code to the old number") { TestBackend.server.store().lastSmsCode(phone) != null }
         step1.findViewById<EditText>(R.id.mup_code).setText(TestBackend.server.store().lastSmsCode(phone))
@@ -173,7 +176,7 @@ class AccountJobsTest {
         val step2 = step1.follow<DoctorUpdatePhone2Activity>()
         // The new number and its repeat come before its code, 获取验证码 beside the code.
         val (new1, new2, code, send) = listOf(R.id.mup2_newPhone, R.id.mup2_newPhone2, R.id.mup2_code, R.id.mup2_codeBtn).map { step2.findViewById<View>(it) }
-        assertTrue(new1.isAbove(new2) && new2.isAbove(code) && new2.isAbove(send) && send.left >= code.right)
+        assertTrue(step2.titleInBackBar() && new1.isAbove(new2) && new2.isAbove(code) && new2.isAbove(send) && send.left >= code.right)
         step2.findViewById<EditText>(R.id.mup2_newPhone).setText(newPhone)
         step2.findViewById<EditText>(R.id.mup2_newPhone2).setText(newPhone)
         findText(step2.window.decorView, "获取验证码")!!.tap()
