@@ -166,8 +166,9 @@ class AccountJobsTest {
         profile.findViewById<View>(R.id.meUser_phoneLayout).tap()
         val step1 = profile.follow<DoctorUpdatePhoneActivity>()
         assertEquals(phone, step1.findViewById<TextView>(R.id.mup_phone).text.toString())
-        // Each step's title sits in the back arrow's bar; 获取验证码 beside the code.
+        // Each step's title sits in the back arrow's bar; the current number above its code, 获取验证码 beside the code.
         assertTrue(step1.titleInBackBar() && step1.findViewById<View>(R.id.mup_codeClice).left >= step1.findViewById<View>(R.id.mup_code).right)
+        assertTrue(step1.findViewById<View>(R.id.mup_phone).isAbove(step1.findViewById(R.id.mup_code)))
         findText(step1.window.decorView, "获取验证码")!!.tap()
         idleUntil(message = "a code to the old number") { TestBackend.server.store().lastSmsCode(phone) != null }
         step1.findViewById<EditText>(R.id.mup_code).setText(TestBackend.server.store().lastSmsCode(phone))
