@@ -3,8 +3,8 @@ package com.telmebex.newdoctor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,13 +23,13 @@ public final class ItemInquiryQuestionnaireMultipleChoiceQuestionEditItemBinding
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView buttonRemove;
+  public final TextView buttonRemove;
 
   @NonNull
   public final AppCompatEditText text;
 
   private ItemInquiryQuestionnaireMultipleChoiceQuestionEditItemBinding(
-      @NonNull LinearLayout rootView, @NonNull ImageView buttonRemove,
+      @NonNull LinearLayout rootView, @NonNull TextView buttonRemove,
       @NonNull AppCompatEditText text) {
     this.rootView = rootView;
     this.buttonRemove = buttonRemove;
@@ -68,7 +68,7 @@ public final class ItemInquiryQuestionnaireMultipleChoiceQuestionEditItemBinding
     // id is set before each lookup so a missing view is reported by name after the break.
     missingId: {
       id = R.id.buttonRemove;
-      ImageView buttonRemove = ViewBindings.findChildViewById(rootView, id);
+      TextView buttonRemove = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemove == null) {
         break missingId;
       }

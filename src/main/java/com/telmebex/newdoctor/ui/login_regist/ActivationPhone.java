@@ -24,6 +24,7 @@ import com.hjq.utils.SharedPreferencesUtils;
 import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.base.MyActivity;
+import com.telmebex.newdoctor.content.CurrentUser;
 import com.telmebex.newdoctor.help.AlertDialog;
 import com.telmebex.newdoctor.help.BaseHelper;
 import com.telmebex.newdoctor.http.HttpRequest;
@@ -315,6 +316,8 @@ public class ActivationPhone extends MyActivity {
                         startActivity(intent);
                         finish();
                     } else {
+                        // MainActivity reads the session from CurrentUser, as after the other logins.
+                        CurrentUser.INSTANCE.login(new AccessToken("Bearer", loginBeans.getToken(), 0));
                         startActivityFinish(MainActivity.class);
                     }
                 }

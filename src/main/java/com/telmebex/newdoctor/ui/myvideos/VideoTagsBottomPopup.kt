@@ -7,12 +7,13 @@ import com.lxj.xpopup.XPopup
 import java.lang.ref.WeakReference
 
 /**
- * Lets the popup and its loaded tags be reused across calls while the instance is still reachable.
+ * Lets the popup and its loaded tags be reused on the screen it was built on while the instance is
+ * still reachable.
  */
 var VideoTagsBottomPopupReference: WeakReference<VideoTagsBottomPopupView>? = null
 
 fun Context.showVideoTagsBottomPopup(selected: VideoTag? = null, onItemSelected: (VideoTag) -> Unit) {
-    val popupView = (VideoTagsBottomPopupReference?.get() ?: XPopup.Builder(this)
+    val popupView = (VideoTagsBottomPopupReference?.get()?.takeIf { it.context == this } ?: XPopup.Builder(this)
         .autoFocusEditText(false)
         .autoOpenSoftInput(false)
         .hasStatusBar(false)

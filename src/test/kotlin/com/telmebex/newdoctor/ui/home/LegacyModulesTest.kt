@@ -280,4 +280,25 @@ class LegacyModulesTest {
         assertEquals("张明远", prefs.getParam("name", ""))
         assertEquals("北京明远医院", prefs.getParam("hospital", ""))
     }
+
+    // Job 66: 签约's 快速确认 → 确认 signs the chosen article, and the 待审核 page lists it right away.
+    @Test
+    fun quickConfirmedArticleShowsOnTheToAuditPage() {
+        SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("dsignature_status", "1")
+        val signing = Robolectric.buildActivity(MyArticleActivity::class.java).setup().get()
+        val toSign = rows("doctor_articles").single { it.has("sign_status") }["title"].asString
+        idleUntil(message = "the article to sign") { findText(signing.window.decorView, toSign) != null }
+        findText(signing.window.decorView, "快速确认")!!.tap()
+        idleFor(50) // the rows rebind with their check marks
+        var row: View = findText(signing.window.decorView, toSign)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.tap()
+        signing.findViewById<View>(R.id.tv_check_all).tap()
+        idleUntil(message = "the signing") { ShadowToast.getTextOfLatestToast() == "确认成功" }
+        val tabs = signing.window.decorView.findViewById<CommonTabLayout>(R.id.commontablayout)
+        generateSequence<View>(tabs.getTitleView(1)) { it.parent as? View }.first { it.hasOnClickListeners() }.tap()
+        val toAudit = signing.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .single { it.arguments?.getInt("status") == 2 }.requireView()
+        idleUntil(5_000, "the signed article on 待审核") { tabs.getTitleView(1).text == "待审核(1)" && findText(toAudit, toSign) != null }
+    }
 }

@@ -3,6 +3,7 @@ package com.telmebex.newdoctor.ui.inquiry
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
@@ -28,8 +29,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 38: the questionnaire templates screen (as the home menu "问诊单设置" opens it) → "新建问诊单" →
- * add an essay question → save; the stand-in stores the form and the list shows it; a long press
- * deletes it again.
+ * a look at the multiple-choice screen's option rows → add an essay question → save; the stand-in
+ * stores the form and the list shows it; a long press deletes it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class InquiryQuestionnaireTest {
@@ -70,6 +71,18 @@ class InquiryQuestionnaireTest {
         create.findViewById<View>(R.id.buttonAddQuestion).tap()
         idleUntil(message = "the question type popup") { create.window.decorView.findViewById<View>(R.id.buttonEssay)?.isShown == true }
         create.window.decorView.findViewById<View>(R.id.buttonEssay).run { assertTrue((parent as View).findViewById<View>(R.id.textTitle).isAbove(this)) }
+        // 多选题: an option typed in 添加选项 gets its own row, with 删除 beside it.
+        create.window.decorView.findViewById<View>(R.id.buttonMultipleChoice).tap()
+        idleUntil(message = "the multiple-choice screen") { shadowOf(create).peekNextStartedActivity() != null }
+        val choice = Robolectric.buildActivity(CreateOrUpdateInquiryQuestionnaireMultipleChoiceQuestionActivity::class.java,
+            shadowOf(create).nextStartedActivity).setup().get()
+        choice.findViewById<EditText>(R.id.editAddOption).run { requestFocus(); setText("上腹") }
+        idleUntil(message = "the option's row") { choice.findViewById<EditText>(R.id.text)?.text?.toString() == "上腹" }
+        val (option, remove) = listOf(R.id.text, R.id.buttonRemove).map { choice.findViewById<View>(it) }
+        val (o, r) = listOf(option, remove).map { IntArray(2).also(it::getLocationOnScreen) }
+        assertTrue((remove as? TextView)?.text == "删除" && remove.isShown && r[0] >= o[0] + option.width && r[1] < o[1] + option.height && o[1] < r[1] + remove.height)
+        create.findViewById<View>(R.id.buttonAddQuestion).tap()
+        idleUntil(message = "the question type popup") { create.window.decorView.findViewById<View>(R.id.buttonEssay)?.isShown == true }
         create.window.decorView.findViewById<View>(R.id.buttonEssay).tap()
         idleUntil(message = "the essay question screen") { shadowOf(create).peekNextStartedActivity() != null }
         val essay = Robolectric.buildActivity(CreateOrUpdateInquiryQuestionnaireEssayQuestionActivity::class.java,

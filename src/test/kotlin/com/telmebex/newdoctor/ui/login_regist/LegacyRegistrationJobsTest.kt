@@ -137,7 +137,7 @@ class LegacyRegistrationJobsTest {
     @Test
     fun registrationWithSmsCodeAndPhotosStoresTheNewDoctor() {
         val newPhone = "13900000006"
-        // ActivationPhone, signed out: a registered number is bound to the WeChat with its SMS code, and the home screen opens.
+        // ActivationPhone, signed out: a registered number is bound to the WeChat with its SMS code, and the home screen opens signed in.
         val bind = Robolectric.buildActivity(ActivationPhone::class.java, Intent(app, ActivationPhone::class.java).putExtra("openid", "oWxStandIn0106").putExtra("wxType", "1")).setup().get()
         bind.view<EditText>(R.id.ap_phone).setText(phone)
         bind.click(R.id.ap_next)
@@ -147,6 +147,10 @@ class LegacyRegistrationJobsTest {
         bind.view<EditText>(R.id.code).setText(store().lastSmsCode(phone))
         bind.click(R.id.ap_ok)
         idleUntil(message = "the home screen") { shadowOf(bind).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        // It loads that doctor's profile, not 获取医生信息失败 sending back to login.
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(bind).nextStartedActivity).setup().get()
+        idleUntil(message = "the profile or the login prompt") { CurrentUser.currentDoctorProfile != null || "获取医生信息失败" in visibleTexts(main.window.decorView) }
+        assertEquals(phone, CurrentUser.currentDoctorProfile?.phone)
         // The intent ActivationPhone builds when the typed number has no account yet.
         val intent = Intent(app, RegisteredActivity::class.java).putExtra("wxRegister", "1").putExtra("activityType", "1")
             .putExtra("nickname", "新医生的微信").putExtra("openid", "oWxStandIn0006")

@@ -36,7 +36,8 @@ import java.io.File
 /**
  * Job 61: a picked video goes from the preview to VideosPostActivity; with a title, a tag from the
  * stand-in and a cover, "发布" uploads the cover, gets a VOD ticket, and the upload worker sends the
- * file through the Aliyun VOD stand-in and reports the video to the backend, which lists it.
+ * file through the Aliyun VOD stand-in and reports the video to the backend, which lists it; a
+ * second post form offers the tags again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
@@ -110,5 +111,10 @@ class VideosPostTest {
         idleUntil(message = "the video in review") {
             myVideos.supportFragmentManager.findFragmentByTag("f0")?.view?.let { "审核中" in visibleTexts(it) } == true
         }
+
+        // A second post form lists the tags too.
+        val second = Robolectric.buildActivity(VideosPostActivity::class.java, postIntent).setup().get()
+        second.findViewById<View>(R.id.buttonTags).tap()
+        idleUntil(message = "the tags on the second form") { findText(second.window.decorView, "慢病管理") != null }
     }
 }

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -248,7 +249,13 @@ public class SignedArticleStatusFragment extends BaseFragment {
                         state.reseat();
                         state.setChooseMore(true);
                         myArticleViewModel.getArticleStatusBean().setValue(state);
-                        refresh();
+                        // The signed articles move on to the 待审核 page, so every status page reloads.
+                        for (Fragment page : getParentFragmentManager().getFragments()) {
+                            if (page instanceof SignedArticleStatusFragment) {
+                                ((SignedArticleStatusFragment) page).load(1);
+                            }
+                        }
+                        loadCounts();
                     } else {
                         ToastUtils.show(result.getMessage());
                     }
