@@ -77,6 +77,8 @@ class VideosPostTest {
         post.findViewById<EditText>(R.id.editDescription).setText("春季饮食起居要点")
         post.findViewById<View>(R.id.buttonTags).tap()
         idleUntil(message = "the tags from the stand-in") { findText(decor, "慢病管理") != null }
+        // The search's clear control shows only once something is typed, beside the field.
+        assertTrue(!decor.findViewById<View>(R.id.buttonClear).isShown)
         var row: View = findText(decor, "养生")!!
         while (row.parent !is RecyclerView) row = row.parent as View
         row.tap()
