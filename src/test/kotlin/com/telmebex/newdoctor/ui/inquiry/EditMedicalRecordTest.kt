@@ -69,6 +69,9 @@ class EditMedicalRecordTest {
                 .forEach { (label, value) -> assertTrue("${label.text}", label.windowY() + label.height <= value.windowY()) }
             assertEquals(listOf("首次诊断时间", "首次诊断内容", "首次诊断机构", "照片"), listOf(textFirstDiagnosisTimeLabel,
                 editFirstDiagnosisContentLabel, editFirstDiagnosisOrgNameLabel, textInspectionDataPhotoLabel).map { "${it.text}" })
+            // The photos sit in the box the photo field shows; a typed first diagnosis is saved with the record.
+            assertTrue(listImages.parent === layoutInspectionDataPhoto)
+            editFirstDiagnosisOrgName.setText("县人民医院")
         }
 
         // A required field left empty is refused before anything is sent.
@@ -81,10 +84,13 @@ class EditMedicalRecordTest {
         idleUntil(message = "the saved record to close the screen") { activity.isFinishing }
         val row = TestBackend.server.store().rows("registrations").first { it.contains("\"id\":1,") }
         assertTrue(row, "\"present_history\":\"两周前饮食不节后出现胃胀，伴嗳气反酸\"" in row)
+        assertTrue(row, "\"first_diagnosis_org_name\":\"县人民医院\"" in row)
         assertFalse(activity.isDestroyed && !activity.isFinishing)
-        // Opened again, its badge is hidden until the details say so, and its back leaves it.
+        // Opened again, its badge, ID card and first diagnosis and photo rows are hidden until the details say so, and its
+        // back leaves it.
         Robolectric.buildActivity(EditMedicalRecordActivity::class.java, intent).create()
-            .also { assertEquals(View.GONE, it.get().findViewById<View>(R.id.viewAuthenticationBadge).visibility) }
+            .also { a -> listOf(R.id.viewAuthenticationBadge, R.id.layoutIdCard, R.id.buttonDateTime, R.id.layoutFirstDiagnosisContent,
+                R.id.layoutFirstDiagnosisOrgName, R.id.layoutInspectionDataPhoto).forEach { assertEquals(View.GONE, a.get().findViewById<View>(it).visibility) } }
             .start().postCreate(null).resume().visible().get().run { tapBack(); assertTrue(isFinishing) }
     }
 }

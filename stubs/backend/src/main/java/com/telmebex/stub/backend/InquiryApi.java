@@ -567,7 +567,13 @@ final class InquiryApi {
     private Object editDetails(Req q) {
         JsonObject reg = registration(store, q, q.i("registration_id"));
         JsonObject o = (JsonObject) inquiryInfo(q, reg);
-        o.add("inquiry_info", inquiryInfoKv(reg));
+        JsonArray kv = inquiryInfoKv(reg);
+        for (String[] k : new String[][]{{"first_diagnosis_time", "首次诊断时间"}, {"first_diagnosis_content", "首次诊断内容"},
+                {"first_diagnosis_org_name", "首次诊断机构"}, {"inspection_data_photo", "照片"}}) {
+            String v = k[0].equals("inspection_data_photo") ? String.join(",", Json.strings(Json.arr(reg, k[0]))) : Json.s(reg, k[0]);
+            kv.add(Json.o("key_name", k[0], "key_title", k[1], "key_value", v, "key_is_required", 0));
+        }
+        o.add("inquiry_info", kv);
         o.addProperty("wz_dan", "");
         o.addProperty("check_inquiry_integrity", 1);
         o.addProperty("check_patient_realname", 0);
