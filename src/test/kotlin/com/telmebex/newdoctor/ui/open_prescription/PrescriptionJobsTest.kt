@@ -400,10 +400,17 @@ class PrescriptionJobsTest {
 
         val usage = search.started<WesternDrugUsageActivity>("the usage screen")
         assertTrue(usage.findViewById<View>(R.id.navigationBar_lift_image).isShown)
-        // The unit chooser, the frequency and the notes line say what they are; each label sits right above what it names.
+        // The unit chooser, the frequency and the notes line say what they are; each label sits right above what it names (注意事项 too).
         listOf(R.id.tv_unit, R.id.tv_frequency, R.id.tv_matter).forEach { assertTrue(usage.findViewById<android.widget.TextView>(it).run { text.isNotEmpty() || !hint.isNullOrEmpty() }) }
-        mapOf(R.id.tv_dose_tips to R.id.et_day_times, R.id.tv_medication_tips to R.id.et_days, R.id.tv_dosing_frequency_tips to R.id.tv_frequency, R.id.tv_prescribed_amount_tips to R.id.tv_less, R.id.tv_administration_tips to R.id.tv_usage)
-            .forEach { (label, field) -> usage.findViewById<android.widget.TextView>(label).run { assertTrue(text.isNotEmpty() && bottom == usage.findViewById<View>(field).top) } }
+        fun View.at() = IntArray(2).also(::getLocationOnScreen)
+        val v = { id: Int -> usage.findViewById<View>(id) }
+        mapOf(v(R.id.tv_dose_tips) to v(R.id.et_day_times), v(R.id.tv_medication_tips) to v(R.id.et_days), v(R.id.tv_dosing_frequency_tips) to v(R.id.tv_frequency),
+            v(R.id.tv_prescribed_amount_tips) to v(R.id.tv_less), v(R.id.tv_administration_tips) to v(R.id.tv_usage), usage.text("注意事项") to v(R.id.tv_matter))
+            .forEach { (label, field) -> assertTrue((label as android.widget.TextView).text.isNotEmpty() && label.at()[1] + label.height == field.at()[1]) }
+        // The drug's name heads the form, the dose unit stands right of the dose, 保存 comes after the last field.
+        assertTrue(v(R.id.tv_name).isAbove(v(R.id.tv_dose_tips)))
+        assertTrue(v(R.id.tv_unit).at().let { it[0] >= v(R.id.et_day_times).at()[0] + v(R.id.et_day_times).width && it[1] in v(R.id.et_day_times).at()[1] until v(R.id.et_days).at()[1] })
+        assertTrue(listOf(R.id.tv_unit, R.id.et_days, R.id.tv_usage, R.id.tv_number, R.id.tv_matter).all { v(R.id.tv_save).at()[1] >= v(it).at()[1] + v(it).height })
         usage.findViewById<EditText>(R.id.et_day_times).setText("1")
         usage.findViewById<View>(R.id.tv_save).tap()
         assertEquals("用药天数请输入大于0的数", ShadowToast.getTextOfLatestToast())
