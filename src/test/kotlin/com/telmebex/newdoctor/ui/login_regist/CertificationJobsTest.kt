@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -310,6 +311,15 @@ class CertificationJobsTest {
             R.id.mailbox, R.id.imageIdCardFront, R.id.imageIdCardBackend, R.id.imageSelfie, R.id.rvWesternStudies).map(form).zipWithNext().all { (a, b) -> a.isAbove(b) })
         assertTrue(listOf(R.id.imageIdCardFront to R.id.buttonRemoveIdCardFront, R.id.imageIdCardBackend to R.id.buttonRemoveIdCardBackend, R.id.imageSelfie to R.id.buttonRemoveSelfie)
             .all { (photo, remove) -> form(photo).parent === form(remove).parent } && form(R.id.toolbar).bottom == form(R.id.editName).top)
+        // Each picker row has its word before it; each photo slot (and the list's first certificate) has its word right above it and shows a placeholder until a photo is picked.
+        val word = { text: String -> findText(profile.window.decorView, text)!! }
+        val top = { view: View -> IntArray(2).also(view::getLocationOnScreen)[1] }
+        assertTrue(mapOf(R.id.textCity to "所在地区", R.id.textHospital to "所属医院", R.id.textDepartment to "所属科室", R.id.textDoctorTitle to "医生职称")
+            .all { (row, text) -> word(text).parent === form(row).parent && word(text).right <= form(row).left })
+        val certificate = photos.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(mapOf(form(R.id.imageIdCardFront) to word("身份证人像面"), form(R.id.imageIdCardBackend) to word("身份证国徽面"), form(R.id.imageSelfie) to word("白大褂半身照"),
+            certificate.findViewById<View>(R.id.imageTitleCertificate) to certificate.findViewById(R.id.tvShowTips))
+            .all { (slot, label) -> top(label) + label.height == top(slot) && (slot as ImageView).drawable != null })
         // Its department picker opens, the groups beside their sub-departments, and again on the next such screen.
         val openDepartmentPicker = { screen: Activity -> screen.findViewById<View>(R.id.textDepartment).tap(); screen.popupWith("选择所属科室").run {
             assertTrue(findViewById<View>(R.id.listGroup).right <= findViewById<View>(R.id.list).left); findViewById<View>(R.id.buttonClose).tap() } }
