@@ -299,7 +299,8 @@ class CertificationJobsTest {
         val profile = Robolectric.buildActivity(PerfectTheInformationActivityNew::class.java, Intent(app, PerfectTheInformationActivityNew::class.java)).setup().get()
         val photos = profile.findViewById<RecyclerView>(R.id.rvWesternStudies)
         idleUntil(message = "the photo list") { photos.findViewHolderForAdapterPosition(0) != null }
-        assertTrue(visibleTexts(photos).contains("执业证书-正（必填）"))
+        // Every certificate's slot is laid out in the page's scroll, the last one too.
+        assertTrue(visibleTexts(photos).contains("执业证书-正（必填）") && photos.findViewHolderForAdapterPosition(photos.adapter!!.itemCount - 1) != null)
         // 男 and 女 sit side by side under 性别, and ticking one unticks the other.
         val (male, female) = listOf(R.id.male, R.id.female).map { profile.findViewById<RadioButton>(it) }
         male.tap(); female.tap()
