@@ -592,6 +592,9 @@ class PrescriptionJobsTest {
         drugs.findViewById<View>(R.id.btn_modify_pharmacy).tap()
         idleUntil(wait, message = "the pharmacy popup") { composer.text("选择剂型和药房") != null && composer.text("明远中药房") != null }
         composer.text("选择剂型和药房")!!.run { assertTrue(isAbove((parent as View).findViewById(R.id.listGroup))) }
+        // The forms are a narrow column at the left of their pharmacies, both lists as tall as each other and wholly on the screen.
+        (composer.text("选择剂型和药房")!!.parent as View).run { val (forms, pharmacies) = findViewById<View>(R.id.listGroup) to findViewById<View>(R.id.listPharmacy)
+            assertTrue(forms.leftOf(pharmacies) && forms.width < pharmacies.width && forms.height == pharmacies.height && forms.whole() && pharmacies.whole()) }
         composer.text("药房介绍")!!.tap()
         val intro = composer.started<com.telmebex.newdoctor.ui.pharmacy.PharmacyIntroductionActivity>("the pharmacy introduction")
         assertTrue(intro.visibleTexts().containsAll(listOf("代煎每剂2袋", "道地药材，代煎配送")))
@@ -673,6 +676,8 @@ class PrescriptionJobsTest {
             idleUntil(wait, message = "the herb's row") { findText(herbs, herb)?.row()?.findViewById<EditText>(R.id.et_number)?.isShown == true }
             // Its name comes first in its row, its grams after it.
             findText(herbs, herb)!!.run { assertTrue(isAbove(row().findViewById(R.id.et_number))) }
+            // The grams' unit (g) stands beside the grams, not after the price.
+            findText(herbs, herb)!!.row().run { assertTrue(findViewById<View>(R.id.et_number).leftOf(findViewById(R.id.tv_unit))) }
             findText(herbs, herb)!!.row().findViewById<EditText>(R.id.et_number).apply { touch(); setText("30") }
         }
         editor.findViewById<View>(R.id.navigationBar_right_text).tap()
