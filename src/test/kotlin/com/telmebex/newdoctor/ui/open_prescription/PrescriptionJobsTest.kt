@@ -687,6 +687,8 @@ class PrescriptionJobsTest {
             findText(herbs, herb)!!.row().run { assertTrue(findViewById<View>(R.id.et_number).leftOf(findViewById(R.id.tv_unit))) }
             findText(herbs, herb)!!.row().findViewById<EditText>(R.id.et_number).apply { touch(); setText("30") }
         }
+        // The total follows the typed grams at each herb's price from the search.
+        assertEquals("共3味,90.00g,14.10元", editor.findViewById<android.widget.TextView>(R.id.tv_number).text.toString())
         editor.findViewById<View>(R.id.navigationBar_right_text).tap()
         old.receiveFrom(editor)
         idleUntil(wait, message = "the herbs in the prescription") { findText(online, "白术") != null }

@@ -1412,7 +1412,7 @@ final class LegacyApi {
                 && (kw.isEmpty() || Json.s(d, "name").contains(kw) || Json.s(d, "pinyin").contains(kw.toLowerCase())));
         JsonArray list = Json.map(rows, d -> Json.o("id", Json.i(d, "id"), "drug_id", Json.i(d, "id"), "name", Json.s(d, "name"), "title", Json.s(d, "name"),
                 "unit", Json.s(d, "unit"), "price", Json.s(d, "retail_price"), "specs", Json.s(d, "specs"), "stock", Json.i(d, "stock_num"),
-                "stock_num", Json.i(d, "stock_num"), "pharmacy_id", Json.i(d, "pharmacy_id")));
+                "stock_num", Json.i(d, "stock_num"), "pharmacy_id", Json.i(d, "pharmacy_id"), "retail_price", Json.d(d, "retail_price"), "weight", Json.d(d, "weight")));
         if (q.path.contains("querydrug")) {
             // The asked herbs (drug_json) as this pharmacy stocks them: by id, or by name after a change of pharmacy.
             JsonArray asked = new JsonArray();
