@@ -133,8 +133,9 @@ class LegacyModulesTest {
         val released = Robolectric.buildActivity(IReleasedAct::class.java, intent).setup().get()
         val mine = rows("doctor_articles").filter { it["doctor_id"].asInt == 1 }.map { it["title"].asString }
         idleUntil(message = "the doctor's articles") { visibleTexts(released.window.decorView).containsAll(mine) }
-        // A row shows its title first, above its text.
-        findText(released.window.decorView, mine.first())!!.let { assertTrue(it.isAbove((it.parent as View).findViewById(R.id.ireleased_content))) }
+        // A row shows its title first, above its text, and keeps a gap under its read count above the next article.
+        findText(released.window.decorView, mine.first())!!.let { assertTrue(it.isAbove((it.parent as View).findViewById(R.id.ireleased_content))
+            && (it.parent as View).height - (it.parent as View).findViewById<View>(R.id.ireleased_readNum).bottom >= 8 * released.resources.displayMetrics.density) }
         // 发表新文章 lists the titles offered to write on, with their fee.
         val add = Robolectric.buildActivity(ArticleManagAddAct::class.java, Intent(RuntimeEnvironment.getApplication(), ArticleManagAddAct::class.java)).setup().get()
         val offered = rows("article_titles").flatMap { listOf(it["title"].asString, "￥" + it["price"].asString) }
@@ -155,8 +156,9 @@ class LegacyModulesTest {
         val count = rows("doctor_articles").count { it["doctor_id"].asInt == 1 && it["status"].asInt == 0 }
         idleUntil(message = "the drafts") { "共有${count}篇文章" in visibleTexts(drafts.window.decorView) }
         assertTrue(drafts.findViewById<View>(R.id.draftsAct_return).isAbove(drafts.findViewById(R.id.draftsAct_recycler)))
-        // Its rows too show the title above the text.
-        findText(drafts.window.decorView, first)!!.let { assertTrue(it.isAbove((it.parent as View).findViewById(R.id.drafts_content))) }
+        // Its rows too show the title above the text, and a gap under the time above the next draft.
+        findText(drafts.window.decorView, first)!!.let { assertTrue(it.isAbove((it.parent as View).findViewById(R.id.drafts_content))
+            && (it.parent as View).height - (it.parent as View).findViewById<View>(R.id.drafts_day).bottom >= 8 * drafts.resources.displayMetrics.density) }
         drafts.findViewById<View>(R.id.draftsAct_bar_edit).tap()
         assertTrue("全选" in visibleTexts(drafts.window.decorView))
         drafts.findViewById<View>(R.id.draftsAct_bar_cancle).tap()
