@@ -598,9 +598,10 @@ class PrescriptionJobsTest {
         val drugs = composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView()
         drugs.findViewById<View>(R.id.btn_modify_pharmacy).tap()
         idleUntil(wait, message = "the pharmacy popup") { composer.text("选择剂型和药房") != null && composer.text("明远中药房") != null }
-        composer.text("选择剂型和药房")!!.run { assertTrue(isAbove((parent as View).findViewById(R.id.listGroup))) }
+        // The title shares its bar with the close icon, above the lists.
+        composer.text("选择剂型和药房")!!.run { assertTrue(parent === (parent as View).findViewById<View>(R.id.buttonClose).parent && isAbove((parent.parent as View).findViewById(R.id.listGroup))) }
         // The forms are a narrow column at the left of their pharmacies, both lists as tall as each other and wholly on the screen.
-        (composer.text("选择剂型和药房")!!.parent as View).run { val (forms, pharmacies) = findViewById<View>(R.id.listGroup) to findViewById<View>(R.id.listPharmacy)
+        (composer.text("选择剂型和药房")!!.parent.parent as View).run { val (forms, pharmacies) = findViewById<View>(R.id.listGroup) to findViewById<View>(R.id.listPharmacy)
             assertTrue(forms.leftOf(pharmacies) && forms.width < pharmacies.width && forms.height == pharmacies.height && forms.whole() && pharmacies.whole()) }
         composer.text("药房介绍")!!.tap()
         val intro = composer.started<com.telmebex.newdoctor.ui.pharmacy.PharmacyIntroductionActivity>("the pharmacy introduction")
