@@ -327,6 +327,13 @@ class InquiryCalendarFragment : Fragment(R.layout.fragment_inquiry_calendar) {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The month pager wraps the month on show: it is measured again to its own weeks, not
+        // to the height the month before it had.
+        view?.requestLayout()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {

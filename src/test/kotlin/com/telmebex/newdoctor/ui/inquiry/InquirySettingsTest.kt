@@ -120,6 +120,15 @@ class InquirySettingsTest {
     private fun Activity.monthBetweenItsButtons() = listOf(R.id.buttonPreviousMonth, R.id.textDate, R.id.buttonNextMonth, R.id.calendarPager)
         .map { findViewById<View>(it) }.let { (previous, month, next, calendar) -> previous.before(month) && month.before(next) && month.before(calendar) }
 
+    /** The calendar is as high as the month on show: all its weeks shown, less than a week's height blank under the last. */
+    private fun AppCompatActivity.calendarFitsItsWeeks(): Boolean {
+        val pager = findViewById<ViewPager2>(R.id.calendarPager)
+        val weeks = supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!.requireView().findViewById<RecyclerView>(R.id.calendar)
+        val last = weeks.getChildAt(weeks.childCount - 1)
+        val blank = listOf(pager, last).map { IntArray(2).also(it::getLocationInWindow)[1] + it.height }.let { (calendar, week) -> calendar - week }
+        return weeks.childCount == weeks.adapter!!.itemCount && blank in 0 until last.height
+    }
+
     /** A day's period block reads its name (上午 …) first, then its time, -, places, +, 已约 and 剩余. */
     private fun periodNameFirst(row: View) = listOf(R.id.timePeriod, R.id.buttonDateTime, R.id.buttonMinus, R.id.textCount, R.id.buttonPlus, R.id.textAlreadyCount, R.id.textAvailableCount)
         .map { row.findViewById<View>(it) }.zipWithNext().all { (a, b) -> a.before(b) }
@@ -227,7 +236,7 @@ class InquirySettingsTest {
     fun job36_phoneScheduleSlotIsSavedAndShownInTheCalendar() {
         val screen = open(InquiryPhoneSettingActivity::class.java)
         idleUntil(message = "the phone price") { screen.findViewById<TextView>(R.id.textPrice).text.toString() == "50.00" }
-        assertTrue(screen.pricesLabelled() && screen.monthBetweenItsButtons())
+        assertTrue(screen.pricesLabelled() && screen.monthBetweenItsButtons() && screen.calendarFitsItsWeeks())
         screen.fingerSaves(R.id.switchNotify, "wz_phone_notice_flg")
         // Today's seeded phone slots: 5 + 4 places, one booked.
         idleUntil(message = "today's phone slots") { cellCounts(screen, LocalDate.now()) == "1/9" }
@@ -264,7 +273,7 @@ class InquirySettingsTest {
     fun job37_videoSlotWithABookingKeepsItAndTakesMorePlaces() {
         val screen = open(InquiryVideoSettingActivity::class.java)
         idleUntil(message = "the video price") { screen.findViewById<TextView>(R.id.textPrice).text.toString() == "80.00" }
-        assertTrue(screen.pricesLabelled() && screen.monthBetweenItsButtons())
+        assertTrue(screen.pricesLabelled() && screen.monthBetweenItsButtons() && screen.calendarFitsItsWeeks())
         screen.fingerSaves(R.id.switchIt, "wz_video_flg")
         // Tomorrow's seeded video slot (schedule 3): 3 places, one booked.
         val day = LocalDate.now().plusDays(1)
@@ -287,6 +296,11 @@ class InquirySettingsTest {
         idleUntil(message = "the larger slot in the calendar") { cellCounts(screen, day) == "1/4" }
         val slot = TestBackend.server.store().rows("schedules").first { it.startsWith("{\"id\":3,") }
         assertTrue(slot, "\"available_num\":4" in slot && "\"type\":3," in slot)
+        // Turned to a month with another number of weeks, the calendar takes that month's height.
+        fun weeks(month: LocalDate) = (month.dayOfWeek.value - 1 + month.lengthOfMonth() + 6) / 7
+        val shown = LocalDate.now().withDayOfMonth(1).plusMonths(screen.findViewById<ViewPager2>(R.id.calendarPager).currentItem.toLong())
+        calendarCell(screen, generateSequence(shown) { it.plusMonths(1) }.first { weeks(it) != weeks(shown) })
+        idleUntil(message = "the calendar as high as its weeks") { screen.calendarFitsItsWeeks() }
         screen.tapBack()
         assertTrue(screen.isFinishing)
     }
