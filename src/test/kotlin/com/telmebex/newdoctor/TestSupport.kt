@@ -126,6 +126,12 @@ fun Activity.titleInBackBar() = findViewById<View>(R.id.navigationBar_text).top 
 /** Whether this view (a screen's title or back control) starts higher on the screen than [content]. */
 fun View.isAbove(content: View) = IntArray(2).also(::getLocationOnScreen)[1] < IntArray(2).also(content::getLocationOnScreen)[1]
 
+/** Whether this view stands at the left of [other], on the same line. */
+fun View.leftOf(other: View): Boolean {
+    val (a, b) = IntArray(2).also(::getLocationOnScreen) to IntArray(2).also(other::getLocationOnScreen)
+    return a[0] + width <= b[0] && a[1] < b[1] + other.height && b[1] < a[1] + height
+}
+
 /**
  * Taps the screen's back control as a user would: its toolbar's navigation button, or the
  * navigation bar's back image that util/MyActivity looks up. Throws when the screen shows none.

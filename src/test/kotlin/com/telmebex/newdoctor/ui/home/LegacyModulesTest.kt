@@ -62,6 +62,9 @@ class LegacyModulesTest {
         CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor(phone)))
     }
 
+    /** Whether its row keeps 8 dp or more under this view, above the next row. */
+    private fun View.gapUnder() = (parent as View).height - bottom >= 8 * resources.displayMetrics.density
+
     private fun rows(table: String): List<JsonObject> =
         TestBackend.server.store().rows(table).map { JsonParser.parseString(it).asJsonObject }
 
@@ -100,7 +103,7 @@ class LegacyModulesTest {
         assertTrue(quiz.findViewById<ImageView>(R.id.navigationBar_right_image).let { it.drawable != null && it.width <= 40 * dp && it.height <= 40 * dp })
         findText(quiz.window.decorView, open.first())!!.let {
             val time = (it.parent as View).findViewById<View>(R.id.articleManag_time)
-            assertTrue(it.isAbove(time) && (it.parent as View).height - time.bottom >= 8 * dp)
+            assertTrue(it.isAbove(time) && time.gapUnder())
         }
         // A row opens the answer screen on its question.
         var textRow: View = findText(quiz.window.decorView, open.first())!!
@@ -135,7 +138,7 @@ class LegacyModulesTest {
         idleUntil(message = "the doctor's articles") { visibleTexts(released.window.decorView).containsAll(mine) }
         // A row shows its title first, above its text, and keeps a gap under its read count above the next article.
         findText(released.window.decorView, mine.first())!!.let { assertTrue(it.isAbove((it.parent as View).findViewById(R.id.ireleased_content))
-            && (it.parent as View).height - (it.parent as View).findViewById<View>(R.id.ireleased_readNum).bottom >= 8 * released.resources.displayMetrics.density) }
+            && (it.parent as View).findViewById<View>(R.id.ireleased_readNum).gapUnder()) }
         // 发表新文章 lists the titles offered to write on, with their fee.
         val add = Robolectric.buildActivity(ArticleManagAddAct::class.java, Intent(RuntimeEnvironment.getApplication(), ArticleManagAddAct::class.java)).setup().get()
         val offered = rows("article_titles").flatMap { listOf(it["title"].asString, "￥" + it["price"].asString) }
@@ -158,7 +161,7 @@ class LegacyModulesTest {
         assertTrue(drafts.findViewById<View>(R.id.draftsAct_return).isAbove(drafts.findViewById(R.id.draftsAct_recycler)))
         // Its rows too show the title above the text, and a gap under the time above the next draft.
         findText(drafts.window.decorView, first)!!.let { assertTrue(it.isAbove((it.parent as View).findViewById(R.id.drafts_content))
-            && (it.parent as View).height - (it.parent as View).findViewById<View>(R.id.drafts_day).bottom >= 8 * drafts.resources.displayMetrics.density) }
+            && (it.parent as View).findViewById<View>(R.id.drafts_day).gapUnder()) }
         drafts.findViewById<View>(R.id.draftsAct_bar_edit).tap()
         assertTrue("全选" in visibleTexts(drafts.window.decorView))
         drafts.findViewById<View>(R.id.draftsAct_bar_cancle).tap()

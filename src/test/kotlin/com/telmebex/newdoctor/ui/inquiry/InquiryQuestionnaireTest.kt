@@ -10,6 +10,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
@@ -79,8 +80,7 @@ class InquiryQuestionnaireTest {
         choice.findViewById<EditText>(R.id.editAddOption).run { requestFocus(); setText("上腹") }
         idleUntil(message = "the option's row") { choice.findViewById<EditText>(R.id.text)?.text?.toString() == "上腹" }
         val (option, remove) = listOf(R.id.text, R.id.buttonRemove).map { choice.findViewById<View>(it) }
-        val (o, r) = listOf(option, remove).map { IntArray(2).also(it::getLocationOnScreen) }
-        assertTrue((remove as? TextView)?.text == "删除" && remove.isShown && r[0] >= o[0] + option.width && r[1] < o[1] + option.height && o[1] < r[1] + remove.height)
+        assertTrue((remove as? TextView)?.text == "删除" && remove.isShown && option.leftOf(remove))
         create.findViewById<View>(R.id.buttonAddQuestion).tap()
         idleUntil(message = "the question type popup") { create.window.decorView.findViewById<View>(R.id.buttonEssay)?.isShown == true }
         create.window.decorView.findViewById<View>(R.id.buttonEssay).tap()

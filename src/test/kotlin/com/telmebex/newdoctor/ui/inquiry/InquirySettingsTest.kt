@@ -19,6 +19,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
@@ -107,7 +108,7 @@ class InquirySettingsTest {
     /** Whether this label stands before [value]: above it, or on its line to its left. */
     private fun View.before(value: View): Boolean {
         val (a, b) = listOf(this, value).map { IntArray(2).also(it::getLocationInWindow) }
-        return a[1] + height <= b[1] || (a[0] + width <= b[0] && a[1] < b[1] + value.height && b[1] < a[1] + height)
+        return a[1] + height <= b[1] || leftOf(value)
     }
 
     /** 问诊价格 and 复诊价格 each stand before their price, in the row that opens its popup. */

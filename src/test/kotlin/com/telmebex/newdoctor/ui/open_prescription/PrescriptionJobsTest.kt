@@ -36,6 +36,7 @@ import com.telmebex.newdoctor.ui.pharmacy.drugs.SearchWesternDrugsActivity
 import com.telmebex.newdoctor.ui.pharmacy.drugs.WesternDrugUsageActivity
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.leftOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -119,12 +120,6 @@ class PrescriptionJobsTest {
         val now = SystemClock.uptimeMillis()
         dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
         dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-    }
-
-    /** Whether this view stands at the left of [other], on the same line. */
-    private fun View.leftOf(other: View): Boolean {
-        val (a, b) = IntArray(2).also(::getLocationOnScreen) to IntArray(2).also(other::getLocationOnScreen)
-        return a[0] + width <= b[0] && a[1] < b[1] + other.height && b[1] < a[1] + height
     }
 
     /** Scrolls [screen]'s page with finger swipes across its middle, toward this view, until the view is wholly on the screen. */
