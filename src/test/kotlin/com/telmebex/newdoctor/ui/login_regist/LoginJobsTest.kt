@@ -16,6 +16,7 @@ import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.leftOf
 import com.solleza.workbench.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -111,6 +112,13 @@ class LoginJobsTest {
         assertEquals("快捷登录", login.viewBinding.textTitle.text.toString())
         assertTrue(login.viewBinding.textTitle.isAbove(login.viewBinding.editMobile))
         assertFalse(login.viewBinding.layoutPassword.isShown)
+        // From the top: the phone, the code with 获取验证码 beside it, 登录, the tick's 我已阅读并同意 followed by its
+        // three agreements, then 忘记密码 and 使用密码登录 side by side.
+        login.viewBinding.run {
+            assertTrue(listOf(editMobile, editVerifyCode, buttonSubmit, checkAgreed, buttonForgotPassword).zipWithNext().all { (a, b) -> a.isAbove(b) })
+            assertTrue(editVerifyCode.leftOf(buttonSendVerifyCode) && buttonForgotPassword.leftOf(buttonLoginWithPassword))
+            assertTrue(listOf(checkAgreed, buttonAgreement, buttonPrivacy, buttonRegistrationAgreement).zipWithNext().all { (a, b) -> a.leftOf(b) || a.bottom <= b.top })
+        }
         // Nothing typed yet: neither the code request nor the login may go out.
         idleFor(300)
         assertFalse(login.viewBinding.buttonSendVerifyCode.isEnabled || login.viewBinding.buttonSubmit.isEnabled)
@@ -168,9 +176,10 @@ class LoginJobsTest {
         val newPassword = "Xyz2468a"
         change.viewBinding.run {
             assertTrue(layoutEditMobile.isShown && !layoutMobile.isShown)
-            // From the top: the phone, the code with 获取验证码 beside it, the new password, its repeat.
-            assertTrue(listOf(editMobile, editVerifyCode, editNewPassword, editConfirmPassword).zipWithNext().all { (a, b) -> a.isAbove(b) })
-            assertTrue(editMobile.isAbove(buttonSendVerifyCode) && buttonSendVerifyCode.isAbove(editNewPassword) && buttonSendVerifyCode.left >= editVerifyCode.right)
+            // From the top: the phone, the new password, its repeat (checked before a code goes out), the code with
+            // 获取验证码 beside it, then 提交.
+            assertTrue(listOf(editMobile, editNewPassword, editConfirmPassword, editVerifyCode, buttonSubmit).zipWithNext().all { (a, b) -> a.isAbove(b) })
+            assertTrue(editVerifyCode.leftOf(buttonSendVerifyCode))
             editMobile.setText(otherDoctor)
             editNewPassword.setText(newPassword)
             editConfirmPassword.setText(newPassword)
