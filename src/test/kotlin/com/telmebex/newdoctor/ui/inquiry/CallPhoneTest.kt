@@ -8,6 +8,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.ActivityCallPhoneBinding
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.titleInBackBar
 import com.telmebex.newdoctor.tapBack
@@ -58,6 +59,8 @@ class CallPhoneTest {
         with(binding) {
             assertTrue(listOf(tvNameD, tvPhoneD).all { it.under(ivHeadD) && !it.under(ivHeadU) })
             assertTrue(listOf(tvNameU, tvPhoneU).all { it.under(ivHeadU) && !it.under(ivHeadD) })
+            // The phone picture between the two columns is drawn, not a blank gap.
+            assertTrue(ivPhone.drawable != null && ivHeadD.leftOf(ivPhone) && ivPhone.leftOf(ivHeadU))
         }
         val before = TestBackend.server.store().count("phone_calls")
         // Before any call the button and the line under it say what a tap does.

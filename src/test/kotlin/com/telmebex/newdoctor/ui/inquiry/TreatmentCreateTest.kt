@@ -11,6 +11,8 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.ui.patients.DiagnosisSearchActivity
@@ -59,6 +61,14 @@ class TreatmentCreateTest {
         shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
 
+    /** Whether the list shows items, each with its name left of its amount on one line and its remark under the name. */
+    private fun RecyclerView.itemsReadNameAmountThenRemark() = (0 until childCount).map(::getChildAt)
+        .filter { it.findViewById<View>(R.id.textAmount) != null }
+        .let { rows -> rows.isNotEmpty() && rows.all { row ->
+            val name = row.findViewById<View>(R.id.textName)
+            name.leftOf(row.findViewById(R.id.textAmount)) && name.isAbove(row.findViewById(R.id.textRemark))
+        } }
+
     @Test
     fun examinationOrderIsStored() {
         // As ChatActivity calls TreatmentCreateActivity.start(this, targetId, patientId, patientName) for 王建国.
@@ -79,6 +89,7 @@ class TreatmentCreateTest {
         activity.findViewById<View>(R.id.buttonAddTreatment).tap()
         pick(activity, MedicalTestSearchActivity::class.java, "血常规", "血常规")
         idleUntil(message = "the added test") { visibleTexts(decor).containsAll(listOf("血常规", "￥25.00")) }
+        assertTrue(activity.findViewById<RecyclerView>(R.id.list).itemsReadNameAmountThenRemark())
 
         val before = TestBackend.server.store().count("treatments")
         activity.findViewById<View>(R.id.buttonSubmit).tap()
@@ -92,5 +103,6 @@ class TreatmentCreateTest {
         TreatmentDetailsActivity.start(chat, JsonParser.parseString(row).asJsonObject["id"].asString)
         val details = Robolectric.buildActivity(TreatmentDetailsActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         idleUntil(message = "the order's details") { visibleTexts(details.window.decorView).contains("患者：王建国 男 56") }
+        assertTrue(details.findViewById<RecyclerView>(R.id.list).itemsReadNameAmountThenRemark())
     }
 }
