@@ -67,7 +67,7 @@ class MyVideosActivity : AppCompatActivity(R.layout.activity_my_videos) {
         with(viewBinding) {
             setSupportActionBar(toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
-            toolbar.title = "我的视频室"
+            supportActionBar?.title = "我的视频室"
             toolbar.setNavigationOnClickListener { onBackPressed() }
 
             pager.adapter = object : FragmentStateAdapter(this@MyVideosActivity) {

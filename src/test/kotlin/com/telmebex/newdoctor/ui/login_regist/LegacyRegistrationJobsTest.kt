@@ -162,6 +162,8 @@ class LegacyRegistrationJobsTest {
         // Each picker row says what it picks; the phone field what it takes.
         assertEquals(listOf("所属科室", "请选择", "职称", "请选择", "所在城市", "请选择"),
             listOf(R.id.doctorRes_department, R.id.doctorRes_theTitle, R.id.doctorRes_workCity).flatMap { visibleTexts(form.view(it)) })
+        // Each picker row is a row's height (48 dp) high.
+        assertTrue(listOf(R.id.doctorRes_department, R.id.doctorRes_theTitle, R.id.doctorRes_workCity).all { form.view<View>(it).height >= 48 * form.resources.displayMetrics.density })
         assertEquals("请输入手机号", form.view<EditText>(R.id.doctorRes_phone).hint.toString())
         // The fields come first, the phone and its code (获取验证码 beside it) last; the agreement stands right before 提交.
         assertTrue(listOf(R.id.doctorRes_username, R.id.doctorRes_hospital, R.id.doctorRes_department, R.id.doctorRes_theTitle, R.id.doctorRes_workCity,

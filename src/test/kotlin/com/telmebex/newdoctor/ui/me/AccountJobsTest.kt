@@ -18,6 +18,7 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
@@ -169,6 +170,7 @@ class AccountJobsTest {
         // Each step's title sits in the back arrow's bar; the current number above its code, 获取验证码 beside the code.
         assertTrue(step1.titleInBackBar() && step1.findViewById<View>(R.id.mup_codeClice).left >= step1.findViewById<View>(R.id.mup_code).right)
         assertTrue(step1.findViewById<View>(R.id.mup_phone).isAbove(step1.findViewById(R.id.mup_code)))
+        assertTrue(findText(step1.window.decorView, "当前手机号：")!!.leftOf(step1.findViewById(R.id.mup_phone)))
         findText(step1.window.decorView, "获取验证码")!!.tap()
         idleUntil(message = "a code to the old number") { TestBackend.server.store().lastSmsCode(phone) != null }
         step1.findViewById<EditText>(R.id.mup_code).setText(TestBackend.server.store().lastSmsCode(phone))

@@ -61,6 +61,7 @@ class MyVideosTest {
         val next = shadowOf(main).nextStartedActivity
         assertEquals(MyVideosActivity::class.java.name, next.component?.className)
         val videos = Robolectric.buildActivity(MyVideosActivity::class.java, next).setup().get()
+        assertEquals("我的视频室", videos.findViewById<Toolbar>(R.id.toolbar).title?.toString())
 
         // 作品: the published video with its play count.
         idleUntil(message = "the published video") { videos.pageView("f0")?.let { "128" in visibleTexts(it) } == true }

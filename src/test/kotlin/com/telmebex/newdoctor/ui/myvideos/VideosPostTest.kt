@@ -68,6 +68,7 @@ class VideosPostTest {
         assertEquals(VideosPostActivity::class.java.name, postIntent.component?.className)
         val post = Robolectric.buildActivity(VideosPostActivity::class.java, postIntent).setup().get()
         val decor = post.window.decorView
+        assertEquals("发布视频", post.findViewById<Toolbar>(R.id.toolbar).title?.toString())
         assertNotNull(post.findViewById<Toolbar>(R.id.toolbar).navigationIcon)
         // The cover picker shows its picture and the department rows what they pick; no tag, no remove button yet.
         assertTrue(post.findViewById<ImageView>(R.id.imageCover).drawable != null && !post.findViewById<View>(R.id.buttonRemoveTag).isShown)
