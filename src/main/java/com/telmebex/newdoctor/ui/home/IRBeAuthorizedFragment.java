@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages the doctor's signed articles (type -100) into a pull-to-refresh list and reports the count
- * to the host with position 1.
+ * Pages the doctor's articles in review (type -100) into a pull-to-refresh list and reports the
+ * count to the host with position 1.
  */
 public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
 
@@ -122,8 +122,8 @@ public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
 
         Request request = new Request(FastUrl.doctorAllArticles());
         request.put("p", page);
-        // Type -100 picks signed articles from the same endpoint the all-articles tab calls with
-        // 200.
+        // Type -100 picks the articles in review from the same endpoint the all-articles tab calls
+        // with 200.
         request.put("type", -100);
         request.setListener(new NewSimpleListener<IReleasedBean.DataBeanX>(this) {
             @Override

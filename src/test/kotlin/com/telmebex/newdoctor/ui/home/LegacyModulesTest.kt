@@ -186,7 +186,20 @@ class LegacyModulesTest {
         val published = rows("doctor_articles").filter { it["status"].asInt == 1 } - before.toSet()
         assertEquals(listOf(first to rows("article_titles").first()["id"].asInt), published.map { it["title"].asString to it["title_id"].asInt })
         assertTrue(rows("doctor_articles").containsAll(before))
-        // 签约 (opened by its intent): its tabs read on the page, a row to sign shows its title above a few lines of its text, and 快速确认 chooses.
+        // 我的文章's tabs each list and count only the articles in their state, marked so: the seeded published ones on 审核通过,
+        // the one just sent on 审核中, the draft on none.
+        val sorted = Robolectric.buildActivity(IReleasedAct::class.java, intent).setup().get()
+        val states = sorted.findViewById<CommonTabLayout>(R.id.IReleasedAct_tabLayout)
+        listOf(Triple(R.id.irallArtcles_rv, mine, "已通过"), Triple(R.id.irBeAuthorized_rv, listOf(first), sorted.getString(R.string.in_the_review)),
+            Triple(R.id.irUnderReview_rv, emptyList<String>(), "")).forEachIndexed { i, (id, titles, mark) ->
+            generateSequence<View>(states.getTitleView(i)) { it.parent as? View }.first { it.hasOnClickListeners() }.tap()
+            val list = sorted.findViewById<RecyclerView>(id)
+            idleUntil(message = "tab $i") { visibleTexts(list.parent as View).isNotEmpty() }
+            val shown = (0 until list.childCount).map(list::getChildAt)
+            assertEquals(titles, shown.map { it.findViewById<TextView>(R.id.ireleased_title).text.toString() })
+            assertTrue(states.getTitleView(i).text.endsWith("(${titles.size})") && shown.all { mark in visibleTexts(it) })
+        }
+        // 签约 (opened by its intent): its tabs read on the page, a row to sign shows its title above a few lines of its text and keeps a gap under its time, and 快速确认 chooses.
         val signing = Robolectric.buildActivity(MyArticleActivity::class.java).setup().get()
         val toSign = rows("doctor_articles").single { it.has("sign_status") }["title"].asString
         idleUntil(message = "the article to sign") { findText(signing.window.decorView, toSign) != null }
@@ -197,7 +210,7 @@ class LegacyModulesTest {
         assertTrue(mark.isShown && mark.bottom <= tabs.bottom)
         val title = findText(signing.window.decorView, toSign)!!
         val text = (title.parent as View).findViewById<TextView>(R.id.tv_content)
-        assertTrue(title.isAbove(text) && text.lineCount <= 3)
+        assertTrue(title.isAbove(text) && text.lineCount <= 3 && (title.parent as View).findViewById<View>(R.id.tv_time).gapUnder())
         // Its confirm bar (共选中N条, 确认) shows only while choosing.
         assertTrue("确认" !in visibleTexts(signing.window.decorView))
         findText(signing.window.decorView, "快速确认")!!.tap()

@@ -360,9 +360,10 @@ final class LegacyApi {
         });
 
         // ---- articles (v2/v5)
+        // IReleasedAct's tabs ask by type: 200 published, -100 in review, -200 not passed; drafts are on none.
         r.legacy("POST", "article/doctorAllArticles|dv2/article/doctorAllArticles", q -> {
-            int status = q.i("status", 0);
-            List<JsonObject> rows = Json.filter(myArticles(q), a -> status == 0 || Json.i(a, "status") == status);
+            int status = q.i("type") == 200 ? 2 : q.i("type") == -100 ? 1 : 3;
+            List<JsonObject> rows = Json.filter(myArticles(q), a -> Json.i(a, "status") == status);
             return Json.o("list", Json.map(rows, this::articleItem), "total", rows.size());
         });
         // The offered title the doctor tapped (ArticleOccupationBean.DataBean: its title, the occupations' names).
@@ -1286,8 +1287,10 @@ final class LegacyApi {
                 "status_name", sign == 1 ? "待确认" : sign == 2 ? "待审核" : sign == 3 ? "已审核" : "已拒绝", "is_read", Json.i(a, "is_read"));
     }
 
+    // status as IReleasedAdapter and PublishApprovedArticles read it: "1" passed, "-1" in review, "0" not passed
     private JsonObject articleItem(JsonObject a) {
-        return Json.o("id", String.valueOf(Json.i(a, "id")), "title", Json.s(a, "title"), "content", Json.s(a, "content"), "status", Json.i(a, "status"),
+        return Json.o("id", String.valueOf(Json.i(a, "id")), "title", Json.s(a, "title"), "content", Json.s(a, "content"),
+                "status", Json.i(a, "status") == 2 ? "1" : Json.i(a, "status") == 1 ? "-1" : "0",
                 "status_name", switch (Json.i(a, "status")) {
                     case 1 -> "审核中";
                     case 2 -> "已发布";
