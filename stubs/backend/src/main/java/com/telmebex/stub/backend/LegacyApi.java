@@ -364,7 +364,7 @@ final class LegacyApi {
         r.legacy("POST", "article/doctorAllArticles|dv2/article/doctorAllArticles", q -> {
             int status = q.i("type") == 200 ? 2 : q.i("type") == -100 ? 1 : 3;
             List<JsonObject> rows = Json.filter(myArticles(q), a -> Json.i(a, "status") == status);
-            return Json.o("list", Json.map(rows, this::articleItem), "total", rows.size());
+            return Json.page(rows, q.i("p", 1), 9, this::articleItem);
         });
         // The offered title the doctor tapped (ArticleOccupationBean.DataBean: its title, the occupations' names).
         r.legacy("POST", "dv2/article/articelTitleInfo", q -> {
