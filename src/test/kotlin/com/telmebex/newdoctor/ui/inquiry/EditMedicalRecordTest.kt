@@ -8,7 +8,10 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.ActivityEditMedicalRecordBinding
+import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
@@ -72,6 +75,15 @@ class EditMedicalRecordTest {
             // The photos sit in the box the photo field shows; a typed first diagnosis is saved with the record.
             assertTrue(listImages.parent === layoutInspectionDataPhoto)
             editFirstDiagnosisOrgName.setText("县人民医院")
+            // 首次诊断时间 opens the picker: 取消 and 确定 in one bar above the wheels, year, month and day side by side;
+            // 确定 puts the picked date in the row.
+            buttonDateTime.tap()
+            activity.window.decorView.run {
+                idleUntil(message = "the picker laid out") { (findViewById<View>(R.id.year)?.width ?: 0) > 0 }
+                val (cancel, confirm, year, month, day) = listOf(R.id.buttonCancel, R.id.buttonConfirm, R.id.year, R.id.month, R.id.day).map { findViewById<View>(it) }
+                assertTrue(cancel.leftOf(confirm) && confirm.isAbove(year) && year.leftOf(month) && month.leftOf(day))
+                confirm.tap()
+            }
         }
 
         // A required field left empty is refused before anything is sent.
@@ -85,6 +97,7 @@ class EditMedicalRecordTest {
         val row = TestBackend.server.store().rows("registrations").first { it.contains("\"id\":1,") }
         assertTrue(row, "\"present_history\":\"两周前饮食不节后出现胃胀，伴嗳气反酸\"" in row)
         assertTrue(row, "\"first_diagnosis_org_name\":\"县人民医院\"" in row)
+        assertTrue(row, Regex("\"first_diagnosis_time\":\"[^\"]+\"") in row)
         assertFalse(activity.isDestroyed && !activity.isFinishing)
         // Opened again, its badge, ID card and first diagnosis and photo rows are hidden until the details say so, and its
         // back leaves it.
@@ -92,5 +105,11 @@ class EditMedicalRecordTest {
             .also { a -> listOf(R.id.viewAuthenticationBadge, R.id.layoutIdCard, R.id.buttonDateTime, R.id.layoutFirstDiagnosisContent,
                 R.id.layoutFirstDiagnosisOrgName, R.id.layoutInspectionDataPhoto).forEach { assertEquals(View.GONE, a.get().findViewById<View>(it).visibility) } }
             .start().postCreate(null).resume().visible().get().run { tapBack(); assertTrue(isFinishing) }
+        // A patient without 实名认证 (registration 3) gets the ID card row, 身份证号 above its field.
+        EditMedicalRecordActivity.start(caller, 3, 3)
+        Robolectric.buildActivity(EditMedicalRecordActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get().run {
+            idleUntil(message = "the ID card row") { findViewById<View>(R.id.layoutIdCard).isShown }
+            assertTrue(findText(window.decorView, "身份证号")?.isAbove(findViewById(R.id.editIdCard)) == true)
+        }
     }
 }
