@@ -89,6 +89,16 @@ class PatientHealthRecordTest {
         idleUntil(message = "the record's details") {
             visibleTexts(details.window.decorView).let { texts -> texts.any { "失眠复诊" in it } && texts.any { "入睡仍较困难" in it } }
         }
+        // It has the 登记号 the stand-in gave it, and shows the form's fields in the form's order (登记号, 姓名, 年龄 … 主诉, 现病史 …),
+        // the signature right under 医生签名, and the photo list right under 照片, taking no room without photos.
+        assertTrue(visibleTexts(details.window.decorView).any { it.startsWith("登记号：") && it != "登记号：" })
+        val shown = { id: Int -> details.findViewById<View>(id) }
+        assertTrue(listOf(R.id.textRegistrationNo, R.id.textName, R.id.textAge, R.id.textSymptom, R.id.textSymptomNew, R.id.textDoctorName)
+            .map(shown).zipWithNext().all { (a, b) -> a.isAbove(b) })
+        val rightUnder = { label: Int, id: Int -> (shown(id).parent as ViewGroup).let { it.indexOfChild(shown(id)) == it.indexOfChild(shown(label)) + 1 } }
+        assertTrue(shown(R.id.textDoctorName).isAbove(shown(R.id.imageSign)) && rightUnder(R.id.textDoctorName, R.id.imageSign))
+        assertTrue(rightUnder(R.id.textImagesLabel, R.id.listImages))
+        assertEquals(0, shown(R.id.listImages).height)
         details.tapBack(); assertTrue(details.isFinishing)
 
         PatientRecordActivity.start(host, 101, 1)

@@ -870,7 +870,7 @@ final class LegacyApi {
         return o;
     }
 
-    /** Self-reported record (JSON SelfRecordCreateOrUpdateRequestBody, or the same names as form fields). */
+    /** Self-reported record (JSON SelfRecordCreateOrUpdateRequestBody, or the same names as form fields); a new one gets its 登记号 (recordnum), kept on edit. */
     private Object saveRecord(Req q, JsonObject existing) {
         JsonObject body = q.jsonObject().size() > 0 ? q.jsonObject() : new JsonObject();
         if (body.size() == 0) {
@@ -882,6 +882,9 @@ final class LegacyApi {
             throw ApiError.invalid("请填写主诉或诊断");
         }
         JsonObject x = existing != null ? existing : store.insert("patient_records", Json.o("doctor_id", q.doctorId()));
+        if (existing == null) {
+            x.addProperty("recordnum", "ZZ" + System.currentTimeMillis() + Json.i(x, "id"));
+        }
         body.entrySet().forEach(e -> {
             if (!e.getKey().equals("id")) {
                 x.add(e.getKey(), e.getValue());
