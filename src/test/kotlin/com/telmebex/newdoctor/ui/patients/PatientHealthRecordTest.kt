@@ -90,7 +90,7 @@ class PatientHealthRecordTest {
             visibleTexts(details.window.decorView).let { texts -> texts.any { "失眠复诊" in it } && texts.any { "入睡仍较困难" in it } }
         }
         // It has the 登记号 the stand-in gave it, and shows the form's fields in the form's order (登记号, 姓名, 年龄 … 主诉, 现病史 …),
-        // the signature right under 医生签名, and the photo list right under 照片, taking no room without photos.
+        // the signature right under 医生签名, and the photo list right under 照片; without photos neither takes room.
         assertTrue(visibleTexts(details.window.decorView).any { it.startsWith("登记号：") && it != "登记号：" })
         val shown = { id: Int -> details.findViewById<View>(id) }
         assertTrue(listOf(R.id.textRegistrationNo, R.id.textName, R.id.textAge, R.id.textSymptom, R.id.textSymptomNew, R.id.textDoctorName)
@@ -99,6 +99,7 @@ class PatientHealthRecordTest {
         assertTrue(shown(R.id.textDoctorName).isAbove(shown(R.id.imageSign)) && rightUnder(R.id.textDoctorName, R.id.imageSign))
         assertTrue(rightUnder(R.id.textImagesLabel, R.id.listImages))
         assertEquals(0, shown(R.id.listImages).height)
+        assertEquals(View.GONE, shown(R.id.textImagesLabel).visibility)
         details.tapBack(); assertTrue(details.isFinishing)
 
         PatientRecordActivity.start(host, 101, 1)

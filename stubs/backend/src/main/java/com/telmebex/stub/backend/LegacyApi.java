@@ -914,8 +914,8 @@ final class LegacyApi {
         o.addProperty("symptom_history", Json.s(x, "symptom_history").isEmpty() ? Json.s(x, "symptomHistory") : Json.s(x, "symptom_history"));
         o.addProperty("ks1name", Json.s(x, "ks1name"));
         o.addProperty("ks2name", Json.s(x, "ks2name"));
-        String imgs = Json.s(x, "prescript_img").isEmpty() ? Json.s(x, "prescriptImg") : Json.s(x, "prescript_img");
-        o.add("prescript_img", Json.el(imgs.isEmpty() ? List.of() : List.of(imgs.replaceAll("[\\[\\]\"]", "").split(","))));
+        String imgs = (Json.s(x, "prescript_img").isEmpty() ? Json.s(x, "prescriptImg") : Json.s(x, "prescript_img")).replaceAll("[\\[\\]\"]", "");
+        o.add("prescript_img", Json.el(imgs.isEmpty() ? List.of() : List.of(imgs.split(","))));
         // The doctor's signature picture itself (Base64 PNG), which the app decodes and draws.
         o.addProperty("doctor_ywx_stamp", Json.i(q.doctor, "ywx_state") == 1 ? CaServerApi.Stamp.png(Json.s(q.doctor, "name")) : "");
         return o;
