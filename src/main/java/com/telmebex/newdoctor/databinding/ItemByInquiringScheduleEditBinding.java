@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,7 +33,7 @@ public final class ItemByInquiringScheduleEditBinding implements ViewBinding {
   public final CardView buttonPlus;
 
   @NonNull
-  public final ImageView buttonRemove;
+  public final TextView buttonRemove;
 
   @NonNull
   public final TextView textAlreadyCount;
@@ -56,7 +55,7 @@ public final class ItemByInquiringScheduleEditBinding implements ViewBinding {
 
   private ItemByInquiringScheduleEditBinding(@NonNull CardView rootView,
       @NonNull CardView buttonDateTime, @NonNull CardView buttonMinus,
-      @NonNull CardView buttonPlus, @NonNull ImageView buttonRemove,
+      @NonNull CardView buttonPlus, @NonNull TextView buttonRemove,
       @NonNull TextView textAlreadyCount, @NonNull TextView textAvailableCount,
       @NonNull TextView textCount, @NonNull TextView textDateTime, @NonNull TextView timePeriod,
       @NonNull FrameLayout viewMask) {
@@ -123,7 +122,7 @@ public final class ItemByInquiringScheduleEditBinding implements ViewBinding {
       }
 
       id = R.id.buttonRemove;
-      ImageView buttonRemove = ViewBindings.findChildViewById(rootView, id);
+      TextView buttonRemove = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemove == null) {
         break missingId;
       }

@@ -8,7 +8,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
@@ -29,7 +28,6 @@ import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
+import kotlin.math.abs
 
 /**
  * Jobs 34-37: the service settings screens, opened as the home menu / Me tab open them (plain intent
@@ -128,6 +127,19 @@ class InquirySettingsTest {
         val last = weeks.getChildAt(weeks.childCount - 1)
         val blank = listOf(pager, last).map { IntArray(2).also(it::getLocationInWindow)[1] + it.height }.let { (calendar, week) -> calendar - week }
         return weeks.childCount == weeks.adapter!!.itemCount && blank in 0 until last.height
+    }
+
+    /** 一 stands over the calendar's first day column and 日 over its last, as wide as its column and from its left edge. */
+    private fun AppCompatActivity.weekdaysOverColumns(): Boolean {
+        val pager = findViewById<ViewPager2>(R.id.calendarPager)
+        val month = supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!.requireView()
+        val weeks = month.findViewById<RecyclerView>(R.id.calendar)
+        return listOf("一" to 0, "日" to 6).all { (day, column) ->
+            val label = findText(month, day) ?: return false
+            val cell = weeks.findViewHolderForAdapterPosition(column)!!.itemView
+            val (a, b) = listOf(label, cell).map { IntArray(2).also(it::getLocationInWindow) }
+            a[1] + label.height <= b[1] && abs(a[0] - b[0]) <= 2 && abs(label.width - cell.width) <= 2
+        }
     }
 
     /** A day's period block reads its name (上午 …) first, then its time, -, places, +, 已约 and 剩余. */
@@ -238,6 +250,7 @@ class InquirySettingsTest {
         val screen = open(InquiryPhoneSettingActivity::class.java)
         idleUntil(message = "the phone price") { screen.findViewById<TextView>(R.id.textPrice).text.toString() == "50.00" }
         assertTrue(screen.pricesLabelled() && screen.monthBetweenItsButtons() && screen.calendarFitsItsWeeks())
+        assertTrue(screen.weekdaysOverColumns())
         screen.fingerSaves(R.id.switchNotify, "wz_phone_notice_flg")
         // Today's seeded phone slots: 5 + 4 places, one booked.
         idleUntil(message = "today's phone slots") { cellCounts(screen, LocalDate.now()) == "1/9" }
@@ -286,12 +299,19 @@ class InquirySettingsTest {
         val morning = rowOf(findText(decor, "09:00 - 11:00")!!)
         assertEquals("已约号源：1", morning.findViewById<TextView>(R.id.textAlreadyCount).text.toString())
         assertTrue(periodNameFirst(morning))
-        assertNotNull(morning.findViewById<ImageView>(R.id.buttonRemove).drawable)
+        assertEquals(R.id.buttonRemove, findText(morning, "删除")?.id)
         morning.findViewById<View>(R.id.buttonRemove).tap()
         assertEquals("该时段已有1个患者预约，不能删除", ShadowToast.getTextOfLatestToast())
 
         morning.findViewById<View>(R.id.buttonPlus).tap()
         idleUntil(message = "4 places") { rowOf(findText(decor, "09:00 - 11:00")!!).findViewById<TextView>(R.id.textCount).text.toString() == "4" }
+        // A finger on 删除 takes back a period not yet saved.
+        edit.findViewById<RecyclerView>(R.id.list).scrollToPosition(2)
+        fun afternoonPlaces() = rowOf(findText(decor, "下午")!!).findViewById<TextView>(R.id.textCount).text.toString()
+        rowOf(findText(decor, "下午")!!).findViewById<View>(R.id.buttonPlus).tap()
+        idleUntil(message = "an afternoon place") { afternoonPlaces() == "1" }
+        edit.fingerOn(rowOf(findText(decor, "下午")!!).findViewById(R.id.buttonRemove))
+        idleUntil(message = "the afternoon removed") { afternoonPlaces() == "0" }
         saveDay(screen, request, edit)
 
         idleUntil(message = "the larger slot in the calendar") { cellCounts(screen, day) == "1/4" }
