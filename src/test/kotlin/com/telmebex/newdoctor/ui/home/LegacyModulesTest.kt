@@ -139,8 +139,8 @@ class LegacyModulesTest {
         // A row shows its title first, above its text, and keeps a gap under its read count above the next article.
         findText(released.window.decorView, mine.first())!!.let { assertTrue(it.isAbove((it.parent as View).findViewById(R.id.ireleased_content))
             && (it.parent as View).findViewById<View>(R.id.ireleased_readNum).gapUnder()) }
-        // Its 已通过 follows its release time with no blank taller than a line between them.
-        findText(released.window.decorView, "已通过")!!.let { assertTrue(it.top - (it.parent as View).findViewById<View>(R.id.ireleased_day).bottom <= it.height) }
+        // Its 已通过 follows its release time with no blank line between them.
+        findText(released.window.decorView, "已通过")!!.let { assertTrue(it.top - (it.parent as View).findViewById<View>(R.id.ireleased_day).bottom < it.height) }
         // 发表新文章 lists the titles offered to write on, with their fee.
         val add = Robolectric.buildActivity(ArticleManagAddAct::class.java, Intent(RuntimeEnvironment.getApplication(), ArticleManagAddAct::class.java)).setup().get()
         val offered = rows("article_titles").flatMap { listOf(it["title"].asString, "￥" + it["price"].asString) }

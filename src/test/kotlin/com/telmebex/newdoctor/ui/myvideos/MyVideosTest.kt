@@ -15,12 +15,14 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +46,8 @@ class MyVideosTest {
     fun loggedOut() = CurrentUser.logout()
 
     private fun FragmentActivity.pageView(tag: String): View? = supportFragmentManager.findFragmentByTag(tag)?.view
+
+    private fun FragmentActivity.readsInOrder(vararg ids: Int) = ids.map { findViewById<View>(it) }.zipWithNext { a, b -> a.isAbove(b) }.all { it }
 
     private fun videoStatus(id: Int): Int = TestBackend.server.store().rows("videos")
         .map { JsonParser.parseString(it).asJsonObject }.single { it["id"].asInt == id }["status"].asInt
@@ -75,12 +79,15 @@ class MyVideosTest {
         val details = Robolectric.buildActivity(VideoDetailsActivity::class.java, detailsRequest.intent).setup().get()
         idleUntil(message = "the video's details") { details.findViewById<TextView>(R.id.tvTitle).text == "秋冬养生小常识" }
         assertNotNull(details.findViewById<Toolbar>(R.id.toolbar).navigationIcon)
+        // It reads the video, its title, its description, then 重新编辑 and the more button last.
+        assertTrue(details.readsInOrder(R.id.frameLayout, R.id.tvTitle, R.id.tvContent, R.id.buttonReset, R.id.ivMore))
         details.findViewById<View>(R.id.frameLayout).tap()
         val preview = Robolectric.buildActivity(VideoPreviewActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         val player = preview.findViewById<ViewGroup>(R.id.frameLayout).getChildAt(0) as VideoView
         assertEquals("http://127.0.0.1:${TestBackend.server.port()}/oss/video/v1.mp4", shadowOf(player).videoURIString)
 
-        // Take it down (下架): it becomes a draft.
+        // Take it down (下架, under the more button): it becomes a draft.
+        assertNull(findText(details.window.decorView, "下架"))
         details.findViewById<View>(R.id.ivMore).tap()
         findText(details.window.decorView, "下架")!!.tap()
         idleUntil(message = "the confirm popup") { details.window.decorView.findViewById<View>(R.id.buttonConfirm)?.isShown == true }
@@ -95,6 +102,12 @@ class MyVideosTest {
         idleUntil(message = "the draft and the drafts count") {
             videos.pageView("f1")?.let { "草稿" in visibleTexts(it) } == true && tabs.getTabAt(1)?.text == "草稿(1)"
         }
+
+        // A rejected video reads its picture and title, then 未通过原因 over the reason, then 下一步 last.
+        RejectVideoDetailsActivity.startVideoDetails(videos, "1", 3, "画面不清晰", 0)
+        val rejected = Robolectric.buildActivity(RejectVideoDetailsActivity::class.java, shadowOf(videos).nextStartedActivity).setup().get()
+        idleUntil(message = "the rejected video's title") { rejected.findViewById<TextView>(R.id.tvTitle).text == "秋冬养生小常识" }
+        assertTrue(rejected.readsInOrder(R.id.ivImage, R.id.tvTitle, R.id.tvDescTitle, R.id.tvReason, R.id.tvNext))
         videos.tapBack(); assertTrue(videos.isFinishing)
     }
 }
