@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import cn.org.bjca.sdk.core.v3.activity.CertDownActivity
 import com.google.gson.JsonObject
@@ -267,6 +268,9 @@ class PrescriptionJobsTest {
         assertTrue(composer.visibleTexts().containsAll(listOf("药费", "46.20", "加工费", "21.00", "共2味药 总重 315 克", "医嘱", "药房备注")))
         // The herbs' part, from 导入 to its last choice 内服, comes onto the window as the finger scrolls the page (no box inside it cuts it off).
         listOf(R.id.buttonImport, R.id.rb_oral).forEach { assertTrue(composer.findViewById<View>(it).swipedTo(composer).whole()) }
+        // 每日次数, 剂数 and 每次袋数 each stand at the left of their field, which shows a bare number once filled.
+        mapOf(R.id.edit_every_day to "每日次数", R.id.edit_total_dosage to "剂数", R.id.edit_every_time to "每次袋数").forEach { (id, word) ->
+            composer.findViewById<View>(id).run { assertTrue((parent as android.view.ViewGroup).children.any { it is android.widget.TextView && it.text.toString() == word && it.leftOf(this) }) } }
 
         composer.press(R.id.btn_preview)
         val preview = composer.started<OnlineOpenPrescriptionPreviewActivity>("the preview")
@@ -681,6 +685,8 @@ class PrescriptionJobsTest {
             findText(herbs, herb)!!.run { assertTrue(isAbove(row().findViewById(R.id.et_number))) }
             // The grams' unit (g) stands beside the grams, not after the price.
             findText(herbs, herb)!!.row().run { assertTrue(findViewById<View>(R.id.et_number).leftOf(findViewById(R.id.tv_unit))) }
+            // Its price stands in its own row, under its name and before its delete icon, not above the next herb's name.
+            findText(herbs, herb)!!.row().run { assertTrue(findViewById<View>(R.id.tv_price).isAbove(findViewById(R.id.iv_delete))) }
             findText(herbs, herb)!!.row().findViewById<EditText>(R.id.et_number).apply { touch(); setText("30") }
         }
         // The total follows the typed grams at each herb's price from the search.
