@@ -176,6 +176,7 @@ class LegacyRegistrationJobsTest {
 
         form.view<EditText>(R.id.doctorRes_phone).setText(newPhone)
         assertEquals("获取验证码", form.view<TextView>(R.id.tv_send_msm).text.toString())
+        ShadowToast.reset() // the binding's own 验证码已发送 above is not this one
         form.click(R.id.tv_send_msm)
         idleUntil(message = "the SMS code") { store().lastSmsCode(newPhone) != null }
         idleUntil(message = "the sent message") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
