@@ -126,6 +126,9 @@ fun Activity.titleInBackBar() = findViewById<View>(R.id.navigationBar_text).top 
 /** Whether this view (a screen's title or back control) starts higher on the screen than [content]. */
 fun View.isAbove(content: View) = IntArray(2).also(::getLocationOnScreen)[1] < IntArray(2).also(content::getLocationOnScreen)[1]
 
+/** Whether this screen's views [ids] stand each above the next, top to bottom. */
+fun Activity.readsInOrder(vararg ids: Int) = ids.map { findViewById<View>(it) }.zipWithNext { a, b -> a.isAbove(b) }.all { it }
+
 /** Whether this view stands at the left of [other], on the same line. */
 fun View.leftOf(other: View): Boolean {
     val (a, b) = IntArray(2).also(::getLocationOnScreen) to IntArray(2).also(other::getLocationOnScreen)

@@ -18,7 +18,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.readsInOrder
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.titleInBackBar
 import com.telmebex.newdoctor.ui.activity.ShowBottomPop
@@ -166,9 +166,8 @@ class LegacyRegistrationJobsTest {
         assertTrue(listOf(R.id.doctorRes_department, R.id.doctorRes_theTitle, R.id.doctorRes_workCity).all { form.view<View>(it).height >= 48 * form.resources.displayMetrics.density })
         assertEquals("请输入手机号", form.view<EditText>(R.id.doctorRes_phone).hint.toString())
         // The fields come first, the phone and its code (获取验证码 beside it) last; the agreement stands right before 提交.
-        assertTrue(listOf(R.id.doctorRes_username, R.id.doctorRes_hospital, R.id.doctorRes_department, R.id.doctorRes_theTitle, R.id.doctorRes_workCity,
-            R.id.doctorRes_disease, R.id.doctorRes_phone, R.id.doctorRes_sendCode, R.id.checkAgreed, R.id.buttonAgreement, R.id.doctorRes_submit)
-            .map { form.view<View>(it) }.zipWithNext().all { (a, b) -> a.isAbove(b) })
+        assertTrue(form.readsInOrder(R.id.doctorRes_username, R.id.doctorRes_hospital, R.id.doctorRes_department, R.id.doctorRes_theTitle, R.id.doctorRes_workCity,
+            R.id.doctorRes_disease, R.id.doctorRes_phone, R.id.doctorRes_sendCode, R.id.checkAgreed, R.id.buttonAgreement, R.id.doctorRes_submit))
         assertTrue(form.view<View>(R.id.tv_send_msm).left >= form.view<View>(R.id.doctorRes_sendCode).right)
         // Each picker row ends with its arrow, right after what it picked.
         assertTrue(listOf(R.id.doctorRes_department_text to R.id.return_image1, R.id.doctorRes_theTitle_text to R.id.return_image2, R.id.doctorRes_workCity_text to R.id.return_image3)

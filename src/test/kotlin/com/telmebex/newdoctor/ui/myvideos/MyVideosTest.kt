@@ -15,8 +15,8 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.readsInOrder
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.visibleTexts
@@ -46,8 +46,6 @@ class MyVideosTest {
     fun loggedOut() = CurrentUser.logout()
 
     private fun FragmentActivity.pageView(tag: String): View? = supportFragmentManager.findFragmentByTag(tag)?.view
-
-    private fun FragmentActivity.readsInOrder(vararg ids: Int) = ids.map { findViewById<View>(it) }.zipWithNext { a, b -> a.isAbove(b) }.all { it }
 
     private fun videoStatus(id: Int): Int = TestBackend.server.store().rows("videos")
         .map { JsonParser.parseString(it).asJsonObject }.single { it["id"].asInt == id }["status"].asInt

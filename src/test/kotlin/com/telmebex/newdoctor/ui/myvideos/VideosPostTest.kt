@@ -17,7 +17,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
-import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.readsInOrder
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
@@ -75,7 +75,7 @@ class VideosPostTest {
         assertTrue(post.findViewById<ImageView>(R.id.imageCover).drawable != null && !post.findViewById<View>(R.id.buttonRemoveTag).isShown)
         assertEquals(listOf("请选择科室", "二级科室"), listOf(R.id.textDepartment, R.id.textSubDepartment).map { post.findViewById<TextView>(it).hint.toString() })
         // The form reads in the order the code takes it: title, description, tag, then 提交 last.
-        assertTrue(listOf(R.id.editTitle, R.id.editDescription, R.id.buttonTags, R.id.buttonConfirm).map { post.findViewById<View>(it) }.zipWithNext { a, b -> a.isAbove(b) }.all { it })
+        assertTrue(post.readsInOrder(R.id.editTitle, R.id.editDescription, R.id.buttonTags, R.id.buttonConfirm))
 
         post.findViewById<EditText>(R.id.editTitle).setText("春季养肝小妙招")
         post.findViewById<EditText>(R.id.editDescription).setText("春季饮食起居要点")

@@ -13,6 +13,7 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.next
+import com.telmebex.newdoctor.readsInOrder
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
@@ -93,8 +94,7 @@ class PatientHealthRecordTest {
         // the signature right under 医生签名, and the photo list right under 照片; without photos neither takes room.
         assertTrue(visibleTexts(details.window.decorView).any { it.startsWith("登记号：") && it != "登记号：" })
         val shown = { id: Int -> details.findViewById<View>(id) }
-        assertTrue(listOf(R.id.textRegistrationNo, R.id.textName, R.id.textAge, R.id.textSymptom, R.id.textSymptomNew, R.id.textDoctorName)
-            .map(shown).zipWithNext().all { (a, b) -> a.isAbove(b) })
+        assertTrue(details.readsInOrder(R.id.textRegistrationNo, R.id.textName, R.id.textAge, R.id.textSymptom, R.id.textSymptomNew, R.id.textDoctorName))
         val rightUnder = { label: Int, id: Int -> (shown(id).parent as ViewGroup).let { it.indexOfChild(shown(id)) == it.indexOfChild(shown(label)) + 1 } }
         assertTrue(shown(R.id.textDoctorName).isAbove(shown(R.id.imageSign)) && rightUnder(R.id.textDoctorName, R.id.imageSign))
         assertTrue(rightUnder(R.id.textImagesLabel, R.id.listImages))
