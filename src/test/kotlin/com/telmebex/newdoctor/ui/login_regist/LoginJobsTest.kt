@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Bundle
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.google.gson.JsonParser
 import com.telmebex.newdoctor.MainActivity
@@ -77,6 +78,8 @@ class LoginJobsTest {
         buttonLoginWithPassword.tap()
         assertTrue(layoutPassword.isShown)
         assertFalse(buttonSendVerifyCode.isShown)
+        // The password is typed masked.
+        assertTrue(editPassword.transformationMethod is PasswordTransformationMethod)
         editMobile.setText(phone)
         editPassword.setText(password)
         checkAgreed.tap()
@@ -180,6 +183,8 @@ class LoginJobsTest {
             // 获取验证码 beside it, then 提交.
             assertTrue(listOf(editMobile, editNewPassword, editConfirmPassword, editVerifyCode, buttonSubmit).zipWithNext().all { (a, b) -> a.isAbove(b) })
             assertTrue(editVerifyCode.leftOf(buttonSendVerifyCode))
+            // Both passwords are typed masked.
+            assertTrue(listOf(editNewPassword, editConfirmPassword).all { it.transformationMethod is PasswordTransformationMethod })
             editMobile.setText(otherDoctor)
             editNewPassword.setText(newPassword)
             editConfirmPassword.setText(newPassword)
