@@ -64,6 +64,9 @@ class MyVideosTest {
         assertEquals(MyVideosActivity::class.java.name, next.component?.className)
         val videos = Robolectric.buildActivity(MyVideosActivity::class.java, next).setup().get()
         assertEquals("我的视频室", videos.findViewById<Toolbar>(R.id.toolbar).title?.toString())
+        // Outside the drafts' edit mode the bottom bar shows 上传视频 and 拍摄视频, not 删除 or 全选.
+        assertEquals(listOf(true, true, false, false), listOf(R.id.buttonCreatingVideo, R.id.buttonShootingVideo,
+            R.id.buttonDeleteSelected, R.id.buttonSelectAll).map { videos.findViewById<View>(it).isShown })
 
         // 作品: the published video with its play count.
         idleUntil(message = "the published video") { videos.pageView("f0")?.let { "128" in visibleTexts(it) } == true }
@@ -100,6 +103,13 @@ class MyVideosTest {
         idleUntil(message = "the draft and the drafts count") {
             videos.pageView("f1")?.let { "草稿" in visibleTexts(it) } == true && tabs.getTabAt(1)?.text == "草稿(1)"
         }
+
+        // A long press on the draft enters the edit mode: 全选, 删除 and 取消 in place of the upload buttons.
+        videos.pageView("f1")!!.findViewById<ViewGroup>(R.id.list).getChildAt(0).performLongClick()
+        idleUntil(message = "the edit bar") { videos.findViewById<View>(R.id.buttonSelectAll).isShown }
+        assertTrue(listOf(R.id.buttonCreatingVideo, R.id.buttonShootingVideo).none { videos.findViewById<View>(it).isShown })
+        videos.findViewById<View>(R.id.buttonCancelSelected).tap()
+        assertTrue(videos.findViewById<View>(R.id.buttonCreatingVideo).isShown)
 
         // A rejected video reads its picture and title, then 未通过原因 over the reason, then 下一步 last.
         RejectVideoDetailsActivity.startVideoDetails(videos, "1", 3, "画面不清晰", 0)
