@@ -76,7 +76,8 @@ class EditMedicalRecordTest {
             assertTrue(listImages.parent === layoutInspectionDataPhoto)
             editFirstDiagnosisOrgName.setText("县人民医院")
             // 首次诊断时间 opens the picker: 取消 and 确定 in one bar above the wheels, year, month and day side by side;
-            // 确定 puts the picked date in the row.
+            // 确定 puts the picked date in the row, in place of the hint 请选择首次诊断时间.
+            assertTrue(textFirstDiagnosisTime.text.isEmpty() && textFirstDiagnosisTime.hint == "请选择首次诊断时间")
             buttonDateTime.tap()
             activity.window.decorView.run {
                 idleUntil(message = "the picker laid out") { (findViewById<View>(R.id.year)?.width ?: 0) > 0 }
@@ -84,6 +85,7 @@ class EditMedicalRecordTest {
                 assertTrue(cancel.leftOf(confirm) && confirm.isAbove(year) && year.leftOf(month) && month.leftOf(day))
                 confirm.tap()
             }
+            assertTrue(textFirstDiagnosisTime.text.isNotEmpty() && findText(activity.window.decorView, "请选择首次诊断时间") == null)
         }
 
         // A required field left empty is refused before anything is sent.
