@@ -18,6 +18,7 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.tap
@@ -267,7 +268,12 @@ class InquirySettingsTest {
         // A period needs places before it can be saved.
         morning.findViewById<View>(R.id.buttonDateTime).tap()
         idleUntil(message = "the time picker") { decor.findViewById<View>(R.id.wheelStart)?.isShown == true }
-        allWithId(decor, R.id.buttonConfirm).first { it !== edit.findViewById<View>(R.id.buttonConfirm) }.tap()
+        val pickerConfirm = allWithId(decor, R.id.buttonConfirm).first { it !== edit.findViewById<View>(R.id.buttonConfirm) }
+        // 取消 and 确定 in one bar over the wheels; the start wheel, under 开始时间, left of the end.
+        val (start, end) = decor.findViewById<View>(R.id.wheelStart) to decor.findViewById<View>(R.id.wheelEnd)
+        assertTrue(decor.findViewById<View>(R.id.buttonCancel).leftOf(pickerConfirm) && pickerConfirm.isAbove(findText(decor, "开始时间")!!))
+        assertTrue(findText(decor, "开始时间")!!.isAbove(start) && findText(decor, "结束时间")!!.isAbove(end) && start.leftOf(end))
+        pickerConfirm.tap()
         idleUntil(message = "the chosen time") { rowOf(findText(decor, "上午")!!).findViewById<TextView>(R.id.textDateTime).text.toString() == "08:00 - 08:30" }
         edit.findViewById<View>(R.id.buttonConfirm).tap()
         assertEquals("请添加号源", ShadowToast.getTextOfLatestToast())
