@@ -9,6 +9,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
@@ -107,5 +109,18 @@ class MyVideosTest {
         idleUntil(message = "the rejected video's title") { rejected.findViewById<TextView>(R.id.tvTitle).text == "秋冬养生小常识" }
         assertTrue(rejected.readsInOrder(R.id.ivImage, R.id.tvTitle, R.id.tvDescTitle, R.id.tvReason, R.id.tvNext))
         videos.tapBack(); assertTrue(videos.isFinishing)
+    }
+
+    @Test
+    fun pullingUpTheWorksAddsNoRowTwice() {
+        logInDoctor()
+        val videos = Robolectric.buildActivity(MyVideosActivity::class.java).setup().get()
+        idleUntil(message = "the published video") { videos.pageView("f0")?.let { "128" in visibleTexts(it) } == true }
+        // A pull-up asks page 2, past the one video: it adds nothing.
+        val refresh = videos.pageView("f0")!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        idleUntil(message = "the list at rest") { refresh.state == RefreshState.None }
+        assertTrue(refresh.autoLoadMore())
+        idleUntil(message = "the load-more to end") { refresh.state == RefreshState.None }
+        assertEquals(1, visibleTexts(videos.pageView("f0")!!).count { it == "128" })
     }
 }

@@ -339,8 +339,9 @@ final class LegacyApi {
 
         // ---- my videos (dv7/Video)
         // the app's statuses: 0 in review, 1 published, 2 draft, 3 rejected, 5 deleted (dv7/Video/videoUpdate)
-        r.legacy("GET", "dv7/Video/videoList", q -> Json.o("list", Json.map(Json.filter(videos(q), v -> Json.i(v, "status") != 5 && (!q.has("status") || Json.i(v, "status") == q.i("status")
-                || (q.i("status") == 1 && Json.i(v, "status") != 2))), v -> videoItem(q, v))));
+        // 作品 and 草稿 ask page by page and stop at an empty page: 20 rows a page.
+        r.legacy("GET", "dv7/Video/videoList", q -> Json.page(Json.filter(videos(q), v -> Json.i(v, "status") != 5 && (!q.has("status") || Json.i(v, "status") == q.i("status")
+                || (q.i("status") == 1 && Json.i(v, "status") != 2))), q.i("page", 1), 20, v -> videoItem(q, v)));
         r.legacy("POST", "dv2/video/videoList", q -> Json.map(videos(q), v -> videoItem(q, v)));
         r.legacy("GET|POST", "dv7/Video/videoDetail", q -> Json.o("list", videoDetails(q, video(q, q.p("id")))));
         r.legacy("POST", "dv7/Video/videoUpdate", q -> {
