@@ -263,9 +263,12 @@ class PrescriptionJobsTest {
         assertEquals("请选择药品", ShadowToast.getTextOfLatestToast())
 
         addTwoHerbs(composer)
-        // 7 doses of 30 g 黄芪 (0.12/g) and 15 g 党参 (0.20/g), decocted by the pharmacy (3.00 a dose).
-        idleUntil(wait, message = "the price") { composer.text("处方合计：67.20") != null }
-        assertTrue(composer.visibleTexts().containsAll(listOf("药费", "46.20", "加工费", "21.00", "共2味药 总重 315 克", "医嘱", "药房备注")))
+        // 7 doses of 30 g 黄芪 (0.12/g) and 15 g 党参 (0.20/g), self-decocted (自煎, the pharmacy's default): no 加工费.
+        idleUntil(wait, message = "the price") { composer.text("处方合计：46.20") != null }
+        assertTrue(composer.visibleTexts().containsAll(listOf("药费", "46.20", "加工费", "0.00", "共2味药 总重 315 克", "医嘱", "药房备注")))
+        // Decocted by the pharmacy (代煎), each dose adds its 3.00 加工费.
+        composer.findViewById<View>(R.id.rb_not_fried).tap()
+        idleUntil(wait, message = "the price with the 加工费") { composer.text("处方合计：67.20") != null && composer.text("21.00") != null }
         // The herbs' part, from 导入 to its last choice 内服, comes onto the window as the finger scrolls the page (no box inside it cuts it off).
         listOf(R.id.buttonImport, R.id.rb_oral).forEach { assertTrue(composer.findViewById<View>(it).swipedTo(composer).whole()) }
         // 每日次数, 剂数 and 每次袋数 each stand at the left of their field, which shows a bare number once filled.
@@ -472,8 +475,8 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the formula's herbs") { editor.visibleTexts().any { it.startsWith("共4味药 每剂") && it.endsWith("4.53") } }
         editor.findViewById<View>(R.id.buttonConfirm).tap()
         composer.receiveFrom(editor)
-        // 9 g 党参, 白术, 茯苓 and 6 g 甘草 for 7 doses, priced by the pharmacy.
-        idleUntil(wait, message = "the formula priced in the composer") { composer.text("处方合计：52.71") != null }
+        // 9 g 党参, 白术, 茯苓 and 6 g 甘草 for 7 doses, priced by the pharmacy (自煎: no 加工费).
+        idleUntil(wait, message = "the formula priced in the composer") { composer.text("处方合计：31.71") != null }
         assertEquals(listOf("党参", "白术", "茯苓", "甘草"), composer.viewModel.drugs.map { it.title })
         assertTrue(composer.visibleTexts().containsAll(listOf("9g", "6g", "甘草", "共4味药 总重 231 克")))
     }
@@ -493,7 +496,7 @@ class PrescriptionJobsTest {
         drafts.findViewById<View>(R.id.content).tap()
         val reopened = drafts.started<OnlineOpenPrescriptionActivity>("the draft reopened")
         idleUntil(wait, message = "the draft's herbs") { reopened.viewModel.drugs.map { it.title } == listOf("黄芪", "党参") }
-        idleUntil(wait, message = "the draft priced again") { reopened.text("处方合计：67.20") != null }
+        idleUntil(wait, message = "the draft priced again") { reopened.text("处方合计：46.20") != null }
         assertTrue(reopened.visibleTexts().containsAll(listOf("王建国", "中药饮片-明远中药房", "30g", "15g")))
 
         drafts.findViewById<View>(R.id.right).tap()
@@ -525,7 +528,7 @@ class PrescriptionJobsTest {
         // Newest first: the row of the prescription just written.
         idleUntil(wait, message = "the prescription in the list") { list.getChildAt(0)?.let { findText(it, "王建国 男 56岁") } != null }
         val row = list.getChildAt(0)
-        assertTrue(visibleTexts(row).containsAll(listOf("待付款", "67.20", "黄芪30.0g、党参15.0g")))
+        assertTrue(visibleTexts(row).containsAll(listOf("待付款", "46.20", "黄芪30.0g、党参15.0g")))
 
         row.tap()
         val details = records.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionDetailsActivity>("the details")
@@ -570,7 +573,7 @@ class PrescriptionJobsTest {
         list.tapRow("刘小梅 女 34岁")
         val composer = list.started<OnlineOpenPrescriptionActivity>("the prescription to sign")
         idleUntil(wait, message = "the prepared herbs") { composer.viewModel.drugs.map { it.title } == listOf("酸枣仁", "茯苓", "甘草") }
-        idleUntil(wait, message = "the prepared price") { composer.text("处方合计：74.13") != null }
+        idleUntil(wait, message = "the prepared price") { composer.text("处方合计：53.13") != null }
         composer.press(R.id.btn_prescribe)
         idleUntil(wait, message = "the submit confirmation") { composer.text("确认将提交处方至药师处审方") != null }
         composer.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
@@ -649,7 +652,7 @@ class PrescriptionJobsTest {
         old.findViewById<View>(R.id.rb_prescribe).tap()
         assertEquals("请添加药材", ShadowToast.getTextOfLatestToast())
 
-        // A pharmacy of another kind (western, then the granules) swaps the prescription and opens that kind's editor.
+        // A pharmacy of another kind (western, then the pieces again) swaps the prescription and opens that kind's editor.
         fun pick(form: String, pharmacy: String) {
             online.findViewById<View>(R.id.tv_modify_pharmacy).tap()
             idleUntil(wait, message = "the pharmacy popup") { old.text(form) != null }
@@ -660,7 +663,7 @@ class PrescriptionJobsTest {
         }
         pick("西药", "明远西药房")
         old.started<com.telmebex.newdoctor.ui.online_prescription.AddWesternMedicineActivity>("the western editor").finish()
-        pick("中药颗粒", "明远中药房")
+        pick("中药饮片", "明远中药房")
         val editor = old.started<com.telmebex.newdoctor.ui.online_prescription.AddChinesePrescriptionActivity>("the herb editor")
         val herbs = editor.findViewById<RecyclerView>(R.id.recyclerview)
         // Its 药房 opens the forms beside their pharmacies; the close icon shuts it.
@@ -696,6 +699,8 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the herbs in the prescription") { findText(online, "白术") != null }
         online.findViewById<android.widget.RadioButton>(R.id.rb_oral).isChecked = true
         online.findViewById<EditText>(R.id.et_agent1).setText("7")
+        // Decocted by the pharmacy (代煎), which keeps the 7 doses.
+        online.findViewById<View>(R.id.rb_not_fried).tap()
 
         // The doctor's order, written in its dialog, goes with the prescription.
         old.findViewById<View>(R.id.tv_doctor_order).tap()
@@ -713,8 +718,8 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the old screen to close") { old.isFinishing }
         val stored = rows("prescriptions").first()
         assertEquals(listOf("刘小梅", "饭后、忌辛辣、温服", "失眠", "感冒"), listOf(stored["patient_name"].asString, stored["matter"].asString) + stored["icd_detail"].asJsonArray.map { it.asJsonObject["name"].asString })
-        // Stored as sent, and priced for its 7 doses as the screen showed it (30 g of each herb, ￥14.10 a dose).
-        assertEquals(listOf("34", "7", "内服", "中药颗粒", "98.70"), listOf("patient_age", "dosage_number", "usage", "dosage_form", "amount").map { stored[it].asString })
+        // Stored as sent, and priced for its 7 doses (30 g of each herb, ￥14.10 a dose) with the pharmacy's 加工费 for 代煎 (3.00 a dose).
+        assertEquals(listOf("34", "7", "内服", "中药饮片", "2", "119.70"), listOf("patient_age", "dosage_number", "usage", "dosage_form", "extracting_way", "amount").map { stored[it].asString })
         assertEquals(listOf("黄芪", "党参", "白术"), stored["drugs"].asJsonArray.map { it.asJsonObject["title"].asString })
 
         // The photo prescription screen (nothing starts it), by its own start: the patient typed in, the age in its first unit (岁).

@@ -1336,7 +1336,7 @@ final class LegacyApi {
         int months = age.length > 1 ? Json.dec(age[1].replaceAll("\\D", "")).intValue() : 0;
         JsonObject first = store.byId("drugs", Json.i(lines.get(0).getAsJsonObject(), "drug_id"));
         JsonObject price = new PrescriptionApi(store).pricing(Json.o("pharmacy_id", Json.i(first, "pharmacy_id"), "dosage_number", dosage,
-                "extracting_way", Json.s(b, "tisanes_way").equals("1") ? 1 : 0), lines);
+                "extracting_way", Json.i(b, "tisanes_way")), lines);
         if (!Json.arr(price, "messages").isEmpty()) {
             throw ApiError.invalid(String.join("；", Json.strings(Json.arr(price, "messages"))));
         }
@@ -1344,7 +1344,7 @@ final class LegacyApi {
                 "patient_name", Json.s(b, "patient_name"), "patient_phone", Json.s(b, "patient_mobile"), "patient_sex", Json.s(b, "patient_sex").equals("2") ? 2 : 1,
                 "patient_age", years, "patient_age_month", months, "chief_complaint", Json.s(b, "patient_descr"), "pharmacy_id", Json.i(first, "pharmacy_id"),
                 "pharmacy_name", Json.s(new PrescriptionApi(store).pharmacy(Json.i(first, "pharmacy_id")), "pharmacy_name"), "drug_type", Json.i(rx, "drug_type"),
-                "dosage_number", dosage, "dosage_form", Json.s(rx, "dosage_form"), "usage", usage, "usage_first", Json.s(rx, "usage1"), "matter", matter, "make", Json.s(rx, "make"),
+                "dosage_number", dosage, "extracting_way", Json.i(b, "tisanes_way"), "dosage_form", Json.s(rx, "dosage_form"), "usage", usage, "usage_first", Json.s(rx, "usage1"), "matter", matter, "make", Json.s(rx, "make"),
                 "icd_detail", Json.map(List.of(Json.s(b, "icd_ids").split(",")), n -> Json.o("id", 0, "name", n)), "drugs", Json.arr(price, "drugs"), "pricing", price,
                 "amount", Json.s(price, "amount"), "is_signed", Json.i(b, "issign"), "pay_state", 1, "express_state", 0, "status", 0, "is_withdraw", 0, "is_cancel", 0,
                 "legacy", 1));

@@ -319,7 +319,7 @@ final class PrescriptionApi {
             out.add(pd);
         }
         BigDecimal processFee = BigDecimal.ZERO;
-        if (anyChinese && pharmacy != null && Json.i(body, "extracting_way") == 1) {
+        if (anyChinese && pharmacy != null && Json.i(body, "extracting_way") == 2) {
             processFee = Json.d(pharmacy, "process_fee").multiply(BigDecimal.valueOf(doses));
         }
         BigDecimal materialFee = BigDecimal.ZERO;
