@@ -701,6 +701,7 @@ class PrescriptionJobsTest {
         online.findViewById<EditText>(R.id.et_agent1).setText("7")
         // Decocted by the pharmacy (代煎), which keeps the 7 doses.
         online.findViewById<View>(R.id.rb_not_fried).tap()
+        idleUntil(wait, message = "the screen's 加工费") { old.text("加工费：")?.let { ((it.parent as View).findViewById<android.widget.TextView>(R.id.tv_value)).text.toString() } == "￥21.00" }
 
         // The doctor's order, written in its dialog, goes with the prescription.
         old.findViewById<View>(R.id.tv_doctor_order).tap()
@@ -718,7 +719,7 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the old screen to close") { old.isFinishing }
         val stored = rows("prescriptions").first()
         assertEquals(listOf("刘小梅", "饭后、忌辛辣、温服", "失眠", "感冒"), listOf(stored["patient_name"].asString, stored["matter"].asString) + stored["icd_detail"].asJsonArray.map { it.asJsonObject["name"].asString })
-        // Stored as sent, and priced for its 7 doses (30 g of each herb, ￥14.10 a dose) with the pharmacy's 加工费 for 代煎 (3.00 a dose).
+        // Stored as sent, and priced for its 7 doses as the screen showed it (30 g of each herb, ￥14.10 a dose, and 代煎's 加工费, 3.00 a dose).
         assertEquals(listOf("34", "7", "内服", "中药饮片", "2", "119.70"), listOf("patient_age", "dosage_number", "usage", "dosage_form", "extracting_way", "amount").map { stored[it].asString })
         assertEquals(listOf("黄芪", "党参", "白术"), stored["drugs"].asJsonArray.map { it.asJsonObject["title"].asString })
 

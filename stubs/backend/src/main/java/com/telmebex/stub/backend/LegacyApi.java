@@ -487,7 +487,7 @@ final class LegacyApi {
                 for (JsonObject p : store.table("pharmacies")) {
                     if ((!q.has("pharmacy_type") || Json.i(p, "kind") == kind) && Json.strings(Json.arr(p, "dosage_ids")).contains(Json.s(form, "id"))) {
                         list.add(Json.o("pharmacy_id", String.valueOf(Json.i(p, "id")), "pharmacy_name", Json.s(p, "pharmacy_name"), "wc_type", Json.i(p, "wc_type"),
-                                "price", Json.s(p, "price"), "express_fee", Json.s(p, "express_fee"), "initial_dosage_num", Json.s(p, "initial_dosage_num"),
+                                "price", Json.s(p, "process_fee"), "express_fee", Json.s(p, "express_fee"), "initial_dosage_num", Json.s(p, "initial_dosage_num"),
                                 "pharmacy_desc", Json.s(p, "pharmacy_desc"), "medication_desc", Json.s(p, "medication_desc"),
                                 "dosage_id", Json.s(form, "id"), "dosage_name", Json.s(form, "title"), "icon", Json.s(form, "icon")));
                     }
@@ -519,7 +519,7 @@ final class LegacyApi {
             JsonObject form = Json.objects(Json.arr(store.config, "dosage_forms")).stream().filter(f -> Json.i(f, "id") == formId).findFirst().orElse(new JsonObject());
             JsonObject dosage = Json.o("dosage", Json.o("icon", Json.s(form, "icon"), "id", String.valueOf(formId), "title", Json.s(form, "title")),
                     "pharmacy", Json.o("pharmacy_id", String.valueOf(Json.i(ph, "id")), "pharmacy_name", Json.s(ph, "pharmacy_name"),
-                            "pharmacy_desc", Json.s(ph, "pharmacy_desc"), "medication_desc", Json.s(ph, "medication_desc"), "price", Json.d(ph, "price"),
+                            "pharmacy_desc", Json.s(ph, "pharmacy_desc"), "medication_desc", Json.s(ph, "medication_desc"), "price", Json.d(ph, "process_fee"),
                             "wc_type", Json.i(ph, "wc_type"), "initial_dosage_num", Json.i(ph, "initial_dosage_num"), "charge_type", 1,
                             "express_fee", Json.d(ph, "express_fee")));
             return Json.o("scale", s.has("service_fee_ratio") ? s.get("service_fee_ratio").getAsFloat() : 0f, "patient_id", q.p("patient_id"),
