@@ -488,7 +488,7 @@ final class LegacyApi {
                 for (JsonObject p : store.table("pharmacies")) {
                     if ((!q.has("pharmacy_type") || Json.i(p, "kind") == kind) && Json.strings(Json.arr(p, "dosage_ids")).contains(Json.s(form, "id"))) {
                         list.add(Json.o("pharmacy_id", String.valueOf(Json.i(p, "id")), "pharmacy_name", Json.s(p, "pharmacy_name"), "wc_type", Json.i(p, "wc_type"),
-                                "price", Json.s(p, "price"), "express_fee", Json.s(p, "express_fee"), "initial_dosage_num", Json.s(p, "initial_dosage_num"),
+                                "price", Json.s(p, "process_fee"), "express_fee", Json.s(p, "express_fee"), "initial_dosage_num", Json.s(p, "initial_dosage_num"),
                                 "pharmacy_desc", Json.s(p, "pharmacy_desc"), "medication_desc", Json.s(p, "medication_desc"),
                                 "dosage_id", Json.s(form, "id"), "dosage_name", Json.s(form, "title"), "icon", Json.s(form, "icon")));
                     }
@@ -520,7 +520,7 @@ final class LegacyApi {
             JsonObject form = Json.objects(Json.arr(store.config, "dosage_forms")).stream().filter(f -> Json.i(f, "id") == formId).findFirst().orElse(new JsonObject());
             JsonObject dosage = Json.o("dosage", Json.o("icon", Json.s(form, "icon"), "id", String.valueOf(formId), "title", Json.s(form, "title")),
                     "pharmacy", Json.o("pharmacy_id", String.valueOf(Json.i(ph, "id")), "pharmacy_name", Json.s(ph, "pharmacy_name"),
-                            "pharmacy_desc", Json.s(ph, "pharmacy_desc"), "medication_desc", Json.s(ph, "medication_desc"), "price", Json.d(ph, "price"),
+                            "pharmacy_desc", Json.s(ph, "pharmacy_desc"), "medication_desc", Json.s(ph, "medication_desc"), "price", Json.d(ph, "process_fee"),
                             "wc_type", Json.i(ph, "wc_type"), "initial_dosage_num", Json.i(ph, "initial_dosage_num"), "charge_type", 1,
                             "express_fee", Json.d(ph, "express_fee")));
             return Json.o("scale", s.has("service_fee_ratio") ? s.get("service_fee_ratio").getAsFloat() : 0f, "patient_id", q.p("patient_id"),
@@ -1337,7 +1337,7 @@ final class LegacyApi {
         int months = age.length > 1 ? Json.dec(age[1].replaceAll("\\D", "")).intValue() : 0;
         JsonObject first = store.byId("drugs", Json.i(lines.get(0).getAsJsonObject(), "drug_id"));
         JsonObject price = new PrescriptionApi(store).pricing(Json.o("pharmacy_id", Json.i(first, "pharmacy_id"), "dosage_number", dosage,
-                "extracting_way", Json.s(b, "tisanes_way").equals("1") ? 1 : 0), lines);
+                "extracting_way", Json.i(b, "tisanes_way")), lines);
         if (!Json.arr(price, "messages").isEmpty()) {
             throw ApiError.invalid(String.join("；", Json.strings(Json.arr(price, "messages"))));
         }
@@ -1345,7 +1345,7 @@ final class LegacyApi {
                 "patient_name", Json.s(b, "patient_name"), "patient_phone", Json.s(b, "patient_mobile"), "patient_sex", Json.s(b, "patient_sex").equals("2") ? 2 : 1,
                 "patient_age", years, "patient_age_month", months, "chief_complaint", Json.s(b, "patient_descr"), "pharmacy_id", Json.i(first, "pharmacy_id"),
                 "pharmacy_name", Json.s(new PrescriptionApi(store).pharmacy(Json.i(first, "pharmacy_id")), "pharmacy_name"), "drug_type", Json.i(rx, "drug_type"),
-                "dosage_number", dosage, "dosage_form", Json.s(rx, "dosage_form"), "usage", usage, "usage_first", Json.s(rx, "usage1"), "matter", matter, "make", Json.s(rx, "make"),
+                "dosage_number", dosage, "extracting_way", Json.i(b, "tisanes_way"), "dosage_form", Json.s(rx, "dosage_form"), "usage", usage, "usage_first", Json.s(rx, "usage1"), "matter", matter, "make", Json.s(rx, "make"),
                 "icd_detail", Json.map(List.of(Json.s(b, "icd_ids").split(",")), n -> Json.o("id", 0, "name", n)), "drugs", Json.arr(price, "drugs"), "pricing", price,
                 "amount", Json.s(price, "amount"), "is_signed", Json.i(b, "issign"), "pay_state", 1, "express_state", 0, "status", 0, "is_withdraw", 0, "is_cancel", 0,
                 "legacy", 1));
