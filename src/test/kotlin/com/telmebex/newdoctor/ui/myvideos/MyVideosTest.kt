@@ -72,6 +72,12 @@ class MyVideosTest {
 
         // 作品: the published video with its play count.
         idleUntil(message = "the published video") { videos.pageView("f0")?.let { "128" in visibleTexts(it) } == true }
+        // A pull-up asks page 2, past the one video: it adds nothing.
+        val refresh = videos.pageView("f0")!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        idleUntil(message = "the list at rest") { refresh.state == RefreshState.None }
+        assertTrue(refresh.autoLoadMore())
+        idleUntil(message = "the load-more to end") { refresh.state == RefreshState.None }
+        assertEquals(1, visibleTexts(videos.pageView("f0")!!).count { it == "128" })
         val works = videos.pageView("f0")!!.findViewById<ViewGroup>(R.id.list)
         val row = (0 until works.childCount).map { works.getChildAt(it) }.first { "128" in visibleTexts(it) }
         // Its cover and its video come from the stand-in, wherever it runs.
@@ -119,18 +125,5 @@ class MyVideosTest {
         idleUntil(message = "the rejected video's title") { rejected.findViewById<TextView>(R.id.tvTitle).text == "秋冬养生小常识" }
         assertTrue(rejected.readsInOrder(R.id.ivImage, R.id.tvTitle, R.id.tvDescTitle, R.id.tvReason, R.id.tvNext))
         videos.tapBack(); assertTrue(videos.isFinishing)
-    }
-
-    @Test
-    fun pullingUpTheWorksAddsNoRowTwice() {
-        logInDoctor()
-        val videos = Robolectric.buildActivity(MyVideosActivity::class.java).setup().get()
-        idleUntil(message = "the published video") { videos.pageView("f0")?.let { "128" in visibleTexts(it) } == true }
-        // A pull-up asks page 2, past the one video: it adds nothing.
-        val refresh = videos.pageView("f0")!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        idleUntil(message = "the list at rest") { refresh.state == RefreshState.None }
-        assertTrue(refresh.autoLoadMore())
-        idleUntil(message = "the load-more to end") { refresh.state == RefreshState.None }
-        assertEquals(1, visibleTexts(videos.pageView("f0")!!).count { it == "128" })
     }
 }
