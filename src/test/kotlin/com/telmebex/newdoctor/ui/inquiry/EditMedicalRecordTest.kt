@@ -76,7 +76,7 @@ class EditMedicalRecordTest {
             assertTrue(listImages.parent === layoutInspectionDataPhoto)
             editFirstDiagnosisOrgName.setText("县人民医院")
             // 首次诊断时间 opens the picker: 取消 and 确定 in one bar above the wheels, year, month and day side by side;
-            // 确定 puts the picked date in the row, in place of the hint 请选择首次诊断时间.
+            // 确定 puts the picked date in the row, in place of the hint 请选择首次诊断时间, in the colour of the values below it.
             assertTrue(textFirstDiagnosisTime.text.isEmpty() && textFirstDiagnosisTime.hint == "请选择首次诊断时间")
             buttonDateTime.tap()
             activity.window.decorView.run {
@@ -86,6 +86,8 @@ class EditMedicalRecordTest {
                 confirm.tap()
             }
             assertTrue(textFirstDiagnosisTime.text.isNotEmpty() && findText(activity.window.decorView, "请选择首次诊断时间") == null)
+            assertEquals(editFirstDiagnosisOrgName.currentTextColor, textFirstDiagnosisTime.currentTextColor)
+            assertTrue(textFirstDiagnosisTime.currentTextColor != textFirstDiagnosisTime.currentHintTextColor)
         }
 
         // A required field left empty is refused before anything is sent.
