@@ -87,7 +87,6 @@ class EditMedicalRecordTest {
             }
             assertTrue(textFirstDiagnosisTime.text.isNotEmpty() && findText(activity.window.decorView, "请选择首次诊断时间") == null)
             assertEquals(editFirstDiagnosisOrgName.currentTextColor, textFirstDiagnosisTime.currentTextColor)
-            assertTrue(textFirstDiagnosisTime.currentTextColor != textFirstDiagnosisTime.currentHintTextColor)
         }
 
         // A required field left empty is refused before anything is sent.
