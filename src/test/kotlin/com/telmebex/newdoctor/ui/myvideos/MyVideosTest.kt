@@ -2,6 +2,7 @@ package com.telmebex.newdoctor.ui.myvideos
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckedTextView
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.VideoView
@@ -16,6 +17,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.readsInOrder
@@ -116,6 +118,13 @@ class MyVideosTest {
         videos.pageView("f1")!!.findViewById<ViewGroup>(R.id.list).getChildAt(0).performLongClick()
         idleUntil(message = "the edit bar") { videos.findViewById<View>(R.id.buttonSelectAll).isShown }
         assertTrue(listOf(R.id.buttonCreatingVideo, R.id.buttonShootingVideo).none { videos.findViewById<View>(it).isShown })
+        // The press ticked the draft (and so 全选): each draws a check mark, which unticking it changes.
+        val draft = { videos.pageView("f1")!!.findViewById<ViewGroup>(R.id.list).getChildAt(0) }
+        val marks = { listOf(draft().findViewById<CheckedTextView>(R.id.check), videos.findViewById<CheckedTextView>(R.id.buttonSelectAll)).map { it.checkMarkDrawable?.current?.constantState } }
+        idleFor(500); val ticked = marks()
+        draft().tap(); idleFor(500)
+        assertTrue(ticked.none { it == null } && marks().zip(ticked).none { (a, b) -> a == b })
+        draft().tap()
         videos.findViewById<View>(R.id.buttonCancelSelected).tap()
         assertTrue(videos.findViewById<View>(R.id.buttonCreatingVideo).isShown)
 
