@@ -620,8 +620,9 @@ class PrescriptionJobsTest {
         passCertificateGate(main)
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         // As SystemMessageListActivity opens it for a "开方申请通知" message.
-        val applications = Robolectric.buildActivity(com.telmebex.newdoctor.ui.online_prescription.ApplicationPrescriptionActivity::class.java,
-            Intent(app, com.telmebex.newdoctor.ui.online_prescription.ApplicationPrescriptionActivity::class.java)).setup().get()
+        val listed = Robolectric.buildActivity(com.telmebex.newdoctor.ui.online_prescription.ApplicationPrescriptionActivity::class.java,
+            Intent(app, com.telmebex.newdoctor.ui.online_prescription.ApplicationPrescriptionActivity::class.java)).setup()
+        val applications = listed.get()
         idleUntil(wait, message = "the waiting application") { applications.text("刘小梅 女 34岁") != null }
         assertTrue(applications.visibleTexts().contains("入睡困难一月"))
         // Its tab words (待开方/已开方) stand out from the page.
@@ -722,6 +723,18 @@ class PrescriptionJobsTest {
         // Stored as sent, and priced for its 7 doses as the screen showed it (30 g of each herb, ￥14.10 a dose, and 代煎's 加工费, 3.00 a dose).
         assertEquals(listOf("34", "7", "内服", "中药饮片", "2", "119.70"), listOf("patient_age", "dosage_number", "usage", "dosage_form", "extracting_way", "amount").map { stored[it].asString })
         assertEquals(listOf("黄芪", "党参", "白术"), stored["drugs"].asJsonArray.map { it.asJsonObject["title"].asString })
+        // Back on the list, which reloads: the application is under 已开方, once, and 待开方 holds no new one.
+        listed.pause().resume()
+        val pager = applications.findViewById<androidx.viewpager.widget.ViewPager>(R.id.patientsDes_vp)
+        // The texts of the tab's page, which the pager brings in once the tab's word is tapped.
+        fun tab(i: Int): () -> List<String> {
+            generateSequence<View>(tabs.getTitleView(i)) { it.parent as? View }.first { it.hasOnClickListeners() }.tap()
+            return { (0 until pager.childCount).map(pager::getChildAt).filter { pager.currentItem == i && it.left == i * pager.width }.flatMap(::visibleTexts) }
+        }
+        val waitingTab = tab(0)
+        idleUntil(wait, message = "no application waiting") { waitingTab() == listOf("暂无开方申请") }
+        val writtenTab = tab(1)
+        idleUntil(wait, message = "the written application") { writtenTab().count { it == "刘小梅 女 34岁" } == 1 && "入睡困难一月" in writtenTab() }
 
         // The photo prescription screen (nothing starts it), by its own start: the patient typed in, the age in its first unit (岁).
         com.telmebex.newdoctor.ui.prescription.OpenPrescriptionActivity.startActivity(applications)
