@@ -111,8 +111,8 @@ public class WheelView extends View {
     /** Puts index under the centre without telling the listener. */
     public void setCurrentItem(int currentItem) {
         stopScrolling();
-        selectedItem = currentItem;
-        position = currentItem;
+        selectedItem = isCyclic ? currentItem : clampIndex(currentItem);
+        position = selectedItem;
         invalidate();
     }
 

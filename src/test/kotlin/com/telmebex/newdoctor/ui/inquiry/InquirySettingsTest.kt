@@ -2,6 +2,9 @@ package com.telmebex.newdoctor.ui.inquiry
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -13,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.contrarywind.view.WheelView
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
@@ -270,9 +274,28 @@ class InquirySettingsTest {
         idleUntil(message = "the time picker") { decor.findViewById<View>(R.id.wheelStart)?.isShown == true }
         val pickerConfirm = allWithId(decor, R.id.buttonConfirm).first { it !== edit.findViewById<View>(R.id.buttonConfirm) }
         // 取消 and 确定 in one bar over the wheels; the start wheel, under 开始时间, left of the end.
-        val (start, end) = decor.findViewById<View>(R.id.wheelStart) to decor.findViewById<View>(R.id.wheelEnd)
+        val (start, end) = decor.findViewById<WheelView>(R.id.wheelStart) to decor.findViewById<WheelView>(R.id.wheelEnd)
         assertTrue(decor.findViewById<View>(R.id.buttonCancel).leftOf(pickerConfirm) && pickerConfirm.isAbove(findText(decor, "开始时间")!!))
         assertTrue(findText(decor, "开始时间")!!.isAbove(start) && findText(decor, "结束时间")!!.isAbove(end) && start.leftOf(end))
+        // A tap on a wheel's edge scrolls the row there to the centre.
+        fun turn(wheel: WheelView, y: Float, to: String) {
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, it, wheel.width / 2f, y, 0)) }
+            idleUntil(message = "$to at the wheel's centre") { wheel.adapter.getItem(wheel.currentItem) == to }
+        }
+        // A start past the chosen end (08:30): the text drawn across the end wheel's middle line,
+        // inside the band it is drawn for, is the end 确定 takes.
+        turn(start, start.height - 1f, "09:00")
+        val centre = mutableListOf<String>()
+        end.draw(object : Canvas(Bitmap.createBitmap(end.width, end.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                if (end.height / 2 in clipBounds.top until clipBounds.bottom && y + paint.ascent() < end.height / 2 && end.height / 2 < y + paint.descent()) centre += text
+            }
+        })
+        assertEquals(listOf(end.adapter.getItem(end.currentItem)), centre)
+        // Back to 08:00 - 08:30.
+        turn(start, 1f, "08:00")
+        turn(end, 1f, "08:30")
         pickerConfirm.tap()
         idleUntil(message = "the chosen time") { rowOf(findText(decor, "上午")!!).findViewById<TextView>(R.id.textDateTime).text.toString() == "08:00 - 08:30" }
         edit.findViewById<View>(R.id.buttonConfirm).tap()
