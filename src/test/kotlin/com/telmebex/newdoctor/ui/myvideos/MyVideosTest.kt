@@ -106,10 +106,14 @@ class MyVideosTest {
         shadowOf(videos).receiveResult(detailsRequest.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
 
         idleUntil(message = "the works list without it") { "128" !in visibleTexts(videos.pageView("f0")!!) }
+        // The rejected video shows 未通过; the published one under it its plays and no review status.
+        assertTrue("未通过" in visibleTexts(videos.pageView("f0")!!))
+        val published = (0 until works.childCount).map { works.getChildAt(it) }.first { "203" in visibleTexts(it) }
+        assertTrue(visibleTexts(published).none { it == "审核中" || it == "未通过" })
         val tabs = videos.findViewById<TabLayout>(R.id.tabLayout)
         tabs.getTabAt(1)!!.select()
         idleUntil(message = "the draft and the drafts count") {
-            videos.pageView("f1")?.let { "草稿" in visibleTexts(it) } == true && tabs.getTabAt(1)?.text == "草稿(1)"
+            videos.pageView("f1")?.let { "草稿" in visibleTexts(it) } == true && tabs.getTabAt(1)?.text == "草稿(2)"
         }
 
         // A long press on the draft enters the edit mode: 全选, 删除 and 取消 in place of the upload buttons.
@@ -118,6 +122,15 @@ class MyVideosTest {
         assertTrue(listOf(R.id.buttonCreatingVideo, R.id.buttonShootingVideo).none { videos.findViewById<View>(it).isShown })
         videos.findViewById<View>(R.id.buttonCancelSelected).tap()
         assertTrue(videos.findViewById<View>(R.id.buttonCreatingVideo).isShown)
+        // 全选 then 删除 → 确定 deletes both drafts, in the stand-in and on screen.
+        videos.pageView("f1")!!.findViewById<ViewGroup>(R.id.list).getChildAt(0).performLongClick()
+        idleUntil(message = "the edit bar") { videos.findViewById<View>(R.id.buttonSelectAll).isShown }
+        videos.findViewById<View>(R.id.buttonSelectAll).tap()
+        videos.findViewById<View>(R.id.buttonDeleteSelected).tap()
+        idleUntil(message = "the delete confirm") { videos.window.decorView.findViewById<View>(R.id.buttonConfirm)?.isShown == true }
+        videos.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
+        idleUntil(message = "the drafts deleted") { "您还没有存储过草稿" in visibleTexts(videos.pageView("f1")!!) }
+        assertEquals(listOf(5, 5), listOf(1, 4).map(::videoStatus))
 
         // A rejected video reads its picture and title, then 未通过原因 over the reason, then 下一步 last.
         RejectVideoDetailsActivity.startVideoDetails(videos, "1", 3, "画面不清晰", 0)

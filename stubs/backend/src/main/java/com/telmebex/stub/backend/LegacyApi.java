@@ -345,8 +345,7 @@ final class LegacyApi {
         r.legacy("POST", "dv2/video/videoList", q -> Json.map(videos(q), v -> videoItem(q, v)));
         r.legacy("GET|POST", "dv7/Video/videoDetail", q -> Json.o("list", videoDetails(q, video(q, q.p("id")))));
         r.legacy("POST", "dv7/Video/videoUpdate", q -> {
-            JsonObject v = video(q, q.p("id"));
-            v.addProperty("status", q.i("status"));
+            List.of(q.p("id").split(",")).stream().map(id -> video(q, id)).toList().forEach(v -> v.addProperty("status", q.i("status")));
             return null;
         });
         r.legacy("GET", "dv7/Video/title", q -> Json.map(Json.filter(Json.objects(Json.arr(store.config, "video_tags")),
