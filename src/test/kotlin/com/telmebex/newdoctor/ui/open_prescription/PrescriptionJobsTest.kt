@@ -335,6 +335,11 @@ class PrescriptionJobsTest {
         val details = editor.started<ChineseDrugsDetailsActivity>("the price details")
         idleUntil(wait, message = "the server's price") { details.text("黄芪") != null }
         assertTrue(details.visibleTexts().containsAll(listOf("黄芪", "30g", "0.12", "3.6", "党参", "15g", "0.2", "3")))
+        // Each herb reads on its own line, name, quantity, dose, unit price, amount, under the header naming them.
+        val herbRow = details.text("黄芪")!!.row()
+        listOf("黄芪", "30g", "1", "0.12", "3.6").map { findText(herbRow, it)!! }.zipWithNext().forEach { (a, b) -> assertTrue(a.leftOf(b)) }
+        listOf("名称", "数量", "剂数", "单价", "金额").map { details.text(it)!! }.zipWithNext().forEach { (a, b) -> assertTrue(a.leftOf(b)) }
+        assertTrue(details.text("名称")!!.isAbove(herbRow))
         details.tapBack(); assertTrue(details.isFinishing)
         // With 葛根 in the prescription the composer offers the conversion, which lists it alone, at 70 % of its dose.
         addHerb(editor, "葛根", "20")
