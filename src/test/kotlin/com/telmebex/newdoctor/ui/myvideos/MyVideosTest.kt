@@ -122,19 +122,18 @@ class MyVideosTest {
         videos.pageView("f1")!!.findViewById<ViewGroup>(R.id.list).getChildAt(0).performLongClick()
         idleUntil(message = "the edit bar") { videos.findViewById<View>(R.id.buttonSelectAll).isShown }
         assertTrue(listOf(R.id.buttonCreatingVideo, R.id.buttonShootingVideo).none { videos.findViewById<View>(it).isShown })
-        // The press ticked the draft (and so 全选): each draws a check mark, which unticking it changes.
-        val draft = { videos.pageView("f1")!!.findViewById<ViewGroup>(R.id.list).getChildAt(0) }
-        val marks = { listOf(draft().findViewById<CheckedTextView>(R.id.check), videos.findViewById<CheckedTextView>(R.id.buttonSelectAll)).map { it.checkMarkDrawable?.current?.constantState } }
-        idleFor(500); val ticked = marks()
-        draft().tap(); idleFor(500)
-        assertTrue(ticked.none { it == null } && marks().zip(ticked).none { (a, b) -> a == b })
-        draft().tap()
         videos.findViewById<View>(R.id.buttonCancelSelected).tap()
         assertTrue(videos.findViewById<View>(R.id.buttonCreatingVideo).isShown)
-        // 全选 then 删除 → 确定 deletes both drafts, in the stand-in and on screen.
+        // The press ticks the draft: its check mark changes when it is unticked, as 全选's when it ticks both drafts;
+        // 删除 → 确定 then deletes both, in the stand-in and on screen.
         videos.pageView("f1")!!.findViewById<ViewGroup>(R.id.list).getChildAt(0).performLongClick()
         idleUntil(message = "the edit bar") { videos.findViewById<View>(R.id.buttonSelectAll).isShown }
-        videos.findViewById<View>(R.id.buttonSelectAll).tap()
+        val draft = { videos.pageView("f1")!!.findViewById<ViewGroup>(R.id.list).getChildAt(0) }
+        val marks = { listOf(draft().findViewById<CheckedTextView>(R.id.check), videos.findViewById<CheckedTextView>(R.id.buttonSelectAll)).map { it.checkMarkDrawable?.current?.constantState } }
+        idleFor(500); val pressed = marks()
+        draft().tap(); idleFor(500); val unticked = marks()
+        videos.findViewById<View>(R.id.buttonSelectAll).tap(); idleFor(500)
+        assertTrue(pressed.none { it == null } && pressed[0] != unticked[0] && unticked[1] != marks()[1])
         videos.findViewById<View>(R.id.buttonDeleteSelected).tap()
         idleUntil(message = "the delete confirm") { videos.window.decorView.findViewById<View>(R.id.buttonConfirm)?.isShown == true }
         videos.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
