@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -114,6 +116,18 @@ fun View.tap(): Boolean {
     if (!isShown || !isEnabled || width == 0 || height == 0) throw AssertionError("$this can't be tapped: shown=$isShown, enabled=$isEnabled, ${width}x$height")
     return performClick()
 }
+
+/** A finger down and up on [view] at its middle's [y], as on a wheel's edge to turn it. */
+fun tap(view: View, y: Float) {
+    val t = SystemClock.uptimeMillis()
+    val x = view.width / 2f
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    idleFor(300)
+}
+
+/** Taps tab [i] where a finger would: on the clickable view that holds its word. */
+fun CommonTabLayout.tapTab(i: Int) = generateSequence<View>(getTitleView(i)) { it.parent as? View }.first { it.hasOnClickListeners() }.tap()
 
 /** Whether each tab word of [tabs] stands out (3:1 or more) from this screen's window background. */
 fun Activity.tabsReadable(tabs: CommonTabLayout) = (0 until tabs.tabCount).all {

@@ -24,6 +24,7 @@ import com.telmebex.newdoctor.rongyun.ByInquiringActivity
 import com.telmebex.newdoctor.service.UpdataDetailsService
 import com.telmebex.newdoctor.tabsReadable
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapTab
 import com.telmebex.newdoctor.titleInBackBar
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.home.voice_answers.VoiceAnswersActivity
@@ -194,7 +195,7 @@ class LegacyModulesTest {
         val states = sorted.findViewById<CommonTabLayout>(R.id.IReleasedAct_tabLayout)
         listOf(Triple(R.id.irallArtcles_rv, mine, "已通过"), Triple(R.id.irBeAuthorized_rv, listOf(first), sorted.getString(R.string.in_the_review)),
             Triple(R.id.irUnderReview_rv, emptyList<String>(), "")).forEachIndexed { i, (id, titles, mark) ->
-            generateSequence<View>(states.getTitleView(i)) { it.parent as? View }.first { it.hasOnClickListeners() }.tap()
+            states.tapTab(i)
             val list = sorted.findViewById<RecyclerView>(id)
             idleUntil(message = "tab $i") { visibleTexts(list.parent as View).isNotEmpty() }
             val shown = (0 until list.childCount).map(list::getChildAt)
@@ -326,7 +327,7 @@ class LegacyModulesTest {
         signing.findViewById<View>(R.id.tv_check_all).tap()
         idleUntil(message = "the signing") { ShadowToast.getTextOfLatestToast() == "确认成功" }
         val tabs = signing.window.decorView.findViewById<CommonTabLayout>(R.id.commontablayout)
-        generateSequence<View>(tabs.getTitleView(1)) { it.parent as? View }.first { it.hasOnClickListeners() }.tap()
+        tabs.tapTab(1)
         val toAudit = signing.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .single { it.arguments?.getInt("status") == 2 }.requireView()
         idleUntil(5_000, "the signed article on 待审核") { tabs.getTitleView(1).text == "待审核(1)" && findText(toAudit, toSign) != null }

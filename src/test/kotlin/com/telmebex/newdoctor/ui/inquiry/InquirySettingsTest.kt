@@ -279,8 +279,7 @@ class InquirySettingsTest {
         assertTrue(findText(decor, "开始时间")!!.isAbove(start) && findText(decor, "结束时间")!!.isAbove(end) && start.leftOf(end))
         // A tap on a wheel's edge scrolls the row there to the centre.
         fun turn(wheel: WheelView, y: Float, to: String) {
-            val t = SystemClock.uptimeMillis()
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, it, wheel.width / 2f, y, 0)) }
+            tap(wheel, y)
             idleUntil(message = "$to at the wheel's centre") { wheel.adapter.getItem(wheel.currentItem) == to }
         }
         // A start past the chosen end (08:30): the text drawn across the end wheel's middle line,

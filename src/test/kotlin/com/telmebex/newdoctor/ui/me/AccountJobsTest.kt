@@ -2,8 +2,6 @@ package com.telmebex.newdoctor.ui.me
 
 import android.app.Activity
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,7 +13,6 @@ import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.chat.TIMHelper
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
-import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.leftOf
@@ -196,14 +193,6 @@ class AccountJobsTest {
         assertEquals(1, JsonParser.parseString(TestBackend.server.store().doctor(newPhone)).asJsonObject["id"].asInt)
         profile.tapBack()
         assertTrue(profile.isFinishing)
-    }
-
-    private fun tap(view: View, y: Float) {
-        val t = SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        idleFor(300)
     }
 
     /** A request to the backend stand-in as the doctor (used only to undo job 14's change). */

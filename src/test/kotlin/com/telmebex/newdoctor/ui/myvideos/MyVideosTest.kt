@@ -119,16 +119,16 @@ class MyVideosTest {
         }
 
         // A long press on the draft enters the edit mode: 全选, 删除 and 取消 in place of the upload buttons.
-        videos.pageView("f1")!!.findViewById<ViewGroup>(R.id.list).getChildAt(0).performLongClick()
+        val draft = { videos.pageView("f1")!!.findViewById<ViewGroup>(R.id.list).getChildAt(0) }
+        draft().performLongClick()
         idleUntil(message = "the edit bar") { videos.findViewById<View>(R.id.buttonSelectAll).isShown }
         assertTrue(listOf(R.id.buttonCreatingVideo, R.id.buttonShootingVideo).none { videos.findViewById<View>(it).isShown })
         videos.findViewById<View>(R.id.buttonCancelSelected).tap()
         assertTrue(videos.findViewById<View>(R.id.buttonCreatingVideo).isShown)
         // The press ticks the draft: its check mark changes when it is unticked, as 全选's when it ticks both drafts;
         // 删除 → 确定 then deletes both, in the stand-in and on screen.
-        videos.pageView("f1")!!.findViewById<ViewGroup>(R.id.list).getChildAt(0).performLongClick()
+        draft().performLongClick()
         idleUntil(message = "the edit bar") { videos.findViewById<View>(R.id.buttonSelectAll).isShown }
-        val draft = { videos.pageView("f1")!!.findViewById<ViewGroup>(R.id.list).getChildAt(0) }
         val marks = { listOf(draft().findViewById<CheckedTextView>(R.id.check), videos.findViewById<CheckedTextView>(R.id.buttonSelectAll)).map { it.checkMarkDrawable?.current?.constantState } }
         idleFor(500); val pressed = marks()
         draft().tap(); idleFor(500); val unticked = marks()

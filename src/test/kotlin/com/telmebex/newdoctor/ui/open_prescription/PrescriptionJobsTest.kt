@@ -26,6 +26,7 @@ import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.tapTab
 import com.telmebex.newdoctor.tabsReadable
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.pharmacy.drugs.ChineseDrugsDetailsActivity
@@ -733,7 +734,7 @@ class PrescriptionJobsTest {
         val pager = applications.findViewById<androidx.viewpager.widget.ViewPager>(R.id.patientsDes_vp)
         // The texts of the tab's page, which the pager brings in once the tab's word is tapped.
         fun tab(i: Int): () -> List<String> {
-            generateSequence<View>(tabs.getTitleView(i)) { it.parent as? View }.first { it.hasOnClickListeners() }.tap()
+            tabs.tapTab(i)
             return { (0 until pager.childCount).map(pager::getChildAt).filter { pager.currentItem == i && it.left == i * pager.width }.flatMap(::visibleTexts) }
         }
         val waitingTab = tab(0)
