@@ -91,7 +91,8 @@ class CaJobsTest {
         // The holder's stamp from the CA server.
         assertNotNull(signature.findViewById<ImageView>(R.id.image).drawable)
 
-        signature.findViewById<View>(R.id.buttonDownCert).tap()
+        // 证书详情 opens the certificate's details.
+        findText(signature.window.decorView, "证书详情")!!.tap()
         val details = Robolectric.buildActivity(CertActivity::class.java, awaitStarted(signature, CertActivity::class.java)).setup().get()
         val texts = visibleTexts(details.window.decorView).joinToString("\n")
         assertTrue(texts, "张明远" in texts && "北京明远医院" in texts)

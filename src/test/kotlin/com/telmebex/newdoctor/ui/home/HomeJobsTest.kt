@@ -49,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 import java.time.LocalDate
 
 /**
@@ -247,6 +248,8 @@ class HomeJobsTest {
         val web = details.findViewById<WebView>(R.id.web)
         idleUntil(message = "the article page") { shadowOf(web).lastLoadedUrl != null }
         assertEquals("http://127.0.0.1:${TestBackend.server.port()}" + article["url"].asString, shadowOf(web).lastLoadedUrl)
+        // The page served there is the article's own, not another one's.
+        assertTrue(URL(shadowOf(web).lastLoadedUrl).readText().contains("<h3>" + article["title"].asString + "</h3>"))
         listOf(details, columns).forEach { it.tapBack(); assertTrue(it.isFinishing) }
     }
 
