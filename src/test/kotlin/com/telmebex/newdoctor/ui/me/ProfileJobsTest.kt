@@ -18,7 +18,9 @@ import com.telmebex.newdoctor.databinding.ActivityDoctorIntroductionBinding
 import com.telmebex.newdoctor.databinding.ActivityDoctorProfileBinding
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.next
+import com.telmebex.newdoctor.readsInOrder
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
@@ -104,6 +106,16 @@ class ProfileJobsTest {
         idleUntil(message = "the profile") { profile.visibleTexts().any { "张明远" in it } }
 
         val screen = ActivityDoctorProfileBinding.bind(profile.contentRoot())
+        // each value beside its label, the rows one after another
+        listOf("头像" to screen.meUserIcon, "姓名" to screen.meUserName, "医院" to screen.meUserHospital,
+            "科室" to screen.meUserKeshi, "职称" to screen.meUserJobTitle, "邮箱" to screen.meUserMailbox,
+            "手机号" to screen.meUserPhone, "擅长领域" to screen.meUserShanchang,
+            "医生介绍" to screen.doctorIntroduction, "擅长疾病" to screen.goodDisease
+        ).forEach { (label, value) -> assertTrue(label, findText(profile.window.decorView, label)?.leftOf(value) == true) }
+        assertTrue(screen.meUserPhone.leftOf(findText(screen.meUserPhoneLayout, "修改手机号")!!))
+        assertTrue(profile.readsInOrder(R.id.meUser_iconLayout, R.id.meUser_name, R.id.meUser_hospitalLayout, R.id.meUser_keshi,
+            R.id.meUser_doctorTitleLayout, R.id.meUser_doctormailbox, R.id.meUser_phoneLayout, R.id.meUser_shanchangLayout,
+            R.id.rl_doctor_introduction, R.id.rl_good_disease))
 
         // 擅长 (specialty)
         screen.meUserShanchangLayout.tap()
