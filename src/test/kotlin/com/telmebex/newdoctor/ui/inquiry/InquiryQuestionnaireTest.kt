@@ -17,6 +17,7 @@ import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.readsInOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,6 +62,11 @@ class InquiryQuestionnaireTest {
         val create = Robolectric.buildActivity(CreateOrUpdateInquiryQuestionnaireActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         idleUntil(message = "the default questions") { create.visibleTexts().contains("您这次主要哪里不舒服？") }
         assertTrue(create.findViewById<View>(R.id.textTitle).isAbove(create.findViewById(R.id.list)))
+        // 名称 before 描述; each question reads 第 N 题, its title, its example (the seed's 胃痛三天 after the app's 如：) or options, then its buttons.
+        assertTrue(create.readsInOrder(R.id.editTitle, R.id.editDescription) && findText(create.window.decorView, "如：胃痛三天") != null)
+        listOf(R.id.textPlaceholder, R.id.listOptions).forEachIndexed { i, example -> create.findViewById<RecyclerView>(R.id.list).getChildAt(i + 1).run {
+            assertTrue(listOf(R.id.textType, R.id.textTitle, example, R.id.buttonDelete).map { findViewById<View>(it) }.zipWithNext { a, b -> a.isAbove(b) }.all { it })
+        } }
         // Back asks before leaving unsaved work; 继续修改 stays.
         create.tapBack()
         idleUntil(message = "the leave prompt") { findText(create.window.decorView, "继续修改")?.tap() != null }
@@ -89,6 +95,7 @@ class InquiryQuestionnaireTest {
             shadowOf(create).nextStartedActivity).setup().get()
         essay.tapBack()
         idleUntil(message = "the leave prompt") { findText(essay.window.decorView, "继续修改")?.tap() != null }
+        assertTrue(essay.readsInOrder(R.id.editTitle, R.id.editPlaceholder)) // 题目 before 提示
         essay.findViewById<EditText>(R.id.editTitle).setText("胃痛持续多久了？")
         essay.findViewById<EditText>(R.id.editPlaceholder).setText("三天")
         essay.findViewById<View>(R.id.buttonSave).tap()
