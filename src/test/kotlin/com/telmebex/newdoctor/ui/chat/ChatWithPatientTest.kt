@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
+import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.chat.TIMHelper
 import com.telmebex.newdoctor.chat.TimChatMessageAdapter
 import com.telmebex.newdoctor.content.CurrentUser
@@ -20,6 +21,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.telmebex.newdoctor.findText
 import com.tencent.imsdk.v2.LocalIMServer
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,7 +39,7 @@ import com.telmebex.newdoctor.chat.R as ChatR
 
 /**
  * Job 26: a conversation on the consultation tab opens the chat; a text the doctor sends shows in
- * the chat and in the conversation list, and a patient's message delivered through the IM stand-in
+ * the chat and in the conversation list (the first one records the order's first reply), and a patient's message delivered through the IM stand-in
  * shows in the open chat, and once the chat is closed, in the list and on the tab's unread badge;
  * reopened, the chat shows all that was said, in order.
  */
@@ -81,6 +83,10 @@ class ChatWithPatientTest {
         chat.findViewById<View>(ChatR.id.send_btn).tap()
         idleUntil(message = "the sent text in the chat") { "两周前开始的吗？" in chat.visibleTexts() }
         idleUntil(message = "the sent text in the list") { row()?.let { "两周前开始的吗？" in visibleTexts(it) } == true }
+        // The doctor's first message to this paid, unanswered inquiry: the stand-in records when it was answered.
+        fun firstReplyTime() = JsonParser.parseString(TestBackend.server.store().rows("registrations").first { it.contains("\"id\":1,") })
+            .asJsonObject["message_first_doctor_send_time"]?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        idleUntil(message = "the first reply's time in the stand-in") { firstReplyTime().isNotEmpty() }
 
         // A picture from the album: "更多" → "发照片" → the permissions → "从相册选择" → the picker hands one back.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -126,5 +132,7 @@ class ChatWithPatientTest {
         fun history() = (reopened.findViewById<RecyclerView?>(ChatR.id.listMessages)?.adapter as ConcatAdapter?)?.adapters
             ?.filterIsInstance<TimChatMessageAdapter>()?.single()?.currentList?.map { it.displaySummary.toString() }?.filter { it in said }
         idleUntil(message = "the reopened chat's history") { history() == said }
+        // Answered, the order no longer reads as waiting for the doctor's first reply (20).
+        assertTrue(reopened.inquiryDetails.orderInfo!!.orderStatus != 20)
     }
 }

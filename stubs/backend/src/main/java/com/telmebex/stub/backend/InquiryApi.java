@@ -269,13 +269,18 @@ final class InquiryApi {
         return Json.page(rows, q.i("page", 1), 20, reg -> order(q, reg));
     }
 
+    /** order_status 20 = paid, not yet answered: the first reply (firstReply) records message_first_doctor_send_time. */
+    private static int orderStatus(JsonObject reg) {
+        return Json.i(reg, "status") == 1 && Json.s(reg, "message_first_doctor_send_time").isEmpty() ? 20 : Json.i(reg, "status");
+    }
+
     /** The InquiryDetails.OrderInfo bean. */
     private JsonObject orderInfo(JsonObject reg) {
         JsonObject p = patientOf(reg);
         return Json.o("cases_checkdata_imgs", Json.arr(reg, "inspection_data_photo"), "chief_complaint", Json.s(reg, "chief_complaint"),
                 "diagnosis", Json.arr(reg, "diagnosis"), "icd_ids", Json.arr(reg, "icd_ids"), "order_id", Json.i(reg, "order_id"),
-                "order_no", Json.s(reg, "order_no"), "order_status", Json.i(reg, "status"), "order_status_text", statusText(Json.i(reg, "status")),
-                "pay_status", 1, "pay_status_text", "已支付", "refund_status", 0, "registration_id", Json.i(reg, "id"),
+                "order_no", Json.s(reg, "order_no"), "order_status", orderStatus(reg), "order_status_text", statusText(Json.i(reg, "status")),
+                "pay_status", 20, "pay_status_text", "已支付", "refund_status", 0, "registration_id", Json.i(reg, "id"),
                 "room_video_id", Json.i(reg, "room_video_id"), "schema_date", Json.s(reg, "schema_date"),
                 "tongue_face_imgs", Json.arr(reg, "tongue_photos"), "type", Json.i(reg, "type"), "type_text", typeName(Json.i(reg, "type")),
                 "data_not_perfect", Json.s(reg, "chief_complaint").isEmpty() ? 1 : 0,
@@ -429,7 +434,7 @@ final class InquiryApi {
                     : java.time.LocalDateTime.parse(expired.replace(' ', 'T'));
             secondsLeft = Math.max(0, java.time.Duration.between(java.time.LocalDateTime.now(), end).getSeconds());
         }
-        int status = inPool ? 11 : Json.i(reg, "status") == 1 ? 20 : Json.i(reg, "status");
+        int status = inPool ? 11 : orderStatus(reg);
         JsonObject p = patientOf(reg);
         return Json.o("age", PatientApi.ageText(Json.i(p, "age_year"), Json.i(p, "age_month")), "cases_checkdata_imgs", Json.arr(reg, "inspection_data_photo"),
                 "doctor_id", Json.i(reg, "doctor_id"), "id", Json.i(reg, "id"), "order_sn", Json.s(reg, "order_no"),
