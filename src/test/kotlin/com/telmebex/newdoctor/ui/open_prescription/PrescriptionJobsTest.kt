@@ -620,10 +620,8 @@ class PrescriptionJobsTest {
     @Test
     fun job53_legacyApplicationListOpensOldPrescriptionScreen() {
         val waiting = rows("prescriptions").single { it["patient_name"].asString == "刘小梅" && it["is_signed"].asInt == 0 }
-        // The old screen signs with the CA certificate too: get it first.
-        main = home()
-        main.homeMenu("待签处方")
-        passCertificateGate(main)
+        // A prescription written in the composer for 王建国, which nobody applied for (its gate gets the CA certificate the old screen signs with too).
+        submittedPrescription()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         // As SystemMessageListActivity opens it for a "开方申请通知" message.
         val listed = Robolectric.buildActivity(com.telmebex.newdoctor.ui.online_prescription.ApplicationPrescriptionActivity::class.java,
@@ -644,6 +642,8 @@ class PrescriptionJobsTest {
         // The patient form, filled from the application, is asked first: a diagnosis is still missing.
         val patient = old.supportFragmentManager.findFragmentById(R.id.fragment_patient_information)!!.requireView()
         assertEquals("刘小梅", patient.findViewById<EditText>(R.id.et_name).text.toString())
+        // 性别 holds the application's word and, when empty, asks for one.
+        patient.findViewById<android.widget.TextView>(R.id.tv_gender).run { assertEquals(listOf("女", "请选择性别"), listOf(text.toString(), hint?.toString())) }
         assertTrue(old.findViewById<View>(R.id.navigationBar_lift_image).isShown)
         old.findViewById<View>(R.id.rb_prescribe).tap()
         assertEquals("请输入诊断结果", ShadowToast.getTextOfLatestToast())
@@ -741,6 +741,12 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "no application waiting") { waitingTab() == listOf("暂无开方申请") }
         val writtenTab = tab(1)
         idleUntil(wait, message = "the written application") { writtenTab().count { it == "刘小梅 女 34岁" } == 1 && "入睡困难一月" in writtenTab() }
+        // The composer's prescription is no application.
+        assertFalse("王建国 男 56岁" in writtenTab())
+        // The assistant's prescription for her still waits for the doctor's signature.
+        main.homeMenu("待签处方")
+        val waitSign = main.started<com.telmebex.newdoctor.ui.prescription.WaitSignPrescriptionListActivity>("the wait-sign list")
+        idleUntil(wait, message = "the assistant's prescription still waiting") { waitSign.text("刘小梅 女 34岁") != null }
 
         // The photo prescription screen (nothing starts it), by its own start: the patient typed in, the age in its first unit (岁).
         com.telmebex.newdoctor.ui.prescription.OpenPrescriptionActivity.startActivity(applications)

@@ -596,13 +596,14 @@ final class LegacyApi {
         });
         r.legacy("POST", "Dv5/Helium/prescript", q -> Json.map(Json.filter(store.table("templates"), t -> Json.i(t, "doctor_id") == q.doctorId() && Json.i(t, "kind") == 2),
                 t -> Json.o("id", Json.i(t, "id"), "title", Json.s(t, "title"), "drugs", Json.arr(t, "drugs"), "created_at", Json.s(t, "created_at"))));
-        // Prescription applications (ApplicationPrescriptionBean): type 0 waiting (not yet signed), type 1 written; what the older screens write is no application.
-        r.legacy("POST", "dv5/PatientOrders/patient_list", q -> Json.map(Json.filter(store.table("prescriptions"), p -> Json.i(p, "doctor_id") == q.doctorId()
-                && Json.i(p, "legacy") == 0 && Json.i(p, "is_signed") == (q.i("type") == 1 ? 1 : 0)), p -> Json.o("id", String.valueOf(Json.i(p, "id")),
-                "patient_id", String.valueOf(Json.i(p, "patient_id")), "order_no", Json.s(p, "prescription_no"), "name", Json.s(p, "patient_name"),
-                "sex", Json.i(p, "patient_sex") == 2 ? "女" : "男", "age", String.valueOf(Json.i(p, "patient_age")), "patient_ageUnit", "岁",
-                "mobile", Json.s(p, "patient_phone"), "desc", Json.s(p, "chief_complaint").isEmpty() ? Json.s(p, "symptom") : Json.s(p, "chief_complaint"),
-                "created_at", Json.s(p, "created_at"), "amount", Json.s(p, "amount"))));
+        // Prescription applications (ApplicationPrescriptionBean), kept apart from the prescriptions: type 0 waiting, type 1 written.
+        r.legacy("POST", "dv5/PatientOrders/patient_list", q -> Json.map(Json.filter(store.table("prescription_applications"), a -> Json.i(a, "doctor_id") == q.doctorId()
+                && Json.i(a, "written") == (q.i("type") == 1 ? 1 : 0)), a -> {
+            JsonObject p = store.byId("patients", Json.i(a, "patient_id"));
+            return Json.o("id", String.valueOf(Json.i(a, "id")), "patient_id", String.valueOf(Json.i(a, "patient_id")), "order_no", Json.s(a, "order_no"),
+                    "name", Json.s(p, "patient_name"), "sex", Json.i(p, "sex") == 2 ? "女" : "男", "age", String.valueOf(Json.i(p, "age_year")), "patient_ageUnit", "岁",
+                    "mobile", Json.s(p, "patient_phone"), "desc", Json.s(a, "chief_complaint"), "created_at", Json.s(a, "created_at"));
+        }));
         r.legacy("POST", "dv5/graphic/createorder", q -> {
             JsonObject b = q.jsonObject();
             q.params.computeIfAbsent("kecheng_id", k -> new ArrayList<>()).add(Json.s(b, "kecheng_id"));
@@ -1340,9 +1341,9 @@ final class LegacyApi {
         if (!Json.arr(price, "messages").isEmpty()) {
             throw ApiError.invalid(String.join("；", Json.strings(Json.arr(price, "messages"))));
         }
-        // The application it is written for (its order_no is the application's prescription_no) is written now.
-        store.first("prescriptions", x -> Json.i(x, "doctor_id") == q.doctorId() && !Json.s(b, "order_no").isEmpty()
-                && Json.s(x, "prescription_no").equals(Json.s(b, "order_no"))).ifPresent(x -> x.addProperty("is_signed", 1));
+        // The application it is written for (by its order_no) is written now.
+        store.first("prescription_applications", x -> Json.i(x, "doctor_id") == q.doctorId() && !Json.s(b, "order_no").isEmpty()
+                && Json.s(x, "order_no").equals(Json.s(b, "order_no"))).ifPresent(x -> x.addProperty("written", 1));
         JsonObject p = store.insert("prescriptions", Json.o("doctor_id", q.doctorId(), "doctor_name", Json.s(q.doctor, "name"), "org_id", q.orgId(),
                 "patient_name", Json.s(b, "patient_name"), "patient_phone", Json.s(b, "patient_mobile"), "patient_sex", Json.s(b, "patient_sex").equals("2") ? 2 : 1,
                 "patient_age", years, "patient_age_month", months, "chief_complaint", Json.s(b, "patient_descr"), "pharmacy_id", Json.i(first, "pharmacy_id"),
