@@ -16,7 +16,9 @@ import com.telmebex.newdoctor.awaitStarted
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.next
+import com.telmebex.newdoctor.readsInOrder
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
@@ -82,6 +84,11 @@ class EarningsJobsTest {
         // The pager takes the room left: the page ends where the screen does.
         val content = earnings.findViewById<View>(R.id.pager).parent as android.view.ViewGroup
         assertEquals(earnings.findViewById<View>(android.R.id.content).height, content.getChildAt(content.childCount - 1).bottom)
+        // Top down: the amounts (with the eye and 提现), the two tabs side by side, then the list.
+        val tabs = earnings.findViewById<View>(R.id.tabs)
+        assertTrue(listOf(R.id.textAvailableAmount, R.id.buttonEye, R.id.buttonWithdraw, R.id.textTotalEarningsAmount, R.id.textTotalWithdrawAmount)
+            .all { earnings.findViewById<View>(it).isAbove(tabs) } && earnings.readsInOrder(R.id.tabs, R.id.pager))
+        assertTrue(earnings.findViewById<View>(R.id.buttonEarningsDetails).leftOf(earnings.findViewById(R.id.buttonWithdrawRecord)))
         // The page sits in its pull-to-refresh, not the library's "content view is empty" warning.
         assertTrue(visibleTexts(earnings.window.decorView).none { "SmartRefreshLayout" in it })
         // The amounts come in their own request, racing the incomes; the eye shows them once they are in.
