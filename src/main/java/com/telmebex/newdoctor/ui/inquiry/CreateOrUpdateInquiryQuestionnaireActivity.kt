@@ -63,9 +63,9 @@ class CreateOrUpdateInquiryQuestionnaireActivity : AppCompatActivity(R.layout.ac
 					R.id.buttonDelete -> {
 						if (!isEdited) return@setOnItemChildClickListener
 						adapter.removeAt(position)
-						// Rows after the removed one shift up, so every row from the removed
-						// position to the end is rebound to pick up its new index.
-						adapter.notifyItemRangeChanged(adapter.headerLayoutCount + position, adapter.data.size - position + adapter.headerLayoutCount)
+						// Rows after the removed one shift up, so every row from the one before the
+						// removed position to the end is rebound to pick up its new index.
+						adapter.notifyItemRangeChanged(adapter.headerLayoutCount + position - 1, adapter.data.size - position + adapter.headerLayoutCount)
 					}
 
 				}
@@ -124,6 +124,7 @@ class CreateOrUpdateInquiryQuestionnaireActivity : AppCompatActivity(R.layout.ac
 				adapter.setData(position, item)
 			} else {
 				adapter.addData(item)
+				adapter.notifyItemChanged(adapter.headerLayoutCount + adapter.data.size - 2)
 			}
 		}
 	}

@@ -18,6 +18,7 @@ import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.isAbove
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 38: the questionnaire templates screen (as the home menu "问诊单设置" opens it) → "新建问诊单" →
- * a look at the multiple-choice screen's option rows → add an essay question → save; the stand-in
+ * a look at the multiple-choice screen's option rows → add an essay question, then the multiple-choice
+ * one, and delete it (each row's 下移 matches its place) → save; the stand-in
  * stores the form and the list shows it; a long press deletes it again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +98,20 @@ class InquiryQuestionnaireTest {
         idleUntil(message = "the new question in the form") {
             create.visibleTexts().contains("胃痛持续多久了？") && !create.visibleTexts().contains("您这次主要哪里不舒服？")
         }
+        // The multiple-choice question, saved with a second option, comes second: the essay gets 下移.
+        choice.findViewById<EditText>(R.id.editAddOption).run { requestFocus(); setText("下腹") }
+        choice.findViewById<EditText>(R.id.editTitle).setText("哪里痛？")
+        choice.findViewById<View>(R.id.buttonSave).tap()
+        val questions = create.findViewById<RecyclerView>(R.id.list)
+        idleUntil(message = "the second question") { questions.adapter!!.itemCount == 3 && !questions.isAnimating }
+        val questionRow = { title: String -> generateSequence<View>(findText(create.window.decorView, title)) { it.parent as? View }.first { it.parent is RecyclerView } }
+        assertTrue(questionRow("胃痛持续多久了？").findViewById<View>(R.id.buttonMoveDown).isEnabled)
+        // Deleting it leaves the essay last, its 下移 off (tapping it crashed).
+        questions.scrollToPosition(2)
+        idleUntil(message = "the second question shown") { create.visibleTexts().contains("哪里痛？") }
+        questionRow("哪里痛？").findViewById<View>(R.id.buttonDelete).tap()
+        idleUntil(message = "the deleted question") { !create.visibleTexts().contains("哪里痛？") && !questions.isAnimating }
+        assertFalse(questionRow("胃痛持续多久了？").findViewById<View>(R.id.buttonMoveDown).isEnabled)
 
         val before = TestBackend.server.store().count("questionnaires")
         create.findViewById<View>(R.id.buttonSave).tap()
