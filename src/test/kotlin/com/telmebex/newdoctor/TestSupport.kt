@@ -110,11 +110,12 @@ fun findText(root: View, text: String): TextView? = when {
     else -> null
 }
 
-/** Taps this view as a user can: only one that is shown, enabled and has a size (once a frame has laid it out). */
+/** Taps this view as a user can: only one that is shown, enabled and has a size (once a frame has laid it out);
+ *  as a finger's touch, it reaches the nearest clickable view holding it. */
 fun View.tap(): Boolean {
     if (isLayoutRequested) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     if (!isShown || !isEnabled || width == 0 || height == 0) throw AssertionError("$this can't be tapped: shown=$isShown, enabled=$isEnabled, ${width}x$height")
-    return performClick()
+    return (generateSequence(this) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() } ?: this).performClick()
 }
 
 /** A finger down and up on [view] at its middle's [y], as on a wheel's edge to turn it. */
