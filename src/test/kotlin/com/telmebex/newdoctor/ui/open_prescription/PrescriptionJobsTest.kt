@@ -324,10 +324,19 @@ class PrescriptionJobsTest {
         (list.findFocus() as EditText).setText("人参")
         idleUntil(wait, message = "the not-found hint") { editor.text("没有找到该药材，请尝试别名或其他制法") != null }
         (list.findFocus() as EditText).setText("")
-        // Found by pinyin initials and by name; the line under the list prices one dose.
+        // Found by pinyin initials and by name; the line above the list prices one dose.
         addHerb(editor, "hq", "30", "黄芪")
         addHerb(editor, "党参", "15")
         idleUntil(wait, message = "the per-dose price") { editor.visibleTexts().any { it.startsWith("共2味药 每剂") && it.endsWith("6.60") } }
+        // Tapping a herb's grams opens the number keypad on the window, under the list.
+        idleUntil(wait, message = "the new-herb row to take focus") { list.findFocus()?.id == R.id.editSearch }
+        editor.text("黄芪")!!.row().findViewById<EditText>(R.id.editNumber).let { tap(it, it.height / 2f) }
+        val done = findText(editor.findViewById(R.id.numberBoard), "确定")!!
+        idleUntil(wait, message = "the keypad on the window") { done.whole() }
+        done.tap()
+        // Half a gram counts: 7.5 g of 附子 at 0.30 adds 2.25.
+        addHerb(editor, "fz", "7.5", "附子")
+        idleUntil(wait, message = "the per-dose price with 附子") { editor.visibleTexts().any { it.startsWith("共3味药 每剂") && it.endsWith("8.85") } }
         // Scrolled down to that line, the back control stays on the window.
         editor.findViewById<View>(R.id.textDescription).run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
         assertTrue(editor.findViewById<View>(R.id.buttonNavigation).whole())
@@ -367,7 +376,7 @@ class PrescriptionJobsTest {
         composer.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
         composer.started<com.telmebex.newdoctor.ui.prescription.OpenPrescriptionDetailsActivity>("the prescription details")
         val drugs = rows("prescriptions").first()["drugs"].asJsonArray.associate { it.asJsonObject["title"].asString to it.asJsonObject["number"].asString }
-        assertEquals(mapOf("黄芪" to "30.0", "党参" to "15.0", "葛根" to "14.0", "甘草" to "20.0"), drugs)
+        assertEquals(mapOf("黄芪" to "30.0", "党参" to "15.0", "附子" to "7.5", "葛根" to "14.0", "甘草" to "20.0"), drugs)
     }
 
     /** Delivers the result [child] set to the activity that started it for a result. */

@@ -527,7 +527,7 @@ class EditChineseDrugsActivity :
         try {
             val totalPrice =
                 list.fold(BigDecimal.ZERO) { total, row ->
-                    total + (BigDecimal.valueOf(row.number.toLong()) * BigDecimal(row.retailPrice))
+                    total + (BigDecimal.valueOf(row.number) * BigDecimal(row.retailPrice))
                 }
             viewBinding.textDescription.text = String.format(
                 "共%d味药 每剂%s",
