@@ -12,6 +12,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import com.flyco.tablayout.CommonTabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.telmebex.newdoctor.chat.TIMHelper
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.ui.doctors.DoctorOrganization
@@ -102,6 +104,9 @@ fun visibleTexts(root: View): List<String> = when {
 
 fun Activity.visibleTexts(): List<String> = visibleTexts(window.decorView)
 
+/** The backend stand-in's rows of [table], parsed. */
+fun rows(table: String): List<JsonObject> = TestBackend.server.store().rows(table).map { JsonParser.parseString(it).asJsonObject }
+
 /** The first shown view under [root] whose text is [text]. */
 fun findText(root: View, text: String): TextView? = when {
     !root.isShown -> null
@@ -127,8 +132,6 @@ fun tap(view: View, y: Float) {
     idleFor(300)
 }
 
-/** Taps tab [i] where a finger would: on the clickable view that holds its word. */
-fun CommonTabLayout.tapTab(i: Int) = generateSequence<View>(getTitleView(i)) { it.parent as? View }.first { it.hasOnClickListeners() }.tap()
 
 /** Whether each tab word of [tabs] stands out (3:1 or more) from this screen's window background. */
 fun Activity.tabsReadable(tabs: CommonTabLayout) = (0 until tabs.tabCount).all {

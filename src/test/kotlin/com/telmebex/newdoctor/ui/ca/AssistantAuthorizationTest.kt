@@ -5,15 +5,14 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
-import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.awaitStarted
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.auth.AuthPermissionRequestActivity
@@ -46,7 +45,7 @@ class AssistantAuthorizationTest {
     @Before
     fun loggedOut() = CurrentUser.logout()
 
-    private fun grants() = TestBackend.server.store().rows("cert_perms").map { JsonParser.parseString(it).asJsonObject }
+    private fun grants() = rows("cert_perms")
         .filter { it["licensee"].asString == assistant }
 
     @Test

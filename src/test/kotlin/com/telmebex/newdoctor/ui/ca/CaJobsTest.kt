@@ -9,16 +9,15 @@ import cn.org.bjca.sdk.core.kit.BJCASDK
 import cn.org.bjca.sdk.core.v3.activity.CertActivity
 import cn.org.bjca.sdk.core.v3.activity.CertDownActivity
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
-import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.awaitStarted
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.downloadCertificate
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.util.AppConfigs
@@ -64,7 +63,7 @@ class CaJobsTest {
         item.tap()
     }
 
-    private fun caUser(): JsonObject = TestBackend.server.store().rows("ca_users").map { JsonParser.parseString(it).asJsonObject }
+    private fun caUser(): JsonObject = rows("ca_users")
         .single { it["phone"].asString == phone }
 
     @Test

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
-import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.chat.TIMHelper
 import com.telmebex.newdoctor.chat.TimChatMessageAdapter
 import com.telmebex.newdoctor.content.CurrentUser
@@ -20,8 +19,8 @@ import com.telmebex.newdoctor.visibleTexts
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.rows
 import com.tencent.imsdk.v2.LocalIMServer
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -84,8 +83,7 @@ class ChatWithPatientTest {
         idleUntil(message = "the sent text in the chat") { "两周前开始的吗？" in chat.visibleTexts() }
         idleUntil(message = "the sent text in the list") { row()?.let { "两周前开始的吗？" in visibleTexts(it) } == true }
         // The doctor's first message to this paid, unanswered inquiry: the stand-in records when it was answered.
-        fun firstReplyTime() = JsonParser.parseString(TestBackend.server.store().rows("registrations").first { it.contains("\"id\":1,") })
-            .asJsonObject["message_first_doctor_send_time"]?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        fun firstReplyTime() = rows("registrations").first { it["id"].asInt == 1 }["message_first_doctor_send_time"]?.takeUnless { it.isJsonNull }?.asString.orEmpty()
         idleUntil(message = "the first reply's time in the stand-in") { firstReplyTime().isNotEmpty() }
 
         // A picture from the album: "更多" → "发照片" → the permissions → "从相册选择" → the picker hands one back.

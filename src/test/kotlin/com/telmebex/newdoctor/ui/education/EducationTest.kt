@@ -8,8 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.awaitStarted
@@ -17,6 +15,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.visibleTexts
@@ -49,7 +48,6 @@ class EducationTest {
     @Before
     fun loggedOut() = CurrentUser.logout()
 
-    private fun rows(table: String): List<JsonObject> = TestBackend.server.store().rows(table).map { JsonParser.parseString(it).asJsonObject }
 
     /** Clicks the list row showing [text]. */
     private fun clickRow(root: View, text: String) {

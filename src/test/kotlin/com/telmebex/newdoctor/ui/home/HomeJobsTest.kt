@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.org.bjca.sdk.core.v3.activity.CertDownActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
@@ -25,6 +24,7 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.next
+import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.doctors.DoctorArticle
@@ -91,8 +91,6 @@ class HomeJobsTest {
         grid.findViewHolderForAdapterPosition(items.indexOfFirst { it.title == title })!!.itemView.tap()
     }
 
-    private fun rows(table: String): List<JsonObject> =
-        TestBackend.server.store().rows(table).map { JsonParser.parseString(it).asJsonObject }
 
     private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
 

@@ -10,8 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.hjq.utils.SharedPreferencesUtils
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
@@ -23,8 +21,8 @@ import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.rongyun.ByInquiringActivity
 import com.telmebex.newdoctor.service.UpdataDetailsService
 import com.telmebex.newdoctor.tabsReadable
+import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
-import com.telmebex.newdoctor.tapTab
 import com.telmebex.newdoctor.titleInBackBar
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.home.voice_answers.VoiceAnswersActivity
@@ -66,8 +64,6 @@ class LegacyModulesTest {
     /** Whether its row keeps 8 dp or more under this view, above the next row. */
     private fun View.gapUnder() = (parent as View).height - bottom >= 8 * resources.displayMetrics.density
 
-    private fun rows(table: String): List<JsonObject> =
-        TestBackend.server.store().rows(table).map { JsonParser.parseString(it).asJsonObject }
 
     @Test
     fun questionAndAnswerHomeSendsAFailedReviewBackToResubmit() {
@@ -195,7 +191,7 @@ class LegacyModulesTest {
         val states = sorted.findViewById<CommonTabLayout>(R.id.IReleasedAct_tabLayout)
         listOf(Triple(R.id.irallArtcles_rv, mine, "已通过"), Triple(R.id.irBeAuthorized_rv, listOf(first), sorted.getString(R.string.in_the_review)),
             Triple(R.id.irUnderReview_rv, emptyList<String>(), "")).forEachIndexed { i, (id, titles, mark) ->
-            states.tapTab(i)
+            states.getTitleView(i).tap()
             val list = sorted.findViewById<RecyclerView>(id)
             idleUntil(message = "tab $i") { visibleTexts(list.parent as View).isNotEmpty() }
             val shown = (0 until list.childCount).map(list::getChildAt)
@@ -327,7 +323,7 @@ class LegacyModulesTest {
         signing.findViewById<View>(R.id.tv_check_all).tap()
         idleUntil(message = "the signing") { ShadowToast.getTextOfLatestToast() == "确认成功" }
         val tabs = signing.window.decorView.findViewById<CommonTabLayout>(R.id.commontablayout)
-        tabs.tapTab(1)
+        tabs.getTitleView(1).tap()
         val toAudit = signing.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .single { it.arguments?.getInt("status") == 2 }.requireView()
         idleUntil(5_000, "the signed article on 待审核") { tabs.getTitleView(1).text == "待审核(1)" && findText(toAudit, toSign) != null }

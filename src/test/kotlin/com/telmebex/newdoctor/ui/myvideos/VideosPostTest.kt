@@ -11,13 +11,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.readsInOrder
+import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
@@ -47,7 +47,7 @@ class VideosPostTest {
     @Before
     fun loggedOut() = CurrentUser.logout()
 
-    private fun videos(): List<JsonObject> = TestBackend.server.store().rows("videos").map { JsonParser.parseString(it).asJsonObject }
+    private fun videos(): List<JsonObject> = rows("videos")
 
     /** All shown views with [id] under [root] (the screen and its popups can share ids). */
     private fun allWithId(root: View, id: Int): List<View> =

@@ -14,7 +14,6 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import cn.org.bjca.sdk.core.v3.activity.CertDownActivity
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
@@ -25,8 +24,8 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
-import com.telmebex.newdoctor.tapTab
 import com.telmebex.newdoctor.tabsReadable
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.pharmacy.drugs.ChineseDrugsDetailsActivity
@@ -74,8 +73,6 @@ class PrescriptionJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private fun rows(table: String): List<JsonObject> =
-        TestBackend.server.store().rows(table).map { JsonParser.parseString(it).asJsonObject }
 
     private fun Activity.text(text: String): View? = findText(window.decorView, text)
 
@@ -743,7 +740,7 @@ class PrescriptionJobsTest {
         val pager = applications.findViewById<androidx.viewpager.widget.ViewPager>(R.id.patientsDes_vp)
         // The texts of the tab's page, which the pager brings in once the tab's word is tapped.
         fun tab(i: Int): () -> List<String> {
-            tabs.tapTab(i)
+            tabs.getTitleView(i).tap()
             return { (0 until pager.childCount).map(pager::getChildAt).filter { pager.currentItem == i && it.left == i * pager.width }.flatMap(::visibleTexts) }
         }
         val waitingTab = tab(0)

@@ -5,9 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonParser
 import com.telmebex.newdoctor.R
-import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
@@ -15,6 +13,7 @@ import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.readsInOrder
 import com.telmebex.newdoctor.signIn
+import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.util.AppFeatures
@@ -78,7 +77,7 @@ class PatientHealthRecordTest {
         form.findViewById<View>(R.id.buttonSubmit).tap()
         idleUntil(message = "the saved record") { shadowOf(form).peekNextStartedActivity() != null }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
-        val stored = TestBackend.server.store().rows("patient_records").map { JsonParser.parseString(it).asJsonObject }
+        val stored = rows("patient_records")
             .single { it["symptom"]?.asString == "失眠复诊" }
         assertEquals("2", stored["patientId"].asString)
         assertEquals("不寐", stored["icd"].asString)

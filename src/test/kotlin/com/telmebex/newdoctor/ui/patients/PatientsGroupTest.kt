@@ -7,13 +7,12 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import com.google.gson.JsonParser
 import com.telmebex.newdoctor.R
-import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.signIn
+import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.util.warpExtras
@@ -42,7 +41,6 @@ class PatientsGroupTest {
     @Before
     fun loggedOut() = CurrentUser.logout()
 
-    private fun rows(table: String) = TestBackend.server.store().rows(table).map { JsonParser.parseString(it).asJsonObject }
 
     /** The row of [list] whose [id] view reads [name] (with any remark the patient has after it). */
     private fun row(list: ViewGroup, id: Int, name: String): View? =

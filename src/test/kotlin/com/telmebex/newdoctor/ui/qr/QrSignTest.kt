@@ -17,6 +17,7 @@ import com.telmebex.newdoctor.downloadCertificate
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.util.AppConfigs
 import org.junit.Assert.assertEquals
@@ -96,7 +97,7 @@ class QrSignTest {
         scanner.decodeQRCode(picture.path)
         idleUntil(message = "the signing result") { findText(scanner.window.decorView, "签名成功") != null }
 
-        val doc = TestBackend.server.store().rows("ca_sign_data").map { JsonParser.parseString(it).asJsonObject }
+        val doc = rows("ca_sign_data")
             .single { it["unique_id"].asString == job["uniqueId"].asString }
         assertEquals(1, doc["status"].asInt)
         val cert = CertificateFactory.getInstance("X.509")
@@ -107,7 +108,7 @@ class QrSignTest {
         }
         assertTrue(verifier.verify(Base64.getDecoder().decode(doc["signature"].asString)))
         // ... with the certificate the CA issued to this doctor.
-        val holder = TestBackend.server.store().rows("ca_users").map { JsonParser.parseString(it).asJsonObject }
+        val holder = rows("ca_users")
             .single { it["phone"].asString == phone }
         assertEquals(holder["cert_sn"].asString, (cert as X509Certificate).serialNumber.toString(16))
     }
