@@ -161,8 +161,8 @@ class HomeJobsTest {
         // The image comes from the URL the stand-in's doctor/showQr hands out (no placeholder is set).
         idleUntil(message = "the QR code image") { qr.findViewById<ImageView>(R.id.imageQRCode).drawable != null }
         assertTrue(texts(qr).containsAll(listOf("张明远", "中医内科 主治医师", "北京明远医院")))
-        // Saved to the gallery (once the screen has made its picture, a PNG): a MediaStore row of that type.
-        idleUntil(message = "the picture to share") { java.io.File(qr.cacheDir, "image_cache/doctor_qr_code.png").exists() }
+        // Saved to the gallery (once the screen has made its picture, a PNG, and shows it in the share preview): a MediaStore row of that type.
+        idleUntil(message = "the picture to share") { qr.findViewById<ImageView>(R.id.shareImage).drawable != null }
         shadowOf(qr.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val targets = intArrayOf(R.id.buttonShareToSession, R.id.buttonShareToTimeline, R.id.buttonSaveToGallery)
         assertTrue(targets.none { qr.findViewById<View>(it).isShown })
