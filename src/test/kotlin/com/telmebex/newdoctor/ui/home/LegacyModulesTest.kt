@@ -201,8 +201,9 @@ class LegacyModulesTest {
         // 签约 (opened by its intent): its tabs read on the page, a row to sign shows its title above a few lines of its text and keeps a gap under its time, and 快速确认 chooses.
         val signing = Robolectric.buildActivity(MyArticleActivity::class.java).setup().get()
         val toSign = rows("doctor_articles").single { it.has("sign_status") }["title"].asString
-        idleUntil(message = "the article to sign") { findText(signing.window.decorView, toSign) != null }
         val tabs = signing.window.decorView.findViewById<CommonTabLayout>(R.id.commontablayout)
+        // The list and the tabs' counts (with the unread marker) come by separate requests.
+        idleUntil(message = "the article to sign and the counts") { findText(signing.window.decorView, toSign) != null && tabs.getTitleView(0).text.endsWith(")") }
         assertTrue(signing.tabsReadable(tabs))
         // The unread marker sits on the tabs, not on a line of its own above the list.
         val mark = (tabs.parent as View).findViewById<View>(R.id.iv_read)
