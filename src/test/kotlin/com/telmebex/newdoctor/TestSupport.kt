@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -142,6 +143,9 @@ fun Activity.tabsReadable(tabs: CommonTabLayout) = (0 until tabs.tabCount).all {
 fun Activity.titleInBackBar() = findViewById<View>(R.id.navigationBar_text).top < findViewById<View>(R.id.navigationBar_lift_image).bottom
 
 /** Whether this view (a screen's title or back control) starts higher on the screen than [content]. */
+/** The list row (a RecyclerView child) this view sits in. */
+fun View.row(): View = if (parent is RecyclerView) this else (parent as View).row()
+
 fun View.isAbove(content: View) = IntArray(2).also(::getLocationOnScreen)[1] < IntArray(2).also(content::getLocationOnScreen)[1]
 
 /** Whether this screen's views [ids] stand each above the next, top to bottom. */

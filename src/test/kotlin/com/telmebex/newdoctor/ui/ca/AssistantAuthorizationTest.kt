@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.awaitStarted
@@ -20,6 +19,7 @@ import com.telmebex.newdoctor.ui.auth.MyAuthorizationDetailsActivity
 import com.telmebex.newdoctor.ui.auth.MyAuthorizationListActivity
 import com.telmebex.newdoctor.ui.qr.QRScanActivity
 import com.telmebex.newdoctor.visibleTexts
+import com.telmebex.newdoctor.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,14 +72,12 @@ class AssistantAuthorizationTest {
         main.viewBinding.navigation.selectedItemId = R.id.navigation_home
         val home = main.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
         idleUntil(message = "'授权医助' on home") { findText(home, "授权医助") != null }
-        var item: View = findText(home, "授权医助")!!
-        while (item.parent !is RecyclerView) item = item.parent as View
+        val item = findText(home, "授权医助")!!.row()
         item.tap()
         val list = Robolectric.buildActivity(MyAuthorizationListActivity::class.java,
             awaitStarted(main, MyAuthorizationListActivity::class.java)).setup().get()
         idleUntil(message = "the grant in the list") { findText(list.window.decorView, "医助小吴") != null }
-        var row: View = findText(list.window.decorView, "医助小吴")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = findText(list.window.decorView, "医助小吴")!!.row()
         row.tap()
 
         // Its details revoke it.

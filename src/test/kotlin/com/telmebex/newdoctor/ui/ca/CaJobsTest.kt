@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
 import cn.org.bjca.sdk.core.kit.BJCASDK
 import cn.org.bjca.sdk.core.v3.activity.CertActivity
 import cn.org.bjca.sdk.core.v3.activity.CertDownActivity
@@ -22,6 +21,7 @@ import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.visibleTexts
+import com.telmebex.newdoctor.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -58,8 +58,7 @@ class CaJobsTest {
     private fun homeMenu(main: MainActivity, title: String) {
         val page = main.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
         idleUntil(message = "'$title' on home") { findText(page, title) != null }
-        var item: View = findText(page, title)!!
-        while (item.parent !is RecyclerView) item = item.parent as View
+        val item = findText(page, title)!!.row()
         item.tap()
     }
 

@@ -20,6 +20,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.rows
+import com.telmebex.newdoctor.row
 import com.tencent.imsdk.v2.LocalIMServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,8 +90,7 @@ class ChatWithPatientTest {
         // A picture from the album: "更多" → "发照片" → the permissions → "从相册选择" → the picker hands one back.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         fun tapAction(text: String) {
-            var action: View = findText(chat.window.decorView, text)!!
-            while (action.parent !is RecyclerView) action = action.parent as View
+            val action = findText(chat.window.decorView, text)!!.row()
             action.tap()
         }
         tapAction("更多")

@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.telmebex.newdoctor.chat.R as ChatR
 import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.row
 import com.tencent.liteav.tuiroom.R as RoomR
 
 /**
@@ -79,8 +80,7 @@ class VideoConsultationTest {
         val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idleUntil(message = "the chat actions") { findText(chat.window.decorView, "视频沟通") != null }
 
-        var action: View = findText(chat.window.decorView, "视频沟通")!!
-        while (action.parent !is RecyclerView) action = action.parent as View
+        val action = findText(chat.window.decorView, "视频沟通")!!.row()
         action.tap()
         idleUntil(message = "the meeting to open") { shadowOf(chat).peekNextStartedActivity()?.component?.className == MeetingActivity::class.java.name }
         val call = TestBackend.server.store().rows("video_calls").single()

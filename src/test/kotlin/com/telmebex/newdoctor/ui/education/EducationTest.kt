@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.VideoView
-import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.awaitStarted
@@ -20,6 +19,7 @@ import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -51,8 +51,7 @@ class EducationTest {
 
     /** Clicks the list row showing [text]. */
     private fun clickRow(root: View, text: String) {
-        var row: View = findText(root, text)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = findText(root, text)!!.row()
         row.tap()
     }
 

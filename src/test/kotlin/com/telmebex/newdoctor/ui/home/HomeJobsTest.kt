@@ -37,6 +37,7 @@ import com.telmebex.newdoctor.ui.receivepatients.ReceivePatientListActivity
 import com.telmebex.newdoctor.ui.receivepatients.ReceivePatientListHistoryActivity
 import com.telmebex.newdoctor.ui.receivepatients.ReceivePatientListSearchActivity
 import com.telmebex.newdoctor.visibleTexts
+import com.telmebex.newdoctor.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,13 +74,6 @@ class HomeJobsTest {
         val page = main.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView()
         idleUntil(message = "'$name' on tab $tab") { visibleTexts(page).contains(name) }
         return main to page
-    }
-
-    /** The list row that holds [child]. */
-    private fun rowOf(child: View): View {
-        var row = child
-        while (row.parent !is RecyclerView) row = row.parent as View
-        return row
     }
 
     /** Taps the home menu item titled [title]. */
@@ -346,9 +340,9 @@ class HomeJobsTest {
         val unread = rows("system_messages").first { it["doctor_id"].asInt == 1 && it["is_read"].asInt == 0 && it["message_type"].asInt == 1 }
         val title = unread["message_content"].asJsonObject["title"].asString
         idleUntil(message = "the messages") { title in texts(messages) }
-        fun badgeShown() = rowOf(findText(messages.window.decorView, title)!!).findViewById<View>(R.id.view_unread_badge).isShown
+        fun badgeShown() = findText(messages.window.decorView, title)!!.row().findViewById<View>(R.id.view_unread_badge).isShown
         assertTrue(badgeShown())
-        rowOf(findText(messages.window.decorView, title)!!).tap()
+        findText(messages.window.decorView, title)!!.row().tap()
         idleUntil(message = "the message marked read") {
             rows("system_messages").first { it["id"] == unread["id"] }["is_read"].asInt == 1
         }
@@ -359,7 +353,7 @@ class HomeJobsTest {
         assertEquals(unread["id"].asInt, opened.getIntExtra("aid", 0))
         // A "新患者" notice (type 2) opens the answer details of the question its id names.
         val notice = rows("system_messages").first { it["doctor_id"].asInt == 1 && it["message_content"].asJsonObject["title"].asString == "新患者" }
-        rowOf(findText(messages.window.decorView, "新患者")!!).tap()
+        findText(messages.window.decorView, "新患者")!!.row().tap()
         val details = next<QQAAARFDes>(messages)
         val question = rows("questions").single { it["id"] == notice["id"] }["title"].asString
         idleUntil(message = "the question's details") { question in texts(details) }

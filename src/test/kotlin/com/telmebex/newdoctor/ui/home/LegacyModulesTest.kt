@@ -33,6 +33,7 @@ import com.telmebex.newdoctor.ui.prescription.ChoosePatientActivity
 import com.telmebex.newdoctor.ui.video_consultation.VideoConsultationRecordActivity
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -318,8 +319,7 @@ class LegacyModulesTest {
         idleUntil(message = "the article to sign") { findText(signing.window.decorView, toSign) != null }
         findText(signing.window.decorView, "快速确认")!!.tap()
         idleFor(50) // the rows rebind with their check marks
-        var row: View = findText(signing.window.decorView, toSign)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = findText(signing.window.decorView, toSign)!!.row()
         row.tap()
         signing.findViewById<View>(R.id.tv_check_all).tap()
         idleUntil(message = "the signing") { ShadowToast.getTextOfLatestToast() == "确认成功" }

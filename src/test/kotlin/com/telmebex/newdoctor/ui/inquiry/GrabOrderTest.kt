@@ -2,7 +2,6 @@ package com.telmebex.newdoctor.ui.inquiry
 
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
@@ -15,6 +14,7 @@ import com.telmebex.newdoctor.ui.home.ByInquiring.GrabASingleDetailsActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.row
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,8 +51,7 @@ class GrabOrderTest {
         val refresh = list.page(0).findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout)
         idleUntil(message = "the list at rest") { refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
 
-        var row: View = findText(list.page(0), order)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = findText(list.page(0), order)!!.row()
         row.tap()
         val detailsController = Robolectric.buildActivity(GrabASingleDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup()
         val details = detailsController.get()

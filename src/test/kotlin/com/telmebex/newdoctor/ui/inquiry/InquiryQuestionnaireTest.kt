@@ -18,6 +18,7 @@ import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.readsInOrder
+import com.telmebex.newdoctor.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -111,7 +112,7 @@ class InquiryQuestionnaireTest {
         choice.findViewById<View>(R.id.buttonSave).tap()
         val questions = create.findViewById<RecyclerView>(R.id.list)
         idleUntil(message = "the second question") { questions.adapter!!.itemCount == 3 && !questions.isAnimating }
-        val questionRow = { title: String -> generateSequence<View>(findText(create.window.decorView, title)) { it.parent as? View }.first { it.parent is RecyclerView } }
+        val questionRow = { title: String -> findText(create.window.decorView, title)!!.row() }
         assertTrue(questionRow("胃痛持续多久了？").findViewById<View>(R.id.buttonMoveDown).isEnabled)
         // Deleting it leaves the essay last, its 下移 off (tapping it crashed).
         questions.scrollToPosition(2)
@@ -130,8 +131,7 @@ class InquiryQuestionnaireTest {
         idleUntil(message = "the new form in the list") { list.visibleTexts().contains("胃痛随访问诊单") }
 
         // A long press on it offers "删除", which deletes it.
-        var row: View = findText(list.window.decorView, "胃痛随访问诊单")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = findText(list.window.decorView, "胃痛随访问诊单")!!.row()
         row.performLongClick()
         findText(list.window.decorView, "删除")!!.tap()
         idleUntil(message = "the deletion") { ShadowToast.getTextOfLatestToast() == "删除成功" }

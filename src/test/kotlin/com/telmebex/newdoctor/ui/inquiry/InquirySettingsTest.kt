@@ -31,6 +31,7 @@ import com.telmebex.newdoctor.ui.doctors.DoctorServiceFeeSettingsActivity
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
+import com.telmebex.newdoctor.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,13 +74,6 @@ class InquirySettingsTest {
     private fun allWithId(root: View, id: Int): List<View> =
         (if (root.id == id) listOf(root) else emptyList()) +
             ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allWithId(g.getChildAt(it), id) } } ?: emptyList())
-
-    /** The row (direct RecyclerView child) holding [view]. */
-    private fun rowOf(view: View): View {
-        var row = view
-        while (row.parent !is RecyclerView) row = row.parent as View
-        return row
-    }
 
     /** A finger on [view] where it shows: the window hands the touch to whichever view takes it there. */
     private fun Activity.fingerOn(view: View) {
@@ -265,7 +259,7 @@ class InquirySettingsTest {
         val (request, edit) = openDay(screen, day)
         val decor = edit.window.decorView
         idleUntil(message = "the day's periods") { findText(decor, "上午") != null }
-        val morning = rowOf(findText(decor, "上午")!!)
+        val morning = findText(decor, "上午")!!.row()
         assertEquals("点击设置", morning.findViewById<TextView>(R.id.textDateTime).text.toString())
         assertTrue(periodNameFirst(morning))
 
@@ -296,12 +290,12 @@ class InquirySettingsTest {
         turn(start, 1f, "08:00")
         turn(end, 1f, "08:30")
         pickerConfirm.tap()
-        idleUntil(message = "the chosen time") { rowOf(findText(decor, "上午")!!).findViewById<TextView>(R.id.textDateTime).text.toString() == "08:00 - 08:30" }
+        idleUntil(message = "the chosen time") { findText(decor, "上午")!!.row().findViewById<TextView>(R.id.textDateTime).text.toString() == "08:00 - 08:30" }
         edit.findViewById<View>(R.id.buttonConfirm).tap()
         assertEquals("请添加号源", ShadowToast.getTextOfLatestToast())
 
-        repeat(2) { rowOf(findText(decor, "上午")!!).findViewById<View>(R.id.buttonPlus).tap() }
-        idleUntil(message = "2 places") { rowOf(findText(decor, "上午")!!).findViewById<TextView>(R.id.textCount).text.toString() == "2" }
+        repeat(2) { findText(decor, "上午")!!.row().findViewById<View>(R.id.buttonPlus).tap() }
+        idleUntil(message = "2 places") { findText(decor, "上午")!!.row().findViewById<TextView>(R.id.textCount).text.toString() == "2" }
         saveDay(screen, request, edit)
 
         idleUntil(message = "the new slot in the calendar") { cellCounts(screen, day) == "0/2" }
@@ -324,7 +318,7 @@ class InquirySettingsTest {
         val (request, edit) = openDay(screen, day)
         val decor = edit.window.decorView
         idleUntil(message = "the booked period") { findText(decor, "09:00 - 11:00") != null }
-        val morning = rowOf(findText(decor, "09:00 - 11:00")!!)
+        val morning = findText(decor, "09:00 - 11:00")!!.row()
         assertEquals("已约号源：1", morning.findViewById<TextView>(R.id.textAlreadyCount).text.toString())
         assertTrue(periodNameFirst(morning))
         assertEquals(R.id.buttonRemove, findText(morning, "删除")?.id)
@@ -332,13 +326,13 @@ class InquirySettingsTest {
         assertEquals("该时段已有1个患者预约，不能删除", ShadowToast.getTextOfLatestToast())
 
         morning.findViewById<View>(R.id.buttonPlus).tap()
-        idleUntil(message = "4 places") { rowOf(findText(decor, "09:00 - 11:00")!!).findViewById<TextView>(R.id.textCount).text.toString() == "4" }
+        idleUntil(message = "4 places") { findText(decor, "09:00 - 11:00")!!.row().findViewById<TextView>(R.id.textCount).text.toString() == "4" }
         // A finger on 删除 takes back a period not yet saved.
         edit.findViewById<RecyclerView>(R.id.list).scrollToPosition(2)
-        fun afternoonPlaces() = rowOf(findText(decor, "下午")!!).findViewById<TextView>(R.id.textCount).text.toString()
-        rowOf(findText(decor, "下午")!!).findViewById<View>(R.id.buttonPlus).tap()
+        fun afternoonPlaces() = findText(decor, "下午")!!.row().findViewById<TextView>(R.id.textCount).text.toString()
+        findText(decor, "下午")!!.row().findViewById<View>(R.id.buttonPlus).tap()
         idleUntil(message = "an afternoon place") { afternoonPlaces() == "1" }
-        edit.fingerOn(rowOf(findText(decor, "下午")!!).findViewById(R.id.buttonRemove))
+        edit.fingerOn(findText(decor, "下午")!!.row().findViewById(R.id.buttonRemove))
         idleUntil(message = "the afternoon removed") { afternoonPlaces() == "0" }
         saveDay(screen, request, edit)
 

@@ -20,6 +20,7 @@ import com.telmebex.newdoctor.ui.patients.MedicalTestSearchActivity
 import com.telmebex.newdoctor.ui.patients.TreatmentCreateActivity
 import com.telmebex.newdoctor.ui.patients.TreatmentDetailsActivity
 import com.telmebex.newdoctor.visibleTexts
+import com.telmebex.newdoctor.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -54,8 +55,7 @@ class TreatmentCreateTest {
         picker.findViewById<EditText>(R.id.editSearch).setText(query)
         val results = picker.findViewById<RecyclerView>(R.id.list)
         idleUntil(message = "'$pick' in the search results") { findText(results, pick) != null }
-        var row: View = findText(results, pick)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = findText(results, pick)!!.row()
         row.tap()
         idleUntil(message = "the picker to return") { picker.isFinishing }
         shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)

@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
@@ -21,6 +20,7 @@ import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
+import com.telmebex.newdoctor.row
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -83,8 +83,7 @@ class VideosPostTest {
         idleUntil(message = "the tags from the stand-in") { findText(decor, "慢病管理") != null }
         // The search's clear control shows only once something is typed, beside the field.
         assertTrue(!decor.findViewById<View>(R.id.buttonClear).isShown)
-        var row: View = findText(decor, "养生")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = findText(decor, "养生")!!.row()
         row.tap()
         idleUntil(message = "the chosen tag") { post.findViewById<TextView>(R.id.textTag).text == "养生" }
         assertTrue(post.findViewById<View>(R.id.buttonRemoveTag).isShown)

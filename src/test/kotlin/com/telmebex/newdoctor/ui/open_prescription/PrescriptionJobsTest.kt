@@ -24,6 +24,7 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.row
 import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tabsReadable
@@ -76,13 +77,9 @@ class PrescriptionJobsTest {
 
     private fun Activity.text(text: String): View? = findText(window.decorView, text)
 
-    /** The list row (a RecyclerView child) this view sits in. */
-    private fun View.row(): View = if (parent is RecyclerView) this else (parent as View).row()
-
     /** Taps the list row (a RecyclerView child) that shows [text]. */
     private fun Activity.tapRow(text: String) {
-        var row: View = text(text) ?: throw AssertionError("no row '$text' in ${visibleTexts(window.decorView)}")
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = (text(text) ?: throw AssertionError("no row '$text' in ${visibleTexts(window.decorView)}")).row()
         row.tap()
     }
 
@@ -144,8 +141,7 @@ class PrescriptionJobsTest {
     private fun MainActivity.homeMenu(title: String) {
         val page = supportFragmentManager.findFragmentByTag("f0")!!.requireView()
         idleUntil(wait, message = "'$title' on home") { findText(page, title) != null }
-        var item: View = findText(page, title)!!
-        while (item.parent !is RecyclerView) item = item.parent as View
+        val item = findText(page, title)!!.row()
         item.tap()
     }
 
@@ -183,8 +179,7 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "'$name' in the results") {
             editor.findViewById<RecyclerView>(R.id.listResults).let { it.isShown && findText(it, name) != null }
         }
-        var row: View = findText(editor.findViewById(R.id.listResults), name)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = findText(editor.findViewById(R.id.listResults), name)!!.row()
         row.tap()
         idleUntil(wait, message = "the grams of '$name' to take focus") { list.findFocus()?.id == R.id.editNumber }
         (list.findFocus() as EditText).setText(grams)
@@ -408,8 +403,7 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the search result") {
             search.findViewById<View>(R.id.listSearchResult).let { it.isShown && findText(it, "奥美拉唑肠溶胶囊 20mg*14粒") != null }
         }
-        var row: View = findText(search.findViewById(R.id.listSearchResult), "奥美拉唑肠溶胶囊 20mg*14粒")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = findText(search.findViewById(R.id.listSearchResult), "奥美拉唑肠溶胶囊 20mg*14粒")!!.row()
         row.tap()
 
         val usage = search.started<WesternDrugUsageActivity>("the usage screen")

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import cn.org.bjca.sdk.core.v3.activity.CertDownActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -19,6 +18,7 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
+import com.telmebex.newdoctor.row
 import com.telmebex.newdoctor.util.AppConfigs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,8 +75,7 @@ class QrSignTest {
         idleUntil(message = "the profile") { CurrentUser.currentDoctorProfile != null }
         val page = main.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
         idleUntil(message = "'扫码签名' on home") { findText(page, "扫码签名") != null }
-        var item: View = findText(page, "扫码签名")!!
-        while (item.parent !is RecyclerView) item = item.parent as View
+        val item = findText(page, "扫码签名")!!.row()
         item.tap()
 
         // No certificate yet: the app asks to get one, then the SDK's download screen and PIN pad.
