@@ -1,6 +1,7 @@
 package com.telmebex.newdoctor.ui.chat
 
 import android.Manifest
+import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
@@ -15,6 +16,7 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.inquiry.ConsultationConversationAdapter
+import com.telmebex.newdoctor.ui.inquiry.InquiryListActivity
 import com.telmebex.newdoctor.visibleTexts
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -86,6 +88,9 @@ class ChatWithPatientTest {
         // The doctor's first message to this paid, unanswered inquiry: the stand-in records when it was answered.
         fun firstReplyTime() = rows("registrations").first { it["id"].asInt == 1 }["message_first_doctor_send_time"]?.takeUnless { it.isJsonNull }?.asString.orEmpty()
         idleUntil(message = "the first reply's time in the stand-in") { firstReplyTime().isNotEmpty() }
+        // Answered, it waits under 待开方 with the time it was answered.
+        val pending = Robolectric.buildActivity(InquiryListActivity::class.java, Intent(app, InquiryListActivity::class.java).putExtra("status", 3)).setup().get()
+        idleUntil(message = "the answered inquiry under 待开方") { "问诊时间：${firstReplyTime()}" in pending.visibleTexts() }
 
         // A picture from the album: "更多" → "发照片" → the permissions → "从相册选择" → the picker hands one back.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

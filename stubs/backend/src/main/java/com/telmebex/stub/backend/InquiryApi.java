@@ -42,6 +42,9 @@ final class InquiryApi {
             JsonObject reg = registration(store, q, q.i("registration_id"));
             if (Json.s(reg, "message_first_doctor_send_time").isEmpty()) {
                 reg.addProperty("message_first_doctor_send_time", Store.now());
+                if (Json.i(reg, "status") == 1) {
+                    reg.addProperty("status", 3);
+                }
             }
             return null;
         });
