@@ -166,9 +166,9 @@ class HomeJobsTest {
         // The sheet sits at the screen's bottom; the card's picture shows above it.
         qr.findViewById<View>(R.id.share_layout).run { assertEquals((parent as View).height, bottom) }
         assertTrue(qr.findViewById<View>(R.id.shareImage).run { isShown && height > 0 })
-        // On this small window the picture fits between its close X (on screen, above it) and the sheet.
-        val (close, picture, sheet) = listOf(R.id.buttonClose, R.id.shareImage, R.id.share_layout).map { id -> IntArray(2).also(qr.findViewById<View>(id)::getLocationOnScreen)[1] }
-        assertTrue(close >= 0 && close + qr.findViewById<View>(R.id.buttonClose).height <= picture && picture + qr.findViewById<View>(R.id.shareImage).height <= sheet)
+        // On this small window the picture fits between its close X (above it, below the status bar as the title bar is) and the sheet.
+        val (bar, close, picture, sheet) = listOf(R.id.toolbar, R.id.buttonClose, R.id.shareImage, R.id.share_layout).map { id -> IntArray(2).also(qr.findViewById<View>(id)::getLocationOnScreen)[1] }
+        assertTrue(close >= bar && close + qr.findViewById<View>(R.id.buttonClose).height <= picture && picture + qr.findViewById<View>(R.id.shareImage).height <= sheet)
         qr.findViewById<View>(R.id.buttonSaveToGallery).tap()
         idleUntil(message = "the saved picture") { ShadowToast.getTextOfLatestToast() == "保存成功" }
         assertEquals("image/png", shadowOf(qr.contentResolver).insertStatements.single().contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
