@@ -576,11 +576,11 @@ class OnlineOpenPrescriptionActivity : AppCompatActivity(R.layout.activity_presc
         viewBinding.numberBoard.bindToEditor(editText)
         viewBinding.numberBoard.setOnKeyboardActionListener(object : OnKeyboardActionListener {
             override fun onActionDone() {
-                toggleCustomKeyboard(false)
+                editText.clearFocus()
             }
 
             override fun onActionHidden() {
-                toggleCustomKeyboard(false)
+                editText.clearFocus()
             }
         })
         editText.onClick(action = OnlineOpenPrescriptionActivityBindCustomDoseKeyboardClosure2(editText, this))

@@ -259,6 +259,27 @@ class PrescriptionJobsTest {
         // 7 doses of 30 g 黄芪 (0.12/g) and 15 g 党参 (0.20/g), self-decocted (自煎, the pharmacy's default): no 加工费.
         idleUntil(wait, message = "the price") { composer.text("处方合计：46.20") != null }
         assertTrue(composer.visibleTexts().containsAll(listOf("药费", "46.20", "加工费", "0.00", "共2味药 总重 315 克", "医嘱", "药房备注")))
+        // 剂数 typed on the keypad and closed with 确定 (4 doses), then 中药颗粒: the change resets the doses to 7, and the field shows the 7 that is priced; back to 中药饮片.
+        fun pharmacy(form: String) {
+            composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView().findViewById<View>(R.id.btn_modify_pharmacy).tap()
+            idleUntil(wait, message = "the pharmacy popup") { composer.text(form) != null }
+            composer.tapRow(form)
+            idleUntil(wait, message = "its pharmacies") { (composer.text(form) as android.widget.CheckedTextView).isChecked }
+            composer.tapRow("明远中药房")
+            idleUntil(wait, message = "$form chosen") { composer.text("$form-明远中药房") != null }
+        }
+        val doses = composer.findViewById<EditText>(R.id.edit_total_dosage)
+        tap(doses, doses.height / 2f)
+        // On its keypad: the shortcut 14 (priced, and the count selected), then 4 typed over it, then 确定.
+        findText(composer.findViewById(R.id.listCommonDose), "14")!!.tap()
+        idleUntil(wait, message = "the price of 14 doses") { composer.text("处方合计：92.40") != null }
+        listOf("4", "确定").forEach { findText(composer.findViewById(R.id.numberBoard), it)!!.tap() }
+        idleUntil(wait, message = "the price of 4 doses") { composer.text("处方合计：26.40") != null }
+        pharmacy("中药颗粒")
+        idleUntil(wait, message = "the doses reset and priced") { composer.viewModel.extractingDetails.totalDosage == 7 && composer.text("处方合计：46.20") != null }
+        assertEquals("7", doses.text.toString())
+        pharmacy("中药饮片")
+        idleUntil(wait, message = "the price again") { composer.text("处方合计：46.20") != null }
         // Decocted by the pharmacy (代煎), each dose adds its 3.00 加工费.
         composer.findViewById<View>(R.id.rb_not_fried).tap()
         idleUntil(wait, message = "the price with the 加工费") { composer.text("处方合计：67.20") != null && composer.text("21.00") != null }
@@ -328,6 +349,15 @@ class PrescriptionJobsTest {
         done.tap()
         // Half a gram counts: 7.5 g of 附子 at 0.30 adds 2.25.
         addHerb(editor, "fz", "7.5", "附子")
+        // Its grams typed again key by key: 每剂 follows the keys (8.5 g adds 2.55); ⊖ steps the half gram by one gram, back to 7.5.
+        idleUntil(wait, message = "the new-herb row to take focus") { list.findFocus()?.id == R.id.editSearch }
+        findText(list, "附子")!!.tap()
+        val fz = findText(list, "附子")!!.row().findViewById<EditText>(R.id.editNumber)
+        "8.5".forEach { findText(editor.findViewById(R.id.numberBoard), "$it")!!.tap() }
+        idleUntil(wait, message = "the per-dose price with 8.5 g of 附子") { editor.visibleTexts().any { it.startsWith("共3味药 每剂") && it.endsWith("9.15") } }
+        fz.row().findViewById<View>(R.id.buttonMinus).tap()
+        assertEquals("7.5", fz.text.toString())
+        findText(editor.findViewById(R.id.numberBoard), "确定")!!.tap()
         idleUntil(wait, message = "the per-dose price with 附子") { editor.visibleTexts().any { it.startsWith("共3味药 每剂") && it.endsWith("8.85") } }
         // Scrolled down to that line, the back control stays on the window.
         editor.findViewById<View>(R.id.textDescription).run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }

@@ -28,7 +28,6 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
-import kotlin.math.max
 import kotlin.properties.Delegates
 
 class EditChineseDrugsAdapter(
@@ -183,14 +182,14 @@ class EditChineseDrugsAdapter(
             }
             binding.buttonPlus.setOnClickListener {
                 binding.editNumber.apply {
-                    this.setText("${(this.text.toString().toIntOrNull() ?: 0) + 1}")
+                    this.setText("${(this.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO) + BigDecimal.ONE}")
                     selectAll()
                 }
             }
             binding.buttonMinus.setOnClickListener {
                 binding.editNumber.apply {
                     // Never goes below zero; empty or non-numeric text counts as 0.
-                    this.setText("${max((this.text.toString().toIntOrNull() ?: 0) - 1, 0)}")
+                    this.setText("${((this.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO) - BigDecimal.ONE).max(BigDecimal.ZERO)}")
                     selectAll()
                 }
             }
@@ -201,8 +200,11 @@ class EditChineseDrugsAdapter(
                     textWatcher = binding.editNumber.doAfterTextChanged { text ->
                         currentSelection = binding.editNumber.selectionStart to binding.editNumber.selectionEnd
                         getItem(viewHolder.bindingAdapterPosition)?.also {
-                            it.number = text.toString().toDoubleOrNull() ?: 0.0
-                            onDrugChanged.invoke(it)
+                            val number = text.toString().toDoubleOrNull() ?: 0.0
+                            // A copy, so the state changes; the row's own drug follows, as the
+                            // usage popup and a drag send it on.
+                            onDrugChanged.invoke(it.copy(number = number))
+                            it.number = number
                         }
                     }
                 } else {
