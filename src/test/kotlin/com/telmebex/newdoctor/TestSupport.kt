@@ -142,10 +142,10 @@ fun Activity.tabsReadable(tabs: CommonTabLayout) = (0 until tabs.tabCount).all {
 /** Whether the screen's navigation title sits in its back arrow's bar (starts above the arrow's bottom). */
 fun Activity.titleInBackBar() = findViewById<View>(R.id.navigationBar_text).top < findViewById<View>(R.id.navigationBar_lift_image).bottom
 
-/** Whether this view (a screen's title or back control) starts higher on the screen than [content]. */
 /** The list row (a RecyclerView child) this view sits in. */
 fun View.row(): View = if (parent is RecyclerView) this else (parent as View).row()
 
+/** Whether this view (a screen's title or back control) starts higher on the screen than [content]. */
 fun View.isAbove(content: View) = IntArray(2).also(::getLocationOnScreen)[1] < IntArray(2).also(content::getLocationOnScreen)[1]
 
 /** Whether this screen's views [ids] stand each above the next, top to bottom. */
