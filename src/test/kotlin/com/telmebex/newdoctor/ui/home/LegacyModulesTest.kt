@@ -34,6 +34,7 @@ import com.telmebex.newdoctor.ui.video_consultation.VideoConsultationRecordActiv
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.row
+import com.telmebex.newdoctor.leftOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -134,11 +135,11 @@ class LegacyModulesTest {
         val released = Robolectric.buildActivity(IReleasedAct::class.java, intent).setup().get()
         val mine = rows("doctor_articles").filter { it["doctor_id"].asInt == 1 }.map { it["title"].asString }
         idleUntil(message = "the doctor's articles") { visibleTexts(released.window.decorView).containsAll(mine) }
-        // A row shows its title first, above its text, and keeps a gap under its read count above the next article.
+        // A row shows its title first, above its text, and keeps a gap under its time and read count above the next article.
         findText(released.window.decorView, mine.first())!!.let { assertTrue(it.isAbove((it.parent as View).findViewById(R.id.ireleased_content))
-            && (it.parent as View).findViewById<View>(R.id.ireleased_readNum).gapUnder()) }
-        // Its 已通过 follows its release time with no blank line between them.
-        findText(released.window.decorView, "已通过")!!.let { assertTrue(it.top - (it.parent as View).findViewById<View>(R.id.ireleased_day).bottom < it.height) }
+            && ((it.parent as View).findViewById<View>(R.id.ireleased_day).parent as View).gapUnder()) }
+        // Its 已通过 follows its release time on its line.
+        findText(released.window.decorView, "已通过")!!.let { assertTrue(it.row().findViewById<View>(R.id.ireleased_day).leftOf(it)) }
         // 发表新文章 lists the titles offered to write on, with their fee.
         val add = Robolectric.buildActivity(ArticleManagAddAct::class.java, Intent(RuntimeEnvironment.getApplication(), ArticleManagAddAct::class.java)).setup().get()
         val offered = rows("article_titles").flatMap { listOf(it["title"].asString, "￥" + it["price"].asString) }
@@ -199,6 +200,24 @@ class LegacyModulesTest {
             assertEquals(titles, shown.map { it.findViewById<TextView>(R.id.ireleased_title).text.toString() })
             assertTrue(states.getTitleView(i).text.endsWith("(${titles.size})") && shown.all { mark in visibleTexts(it) })
         }
+        // 我的问答 (type 2, 语音问答): its 审核中 tab lists the doctor's voice answers under review, marked so; one opens its 回答详情.
+        val asked = Robolectric.buildActivity(IReleasedAct::class.java, Intent(RuntimeEnvironment.getApplication(), IReleasedAct::class.java)
+            .putExtra("type", "2").putExtra("askType", "voice")).setup().get()
+        fun voiceAnswers(status: Int) = rows("questions").filter { it["answered_by"].asInt == 1 && it["status"].asInt == status && it["answer_method"].asString == "voice" }
+        // 审核通过 lists only the voice answers.
+        val approved = asked.findViewById<RecyclerView>(R.id.qqaaResolved_rv)
+        idleUntil(message = "the approved answers") { approved.childCount > 0 }
+        assertEquals(voiceAnswers(1).map { it["title"].asString }, (0 until approved.childCount).map { approved.getChildAt(it).findViewById<TextView>(R.id.ireleased_title).text.toString() })
+        val reviewing = voiceAnswers(0)
+        asked.findViewById<CommonTabLayout>(R.id.IReleasedAct_tabLayout).run { getTitleView(1).tap()
+            idleUntil(message = "the answers under review") { getTitleView(1).text.endsWith("(${reviewing.size})") } }
+        val answers = asked.findViewById<RecyclerView>(R.id.qqaaaUnderReview_rv)
+        idleUntil(message = "the answers' rows") { answers.childCount == reviewing.size && reviewing.isNotEmpty() }
+        assertEquals(reviewing.map { it["title"].asString }, (0 until answers.childCount).map { answers.getChildAt(it).findViewById<TextView>(R.id.ireleased_title).text.toString() })
+        assertTrue((0 until answers.childCount).all { asked.getString(R.string.in_the_review) in visibleTexts(answers.getChildAt(it)) })
+        findText(answers, reviewing.first()["title"].asString)!!.tap()
+        val answer = next<QQAAARFDes>(asked)
+        idleUntil(message = "the answer's details") { reviewing.first()["answer"].asString in visibleTexts(answer.window.decorView) }
         // 签约 (opened by its intent): its tabs read on the page, a row to sign shows its title above a few lines of its text and keeps a gap under its time, and 快速确认 chooses.
         val signing = Robolectric.buildActivity(MyArticleActivity::class.java).setup().get()
         val toSign = rows("doctor_articles").single { it.has("sign_status") }["title"].asString

@@ -749,6 +749,13 @@ class PrescriptionJobsTest {
         listOf("饭后", "忌辛辣").forEach { findText(order.window!!.decorView, it)!!.run { requestRectangleOnScreen(Rect(0, 0, width, height), true); touch() }; idleFor(100) }
         order.findViewById<EditText>(R.id.et_content).setText("温服")
         order.findViewById<View>(R.id.tv_save).performClick()
+        // Gathered as its 开方 gathers it, the prescription previews in PreviewActivity (its "data" extra): each herb with its grams.
+        val gathered = com.telmebex.newdoctor.http.parameter.AddPrescriptionParameter()
+        assertTrue(old.supportFragmentManager.fragments.filterIsInstance<com.telmebex.newdoctor.ui.online_prescription.PrescriptionFragment<*>>().all { it.setAddPrescriptionParameter(gathered) })
+        com.telmebex.newdoctor.ui.online_prescription.PreviewActivity.startActivity(old, gathered, false)
+        val previewed = old.started<com.telmebex.newdoctor.ui.online_prescription.PreviewActivity>("the old preview")
+        idleUntil(wait, message = "the previewed herbs") { previewed.visibleTexts().containsAll(listOf("黄芪", "党参", "白术", "30g", "患者")) }
+        previewed.finish()
         old.press(R.id.rb_prescribe)
         idleUntil(wait, message = "the confirmation") { old.window.decorView.findViewById<View>(R.id.tv_right)?.isShown == true }
         (old.window.decorView.findViewById<View>(R.id.tv_right).parent as View).run { assertTrue(findViewById<View>(R.id.tv_title).isAbove(findViewById(R.id.tv_content)) && visibleTexts(this).containsAll(listOf("提交处方", "确认将提交处方至药师处审方"))) }

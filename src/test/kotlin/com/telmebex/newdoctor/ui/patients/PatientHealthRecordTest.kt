@@ -116,6 +116,8 @@ class PatientHealthRecordTest {
         idleUntil(message = "the lab report") { visibleTexts(report.window.decorView).contains("血红蛋白") }
         val texts = visibleTexts(report.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("王建国", "男  56")) && texts.none { "null" in it })
+        // Each item shows its measured value (血红蛋白 176 g/L).
+        assertTrue(texts.toString(), texts.containsAll(listOf("6.2", "176")))
         report.tapBack(); assertTrue(report.isFinishing)
 
         // His out-patient record opens with its registration number, age, sex and department.

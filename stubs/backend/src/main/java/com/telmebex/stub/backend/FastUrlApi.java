@@ -47,10 +47,17 @@ final class FastUrlApi {
         });
         r.legacy("POST|GET", "dv4/ask/doctorAnswerList", q -> {
             int check = q.i("checkType", 100);
-            // 100 approved answers (status 1), 0 answers under review (status 0), -100 rejected ones (status -1)
+            String ask = q.p("askType");
+            // 100 approved answers (status 1), 0 answers under review (status 0), -100 rejected ones (status -1); askType voice, or else text
             List<JsonObject> rows = Json.filter(store.table("questions"), x -> Json.i(x, "answered_by") == q.doctorId()
-                    && Json.i(x, "status") == (check == -100 ? -1 : check == 0 ? 0 : 1));
-            JsonObject page = Json.page(rows, q.i("p", 1), 20, this::question);
+                    && Json.i(x, "status") == (check == -100 ? -1 : check == 0 ? 0 : 1)
+                    && (ask.isEmpty() || Json.s(x, "answer_method").equals(ask.equals("voice") ? "voice" : "text")));
+            // each row's status as QQAAAResolvedAdapter marks it: -1 审核中, 0 审核未通过, other 已通过
+            JsonObject page = Json.page(rows, q.i("p", 1), 20, x -> {
+                JsonObject o = question(x);
+                o.addProperty("status", check == 0 ? -1 : check == -100 ? 0 : 1);
+                return o;
+            });
             return Json.o("dataList", page.get("list"), "count", rows.size());
         });
         // QQADTPBean.DataBean: the question with the answer given to it (QQAAARFDesBean)
