@@ -144,6 +144,9 @@ class TimChatMessageAdapter(private val chatMessageListener: ChatMessageListener
         }
     }
 
+    // The list last submitted: currentList becomes it only once its background diff is applied.
+    private var submittedList: List<UIMessage<out MessageBody>> = emptyList()
+
     fun onListUpdated(listUpdated: ListUpdated<UIMessage<*>>, commitCallback: () -> Unit) {
         Timber.d("onListUpdated -> listUpdated: $listUpdated")
         when (listUpdated) {
@@ -151,30 +154,30 @@ class TimChatMessageAdapter(private val chatMessageListener: ChatMessageListener
                 if (listUpdated.items.isNotEmpty()) {
                     // A new list is built each time because ListAdapter skips a list instance it
                     // already holds.
-                    val newCollection = ArrayList<UIMessage<out MessageBody>>(currentList).apply {
+                    val newCollection = ArrayList<UIMessage<out MessageBody>>(submittedList).apply {
                         addAll(listUpdated.items)
                     }
                     // The callback runs only after the diff has been applied to the list.
-                    submitList(newCollection) { commitCallback() }
+                    submitList(newCollection.also { submittedList = it }) { commitCallback() }
                 }
             }
 
             is ListUpdated.Prepend -> {
                 if (listUpdated.items.isNotEmpty()) {
                     val newCollection = ArrayList<UIMessage<out MessageBody>>(listUpdated.items).apply {
-                        addAll(currentList)
+                        addAll(submittedList)
                     }
-                    submitList(newCollection) { commitCallback() }
+                    submitList(newCollection.also { submittedList = it }) { commitCallback() }
                 }
             }
 
             is ListUpdated.Changed<UIMessage<*>> -> {
                 // An id not in the list is ignored, and then commitCallback is not called.
-                val index = currentList.indexOfLast { listUpdated.item.id == it.id }
+                val index = submittedList.indexOfLast { listUpdated.item.id == it.id }
                 if (index < 0) {
                     return
                 }
-                val newCollection = ArrayList<UIMessage<out MessageBody>>(currentList).apply {
+                val newCollection = ArrayList<UIMessage<out MessageBody>>(submittedList).apply {
                     if (listUpdated.item.isResend) {
                         // A resent message is moved to the end of the list instead of being
                         // replaced in place.
@@ -183,7 +186,7 @@ class TimChatMessageAdapter(private val chatMessageListener: ChatMessageListener
                         this[index] = listUpdated.item
                     }
                 }
-                submitList(newCollection) { commitCallback() }
+                submitList(newCollection.also { submittedList = it }) { commitCallback() }
             }
         }
     }

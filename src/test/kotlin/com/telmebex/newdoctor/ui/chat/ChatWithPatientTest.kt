@@ -40,7 +40,7 @@ import javax.imageio.ImageIO
 import com.telmebex.newdoctor.chat.R as ChatR
 
 /**
- * Job 26: a conversation on the consultation tab opens the chat; a text the doctor sends shows in
+ * Job 26: a conversation on the consultation tab opens the chat; a text the doctor sends shows, sent, in
  * the chat and in the conversation list (the first one records the order's first reply), and a patient's message delivered through the IM stand-in
  * shows in the open chat, and once the chat is closed, in the list and on the tab's unread badge;
  * reopened, the chat shows all that was said, in order.
@@ -84,6 +84,12 @@ class ChatWithPatientTest {
         chat.findViewById<EditText>(ChatR.id.chat_message_input).setText("两周前开始的吗？")
         chat.findViewById<View>(ChatR.id.send_btn).tap()
         idleUntil(message = "the sent text in the chat") { "两周前开始的吗？" in chat.visibleTexts() }
+        // Sent, the doctor's message leaves the sending state: its progress hides, with no failure mark.
+        idleUntil(message = "the sent text's sent state") {
+            findText(chat.window.decorView, "两周前开始的吗？")!!.row().run {
+                !findViewById<View>(ChatR.id.message_sending_progress).isShown && !findViewById<View>(ChatR.id.message_status_view).isShown
+            }
+        }
         idleUntil(message = "the sent text in the list") { row()?.let { "两周前开始的吗？" in visibleTexts(it) } == true }
         // The doctor's first message to this paid, unanswered inquiry: the stand-in records when it was answered.
         fun firstReplyTime() = rows("registrations").first { it["id"].asInt == 1 }["message_first_doctor_send_time"]?.takeUnless { it.isJsonNull }?.asString.orEmpty()
