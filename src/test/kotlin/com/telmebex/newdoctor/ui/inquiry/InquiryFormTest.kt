@@ -52,7 +52,7 @@ class InquiryFormTest {
         val texts = info.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("图文问诊", "身高", "162", "病情描述", "失眠多梦一月", "过敏史", "青霉素过敏")))
         assertEquals(1, texts.count { it.startsWith("女·34") && it.endsWith("·北京市") })
-        // At 320×470 dp (the tests' size) the rows keep their height, and the last one scrolls into the window.
+        // At 320×470 dp (the tests' size) the rows keep their height, and the inquiry type beside the patient line scrolls into the window.
         val state = info.findViewById<View>(R.id.tv_state)
         idleUntil(message = "the rows' layout") { !state.isLayoutRequested }
         state.requestRectangleOnScreen(Rect(0, 0, state.width, state.height), true)
