@@ -23,6 +23,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.readsInOrder
 import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.tap
@@ -100,7 +101,10 @@ class InquirySettingsTest {
         val decor = activity.window.decorView
         idleUntil(message = "the price popup") { decor.findViewById<View>(R.id.editMoney)?.isShown == true }
         decor.findViewById<EditText>(R.id.editMoney).setText(price)
-        allWithId(decor, R.id.buttonConfirm).first { it.isShown }.tap()
+        // The field, then 取消 and 确定 side by side under it.
+        val confirm = allWithId(decor, R.id.buttonConfirm).first { it.isShown }
+        assertTrue(decor.findViewById<View>(R.id.editMoney).isAbove(confirm) && allWithId(decor, R.id.buttonCancel).first { it.isShown }.leftOf(confirm))
+        confirm.tap()
     }
 
     /** Whether this label stands before [value]: above it, or on its line to its left. */
@@ -114,6 +118,9 @@ class InquirySettingsTest {
         val row = findViewById<View>(ids.first)
         row.findViewById<View>(ids.second) != null && findText(row, word)?.before(row.findViewById(ids.second)) == true
     }
+
+    /** 问诊价格 and 复诊价格 stand together, above the calendar. */
+    private fun Activity.pricesAboveCalendar() = readsInOrder(R.id.buttonPrice, R.id.linFollowUpPrice, R.id.calendarPager)
 
     /** The month stands between 上一月 and 下一月, above the calendar. */
     private fun Activity.monthBetweenItsButtons() = listOf(R.id.buttonPreviousMonth, R.id.textDate, R.id.buttonNextMonth, R.id.calendarPager)
@@ -141,9 +148,9 @@ class InquirySettingsTest {
         }
     }
 
-    /** A day's period block reads its name (上午 …) first, then its time, -, places, +, 已约 and 剩余. */
+    /** A day's period block reads its name (上午 …) first, then its time, -, places, + (on one line), 已约 and 剩余. */
     private fun periodNameFirst(row: View) = listOf(R.id.timePeriod, R.id.buttonDateTime, R.id.buttonMinus, R.id.textCount, R.id.buttonPlus, R.id.textAlreadyCount, R.id.textAvailableCount)
-        .map { row.findViewById<View>(it) }.zipWithNext().all { (a, b) -> a.before(b) }
+        .map { row.findViewById<View>(it) }.let { v -> v.zipWithNext().all { (a, b) -> a.before(b) } && v[2].leftOf(v[3]) && v[3].leftOf(v[4]) }
 
     /** The month page showing [date] (0 = this month) and the calendar cell of [date] on it. */
     private fun calendarCell(activity: AppCompatActivity, date: LocalDate): View {
@@ -194,6 +201,8 @@ class InquirySettingsTest {
         idleUntil(message = "the loaded settings") { hub.findViewById<SwitchCompat>(R.id.switchSent).isChecked }
         assertEquals(3, visibleTexts(hub.window.decorView).count { it == "已开启" })
         assertEquals("3条", hub.findViewById<TextView>(R.id.textFreeChatNum).text.toString())
+        // 图文 电话 视频 first, then the rest.
+        assertTrue(hub.readsInOrder(R.id.buttonTextSettings, R.id.buttonPhoneSettings, R.id.buttonVideoSettings, R.id.buttonFreeChatNum, R.id.buttonSwitchSent))
         // Each status sits in its row (a child of the settings column), beside the row's title.
         val column = stealth.parent.parent
         listOf(R.id.textFreeChatNum to "赠送回复条数", R.id.tvPhoneSettings to "电话问诊", R.id.tvStealth to "隐身状态", R.id.tvTextSettings to "图文问诊", R.id.tvVideoSettings to "视频问诊").forEach { (id, title) ->
@@ -248,7 +257,7 @@ class InquirySettingsTest {
     fun job36_phoneScheduleSlotIsSavedAndShownInTheCalendar() {
         val screen = open(InquiryPhoneSettingActivity::class.java)
         idleUntil(message = "the phone price") { screen.findViewById<TextView>(R.id.textPrice).text.toString() == "50.00" }
-        assertTrue(screen.pricesLabelled() && screen.monthBetweenItsButtons() && screen.calendarFitsItsWeeks())
+        assertTrue(screen.pricesLabelled() && screen.pricesAboveCalendar() && screen.monthBetweenItsButtons() && screen.calendarFitsItsWeeks())
         assertTrue(screen.weekdaysOverColumns())
         screen.fingerSaves(R.id.switchNotify, "wz_phone_notice_flg")
         // Today's seeded phone slots: 5 + 4 places, one booked.
@@ -309,7 +318,7 @@ class InquirySettingsTest {
     fun job37_videoSlotWithABookingKeepsItAndTakesMorePlaces() {
         val screen = open(InquiryVideoSettingActivity::class.java)
         idleUntil(message = "the video price") { screen.findViewById<TextView>(R.id.textPrice).text.toString() == "80.00" }
-        assertTrue(screen.pricesLabelled() && screen.monthBetweenItsButtons() && screen.calendarFitsItsWeeks())
+        assertTrue(screen.pricesLabelled() && screen.pricesAboveCalendar() && screen.monthBetweenItsButtons() && screen.calendarFitsItsWeeks())
         screen.fingerSaves(R.id.switchIt, "wz_video_flg")
         // Tomorrow's seeded video slot (schedule 3): 3 places, one booked.
         val day = LocalDate.now().plusDays(1)
