@@ -55,9 +55,11 @@ class InquiryQuestionnaireTest {
         // 复制现有的问诊单 lists the forms to copy, each form's type in its badge.
         list.findViewById<View>(R.id.buttonCreateQuestionnaireExist).tap()
         idleUntil(message = "the forms to copy") { findText(list.window.decorView, "选择创建的问诊单") != null }
-        (findText(list.window.decorView, "选择创建的问诊单")!!.parent as View).run {
+        (findText(list.window.decorView, "选择创建的问诊单")!!.parent.parent as View).run {
             idleUntil(message = "the form's type") { findText(this, "通用 · 默认") != null }
             assertEquals(R.id.cardInquiryType, (findText(this, "通用 · 默认")!!.parent as View).id)
+            // The close X stands on the title's line.
+            assertTrue(findText(this, "选择创建的问诊单")!!.leftOf(findViewById(R.id.buttonCancel)))
             findViewById<View>(R.id.buttonCancel).tap()
         }
 
