@@ -33,6 +33,7 @@ import com.telmebex.newdoctor.ui.prescription.ChoosePatientActivity
 import com.telmebex.newdoctor.ui.video_consultation.VideoConsultationRecordActivity
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -248,6 +249,11 @@ class LegacyModulesTest {
             assertTrue(screen.tabsReadable(bar))
             assertEquals(listOf(1..1, 2..5, 6..6).map { visits(type, it) }, tabs(screen).map { rows ->
                 rows.mapNotNull { r -> r.findViewById<TextView>(R.id.itemByInquiring_name)?.let { "${it.text} ${r.findViewById<TextView>(R.id.itemByInquiring_sex).text}" } }.sorted() })
+            // Each card reads the patient (name, then the status at the line's end) above the complaint, with a gap between cards.
+            val cards = tabs(screen).map { rows -> rows.filter { it.findViewById<View>(R.id.itemByInquiring_name) != null } }
+            assertTrue(cards.flatten().all { c -> c.findViewById<View>(R.id.itemByInquiring_name).let { it.leftOf(c.findViewById(R.id.itemByInquiring_type)) && it.isAbove(c.findViewById(R.id.itemByInquiring_content)) } })
+            val gap = 8 * screen.resources.displayMetrics.density
+            assertTrue(cards.all { rows -> rows.zipWithNext { a, b -> b.top - a.bottom >= gap }.all { it } && rows.all { it.top >= gap } })
             // Its title bar names the kind and leads back.
             assertEquals(if (type == 1) "图文问诊" else "电话问诊", screen.titleBar!!.title.toString())
             screen.titleBar!!.getChildAt(0).tap(); assertTrue(screen.isFinishing)
