@@ -17,6 +17,7 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleFor
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.rongyun.ByInquiringActivity
 import com.telmebex.newdoctor.service.UpdataDetailsService
@@ -280,6 +281,10 @@ class LegacyModulesTest {
         val app = RuntimeEnvironment.getApplication()
         val choose = Robolectric.buildActivity(ChoosePatientActivity::class.java, Intent(app, ChoosePatientActivity::class.java)).setup().get()
         idleUntil(message = "the patients") { findText(choose.window.decorView, "王建国") != null }
+        // The bar reads back arrow, 患者管理, 分组管理 on one row; the tabs stand under it, above their pages.
+        val title = choose.findViewById<View>(R.id.navigationBar_text)
+        assertTrue(choose.findViewById<View>(R.id.navigationBar_lift_image).leftOf(title) && title.leftOf(choose.findViewById(R.id.navigationBar_right_text)))
+        assertTrue(title.isAbove(choose.findViewById(R.id.tabLayout)) && choose.findViewById<View>(R.id.tabLayout).isAbove(choose.findViewById(R.id.pager)))
         var row: View = findText(choose.window.decorView, "王建国")!!
         while (row.id != R.id.patientsRv_layout) row = row.parent as View
         findText(row, "设为重点")!!.tap()

@@ -10,8 +10,11 @@ import com.google.gson.JsonParser
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.leftOf
+import com.telmebex.newdoctor.row
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.visibleTexts
@@ -99,12 +102,18 @@ class PatientInfoTest {
         // The patient's details come first, then the record's tabs, which start above their pages; a row without images shows no image list.
         assertTrue(record.findViewById<View>(R.id.text_statistics).isAbove(record.findViewById(R.id.tabLayout)) && record.findViewById<View>(R.id.tabLayout).isAbove(record.findViewById(R.id.pager)))
         assertFalse(record.findViewById<View>(R.id.list_images).isShown)
+        // Each record row starts with its header: type, date, then 查看详情 at the header's end.
+        val inquiry = findText(record, "病情描述：咳嗽三天")!!.row()
+        assertTrue(inquiry.findViewById<View>(R.id.cardInquiryType).leftOf(inquiry.findViewById(R.id.textDateTime)) &&
+            inquiry.findViewById<View>(R.id.textDateTime).leftOf(inquiry.findViewById(R.id.buttonDetails)))
 
         // 开方记录: the issued prescription.
         tabWith(record, "开方记录").select()
         idleUntil(message = "the prescription") {
             visibleTexts(record).let { "诊断：胃痛" in it && "处方：黄芪15.0g、党参10.0g" in it }
         }
+        val prescription = findText(record, "诊断：胃痛")!!.row()
+        assertTrue(prescription.findViewById<View>(R.id.textDateTime).leftOf(prescription.findViewById(R.id.buttonDetails)))
 
         // 患者病历: the medical history of the inquiry.
         tabWith(info.window.decorView, "患者病历").select()
@@ -113,6 +122,10 @@ class PatientInfoTest {
         idleUntil(message = "the medical history") {
             "咳嗽三天" in visibleTexts(history)
         }
+        // The history row shows every item of the inquiry (its list is as tall as its items), 编辑 at the date's end.
+        assertTrue(visibleTexts(history).containsAll(listOf("家族史:", "体重(kg):")))
+        val entry = findText(history, "编辑")!!.row()
+        assertTrue(entry.findViewById<View>(R.id.textDateTime).leftOf(entry.findViewById(R.id.buttonEdit)))
         info.tapBack(); assertTrue(info.isFinishing)
     }
 }

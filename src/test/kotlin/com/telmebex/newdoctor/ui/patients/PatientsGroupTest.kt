@@ -11,6 +11,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
@@ -82,6 +83,9 @@ class PatientsGroupTest {
         // The group's own list shows "移出" and no checkbox.
         val member = row(add.findViewById(R.id.list), R.id.tv_name, "刘小梅")!!
         assertTrue(findText(member, "移出") != null && !member.findViewById<View>(R.id.item_addPertients_check).isShown)
+        // One line per member: avatar, name with its age beside it, then 移出 at the row's end.
+        val name = member.findViewById<View>(R.id.tv_name)
+        assertTrue(member.findViewById<View>(R.id.iv_head).leftOf(name) && name.leftOf(member.findViewById(R.id.tv_age)) && name.leftOf(findText(member, "移出")!!))
 
         add.findViewById<View>(R.id.navigationBar_right_text).tap()
         idleUntil(message = "the save toast") { ShadowToast.getTextOfLatestToast() == "保存成功" }
