@@ -10,6 +10,7 @@ import com.telmebex.newdoctor.awaitStarted
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
@@ -64,6 +65,9 @@ class AssistantAuthorizationTest {
         val request = Robolectric.buildActivity(AuthPermissionRequestActivity::class.java,
             awaitStarted(scanner, AuthPermissionRequestActivity::class.java)).setup().get()
         assertTrue(visibleTexts(request.window.decorView).any { "医助小吴正在申请您的授权" in it })
+        // The two permissions stand side by side (the row the code spaces them in), the period beside its label.
+        assertTrue(request.findViewById<View>(R.id.button_write_record).leftOf(request.findViewById(R.id.button_open_prescription)))
+        assertTrue(findText(request.window.decorView, "授权时间")!!.leftOf(request.findViewById(R.id.textAuthTimes)))
         request.findViewById<View>(R.id.buttonSubmit).tap()
         idleUntil(message = "the grant") { ShadowToast.getTextOfLatestToast() == "授权成功" }
         assertEquals(1, grants().size)

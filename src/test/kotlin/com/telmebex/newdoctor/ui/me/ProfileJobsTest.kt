@@ -121,6 +121,9 @@ class ProfileJobsTest {
         screen.meUserShanchangLayout.tap()
         val adept = next<DoctorAdeptActivity>(profile)
         ActivityDoctorAdeptBinding.bind(adept.contentRoot()).apply {
+            // 完成 stands at the end of the title bar, beside 擅长领域.
+            val title = adept.findViewById<View>(R.id.navigationBar_text)
+            assertTrue(adept.findViewById<View>(R.id.navigationBar_lift_image).leftOf(title) && title.leftOf(muaComplete))
             muaContent.setText("擅长高血压、糖尿病的长期管理")
             muaComplete.tap()
         }
