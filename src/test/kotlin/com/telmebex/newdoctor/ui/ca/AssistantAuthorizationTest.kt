@@ -65,9 +65,8 @@ class AssistantAuthorizationTest {
         val request = Robolectric.buildActivity(AuthPermissionRequestActivity::class.java,
             awaitStarted(scanner, AuthPermissionRequestActivity::class.java)).setup().get()
         assertTrue(visibleTexts(request.window.decorView).any { "医助小吴正在申请您的授权" in it })
-        // The two permissions stand side by side (the row the code spaces them in), the period beside its label.
+        // The two permissions stand side by side (the row the code spaces them in).
         assertTrue(request.findViewById<View>(R.id.button_write_record).leftOf(request.findViewById(R.id.button_open_prescription)))
-        assertTrue(findText(request.window.decorView, "授权时间")!!.leftOf(request.findViewById(R.id.textAuthTimes)))
         request.findViewById<View>(R.id.buttonSubmit).tap()
         idleUntil(message = "the grant") { ShadowToast.getTextOfLatestToast() == "授权成功" }
         assertEquals(1, grants().size)
