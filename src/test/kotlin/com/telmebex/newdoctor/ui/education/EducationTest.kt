@@ -19,6 +19,7 @@ import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.isAbove
+import com.telmebex.newdoctor.readsInOrder
 import com.telmebex.newdoctor.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,6 +82,8 @@ class EducationTest {
         }
         assertTrue(visibleTexts(detail.window.decorView).none { "SmartRefreshLayout" in it })
         assertTrue(listOf(R.id.navigationIcon, R.id.textTitle).all { detail.findViewById<View>(it).isAbove(detail.findViewById(R.id.buttonBuy)) })
+        // It reads cover, name and teacher, then the tabs, then the pager with the catalog.
+        assertTrue(detail.readsInOrder(R.id.imageCover, R.id.textCourseName, R.id.textUserName, R.id.tabs, R.id.pager))
         // The teacher's description starts folded; "更多" unfolds it.
         val description = detail.findViewById<TextView>(R.id.textUserDescription)
         assertEquals(1, description.maxLines)
@@ -101,6 +104,7 @@ class EducationTest {
         val lesson = shadowOf(detail).nextStartedActivity
         val locked = player(lesson).get()
         assertTrue(locked.findViewById<View>(R.id.navigationIconWhite).isAbove(locked.findViewById(R.id.buttonBuy)))
+        assertTrue(locked.readsInOrder(R.id.playerHolder, R.id.textCourseName, R.id.imageAvatar))
         assertNull(shadowOf(locked.findViewById<ViewGroup>(R.id.playerHolder).getChildAt(0) as VideoView).videoURIString)
         locked.findViewById<View>(R.id.buttonBuy).tap()
         assertEquals(lesson.getStringExtra("courseId"), awaitStarted(locked, CourseDetailActivity::class.java).getStringExtra("courseId"))
