@@ -52,8 +52,8 @@ class InquiryFormTest {
         val texts = info.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("图文问诊", "身高", "162", "病情描述", "失眠多梦一月", "过敏史", "青霉素过敏")))
         assertEquals(1, texts.count { it.startsWith("女·34") && it.endsWith("·北京市") })
-        // At 320×470 dp (the tests' size) the rows keep their height, and the inquiry type beside the patient line scrolls into the window.
-        val state = info.findViewById<View>(R.id.tv_state)
+        // At 320×470 dp (the tests' size) the rows keep their height, and the form's last row scrolls into the window.
+        val state = info.findViewById<ViewGroup>(R.id.lin_inquiry).children.last()
         idleUntil(message = "the rows' layout") { !state.isLayoutRequested }
         state.requestRectangleOnScreen(Rect(0, 0, state.width, state.height), true)
         assertTrue(info.findViewById<ViewGroup>(R.id.lin_patient).children.all { it.height > 0 } && Rect().let { state.getGlobalVisibleRect(it) && it.height() == state.height })
