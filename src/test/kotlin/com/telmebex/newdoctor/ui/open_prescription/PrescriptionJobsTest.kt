@@ -259,7 +259,12 @@ class PrescriptionJobsTest {
         // 7 doses of 30 g 黄芪 (0.12/g) and 15 g 党参 (0.20/g), self-decocted (自煎, the pharmacy's default): no 加工费.
         idleUntil(wait, message = "the price") { composer.text("处方合计：46.20") != null }
         assertTrue(composer.visibleTexts().containsAll(listOf("药费", "46.20", "加工费", "0.00", "共2味药 总重 315 克", "医嘱", "药房备注")))
-        // 剂数 typed on the keypad and closed with 确定 (4 doses), then 中药颗粒: the change resets the doses to 7, and the field shows the 7 that is priced; back to 中药饮片.
+        // The herbs' total, 存为常用处方 and the signature row read right under the herbs, before 剂数; 签名 turns into 已签名.
+        assertTrue(readsDown(composer.window.decorView, "党参", "共2味药 总重 315 克", "存为常用处方", "签名", "剂数"))
+        composer.text("签名")!!.tap()
+        idleUntil(wait, message = "the signature") { composer.text("已签名") != null && composer.text("签名") == null }
+        // 剂数 typed on the keypad and closed with 确定 (4 doses), then 中药颗粒: the change resets the doses to 7, and the field shows the 7 that is priced;
+        // 9 typed over the shortcut 14 with the keypad left open, then back to 中药饮片: the field shows 7 again.
         fun pharmacy(form: String) {
             composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView().findViewById<View>(R.id.btn_modify_pharmacy).tap()
             idleUntil(wait, message = "the pharmacy popup") { composer.text(form) != null }
@@ -270,6 +275,8 @@ class PrescriptionJobsTest {
         }
         val doses = composer.findViewById<EditText>(R.id.edit_total_dosage)
         tap(doses, doses.height / 2f)
+        // The keypad comes up whole at the window's foot.
+        idleUntil(wait, message = "the keypad") { composer.findViewById<View>(R.id.numberBoard).whole() }
         // On its keypad: the shortcut 14 (priced, and the count selected), then 4 typed over it, then 确定.
         findText(composer.findViewById(R.id.listCommonDose), "14")!!.tap()
         idleUntil(wait, message = "the price of 14 doses") { composer.text("处方合计：92.40") != null }
@@ -278,8 +285,15 @@ class PrescriptionJobsTest {
         pharmacy("中药颗粒")
         idleUntil(wait, message = "the doses reset and priced") { composer.viewModel.extractingDetails.totalDosage == 7 && composer.text("处方合计：46.20") != null }
         assertEquals("7", doses.text.toString())
+        tap(doses, doses.height / 2f)
+        findText(composer.findViewById(R.id.listCommonDose), "14")!!.tap()
+        idleUntil(wait, message = "the price of 14 doses") { composer.text("处方合计：92.40") != null }
+        findText(composer.findViewById(R.id.numberBoard), "9")!!.tap()
+        idleUntil(wait, message = "the price of 9 doses") { composer.text("处方合计：59.40") != null }
+        assertTrue(doses.hasFocus())
         pharmacy("中药饮片")
         idleUntil(wait, message = "the price again") { composer.text("处方合计：46.20") != null }
+        assertEquals("7", doses.text.toString())
         // Decocted by the pharmacy (代煎), each dose adds its 3.00 加工费.
         composer.findViewById<View>(R.id.rb_not_fried).tap()
         idleUntil(wait, message = "the price with the 加工费") { composer.text("处方合计：67.20") != null && composer.text("21.00") != null }
