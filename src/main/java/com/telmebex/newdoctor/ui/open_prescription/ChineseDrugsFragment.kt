@@ -132,9 +132,8 @@ class ChineseDrugsFragment : Fragment(R.layout.fragment_open_prescription_chines
             }
             // 药房变化后刷新可否修改每剂袋数
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                // The last details are re-applied here to recompute whether tvEveryDosage is
-                // enabled; the dose field leaves focus first (as the keypad's 确定 does), so the
-                // doses the change resets to show in it.
+                // Pharmacy changes don't emit new extracting details, so the last details are
+                // re-applied here to recompute whether tvEveryDosage is enabled.
                 viewModel.pharmacyFlow.onEach { editTotalDosage.clearFocus(); setupExtractingDetails(viewModel.extractingDetails) }.collect()
             }
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
@@ -151,7 +150,6 @@ class ChineseDrugsFragment : Fragment(R.layout.fragment_open_prescription_chines
             }
 
             (requireActivity() as OnlineOpenPrescriptionActivity).bindCustomDoseKeyboard(editTotalDosage)
-            (requireParentFragment() as PharmacyDrugsFragment).showSummaryBelow(layoutDrugs)
         }
     }
 

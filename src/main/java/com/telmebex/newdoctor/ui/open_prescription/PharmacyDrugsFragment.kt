@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.text.buildSpannedString
 import androidx.core.text.inSpans
 import androidx.core.view.isVisible
@@ -131,13 +130,6 @@ class PharmacyDrugsFragment : Fragment(R.layout.fragment_open_prescription_pharm
                 append(" 克")
             }
         }
-    }
-
-    /** 共N味药 每剂, the taboos, 存为常用处方 and the signature row read right under the form's drug list. */
-    internal fun showSummaryBelow(drugs: View) {
-        val summary = viewBinding.buttonSaveCommon.parent as ViewGroup
-        (summary.parent as ViewGroup).removeView(summary)
-        (drugs.parent as ViewGroup).run { addView(summary, indexOfChild(drugs) + 1) }
     }
 
     internal val tabooAdapter: BaseQuickAdapter<String, ViewBindingHolder<AdapterTabooItemBinding>>

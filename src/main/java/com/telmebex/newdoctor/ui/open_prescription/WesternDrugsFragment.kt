@@ -115,7 +115,6 @@ class WesternDrugsFragment : Fragment(R.layout.fragment_open_prescription_wester
             btnModifyDrugs.setOnClickListener {
                 viewModel.editDrugs()
             }
-            (requireParentFragment() as PharmacyDrugsFragment).showSummaryBelow(layoutDrugs)
 
             btnAdvice.setOnClickListener {
                 doctorAdviceBottomPopupView.show(

@@ -259,8 +259,7 @@ class PrescriptionJobsTest {
         // 7 doses of 30 g 黄芪 (0.12/g) and 15 g 党参 (0.20/g), self-decocted (自煎, the pharmacy's default): no 加工费.
         idleUntil(wait, message = "the price") { composer.text("处方合计：46.20") != null }
         assertTrue(composer.visibleTexts().containsAll(listOf("药费", "46.20", "加工费", "0.00", "共2味药 总重 315 克", "医嘱", "药房备注")))
-        // The herbs' total, 存为常用处方 and the signature row read right under the herbs, before 剂数; 签名 turns into 已签名.
-        assertTrue(readsDown(composer.window.decorView, "党参", "共2味药 总重 315 克", "存为常用处方", "签名", "剂数"))
+        // 签名 turns into 已签名.
         composer.text("签名")!!.tap()
         idleUntil(wait, message = "the signature") { composer.text("已签名") != null && composer.text("签名") == null }
         // 剂数 typed on the keypad and closed with 确定 (4 doses), then 中药颗粒: the change resets the doses to 7, and the field shows the 7 that is priced;
