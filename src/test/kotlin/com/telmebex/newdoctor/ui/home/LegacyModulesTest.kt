@@ -34,9 +34,7 @@ import com.telmebex.newdoctor.ui.prescription.ChoosePatientActivity
 import com.telmebex.newdoctor.ui.video_consultation.VideoConsultationRecordActivity
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.isAbove
-import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.row
-import com.telmebex.newdoctor.leftOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
