@@ -44,6 +44,8 @@ class InquiryQuestionnaireTest {
     fun logIn() {
         CurrentUser.logout()
         CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        // As the library's provider does at each start: ScreenUtils (the popup's max width) reads this test's window, not an earlier test's.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     }
 
     @Test
@@ -83,6 +85,9 @@ class InquiryQuestionnaireTest {
         create.findViewById<View>(R.id.buttonAddQuestion).tap()
         idleUntil(message = "the question type popup") { create.window.decorView.findViewById<View>(R.id.buttonEssay)?.isShown == true }
         create.window.decorView.findViewById<View>(R.id.buttonEssay).run { assertTrue((parent as View).findViewById<View>(R.id.textTitle).isAbove(this)) }
+        // Its close X stands wholly on the window (Robolectric's default 320×470 dp).
+        (create.window.decorView.findViewById<View>(R.id.buttonEssay).parent as View).findViewById<View>(R.id.buttonCancel).run {
+            val x = IntArray(2).also(::getLocationOnScreen)[0]; assertTrue("X at $x..${x + width} of ${rootView.width}", x >= 0 && x + width <= rootView.width) }
         // 多选题: an option typed in 添加选项 gets its own row, with 删除 beside it.
         create.window.decorView.findViewById<View>(R.id.buttonMultipleChoice).tap()
         idleUntil(message = "the multiple-choice screen") { shadowOf(create).peekNextStartedActivity() != null }

@@ -271,7 +271,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
                 params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
             }
-            if (getPopupWidth() > 0) params.width = getPopupWidth();
+            if (getPopupWidth() > 0) params.width = getMaxWidth() > 0 ? Math.min(getPopupWidth(), getMaxWidth()) : getPopupWidth();
             if (getPopupHeight() > 0) params.height = getPopupHeight();
             contentContainer.addView(implView, params);
         }
