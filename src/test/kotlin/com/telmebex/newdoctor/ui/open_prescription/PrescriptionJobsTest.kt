@@ -484,11 +484,19 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the 添加药品 row") { editor.text("添加药品") != null }
         (editor.text("添加药品")!!.parent as View).tap()
         editor.started<SearchWesternDrugsActivity>("the search for a second drug").run { tapBack(); assertTrue(isFinishing) }
+        // A second drug, one box of 阿莫西林 given 3 days.
+        (editor.text("添加药品")!!.parent as View).tap()
+        val search2 = editor.started<SearchWesternDrugsActivity>("the search for a second drug")
+        idleUntil(wait, message = "the second drug") { search2.text("阿莫西林胶囊 0.25g*24粒") != null }
+        search2.tapRow("阿莫西林胶囊 0.25g*24粒")
+        search2.started<WesternDrugUsageActivity>("the second usage").run { findViewById<EditText>(R.id.et_day_times).setText("1"); findViewById<EditText>(R.id.et_days).setText("3"); findViewById<View>(R.id.tv_save).tap(); search2.receiveFrom(this) }
+        editor.receiveFrom(search2)
         editor.findViewById<View>(R.id.buttonConfirm).tap()
         composer.receiveFrom(editor)
-        // Two boxes at 1.20, priced by the pharmacy.
-        idleUntil(wait, message = "the priced drug in the composer") { composer.text("处方合计：2.40") != null }
+        // Two boxes at 1.20 and one at 0.60, priced by the pharmacy: two drugs, their one dose 3.00.
+        idleUntil(wait, message = "the priced drugs in the composer") { composer.text("处方合计：3.00") != null }
         assertTrue(composer.visibleTexts().containsAll(listOf("奥美拉唑肠溶胶囊 【20mg*14粒】", "x2.0盒", "用法：1.0粒/次 口服 每日2次 用药7天")))
+        assertEquals(listOf("共2味药", "每剂3.00元"), listOf(R.id.tv_statistics, R.id.tv_every_dosage_amount).map { composer.findViewById<android.widget.TextView>(it).text.toString() })
     }
 
     @Test

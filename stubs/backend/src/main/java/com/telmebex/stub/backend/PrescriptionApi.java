@@ -262,7 +262,7 @@ final class PrescriptionApi {
         Set<Integer> seen = new HashSet<>();
         boolean anyChinese = false;
         boolean needTransform = false;
-        int herbs = 0;
+        int drugCount = 0;
         for (JsonObject line : Json.objects(drugs)) {
             int id = Json.i(line, "drug_id") != 0 ? Json.i(line, "drug_id") : Json.i(line, "id");
             JsonObject drug = store.byId("drugs", id);
@@ -299,11 +299,12 @@ final class PrescriptionApi {
             }
             BigDecimal price = drug == null ? BigDecimal.ZERO : Json.d(drug, "retail_price");
             BigDecimal lineAmount = price.multiply(BigDecimal.valueOf(qty));
+            // One dose holds every drug of either kind; western drugs are given once, not per dose.
+            drugCount++;
+            singleDose = singleDose.add(lineAmount);
             if (kind == 1) {
                 anyChinese = true;
-                herbs++;
                 doseWeight = doseWeight.add(BigDecimal.valueOf(qty));
-                singleDose = singleDose.add(lineAmount);
                 drugAmount = drugAmount.add(lineAmount.multiply(BigDecimal.valueOf(doses)));
             } else {
                 drugAmount = drugAmount.add(lineAmount);
@@ -335,7 +336,7 @@ final class PrescriptionApi {
                 "need_transform", needTransform ? 1 : 0, "is_transform", Json.i(body, "is_transform"), "messages", messages, "materials", materials,
                 "material_fee", Json.money(materialFee), "doctor_service_fee", Json.money(serviceFee), "doctor_service_discount", "0.00",
                 "discount_amount", "0.00", "single_dose_amount", Json.money(singleDose), "single_dose_weight", doseWeight.stripTrailingZeros().toPlainString(),
-                "dose_count", herbs, "suggested_reduction", 0);
+                "dose_count", drugCount, "suggested_reduction", 0);
     }
 
     /** The PrescriptionDrug bean for a catalogue drug and the prescribed line (number for herbs, quantity for western drugs). */
