@@ -50,12 +50,13 @@ public class QQAAARFDes extends MyActivity {
 
     @Override
     protected int getTitleId() {
-        return 0;
+        return R.id.title_bar;
     }
 
     @Override
     protected void initView() {
         setTitle("回答详情");
+        getTitleBar().setTitle(getTitle());
         qid = getIntent().hasExtra("qid") ? String.valueOf(getIntent().getExtras().get("qid")) : null;
         answers = findViewById(R.id.qqaaarfdes_rv);
         answers.setLayoutManager(new LinearLayoutManager(this));

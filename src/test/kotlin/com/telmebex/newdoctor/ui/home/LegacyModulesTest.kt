@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
 import com.google.android.material.tabs.TabLayout
+import com.hjq.bar.TitleBar
 import com.hjq.utils.SharedPreferencesUtils
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
@@ -218,6 +219,10 @@ class LegacyModulesTest {
         findText(answers, reviewing.first()["title"].asString)!!.tap()
         val answer = next<QQAAARFDes>(asked)
         idleUntil(message = "the answer's details") { reviewing.first()["answer"].asString in visibleTexts(answer.window.decorView) }
+        // Its title bar reads 回答详情 above the question, and its back arrow closes the screen.
+        val bar = answer.findViewById<TitleBar>(R.id.title_bar)
+        assertTrue(bar.isShown && bar.title.toString() == "回答详情" && bar.isAbove(answer.findViewById(R.id.qqadtp_title)))
+        bar.getChildAt(0).tap(); assertTrue(answer.isFinishing)
         // 签约 (opened by its intent): its tabs read on the page, a row to sign shows its title above a few lines of its text and keeps a gap under its time, and 快速确认 chooses.
         val signing = Robolectric.buildActivity(MyArticleActivity::class.java).setup().get()
         val toSign = rows("doctor_articles").single { it.has("sign_status") }["title"].asString
