@@ -7,6 +7,7 @@ import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.logInDoctor
+import com.telmebex.newdoctor.readsInOrder
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.inquiry.InquiryListActivity
 import com.telmebex.newdoctor.visibleTexts
@@ -50,6 +51,8 @@ class ConsultationTabTest {
 
         // Each shortcut shows its label beside its count.
         assertTrue(visibleTexts(page).containsAll(listOf("待购药", "待问诊", "待开方", "待复诊")))
+        // They stand in the order the fragment numbers them: 待问诊 1, 待开方 3, 待购药 4, 待复诊 5.
+        assertTrue(main.readsInOrder(R.id.buttonWaitingForInquiry, R.id.buttonWaitingForPrescription, R.id.buttonWaitingForBuyMedicine, R.id.buttonWaitingForReInquiry))
         // The conversation list takes the room left below the shortcuts, down to the page's bottom.
         fun bottom(view: View) = IntArray(2).also(view::getLocationInWindow)[1] + view.height
         assertEquals(bottom(page), bottom(page.findViewById(R.id.refresh_layout)))
