@@ -89,6 +89,9 @@ public class AddWesternMedicineActivity_ViewBinding implements Unbinder {
       }
     });
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    // The layout's part for this screen shows in place of EditWesternDrugsActivity's.
+    ((View) target.recyclerview.getParent()).setVisibility(View.VISIBLE);
+    ((View) source.findViewById(R.id.list_drugs).getParent()).setVisibility(View.GONE);
   }
 
   @Override
