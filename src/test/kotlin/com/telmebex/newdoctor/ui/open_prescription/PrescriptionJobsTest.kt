@@ -493,10 +493,10 @@ class PrescriptionJobsTest {
         editor.receiveFrom(search2)
         editor.findViewById<View>(R.id.buttonConfirm).tap()
         composer.receiveFrom(editor)
-        // Two boxes at 1.20 and one at 0.60, priced by the pharmacy: two drugs, their one dose 3.00.
+        // Two boxes at 1.20 and one at 0.60, priced by the pharmacy: two drugs.
         idleUntil(wait, message = "the priced drugs in the composer") { composer.text("处方合计：3.00") != null }
         assertTrue(composer.visibleTexts().containsAll(listOf("奥美拉唑肠溶胶囊 【20mg*14粒】", "x2.0盒", "用法：1.0粒/次 口服 每日2次 用药7天")))
-        assertEquals(listOf("共2味药", "每剂3.00元"), listOf(R.id.tv_statistics, R.id.tv_every_dosage_amount).map { composer.findViewById<android.widget.TextView>(it).text.toString() })
+        assertEquals("共2味药", composer.findViewById<android.widget.TextView>(R.id.tv_statistics).text.toString())
     }
 
     @Test

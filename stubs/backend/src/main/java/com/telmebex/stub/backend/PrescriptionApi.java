@@ -299,12 +299,11 @@ final class PrescriptionApi {
             }
             BigDecimal price = drug == null ? BigDecimal.ZERO : Json.d(drug, "retail_price");
             BigDecimal lineAmount = price.multiply(BigDecimal.valueOf(qty));
-            // One dose holds every drug of either kind; western drugs are given once, not per dose.
             drugCount++;
-            singleDose = singleDose.add(lineAmount);
             if (kind == 1) {
                 anyChinese = true;
                 doseWeight = doseWeight.add(BigDecimal.valueOf(qty));
+                singleDose = singleDose.add(lineAmount);
                 drugAmount = drugAmount.add(lineAmount.multiply(BigDecimal.valueOf(doses)));
             } else {
                 drugAmount = drugAmount.add(lineAmount);
