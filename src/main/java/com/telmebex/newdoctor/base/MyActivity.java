@@ -82,6 +82,18 @@ public abstract class MyActivity extends AppCompatActivity implements OnTitleBar
         }
     }
 
+    /**
+     * A title set once the bar is wired (e.g. in {@link #initView()}) shows on the bar too.
+     */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        TitleBar titleBar = getTitleBar();
+        if (titleBar != null) {
+            titleBar.setTitle(title);
+        }
+    }
+
     @Nullable
     public TitleBar getTitleBar() {
         View view = getTitleId() > 0 ? findViewById(getTitleId()) : null;

@@ -51,7 +51,6 @@ public class ByInquiringActivity extends MyActivity {
     protected void initView() {
         type = "call".equals(getIntent().getStringExtra("inquServ")) ? 1 : 0;
         setTitle(type == 1 ? "电话问诊" : "图文问诊");
-        getTitleBar().setTitle(getTitle());
         tabLayout = findViewById(R.id.byInquiring_tp);
         viewPager = findViewById(R.id.byInquiring_vp);
 

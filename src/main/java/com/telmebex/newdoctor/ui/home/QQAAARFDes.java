@@ -56,7 +56,6 @@ public class QQAAARFDes extends MyActivity {
     @Override
     protected void initView() {
         setTitle("回答详情");
-        getTitleBar().setTitle(getTitle());
         qid = getIntent().hasExtra("qid") ? String.valueOf(getIntent().getExtras().get("qid")) : null;
         answers = findViewById(R.id.qqaaarfdes_rv);
         answers.setLayoutManager(new LinearLayoutManager(this));
