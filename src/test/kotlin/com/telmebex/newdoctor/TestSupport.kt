@@ -57,6 +57,9 @@ class TestMyApp : MyApp(), TestLifecycleApplication {
         LocalIMServer.setGroupMessageCallback { TestBackend.server.imCallback(it) }
         // The WeChat SDK's wrapper (a static) holds the previous app; the new app makes its own.
         WXApi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // AndroidUtilCode's Utils (a static) holds the previous app, whose window ScreenUtils would read; on a device its
+        // provider points it at each new app.
+        com.blankj.utilcode.util.Utils.init(this)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -44,8 +44,6 @@ class InquiryQuestionnaireTest {
     fun logIn() {
         CurrentUser.logout()
         CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
-        // As the library's provider does at each start: ScreenUtils (the popup's max width) reads this test's window, not an earlier test's.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     }
 
     @Test
