@@ -2,6 +2,7 @@ package com.telmebex.newdoctor
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -153,6 +154,9 @@ fun View.isAbove(content: View) = IntArray(2).also(::getLocationOnScreen)[1] < I
 
 /** Whether this screen's views [ids] stand each above the next, top to bottom. */
 fun Activity.readsInOrder(vararg ids: Int) = ids.map { findViewById<View>(it) }.zipWithNext { a, b -> a.isAbove(b) }.all { it }
+
+/** Whether this view stands wholly on the screen, none of it cut off by its parents or the window. */
+fun View.whole() = Rect().let { getGlobalVisibleRect(it) && it.width() == width && it.height() == height }
 
 /** Whether this view stands at the left of [other], on the same line. */
 fun View.leftOf(other: View): Boolean {

@@ -13,6 +13,7 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
+import com.telmebex.newdoctor.whole
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
@@ -84,8 +85,7 @@ class InquiryQuestionnaireTest {
         idleUntil(message = "the question type popup") { create.window.decorView.findViewById<View>(R.id.buttonEssay)?.isShown == true }
         create.window.decorView.findViewById<View>(R.id.buttonEssay).run { assertTrue((parent as View).findViewById<View>(R.id.textTitle).isAbove(this)) }
         // Its close X stands wholly on the window (Robolectric's default 320×470 dp).
-        (create.window.decorView.findViewById<View>(R.id.buttonEssay).parent as View).findViewById<View>(R.id.buttonCancel).run {
-            val x = IntArray(2).also(::getLocationOnScreen)[0]; assertTrue("X at $x..${x + width} of ${rootView.width}", x >= 0 && x + width <= rootView.width) }
+        assertTrue((create.window.decorView.findViewById<View>(R.id.buttonEssay).parent as View).findViewById<View>(R.id.buttonCancel).whole())
         // 多选题: an option typed in 添加选项 gets its own row, with 删除 beside it.
         create.window.decorView.findViewById<View>(R.id.buttonMultipleChoice).tap()
         idleUntil(message = "the multiple-choice screen") { shadowOf(create).peekNextStartedActivity() != null }

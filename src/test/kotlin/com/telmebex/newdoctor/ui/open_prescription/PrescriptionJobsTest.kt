@@ -39,6 +39,7 @@ import com.telmebex.newdoctor.ui.pharmacy.drugs.WesternDrugUsageActivity
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.leftOf
+import com.telmebex.newdoctor.whole
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -103,9 +104,6 @@ class PrescriptionJobsTest {
         idleFor(600)
         findViewById<View>(id).tap()
     }
-
-    /** Whether the whole view is on the screen, where a finger reaches it. */
-    private fun View.whole() = Rect().let { getGlobalVisibleRect(it) && it.width() == width && it.height() == height }
 
     /** Whether [texts] read top to bottom under [root]. */
     private fun readsDown(root: View, vararg texts: String) = texts.map { findText(root, it)!! }.zipWithNext().all { (a, b) -> a.isAbove(b) }
