@@ -18,6 +18,7 @@ import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.util.AppFeatures
 import com.telmebex.newdoctor.visibleTexts
+import com.telmebex.newdoctor.whole
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -134,5 +136,12 @@ class PatientHealthRecordTest {
         idleUntil(message = "刘小梅 in the patient list") {
             (hers.supportFragmentManager.findFragmentByTag("f1")?.view as? ViewGroup)?.let { "女 34岁" in visibleTexts(it) } == true
         }
+
+        // At 320×470 the patient strip shows his chip whole, above the pager, which fills the rest of the window.
+        RuntimeEnvironment.setQualifiers("w320dp-h470dp")
+        PatientRecordActivity.start(host, 101, 1)
+        val small = Robolectric.buildActivity(PatientRecordActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil(message = "his chip, whole") { findText(small.findViewById(R.id.listPatients), "王建国")?.whole() == true }
+        assertTrue(small.readsInOrder(R.id.listPatients, R.id.pager) && small.findViewById<View>(R.id.pager).whole())
     }
 }
