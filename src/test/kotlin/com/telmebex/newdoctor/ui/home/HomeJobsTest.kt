@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
@@ -22,6 +23,8 @@ import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.downloadCertificate
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
+import com.telmebex.newdoctor.leftOf
+import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.logInDoctor
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.rows
@@ -209,6 +212,10 @@ class HomeJobsTest {
         assertOverlayOpen(invite, R.id.layout_share_qr_content, R.id.imageQRCode, R.id.buttonSaveToGallery)
         invite.tapBack()
         idleUntil(message = "the overlay to close") { !invite.findViewById<View>(R.id.shadow).isShown }
+        // Headings name the rows' columns in order, each over its column.
+        val headings = listOf("姓名", "手机号", "状态", "奖励").map { findText(invite.findViewById(R.id.layoutHeader), it)!! }
+        val cells = invite.findViewById<ViewGroup>(R.id.layoutContent).getChildAt(0) as ViewGroup
+        assertTrue(headings.zipWithNext(View::leftOf).all { it } && headings.withIndex().all { (i, h) -> h.isAbove(cells.getChildAt(i)) && h.width == cells.getChildAt(i).width })
         invite.tapBack()
         assertTrue(invite.isFinishing)
     }
