@@ -20,7 +20,7 @@ fun PharmacyDrug.toPricingDrug(): OpenPrescriptionPricingRequestBody.Drug {
         isDoctorChoose = isDoctorChoose,
         days = days,
         dayTimes = dayTimes,
-        dayTimesStr = dayTimesStr,
+        dayTimesStr = singleDoseUnit.takeUnless { it.isNullOrEmpty() } ?: dayTimesStr,
         usage = usage,
         frequency = frequency,
         matter = matter,

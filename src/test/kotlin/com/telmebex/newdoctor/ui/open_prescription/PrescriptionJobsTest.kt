@@ -489,6 +489,12 @@ class PrescriptionJobsTest {
         search2.tapRow("阿莫西林胶囊 0.25g*24粒")
         search2.started<WesternDrugUsageActivity>("the second usage").run { findViewById<EditText>(R.id.et_day_times).setText("1"); findViewById<EditText>(R.id.et_days).setText("3"); findViewById<View>(R.id.tv_save).tap(); search2.receiveFrom(this) }
         editor.receiveFrom(search2)
+        // The pharmacy picked again re-prices the drugs: each keeps its dose unit.
+        editor.findViewById<View>(R.id.textPharmacy).tap()
+        idleUntil(wait, message = "the pharmacy popup") { editor.text("明远西药房")?.row()?.isLaidOut == true }
+        editor.tapRow("明远西药房")
+        idleUntil(wait, message = "the drugs re-priced") { editor.viewModel.viewState.drugsViewState.drugs.all { it.singleDoseUnit == null } }
+        assertTrue(editor.visibleTexts().contains("口服 1粒 每日2次 用药7天"))
         editor.findViewById<View>(R.id.buttonConfirm).tap()
         composer.receiveFrom(editor)
         // Two boxes at 1.20 and one at 0.60, priced by the pharmacy: two drugs.
