@@ -156,7 +156,7 @@ class SystemMessageListActivity : AppCompatActivity(R.layout.activity_system_mes
                     Intent(
                         this,
                         PublishApprovedArticles::class.java
-                    ).putExtras(warpExtras("aid" to systemMessage.id))
+                    ).putExtras(warpExtras("aid" to systemMessage.id.toString()))
                 )
             }
 

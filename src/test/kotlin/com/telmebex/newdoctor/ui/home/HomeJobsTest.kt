@@ -348,9 +348,9 @@ class HomeJobsTest {
         }
         idleUntil(message = "the badge gone") { !badgeShown() }
         // An article notice (type 1) opens the published article.
-        val opened = shadowOf(messages).nextStartedActivity
-        assertEquals(PublishApprovedArticles::class.java.name, opened.component?.className)
-        assertEquals(unread["id"].asInt, opened.getIntExtra("aid", 0))
+        val article = next<PublishApprovedArticles>(messages)
+        val written = rows("doctor_articles").single { it["id"] == unread["id"] }["title"].asString
+        idleUntil(message = "the article") { written in texts(article) }
         // A "新患者" notice (type 2) opens the answer details of the question its id names.
         val notice = rows("system_messages").first { it["doctor_id"].asInt == 1 && it["message_content"].asJsonObject["title"].asString == "新患者" }
         findText(messages.window.decorView, "新患者")!!.row().tap()
