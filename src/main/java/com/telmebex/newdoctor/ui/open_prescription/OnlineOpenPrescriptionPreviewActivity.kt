@@ -58,6 +58,7 @@ class OnlineOpenPrescriptionPreviewActivity : AppCompatActivity(R.layout.activit
     private val westernDrugsAdapter by lazy {
         baseAdapter<PrescriptionDrug, AdapterWesternPrescriptionItemBinding> { holder, item ->
             holder.viewBinding.tvName.text = item.title
+            holder.viewBinding.run { tvNumber.isGone = true; tvUsage.isGone = true }
         }
     }
     private val priceAdapter by lazy {

@@ -26,7 +26,7 @@ public class WesternPrescriptionAdapter extends BaseQuickAdapter<WesternMedicine
     protected void convert(BaseViewHolder helper, WesternMedicineBean item) {
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_number, item.getQuantity() + " 盒");
-        helper.setText(R.id.tv_specs, item.getSpecification());
+        helper.setText(R.id.tv_specs, item.getSpecification()).setGone(R.id.tv_specs, false);
         // Null parts are concatenated as the text "null" rather than being skipped.
         helper.setText(R.id.tv_usage, item.getWay() + "，" + item.getNumber() + item.getUnit() + "，" + item.getFrequency() + "。x" + item.getHeaven());
     }
