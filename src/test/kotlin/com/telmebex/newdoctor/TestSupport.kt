@@ -2,6 +2,8 @@ package com.telmebex.newdoctor
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PermissionGroupInfo
+import android.content.res.Resources
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -28,6 +30,7 @@ import com.tencent.imsdk.v2.LocalIMServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
+import org.xmlpull.v1.XmlPullParser
 import java.lang.reflect.Method
 import java.time.Duration
 
@@ -38,6 +41,8 @@ import java.time.Duration
 object TestBackend {
     val server: BackendServer by lazy { BackendServer.start(0) }
 }
+
+private const val ANDROID_NS = "http://schemas.android.com/apk/res/android"
 
 /**
  * The app (robolectric.properties names it), with its server setting pointed at [TestBackend].
@@ -61,6 +66,15 @@ class TestMyApp : MyApp(), TestLifecycleApplication {
         // AndroidUtilCode's Utils (a static) holds the previous app, whose window ScreenUtils would read; on a device its
         // provider points it at each new app.
         com.blankj.utilcode.util.Utils.init(this)
+        // The platform's permission groups, as its framework manifest declares them on a device (the permission
+        // reason dialog shows their labels and icons).
+        Resources.getSystem().assets.openXmlResourceParser("AndroidManifest.xml").use { xml ->
+            while (xml.next() != XmlPullParser.END_DOCUMENT) if (xml.name == "permission-group") shadowOf(packageManager).addPermissionGroupInfo(
+                PermissionGroupInfo().apply {
+                    name = xml.getAttributeValue(ANDROID_NS, "name"); packageName = "android"
+                    labelRes = xml.getAttributeResourceValue(ANDROID_NS, "label", 0); icon = xml.getAttributeResourceValue(ANDROID_NS, "icon", 0)
+                })
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -1,5 +1,8 @@
 package com.telmebex.newdoctor.ui.myvideos
 
+import android.Manifest.permission.CAMERA
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckedTextView
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 60: Me → "我的视频室" opens MyVideosActivity; its works tab lists the doctor's published video
@@ -145,6 +149,12 @@ class MyVideosTest {
         val rejected = Robolectric.buildActivity(RejectVideoDetailsActivity::class.java, shadowOf(videos).nextStartedActivity).setup().get()
         idleUntil(message = "the rejected video's title") { rejected.findViewById<TextView>(R.id.tvTitle).text == "秋冬养生小常识" }
         assertTrue(rejected.readsInOrder(R.id.ivImage, R.id.tvTitle, R.id.tvDescTitle, R.id.tvReason, R.id.tvNext))
+        // 上传视频 on a fresh install first says why it asks, a row per permission group with the platform's label; 确定 then asks.
+        videos.findViewById<View>(R.id.buttonCreatingVideo).tap()
+        val reason = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(visibleTexts(reason).containsAll(listOf("应用需要获取以下必要的权限才能正常使用", "Camera", "Files")))
+        findText(reason, "确定")!!.tap(); idleFor(300)
+        assertEquals(listOf(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE), shadowOf(videos).lastRequestedPermission.requestedPermissions.toList())
         videos.tapBack(); assertTrue(videos.isFinishing)
     }
 }
