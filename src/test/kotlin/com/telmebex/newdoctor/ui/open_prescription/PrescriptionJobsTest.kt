@@ -718,7 +718,22 @@ class PrescriptionJobsTest {
             idleUntil(wait, message = "$form chosen") { findText(online, "$form-$pharmacy") != null }
         }
         pick("西药", "明远西药房")
-        old.started<com.telmebex.newdoctor.ui.online_prescription.AddWesternMedicineActivity>("the western editor").finish()
+        // 硝苯地平, 1片 a dose and 3 boxes, handed to the western editor as it takes a drug (by a new intent).
+        val western = old.startedController<com.telmebex.newdoctor.ui.online_prescription.AddWesternMedicineActivity>("the western editor")
+        western.newIntent(Intent().putExtra("westernmedicinebean", com.telmebex.newdoctor.ui.online_prescription.bean.WesternMedicineBean().apply {
+            id = "11"; name = "硝苯地平缓释片"; specification = "20mg*30片"; way = "口服"; number = "1"; unit = "片"; frequency = "每日1次"; heaven = "3"; quantity = "3"; stock_num = "600" }))
+        // 存为常用处方 keeps it under the typed name, as a western one with its drug.
+        western.get().press(R.id.tv_common_party)
+        ShadowDialog.getLatestDialog().run { findViewById<EditText>(R.id.et_name).setText("降压方"); findViewById<View>(R.id.tv_determine).tap() }
+        idleUntil(wait, message = "the 常用方") { rows("templates").any { it["title"].asString == "降压方" && it["drug_type"].asInt == 2 && it["drugs"].asJsonArray.size() == 1 } }
+        western.get().press(R.id.navigationBar_right_text)
+        old.receiveFrom(western.get())
+        // Priced as its 3 boxes (￥0.90 each) with the pharmacy's ￥8.00 delivery.
+        idleUntil(wait, message = "the 医药费 of 3 boxes") { old.text("医药费：")?.let { ((it.parent as View).findViewById<android.widget.TextView>(R.id.tv_value)).text.toString() } == "￥10.70" }
+        // 修改 reopens the editor with the drug in it.
+        old.press(R.id.tv_modify)
+        old.started<com.telmebex.newdoctor.ui.online_prescription.AddWesternMedicineActivity>("the western editor again").run {
+            idleUntil(wait, message = "the drug back in the editor") { visibleTexts().any { it.startsWith("硝苯地平缓释片") } }; finish() }
         pick("中药饮片", "明远中药房")
         val editor = old.started<com.telmebex.newdoctor.ui.online_prescription.AddChinesePrescriptionActivity>("the herb editor")
         val herbs = editor.findViewById<RecyclerView>(R.id.recyclerview)

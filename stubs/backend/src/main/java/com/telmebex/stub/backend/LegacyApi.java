@@ -507,8 +507,8 @@ final class LegacyApi {
             return out;
         });
         r.legacy("POST", "dv5/Chinesedrug/commonlyadd", q -> {
-            store.insert("templates", Json.o("doctor_id", q.doctorId(), "kind", 2, "title", q.p("title").isEmpty() ? "常用方" + Store.now() : q.p("title"),
-                    "drug_type", q.i("type", 1), "drugs", Json.parse(q.p("drugs").isEmpty() ? "[]" : q.p("drugs"))));
+            store.insert("templates", Json.o("doctor_id", q.doctorId(), "kind", 2, "title", q.p("comminly_name").isEmpty() ? "常用方" + Store.now() : q.p("comminly_name"),
+                    "drug_type", q.i("drug_type", 1), "drugs", Json.parse(q.p("drug_json").isEmpty() ? "[]" : q.p("drug_json"))));
             return null;
         });
         r.legacy("POST", "dv5/PrescriptOrder/get_doctor_scale|dv6/PrescriptOrder/get_doctor_scale", q -> {
@@ -573,11 +573,11 @@ final class LegacyApi {
             return Json.o("list", page.get("list"), "total", ds.size());
         });
         r.legacy("POST", "dv5/PrescriptOrder/prescriptadd", q -> {
-            // Prices a legacy drug list (prescript_drug: [{drug_id|id, number|quantity}]) against the pharmacy.
+            // Prices a legacy drug list (prescript_drug: [{drug_id|id, quantity (a western line's boxes)|number (a herb's grams)}]) against the pharmacy.
             JsonArray lines = new JsonArray();
             for (JsonObject d : Json.objects(Json.parse(q.p("prescript_drug").isEmpty() ? "[]" : q.p("prescript_drug")).getAsJsonArray())) {
                 lines.add(Json.o("drug_id", Json.i(d, "drug_id") != 0 ? Json.i(d, "drug_id") : Json.i(d, "id"),
-                        "number", Json.s(d, "number").isEmpty() ? Json.s(d, "quantity") : Json.s(d, "number")));
+                        "number", Json.s(d, "quantity").isEmpty() ? Json.s(d, "number") : Json.s(d, "quantity")));
             }
             if (lines.isEmpty()) {
                 throw ApiError.invalid("请添加药品");
@@ -1415,7 +1415,7 @@ final class LegacyApi {
     // ---- legacy drug search
 
     private Object legacyDrugs(Req q) {
-        int kind = q.path.toLowerCase().contains("western") ? 2 : q.i("type", 1);
+        int kind = q.path.toLowerCase().contains("western") ? 2 : q.i("drug_type", 1);
         String kw = q.p("keyword").isEmpty() ? (q.p("first").isEmpty() ? q.p("name") : q.p("first")) : q.p("keyword");
         int pharmacy = q.i("pharmacy_id", 0);
         List<JsonObject> rows = Json.filter(store.table("drugs"), d -> Json.i(d, "kind") == kind && (pharmacy == 0 || Json.i(d, "pharmacy_id") == pharmacy)
