@@ -181,7 +181,8 @@ class TimChatMessageAdapter(private val chatMessageListener: ChatMessageListener
                     if (listUpdated.item.isResend) {
                         // A resent message is moved to the end of the list instead of being
                         // replaced in place.
-                        add(removeAt(index))
+                        removeAt(index)
+                        add(listUpdated.item)
                     } else {
                         this[index] = listUpdated.item
                     }

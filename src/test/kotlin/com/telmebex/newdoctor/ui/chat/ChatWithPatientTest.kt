@@ -43,7 +43,7 @@ import com.telmebex.newdoctor.chat.R as ChatR
  * Job 26: a conversation on the consultation tab opens the chat; a text the doctor sends shows, sent, in
  * the chat and in the conversation list (the first one records the order's first reply), and a patient's message delivered through the IM stand-in
  * shows in the open chat, and once the chat is closed, in the list and on the tab's unread badge;
- * reopened, the chat shows all that was said, in order.
+ * a picture whose send failed, resent, reaches its sent state; reopened, the chat shows all that was said, in order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -119,7 +119,19 @@ class ChatWithPatientTest {
         idleUntil(message = "the picture picker") { shadowOf(chat).peekNextStartedActivity() != null }
         val picture = File(app.cacheDir, "tongue.png")
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture)
+        val saved = TIMHelper.imageDownloadDir.list()!!.toSet()
         PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = picture.path; realPath = picture.path; mimeType = "image/png" }))
+        // Its copy gone before the upload, the send fails; put back and resent (重发), the picture reaches its sent state.
+        val upload = TIMHelper.imageDownloadDir.listFiles()!!.single { it.name !in saved }
+        val aside = File(app.cacheDir, "aside").also { upload.renameTo(it) }
+        fun pictureRow() = chat.findViewById<View?>(ChatR.id.content_image)?.row()
+        fun pictureMarks() = pictureRow()?.run { listOf(ChatR.id.message_sending_progress, ChatR.id.message_status_view).map { findViewById<View>(it).isShown } }
+        idleUntil(message = "the failed picture's mark") { pictureMarks() == listOf(false, true) }
+        aside.renameTo(upload)
+        pictureRow()!!.findViewById<View>(ChatR.id.message_status_view).tap()
+        idleUntil(message = "the resend confirmation") { findText(chat.window.decorView, "确定重发此消息吗？") != null }
+        chat.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
+        idleUntil(message = "the resent picture's sent state") { pictureMarks() == listOf(false, false) }
         idleUntil(message = "the sent picture in the list") { row()?.let { "[图片]" in visibleTexts(it) } == true }
         idleUntil(message = "the sent picture in the chat") { chat.findViewById<View>(ChatR.id.content_image)?.isShown == true }
 
