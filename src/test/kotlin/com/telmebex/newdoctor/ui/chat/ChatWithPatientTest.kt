@@ -130,7 +130,10 @@ class ChatWithPatientTest {
         aside.renameTo(upload)
         pictureRow()!!.findViewById<View>(ChatR.id.message_status_view).tap()
         idleUntil(message = "the resend confirmation") { findText(chat.window.decorView, "确定重发此消息吗？") != null }
-        chat.window.decorView.findViewById<View>(R.id.buttonConfirm).tap()
+        val resend = chat.window.decorView.findViewById<View>(R.id.buttonConfirm)
+        // The popup's buttons stand a finger high.
+        assertTrue(resend.height >= 44 * resend.resources.displayMetrics.density)
+        resend.tap()
         idleUntil(message = "the resent picture's sent state") { pictureMarks() == listOf(false, false) }
         idleUntil(message = "the sent picture in the list") { row()?.let { "[图片]" in visibleTexts(it) } == true }
         idleUntil(message = "the sent picture in the chat") { chat.findViewById<View>(ChatR.id.content_image)?.isShown == true }
