@@ -172,6 +172,14 @@ fun Activity.readsInOrder(vararg ids: Int) = ids.map { findViewById<View>(it) }.
 /** Whether this view stands wholly on the screen, none of it cut off by its parents or the window. */
 fun View.whole() = Rect().let { getGlobalVisibleRect(it) && it.width() == width && it.height() == height }
 
+/** One finger swipe on this screen from ([x], [y]), 150 px up (or down), then a pause for the scroll to settle. */
+fun Activity.swipe(x: Float, y: Float, down: Boolean = false) {
+    val (now, sign) = SystemClock.uptimeMillis() to if (down) 1 else -1
+    listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to 40, MotionEvent.ACTION_MOVE to 150, MotionEvent.ACTION_UP to 150)
+        .forEachIndexed { i, (action, dy) -> dispatchTouchEvent(MotionEvent.obtain(now, now + 30L * i, action, x, y + sign * dy, 0)) }
+    idleFor(300)
+}
+
 /** Whether this view stands at the left of [other], on the same line. */
 fun View.leftOf(other: View): Boolean {
     val (a, b) = IntArray(2).also(::getLocationOnScreen) to IntArray(2).also(other::getLocationOnScreen)

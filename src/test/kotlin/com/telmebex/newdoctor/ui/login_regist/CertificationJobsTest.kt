@@ -3,7 +3,6 @@ package com.telmebex.newdoctor.ui.login_regist
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -35,6 +34,7 @@ import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.whole
+import com.telmebex.newdoctor.swipe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -331,9 +331,7 @@ class CertificationJobsTest {
         form(R.id.textDoctorTitle).tap()
         val titles = profile.popupWith("主任医师").findViewById<RecyclerView>(R.id.list)
         val (x, y) = IntArray(2).also(titles::getLocationOnScreen).let { it[0] + titles.width / 2f to it[1] + titles.height - 5f }
-        listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to 40, MotionEvent.ACTION_MOVE to 150, MotionEvent.ACTION_UP to 150)
-            .forEachIndexed { i, (action, dy) -> profile.dispatchTouchEvent(MotionEvent.obtain(0, 30L * i, action, x, y - dy, 0)) }
-        idleFor(300)
+        profile.swipe(x, y)
         findText(titles, "住院医师")!!.apply { assertTrue(whole()) }.tap()
         assertEquals("住院医师", (form(R.id.textDoctorTitle) as TextView).text.toString())
         profile.tapBack()

@@ -39,6 +39,7 @@ import com.telmebex.newdoctor.ui.pharmacy.drugs.WesternDrugUsageActivity
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.leftOf
+import com.telmebex.newdoctor.swipe
 import com.telmebex.newdoctor.whole
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -120,11 +121,7 @@ class PrescriptionJobsTest {
     private fun View.swipedTo(screen: Activity) = apply {
         repeat(12) {
             if (whole()) return@apply
-            val (now, x, y) = Triple(SystemClock.uptimeMillis(), screen.window.decorView.width / 2f, screen.window.decorView.height / 2f)
-            val sign = if (IntArray(2).also(::getLocationOnScreen)[1] < 0) 1 else -1
-            listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to 40, MotionEvent.ACTION_MOVE to 150, MotionEvent.ACTION_UP to 150)
-                .forEachIndexed { i, (action, dy) -> screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 30L * i, action, x, y + sign * dy, 0)) }
-            idleFor(300)
+            screen.swipe(screen.window.decorView.width / 2f, screen.window.decorView.height / 2f, down = IntArray(2).also(::getLocationOnScreen)[1] < 0)
         }
     }
 
