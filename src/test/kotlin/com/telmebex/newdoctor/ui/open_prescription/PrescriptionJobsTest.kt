@@ -733,10 +733,11 @@ class PrescriptionJobsTest {
         old.receiveFrom(western.get())
         // Priced as its 3 boxes (￥0.90 each) with the pharmacy's ￥8.00 delivery.
         idleUntil(wait, message = "the 医药费 of 3 boxes") { old.text("医药费：")?.let { ((it.parent as View).findViewById<android.widget.TextView>(R.id.tv_value)).text.toString() } == "￥10.70" }
-        // 修改 reopens the editor with the drug in it.
+        // 修改 reopens the editor with the drug in it, its row as it was saved.
         old.press(R.id.tv_modify)
         old.started<com.telmebex.newdoctor.ui.online_prescription.AddWesternMedicineActivity>("the western editor again").run {
-            idleUntil(wait, message = "the drug back in the editor") { visibleTexts().any { it.startsWith("硝苯地平缓释片") } }; finish() }
+            idleUntil(wait, message = "the drug back in the editor") { visibleTexts().any { it.startsWith("硝苯地平缓释片") } }
+            assertTrue(visibleTexts().containsAll(listOf("硝苯地平缓释片 20mg*30片", "口服 1片 每日1次 用药3天", "数量：3"))); finish() }
         pick("中药饮片", "明远中药房")
         val editor = old.started<com.telmebex.newdoctor.ui.online_prescription.AddChinesePrescriptionActivity>("the herb editor")
         val herbs = editor.findViewById<RecyclerView>(R.id.recyclerview)

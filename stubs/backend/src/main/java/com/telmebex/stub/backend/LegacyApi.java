@@ -1424,7 +1424,7 @@ final class LegacyApi {
                 "unit", Json.s(d, "unit"), "price", Json.s(d, "retail_price"), "specs", Json.s(d, "specs"), "stock", Json.i(d, "stock_num"),
                 "stock_num", Json.i(d, "stock_num"), "pharmacy_id", Json.i(d, "pharmacy_id"), "retail_price", Json.d(d, "retail_price"), "weight", Json.d(d, "weight")));
         if (q.path.contains("querydrug")) {
-            // The asked herbs (drug_json) as this pharmacy stocks them: by id, or by name after a change of pharmacy.
+            // The asked drugs (drug_json) as this pharmacy stocks them: by id, or by name after a change of pharmacy; a western line keeps its asked use and boxes.
             JsonArray asked = new JsonArray();
             BigDecimal total = BigDecimal.ZERO;
             boolean enough = true;
@@ -1438,7 +1438,9 @@ final class LegacyApi {
                 total = total.add(Json.d(d, "retail_price").multiply(Json.d(a, "number")));
                 asked.add(Json.o("id", String.valueOf(Json.i(d, "id")), "drug_id", String.valueOf(Json.i(d, "id")), "name", Json.s(d, "name"), "number", Json.s(a, "number"),
                         "usage", Json.s(a, "usage"), "sigin", Json.s(a, "autograph"), "dangl", Json.s(a, "dangl"), "unit", Json.s(d, "unit"),
-                        "retail_price", Json.d(d, "retail_price"), "stock_num", Json.i(d, "stock_num"), "weight", Json.d(d, "weight")));
+                        "retail_price", Json.d(d, "retail_price"), "stock_num", Json.i(d, "stock_num"), "weight", Json.d(d, "weight"),
+                        "specs", Json.s(d, "specs"), "dose_unit", Json.s(a, "dose_unit"), "day_times", Json.s(a, "day_times"),
+                        "medication_days", Json.s(a, "medication_days"), "quantity", Json.s(a, "quantity"), "matter", Json.s(a, "matter")));
             }
             return Json.o("stock", enough ? 1 : 0, "list", asked, "price_total", total, "all", new JsonArray());
         }
