@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.home;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -29,10 +30,13 @@ import com.telmebex.newdoctor.http.bean.HomeTtileNumbBean;
 import com.telmebex.newdoctor.rongyun.ByInquiringActivity;
 import com.telmebex.newdoctor.ui.home.voice_answers.VoiceAnswersActivity;
 import com.telmebex.newdoctor.ui.login_regist.LicenseAgreementAct;
+import com.telmebex.newdoctor.util.PermissionExtensionsKt;
 import com.telmebex.newdoctor.util.Utils;
 import com.zyao89.view.zloading.ZLoadingDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -479,16 +483,20 @@ public class HomeQuestionsAnswers extends MyActivity {
     public void permissions() {
         // As the text entry: "1" opens UnderstandAudioQA first, anything else the voice answers.
         String quizAct = (String) sharedPreferencesUtils.getParam("isQuizAct", "");
+        Intent intent;
         if (quizAct.equals("1")){
-            Intent intent = new Intent(getActivity(), UnderstandAudioQA.class);
+            intent = new Intent(getActivity(), UnderstandAudioQA.class);
             intent.putExtra("isActivity","1");
             intent.putExtra("type","1");
-            startActivity(intent);
         }else {
-            Intent intent = new Intent(getActivity(), VoiceAnswersActivity.class);
+            intent = new Intent(getActivity(), VoiceAnswersActivity.class);
             intent.putExtra("type","1");
-            startActivity(intent);
         }
+        PermissionExtensionsKt.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO},
+                (granted, denied) -> Unit.INSTANCE, granted -> {
+                    startActivity(intent);
+                    return Unit.INSTANCE;
+                });
     }
 
 }

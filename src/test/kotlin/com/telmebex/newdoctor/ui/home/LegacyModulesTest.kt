@@ -1,6 +1,8 @@
 package com.telmebex.newdoctor.ui.home
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.view.View
 import android.widget.EditText
@@ -112,9 +114,18 @@ class LegacyModulesTest {
         val qid = rows("questions").first { it["title"].asString == open.first() }["id"].asString
         assertEquals(qid, next<QQADetailsOnTheProblem>(quiz).intent.getStringExtra("qid"))
 
-        // The Q&A home's 语音问答 opens the voice answers, which list the open voice questions.
+        // The Q&A home's 语音问答, on a fresh install, first says why it asks for the microphone; once granted it opens
+        // the voice answers, which list the open voice questions.
         val home = Robolectric.buildActivity(HomeQuestionsAnswers::class.java).setup().get()
         home.findViewById<View>(R.id.homeAct_quickQuiz).tap()
+        val reason = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        idleUntil(message = "the reason dialog") { reason()?.let { "应用需要获取以下必要的权限才能正常使用" in visibleTexts(it) } == true }
+        assertTrue(shadowOf(home).peekNextStartedActivity() == null)
+        findText(reason()!!, "确定")!!.tap(); idleFor(300)
+        val ask = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), ask.requestedPermissions.toList())
+        shadowOf(home.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        home.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         val answers = next<VoiceAnswersActivity>(home)
         val openVoice = rows("questions").filter { it["answered_by"].asInt == 0 && it["answer_method"].asString == "voice" }
             .map { it["title"].asString }
