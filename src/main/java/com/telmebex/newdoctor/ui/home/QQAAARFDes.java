@@ -4,12 +4,14 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.hjq.http.HttpResult;
 import com.hjq.http.HttpUtil;
 import com.hjq.http.ProgressSubscriber;
@@ -128,6 +130,7 @@ public class QQAAARFDes extends MyActivity {
         if (voice != null) {
             voiceUrl = voice.getUrl();
             findViewById(R.id.voice_playLayout).setVisibility(View.VISIBLE);
+            Glide.with(this).load(voice.getAvatar()).into((ImageView) findViewById(R.id.voice_play_icon));
             ((TextView) findViewById(R.id.voice_play_name)).setText(voice.getName());
             ((TextView) findViewById(R.id.voice_play_zc)).setText(voice.getYishi());
             ((TextView) findViewById(R.id.voice_play_hospital)).setText(voice.getYiyuan());
