@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.content.CurrentUser
@@ -12,6 +13,7 @@ import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.next
 import com.telmebex.newdoctor.readsInOrder
+import com.telmebex.newdoctor.row
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
@@ -136,6 +138,13 @@ class PatientHealthRecordTest {
         idleUntil(message = "刘小梅 in the patient list") {
             (hers.supportFragmentManager.findFragmentByTag("f1")?.view as? ViewGroup)?.let { "女 34岁" in visibleTexts(it) } == true
         }
+
+        // His account also holds 李秀兰: opened on her, the strip shows his chip whole, and a tap on it turns the page to his.
+        PatientRecordActivity.start(host, 101, 6)
+        val family = Robolectric.buildActivity(PatientRecordActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val pager = family.findViewById<ViewPager2>(R.id.pager)
+        idleUntil(message = "his chip, whole, beside hers") { pager.currentItem == 1 && findText(family.findViewById(R.id.listPatients), "王建国")?.row()?.whole() == true }
+        findText(family.findViewById(R.id.listPatients), "王建国")!!.tap(); assertEquals(0, pager.currentItem)
 
         // At 320×470 the patient strip shows his chip whole, above the pager, which fills the rest of the window.
         RuntimeEnvironment.setQualifiers("w320dp-h470dp")
