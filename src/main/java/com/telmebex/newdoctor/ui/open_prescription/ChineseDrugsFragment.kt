@@ -104,19 +104,19 @@ class ChineseDrugsFragment : Fragment(R.layout.fragment_open_prescription_chines
             }
             // 总剂数
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                editTotalDosage.textChanges()
+                editTotalDosage.textChanges().skipInitialValue()
                     .onEach { viewModel.extractingDetails(totalDosage = it.toString().toIntOrNull() ?: 0) }
                     .collect()
             }
             // 每日
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                editEveryDay.textChanges()
+                editEveryDay.textChanges().skipInitialValue()
                     .onEach { viewModel.extractingDetails(everyDay = it.toString().toIntOrNull() ?: 0) }
                     .collect()
             }
             // 每次
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                editEveryTime.textChanges()
+                editEveryTime.textChanges().skipInitialValue()
                     .onEach { viewModel.extractingDetails(everyTime = it.toString().toIntOrNull() ?: 0) }
                     .collect()
             }
