@@ -433,7 +433,7 @@ final class PrescriptionApi {
             p.addProperty("status", 0);
             p.addProperty("is_withdraw", 0);
             p.addProperty("is_cancel", 0);
-            p.addProperty("examine_state", 3);
+            p.addProperty("examine_state", 1);
             store.insert("prescriptions", p);
             p.addProperty("payment_order_id", 900000 + Json.i(p, "id"));
             // The draft this prescription came from is used up.
