@@ -79,7 +79,8 @@ class WesternPrescriptionFragment : PrescriptionFragment<FragmentWesternPrescrip
                 // This key is lowercase, unlike the fragment argument key. The two must not be
                 // confused.
                 bundle.putSerializable("pharmacylistbean", mPharmacyListBean)
-                startActivityForResult(Intent(context, AddWesternMedicineActivity::class.java).putExtras(bundle), 2001)
+                // The fragment's own call (the click block's View receiver has a hidden one), so the result comes back here.
+                this@WesternPrescriptionFragment.startActivityForResult(Intent(context, AddWesternMedicineActivity::class.java).putExtras(bundle), 2001)
             } else {
                 ToastUtils.show("请先选择药房")
             }

@@ -737,7 +737,10 @@ class PrescriptionJobsTest {
         old.press(R.id.tv_modify)
         old.started<com.telmebex.newdoctor.ui.online_prescription.AddWesternMedicineActivity>("the western editor again").run {
             idleUntil(wait, message = "the drug back in the editor") { visibleTexts().any { it.startsWith("硝苯地平缓释片") } }
-            assertTrue(visibleTexts().containsAll(listOf("硝苯地平缓释片 20mg*30片", "口服 1片 每日1次 用药3天", "数量：3"))); finish() }
+            assertTrue(visibleTexts().containsAll(listOf("硝苯地平缓释片 20mg*30片", "口服 1片 每日1次 用药3天", "数量：3")))
+            press(R.id.navigationBar_right_text); old.receiveFrom(this) }
+        // Its 确认 comes back to the prescription, which re-asks the pharmacy's stock for the drugs: still 3 boxes (the stock answer carries no delivery).
+        idleUntil(wait, message = "the 医药费 of 3 boxes again") { old.text("医药费：")?.let { ((it.parent as View).findViewById<android.widget.TextView>(R.id.tv_value)).text.toString() } == "￥2.70" }
         pick("中药饮片", "明远中药房")
         val editor = old.started<com.telmebex.newdoctor.ui.online_prescription.AddChinesePrescriptionActivity>("the herb editor")
         val herbs = editor.findViewById<RecyclerView>(R.id.recyclerview)

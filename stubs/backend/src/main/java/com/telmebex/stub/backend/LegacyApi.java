@@ -1434,8 +1434,10 @@ final class LegacyApi {
                 if (d == null) {
                     continue;
                 }
-                enough &= Json.i(d, "stock_num") >= Json.d(a, "number").doubleValue();
-                total = total.add(Json.d(d, "retail_price").multiply(Json.d(a, "number")));
+                // A western line counts its boxes (quantity), a herb its grams (number), as prescriptadd does.
+                BigDecimal count = Json.s(a, "quantity").isEmpty() ? Json.d(a, "number") : Json.d(a, "quantity");
+                enough &= Json.i(d, "stock_num") >= count.doubleValue();
+                total = total.add(Json.d(d, "retail_price").multiply(count));
                 asked.add(Json.o("id", String.valueOf(Json.i(d, "id")), "drug_id", String.valueOf(Json.i(d, "id")), "name", Json.s(d, "name"), "number", Json.s(a, "number"),
                         "usage", Json.s(a, "usage"), "sigin", Json.s(a, "autograph"), "dangl", Json.s(a, "dangl"), "unit", Json.s(d, "unit"),
                         "retail_price", Json.d(d, "retail_price"), "stock_num", Json.i(d, "stock_num"), "weight", Json.d(d, "weight"),
