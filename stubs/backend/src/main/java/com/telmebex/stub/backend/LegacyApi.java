@@ -577,7 +577,7 @@ final class LegacyApi {
             JsonArray lines = new JsonArray();
             for (JsonObject d : Json.objects(Json.parse(q.p("prescript_drug").isEmpty() ? "[]" : q.p("prescript_drug")).getAsJsonArray())) {
                 lines.add(Json.o("drug_id", Json.i(d, "drug_id") != 0 ? Json.i(d, "drug_id") : Json.i(d, "id"),
-                        "number", Json.s(d, "quantity").isEmpty() ? Json.s(d, "number") : Json.s(d, "quantity")));
+                        "number", lineCount(d)));
             }
             if (lines.isEmpty()) {
                 throw ApiError.invalid("请添加药品");
@@ -620,6 +620,11 @@ final class LegacyApi {
     }
 
     // ==================================================================== helpers
+
+    /** What an older screen's drug line counts: a western line its boxes (quantity), a herb its grams (number, no quantity sent). */
+    private static String lineCount(JsonObject line) {
+        return Json.s(line, "quantity").isEmpty() ? Json.s(line, "number") : Json.s(line, "quantity");
+    }
 
     private JsonObject patient(Req q, int id) {
         return PatientApi.patients(store, q).stream().filter(p -> Json.i(p, "id") == id || Json.i(p, "user_id") == id).findFirst()
@@ -1434,8 +1439,7 @@ final class LegacyApi {
                 if (d == null) {
                     continue;
                 }
-                // A western line counts its boxes (quantity), a herb its grams (number), as prescriptadd does.
-                BigDecimal count = Json.s(a, "quantity").isEmpty() ? Json.d(a, "number") : Json.d(a, "quantity");
+                BigDecimal count = Json.dec(lineCount(a));
                 enough &= Json.i(d, "stock_num") >= count.doubleValue();
                 total = total.add(Json.d(d, "retail_price").multiply(count));
                 asked.add(Json.o("id", String.valueOf(Json.i(d, "id")), "drug_id", String.valueOf(Json.i(d, "id")), "name", Json.s(d, "name"), "number", Json.s(a, "number"),
