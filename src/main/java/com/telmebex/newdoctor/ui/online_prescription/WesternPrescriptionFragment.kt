@@ -98,6 +98,12 @@ class WesternPrescriptionFragment : PrescriptionFragment<FragmentWesternPrescrip
                     // missing extra makes these casts throw.
                     orderPrescript = data.getSerializableExtra("orderPrescript") as PrescriptOrderPrescriptBean
                     mPharmacyListBean = data.getSerializableExtra("pharmacy") as PharmacyDosageSearchBean.PharmacyListBean
+                    // The returned drugs replace the whole list instead of being appended, before the
+                    // pharmacy below is handed on: its observer re-prices the list this holds.
+                    mWesternMedicineBeans.clear()
+                    mWesternMedicineBeans.addAll(data.getSerializableExtra("data") as Collection<WesternMedicineBean>)
+                    mWesternPrescriptionAdapter.notifyDataSetChanged()
+                    viewBinding.tvAllDatas.text = "共" + mWesternMedicineBeans.size + "味药"
                     mRefreshPriceViewModel.run {
                         // The ViewModel is scoped to the activity, so the pharmacy and the refresh
                         // flag reach the other screens that share it.
@@ -110,11 +116,6 @@ class WesternPrescriptionFragment : PrescriptionFragment<FragmentWesternPrescrip
                             })
                         }
                     }
-                    // The returned drugs replace the whole list instead of being appended.
-                    mWesternMedicineBeans.clear()
-                    mWesternMedicineBeans.addAll(data.getSerializableExtra("data") as Collection<WesternMedicineBean>)
-                    mWesternPrescriptionAdapter.notifyDataSetChanged()
-                    viewBinding.tvAllDatas.text = "共" + mWesternMedicineBeans.size + "味药"
                 }
             }
         }

@@ -735,12 +735,15 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the 医药费 of 3 boxes") { old.text("医药费：")?.let { ((it.parent as View).findViewById<android.widget.TextView>(R.id.tv_value)).text.toString() } == "￥10.70" }
         // 修改 reopens the editor with the drug in it, its row as it was saved.
         old.press(R.id.tv_modify)
-        old.started<com.telmebex.newdoctor.ui.online_prescription.AddWesternMedicineActivity>("the western editor again").run {
+        old.startedController<com.telmebex.newdoctor.ui.online_prescription.AddWesternMedicineActivity>("the western editor again").run { get().run {
             idleUntil(wait, message = "the drug back in the editor") { visibleTexts().any { it.startsWith("硝苯地平缓释片") } }
-            assertTrue(visibleTexts().containsAll(listOf("硝苯地平缓释片 20mg*30片", "口服 1片 每日1次 用药3天", "数量：3")))
-            press(R.id.navigationBar_right_text); old.receiveFrom(this) }
-        // Its 确认 comes back to the prescription, which re-asks the pharmacy's stock for the drugs: still 3 boxes (the stock answer carries no delivery).
-        idleUntil(wait, message = "the 医药费 of 3 boxes again") { old.text("医药费：")?.let { ((it.parent as View).findViewById<android.widget.TextView>(R.id.tv_value)).text.toString() } == "￥2.70" }
+            assertTrue(visibleTexts().containsAll(listOf("硝苯地平缓释片 20mg*30片", "口服 1片 每日1次 用药3天", "数量：3"))) }
+            // 阿莫西林胶囊, 2 boxes at ￥0.60, joins it.
+            newIntent(Intent().putExtra("westernmedicinebean", com.telmebex.newdoctor.ui.online_prescription.bean.WesternMedicineBean().apply {
+                id = "10"; name = "阿莫西林胶囊"; specification = "0.25g*24粒"; way = "口服"; number = "1"; unit = "粒"; frequency = "每日1次"; heaven = "3"; quantity = "2"; stock_num = "800" }))
+            get().press(R.id.navigationBar_right_text); old.receiveFrom(get()) }
+        // Its 确认 comes back to the prescription, which re-asks the pharmacy's stock for the returned drugs: once answered, both stay, at the editor's price with delivery (3 × ￥0.90 + 2 × ￥0.60 + ￥8.00).
+        idleFor(600); assertEquals(listOf("￥11.90", "阿莫西林胶囊"), listOf(old.text("医药费：")?.let { ((it.parent as View).findViewById<android.widget.TextView>(R.id.tv_value)).text.toString() }, findText(online, "阿莫西林胶囊")?.text?.toString()))
         pick("中药饮片", "明远中药房")
         val editor = old.started<com.telmebex.newdoctor.ui.online_prescription.AddChinesePrescriptionActivity>("the herb editor")
         val herbs = editor.findViewById<RecyclerView>(R.id.recyclerview)

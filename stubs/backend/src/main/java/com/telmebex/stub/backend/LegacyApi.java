@@ -1448,7 +1448,8 @@ final class LegacyApi {
                         "specs", Json.s(d, "specs"), "dose_unit", Json.s(a, "dose_unit"), "day_times", Json.s(a, "day_times"),
                         "medication_days", Json.s(a, "medication_days"), "quantity", Json.s(a, "quantity"), "matter", Json.s(a, "matter")));
             }
-            return Json.o("stock", enough ? 1 : 0, "list", asked, "price_total", total, "all", new JsonArray());
+            // Its price_total, as prescriptadd's, includes the pharmacy's delivery.
+            return Json.o("stock", enough ? 1 : 0, "list", asked, "price_total", total.add(Json.d(store.byId("pharmacies", pharmacy), "express_fee")), "all", new JsonArray());
         }
         return list;
     }
