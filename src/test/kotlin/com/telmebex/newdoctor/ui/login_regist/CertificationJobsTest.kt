@@ -3,6 +3,7 @@ package com.telmebex.newdoctor.ui.login_regist
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 /**
@@ -92,7 +94,8 @@ class CertificationJobsTest {
      */
     private fun Activity.pickPhoto(entry: View, name: String): File {
         idleFor(900) // PictureSelector ignores a second open within 800 ms
-        val photo = File(cacheDir, name).apply { writeBytes(byteArrayOf(-1, -40, -1, -32) + name.toByteArray()) }
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val photo = File(cacheDir, name).apply { writeBytes(jpeg + name.toByteArray()) } // a real picture; its name after the end keeps each file distinct
         entry.tap()
         popup("the choose-picture popup") { it.findViewById<View>(R.id.tvAlbum) != null }.findViewById<View>(R.id.tvAlbum).tap()
         idleUntil(message = "the gallery") { shadowOf(this).peekNextStartedActivity()?.component?.className?.startsWith("com.luck.picture.lib") == true }
@@ -149,6 +152,8 @@ class CertificationJobsTest {
 
             form.pickPhoto(ivHead, "work.jpg")
             assertTrue(ivHeadDelete.isShown)
+            // The picked photo is drawn in the avatar circle, not left a blank dot.
+            idleUntil(10_000, "the picked avatar") { (ivHead.drawable?.intrinsicWidth ?: 0) > 0 }
             etName.type("赵新医")
             etIDNumber.type("110101198808081231")
 
