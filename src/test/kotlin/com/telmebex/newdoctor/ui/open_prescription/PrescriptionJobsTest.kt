@@ -732,7 +732,8 @@ class PrescriptionJobsTest {
         western.get().press(R.id.navigationBar_right_text)
         old.receiveFrom(western.get())
         // Priced as its 3 boxes (￥0.90 each) with the pharmacy's ￥8.00 delivery.
-        idleUntil(wait, message = "the 医药费 of 3 boxes") { old.text("医药费：")?.let { ((it.parent as View).findViewById<android.widget.TextView>(R.id.tv_value)).text.toString() } == "￥10.70" }
+        val fee = { old.text("医药费：")?.let { ((it.parent as View).findViewById<android.widget.TextView>(R.id.tv_value)).text.toString() } }
+        idleUntil(wait, message = "the 医药费 of 3 boxes") { fee() == "￥10.70" }
         // 修改 reopens the editor with the drug in it, its row as it was saved.
         old.press(R.id.tv_modify)
         old.startedController<com.telmebex.newdoctor.ui.online_prescription.AddWesternMedicineActivity>("the western editor again").run { get().run {
@@ -743,7 +744,7 @@ class PrescriptionJobsTest {
                 id = "10"; name = "阿莫西林胶囊"; specification = "0.25g*24粒"; way = "口服"; number = "1"; unit = "粒"; frequency = "每日1次"; heaven = "3"; quantity = "2"; stock_num = "800" }))
             get().press(R.id.navigationBar_right_text); old.receiveFrom(get()) }
         // Its 确认 comes back to the prescription, which re-asks the pharmacy's stock for the returned drugs: once answered, both stay, at the editor's price with delivery (3 × ￥0.90 + 2 × ￥0.60 + ￥8.00).
-        idleFor(600); assertEquals(listOf("￥11.90", "阿莫西林胶囊"), listOf(old.text("医药费：")?.let { ((it.parent as View).findViewById<android.widget.TextView>(R.id.tv_value)).text.toString() }, findText(online, "阿莫西林胶囊")?.text?.toString()))
+        idleFor(600); assertEquals(listOf("￥11.90", "阿莫西林胶囊"), listOf(fee(), findText(online, "阿莫西林胶囊")?.text?.toString()))
         pick("中药饮片", "明远中药房")
         val editor = old.started<com.telmebex.newdoctor.ui.online_prescription.AddChinesePrescriptionActivity>("the herb editor")
         val herbs = editor.findViewById<RecyclerView>(R.id.recyclerview)
