@@ -29,7 +29,7 @@ public class VideoConsultationPresenter extends VideoConsultationContract.Presen
             @Override
             public void onSuccess(Object obj) {
                 if (null != callBack)
-                    ((VideoConsultationContract.VideoConsultationCallBack) callBack).hangUpVideoChatSucc();
+                    callBack.hangUpVideoChatSucc();
             }
 
             @Override

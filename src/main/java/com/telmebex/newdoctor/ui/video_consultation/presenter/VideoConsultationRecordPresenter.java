@@ -28,7 +28,7 @@ public class VideoConsultationRecordPresenter extends VideoConsultationRecordCon
                 // The bean is passed through unchanged, so an empty or null page reaches the view
                 // as is; failures are ignored.
                 if (null != callBack)
-                    ((VideoConsultationRecordContract.VideoConsultationRecordCallBack)callBack).videoChatVideoTaskListSucc(videoConsultationRecordBean);
+                    callBack.videoChatVideoTaskListSucc(videoConsultationRecordBean);
             }
 
             @Override

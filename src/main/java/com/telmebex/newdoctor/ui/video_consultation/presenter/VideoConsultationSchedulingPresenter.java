@@ -29,7 +29,7 @@ public class VideoConsultationSchedulingPresenter extends VideoConsultationSched
             @Override
             public void onSuccess(List<VideoChatGetSchedulingBean> videoChatGetSchedulingBeans) {
                 if (null != callBack)
-                    ((VideoConsultationSchedulingContract.VideoConsultationSchedulingCallBack)callBack).videoChatSchedulingListDaySucc(videoChatGetSchedulingBeans);
+                    callBack.videoChatSchedulingListDaySucc(videoChatGetSchedulingBeans);
             }
 
             @Override
@@ -47,7 +47,7 @@ public class VideoConsultationSchedulingPresenter extends VideoConsultationSched
             @Override
             public void onSuccess(List<VideoChatGetSchedulingBean> videoChatGetSchedulingBeans) {
                 if (null != callBack)
-                    ((VideoConsultationSchedulingContract.VideoConsultationSchedulingCallBack)callBack).videoChatGetSchedulingBoard(videoChatGetSchedulingBeans);
+                    callBack.videoChatGetSchedulingBoard(videoChatGetSchedulingBeans);
             }
 
             @Override
@@ -66,14 +66,14 @@ public class VideoConsultationSchedulingPresenter extends VideoConsultationSched
             @Override
             public void onSuccess(Object o) {
                 if (null != callBack)
-                    ((VideoConsultationSchedulingContract.VideoConsultationSchedulingCallBack)callBack).videoChatDeleteSchedulingInformationSucc();
+                    callBack.videoChatDeleteSchedulingInformationSucc();
             }
 
             // Delete is the only scheduling call that shows its failure message to the user.
             @Override
             public void onFailure(String msg, int code) {
                 if (null != callBack)
-                    ((VideoConsultationSchedulingContract.VideoConsultationSchedulingCallBack)callBack).showToast(msg);
+                    callBack.showToast(msg);
             }
         });
     }
@@ -101,7 +101,7 @@ public class VideoConsultationSchedulingPresenter extends VideoConsultationSched
             @Override
             public void onSuccess(List<VideoChatGetSchedulingBean> videoChatGetSchedulingBeans) {
                 if (null != callBack)
-                    ((VideoConsultationSchedulingContract.VideoConsultationSchedulingCallBack)callBack).videoChatAddSchedulingInformationSucc(videoChatGetSchedulingBeans);
+                    callBack.videoChatAddSchedulingInformationSucc(videoChatGetSchedulingBeans);
             }
 
             @Override

@@ -43,7 +43,7 @@ public class VideoConsultationSettingPresenter extends VideoConsultationSettingC
             @Override
             public void onSuccess(TypesetBean typesetBean) {
                 if (null != callBack)
-                    ((VideoConsultationSettingContract.VideoConsultationSettingCallBack)callBack).videoChatDoctorInfoSucc(typesetBean);
+                    callBack.videoChatDoctorInfoSucc(typesetBean);
             }
 
             @Override
