@@ -157,7 +157,7 @@ open class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
             if (orderInfo != null) {
                 // The tip shows when a real name is needed for prescriptions, or when completing
                 // info is required (infoMustComplete == 1) and dataNotPerfect is nonzero.
-                if (orderInfo!!.prescriptNeedRealname || (details.infoMustComplete == 1 && orderInfo.dataNotPerfect != 0)) {
+                if (orderInfo.prescriptNeedRealname || (details.infoMustComplete == 1 && orderInfo.dataNotPerfect != 0)) {
                     textChatTips.setTextColor(Color.BLACK)
                     textChatTips.text = buildSpannedString {
                         color(Color.parseColor("#000000")) {

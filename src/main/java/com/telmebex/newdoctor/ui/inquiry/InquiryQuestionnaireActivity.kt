@@ -76,7 +76,7 @@ class InquiryQuestionnaireActivity : AppCompatActivity(R.layout.activity_inquiry
                     addHeaderView(headerViewBinding.root)
 
                     setOnItemClickListener { _, _, position ->
-                        val item = getItemOrNull(position) as? InquiryQuestionnaireItem
+                        val item = getItemOrNull(position)
                                 ?: return@setOnItemClickListener
                         startActivity(Intent(this@InquiryQuestionnaireActivity, InquiryQuestionnaireDetailsActivity::class.java)
                                 .putExtras(warpExtras("id" to item.id)))
@@ -201,7 +201,7 @@ class InquiryQuestionnaireActivity : AppCompatActivity(R.layout.activity_inquiry
     private fun showDeleteInquiryQuestionnairePopup(view: View, position: Int) {
         // The position comes from the long press, so the popup deletes the item that was under the
         // finger at that moment.
-        val item = inquiryQuestionnaireListAdapter.getItem(position) as InquiryQuestionnaireItem
+        val item = inquiryQuestionnaireListAdapter.getItem(position)
         XPopup.Builder(view.context)
                 .hasShadowBg(false)
                 .isDestroyOnDismiss(true)
