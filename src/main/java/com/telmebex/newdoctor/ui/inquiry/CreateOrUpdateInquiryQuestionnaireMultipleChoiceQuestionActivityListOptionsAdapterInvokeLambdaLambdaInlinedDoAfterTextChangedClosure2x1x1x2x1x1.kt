@@ -15,19 +15,19 @@ class CreateOrUpdateInquiryQuestionnaireMultipleChoiceQuestionActivityListOption
     private val adapter: BaseAdapter,
     private val holder: ViewBindingHolder<*>
 ) : TextWatcher {
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         // Subtracting 1 skips the header view. The adapter position is 1-based relative to
         // adapter.data, so the first option at position 1 maps to index 0. The entry is replaced
         // with a new item rather than mutated.
         adapter.data[holder.bindingAdapterPosition - 1] = multiItem(
             R.layout.activity_create_or_update_inquiry_questionnaire_multiple_choice_question,
-            p0.toString()
+            s.toString()
         )
     }
 }

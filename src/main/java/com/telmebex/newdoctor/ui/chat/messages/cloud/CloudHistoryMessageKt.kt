@@ -40,7 +40,7 @@ fun CloudHistoryMessage.toUIMessage(): UIMessage<out MessageBody>? {
     )
 }
 
-private fun JsonObject.toMessageBody(kc: KClass<out CloudMessageBody>): MessageBody {
-    val cloudMessageBody: CloudMessageBody = ChatMessageProvider.gson.fromJson(this, kc.java)
+private fun JsonObject.toMessageBody(bodyClass: KClass<out CloudMessageBody>): MessageBody {
+    val cloudMessageBody: CloudMessageBody = ChatMessageProvider.gson.fromJson(this, bodyClass.java)
     return cloudMessageBody.uiMessageBody
 }
