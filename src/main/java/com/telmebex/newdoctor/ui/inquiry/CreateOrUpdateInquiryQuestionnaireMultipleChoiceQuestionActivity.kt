@@ -57,10 +57,10 @@ class CreateOrUpdateInquiryQuestionnaireMultipleChoiceQuestionActivity :
      * greater than indexes into adapter.data.
      */
     private val listOptionsAdapter: BaseAdapter by lazy {
-        val adapterRef = AtomicReference<android.text.TextWatcher?>()
+        val textWatcherRef = AtomicReference<android.text.TextWatcher?>()
 
         val adapter = baseAdapter(
-            CreateOrUpdateInquiryQuestionnaireMultipleChoiceQuestionActivityListOptionsAdapterClosure2x1(adapterRef, this)
+            CreateOrUpdateInquiryQuestionnaireMultipleChoiceQuestionActivityListOptionsAdapterClosure2x1(textWatcherRef, this)
         )
 
         adapter.addHeaderView(headerViewBinding.root)

@@ -190,11 +190,11 @@ class EditInquiryScheduleActivity : AppCompatActivity(R.layout.activity_inquiry_
     }
 
     // 获取当天排班，用于修改时间判等
-    private fun getScheduleList(dataString: String) {
-        if (dataString.isEmpty()) {
+    private fun getScheduleList(dateString: String) {
+        if (dateString.isEmpty()) {
             return
         }
-        httpRequest(EditInquiryScheduleActivityGetScheduleListClosure(dataString), onSuccess = {
+        httpRequest(EditInquiryScheduleActivityGetScheduleListClosure(dateString), onSuccess = {
             todayAllSchedules = it
         })
     }

@@ -61,13 +61,12 @@ class InquiryCalendarFragment : Fragment(R.layout.fragment_inquiry_calendar) {
                 // previous week's Sunday and minus 6 more gives that week's Monday. E.g. clicking
                 // the row ending Sunday 2024-03-17 gives 2024-3-10 and then 2024-3-4.
                 componentTime.add(Calendar.DATE, -7)
-                val copyStartDate = "${componentTime.get(Calendar.YEAR)}-${componentTime.get(Calendar.MONTH) + 1}-${componentTime.get(Calendar.DATE)}"
-                componentTime.add(Calendar.DATE, -6)
                 val copyEndDate = "${componentTime.get(Calendar.YEAR)}-${componentTime.get(Calendar.MONTH) + 1}-${componentTime.get(Calendar.DATE)}"
-                // The arguments are swapped on purpose, so copyScheduleList receives Monday as
-                // copyStartDate and Sunday as copyEndDate. These date strings are not zero-padded,
-                // unlike dateString().
-                copyScheduleList(copyEndDate, copyStartDate)
+                componentTime.add(Calendar.DATE, -6)
+                val copyStartDate = "${componentTime.get(Calendar.YEAR)}-${componentTime.get(Calendar.MONTH) + 1}-${componentTime.get(Calendar.DATE)}"
+                // copyScheduleList receives Monday as copyStartDate and Sunday as copyEndDate.
+                // These date strings are not zero-padded, unlike dateString().
+                copyScheduleList(copyStartDate, copyEndDate)
             } else {
                 EditInquiryScheduleActivity.start(this, doctorMessage, item.data ?: InquiryScheduleData.Schedule(), type, GregorianCalendar(item.year, item.month, item.date).timeInMillis, 1)
             }

@@ -20,9 +20,9 @@ public interface VideoConsultationRecordContract {
         }
 
         /**
-         * type1 is forwarded to the request as given.
+         * page is forwarded to the request as given.
          */
-        public abstract void videoChatVideoTaskList(int type1);
+        public abstract void videoChatVideoTaskList(int page);
 
     }
 

@@ -53,12 +53,12 @@ public interface VideoConsultationSchedulingContract {
         /**
          * 添加日程表
          */
-        public abstract void videoChatAddSchedulingInformation(String special_date, boolean is_loop,List<VideoChatGetSchedulingBean> schedules);
+        public abstract void videoChatAddSchedulingInformation(String special_date, boolean single,List<VideoChatGetSchedulingBean> schedules);
 
         /**
          * 删除日程表
          */
-        public abstract void videoChatDeleteSchedulingInformation(String id,int type);
+        public abstract void videoChatDeleteSchedulingInformation(String date,int id);
     }
 
 
