@@ -119,27 +119,27 @@ class EditInquiryScheduleActivity : AppCompatActivity(R.layout.activity_inquiry_
             return dateFormat.parse(date)?.time ?: 0
         }
 
-        val value1 = getTimeValue("$dateString $startTime")
-        val value2 = getTimeValue("$dateString $endTime")
+        val newStart = getTimeValue("$dateString $startTime")
+        val newEnd = getTimeValue("$dateString $endTime")
         // Only other slots with a date, start and end are compared; the slot being edited is
         // skipped by id, so keeping its own times is never a clash.
         for (item in todayAllSchedules) {
             if (item.id != selectedItem.id && (item.date.isNotEmpty() && item.startTime.isNotEmpty() && item.endTime.isNotEmpty())) {
-                val v1 = getTimeValue("${item.date} ${item.startTime}")
-                val v2 = getTimeValue("${item.date} ${item.endTime}")
+                val otherStart = getTimeValue("${item.date} ${item.startTime}")
+                val otherEnd = getTimeValue("${item.date} ${item.endTime}")
                 // Two ranges clash when they match exactly or when either range's start or end
                 // falls inside the other. Ranges that only touch, such as 08:00-12:00 and
                 // 12:00-17:00, do not clash, because an end equal to the other's start fails the
                 // strict "<" test.
-                if (value1 == v1 && value2 == v2) {
+                if (newStart == otherStart && newEnd == otherEnd) {
                     return true
-                } else if (v1 + 1 <= value1 && value1 < v2) {
+                } else if (otherStart + 1 <= newStart && newStart < otherEnd) {
                     return true
-                } else if (v1 + 1 <= value2 && value2 < v2) {
+                } else if (otherStart + 1 <= newEnd && newEnd < otherEnd) {
                     return true
-                } else if (value1 + 1 <= v1 && v1 < value2) {
+                } else if (newStart + 1 <= otherStart && otherStart < newEnd) {
                     return true
-                } else if (value1 + 1 <= v2 && v2 < value2) {
+                } else if (newStart + 1 <= otherEnd && otherEnd < newEnd) {
                     return true
                 }
             }

@@ -159,9 +159,9 @@ class InquiryListActivity : AppCompatActivity(R.layout.activity_inquiry_list), R
                 onResult = {
                     if (it.isSuccess) {
                         runCatching {
-                            val imGroupIdT = it.getOrThrow()
-                            if (imGroupIdT.imGroupId.isNotEmpty()) {
-                                startChat(imGroupIdT.imGroupId, registrationId)
+                            val groupIdResponse = it.getOrThrow()
+                            if (groupIdResponse.imGroupId.isNotEmpty()) {
+                                startChat(groupIdResponse.imGroupId, registrationId)
                             } else {
                                 toast("正在建立连接，请重试")
                             }

@@ -103,12 +103,12 @@ data class InquiryScheduleData(
             // IndexOutOfBoundsException and a non-numeric part throws NumberFormatException. An
             // empty date also fails this way.
             val split = date.split("-")
-            val toInt = split[0].toInt()
-            val toInt1 = split[1].toInt()
-            val toInt2 = split[2].toInt()
+            val year = split[0].toInt()
+            val month = split[1].toInt()
+            val day = split[2].toInt()
             // Example: "2023-7-5" gives 2023*10000 + 7*100 + 5 = 20230705. Month and day must stay
             // below 100 for the packing to sort correctly.
-            return (toInt * 10000 + toInt1 * 100 + toInt2).toString()
+            return (year * 10000 + month * 100 + day).toString()
         }
 
         data class Child(

@@ -62,11 +62,11 @@ class InquiryVideoSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
                 InquiryPriceInputPopup.show(this@InquiryVideoSettingActivity, "请输入视频问诊问诊价格") { money ->
                     textPrice.text = money
                     // restore the previous price if the update fails
-                    val temp = inquirySettings.wzVideoMoney
+                    val oldPrice = inquirySettings.wzVideoMoney
                     updateInquirySettings(
                         wzMoney = money,
                         onFailure = {
-                            textPrice.text = temp
+                            textPrice.text = oldPrice
                         }
                     )
                 }
@@ -76,11 +76,11 @@ class InquiryVideoSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
                 InquiryPriceInputPopup.show(this@InquiryVideoSettingActivity, "请输入视频问诊复诊价格") { money ->
                     followUpPrice.text = money
                     // restore the previous price if the update fails
-                    val temp = inquirySettings.wzReferralVideoMoney
+                    val oldPrice = inquirySettings.wzReferralVideoMoney
                     updateInquirySettings(
                         wzReferralVideoMoney = money,
                         onFailure = {
-                            followUpPrice.text = temp
+                            followUpPrice.text = oldPrice
                         }
                     )
                 }

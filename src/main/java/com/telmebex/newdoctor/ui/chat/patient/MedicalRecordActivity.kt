@@ -71,10 +71,10 @@ class MedicalRecordActivity : AppCompatActivity(R.layout.activity_medical_record
         if (list.isEmpty()) return
         // The viewer opens from the tapped thumbnail; if the row is not a ViewGroup holding
         // iv_img, no preview is shown.
-        val xxView = (view as? ViewGroup)?.findViewById<ImageView>(R.id.iv_img) ?: return
+        val thumbnail = (view as? ViewGroup)?.findViewById<ImageView>(R.id.iv_img) ?: return
         // When the viewer is swiped to another index, the source view is switched to that row's
         // thumbnail so the closing animation returns to the right image.
-        XPopup.Builder(this).asImageViewer(xxView, position, list, false, true, -1, -1, -1,
+        XPopup.Builder(this).asImageViewer(thumbnail, position, list, false, true, -1, -1, -1,
             false, Color.rgb(32, 36, 46), { popupView, index ->
                 popupView.updateSrcView(adapter.getViewByPosition(index, R.id.iv_img) as ImageView)
             }, SmartGlideImageLoader(), null).show()

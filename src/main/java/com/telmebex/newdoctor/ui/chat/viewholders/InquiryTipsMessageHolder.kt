@@ -112,7 +112,7 @@ class InquiryTipsMessageHolder(view: View) :
                 SpannableStringBuilder().also {
                     // The else branch is never reached here because the outer branch only admits
                     // 3, 4 and 5.
-                    val fear = when (type) {
+                    val serviceType = when (type) {
                         3 -> "图文"
                         4 -> "电话"
                         5 -> "视频"
@@ -125,7 +125,7 @@ class InquiryTipsMessageHolder(view: View) :
                         color_F86E21
                     )
                     val start = it.length
-                    it.append(fear + "问诊服务")
+                    it.append(serviceType + "问诊服务")
                     it.setSpan(style, start, it.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     // Only phone (4) and video (5) inquiries have an appointment time; for 4, with
                     // a reservationTime of 10:00, this adds "，请您在10:00与患者沟通病情". A null
