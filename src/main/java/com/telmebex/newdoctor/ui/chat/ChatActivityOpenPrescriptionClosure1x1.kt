@@ -22,29 +22,19 @@ internal class ChatActivityOpenPrescriptionClosure1x1(
             activity.sendInformationMessage()
             activity.sendWxPerfectInfoNotice()
         } else {
-            val uid = details.uid
-            val patientId = details.patientId
-            val patientName = details.patientName
-            val patientGender = details.patientGender
-            val patientAge = details.patientAge
-            val patientAgeMonth = details.patientAgeMonth
-            val patientPhone = details.patientPhone
-            // A missing order info passes 0 as the registration id.
-            val registrationId = details.orderInfo?.registrationId ?: 0
-            val attestation = details.attestation
-            val imGroupId = details.imGroupId
             OnlineOpenPrescriptionActivity.start(
                 context = activity,
-                registrationId = registrationId,
-                userId = uid,
-                patientId = patientId,
-                patientName = patientName,
-                patientGender = patientGender,
-                patientAge = patientAge,
-                patientAgeMonth = patientAgeMonth,
-                patientMobile = patientPhone,
-                attestation = attestation,
-                imGroupId = imGroupId
+                // A missing order info passes 0 as the registration id.
+                registrationId = details.orderInfo?.registrationId ?: 0,
+                userId = details.uid,
+                patientId = details.patientId,
+                patientName = details.patientName,
+                patientGender = details.patientGender,
+                patientAge = details.patientAge,
+                patientAgeMonth = details.patientAgeMonth,
+                patientMobile = details.patientPhone,
+                attestation = details.attestation,
+                imGroupId = details.imGroupId
             )
         }
     }

@@ -14,14 +14,11 @@ internal class ChatActivitySendInformationMessageClosure1x1(
     private val activity: ChatActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val registrationId = orderInfo.registrationId
-        val orderNo = orderInfo.orderNo
-
         val perfectInfo = UIUpdateMedicalMessageBody(
             1,
             "已提醒患者完善问诊资料",
-            orderNo,
-            registrationId,
+            orderInfo.orderNo,
+            orderInfo.registrationId,
             "医生邀请您完善问诊资料"
         ).apply {
             title = "已提醒患者完善问诊资料"

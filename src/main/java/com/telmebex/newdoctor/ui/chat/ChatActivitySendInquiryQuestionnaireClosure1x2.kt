@@ -13,11 +13,9 @@ internal class ChatActivitySendInquiryQuestionnaireClosure1x2(
     private val activity: ChatActivity
 ) : suspend (Unit) -> Unit {
     override suspend fun invoke(unit: Unit) {
-        val orderNo = orderInfo.orderNo
-        val registrationId = orderInfo.registrationId
         // The integer 1 and questionnaireId are passed through unchanged to the message body.
         val message =
-            UIInquiryTipsMessageBody("已将问诊单发送给患者", "请您填补问诊单", orderNo, registrationId, 1, questionnaireId).apply {
+            UIInquiryTipsMessageBody("已将问诊单发送给患者", "请您填补问诊单", orderInfo.orderNo, orderInfo.registrationId, 1, questionnaireId).apply {
                 title = "已将问诊单发送给患者"
             }
         activity.sendMessage(message)

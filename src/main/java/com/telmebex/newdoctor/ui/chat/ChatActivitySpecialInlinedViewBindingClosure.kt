@@ -25,9 +25,7 @@ object ChatActivitySpecialInlinedViewBindingClosure :  (ComponentActivity) -> Vi
             return viewBinding
         } else {
             //直接 bind
-            @Suppress("UNCHECKED_CAST")
-            val viewBinding = ActivityChatBinding::class.java.getMethod("bind", View::class.java).invoke(null, rootView.getChildAt(0)) as ActivityChatBinding
-            return viewBinding
+            return ActivityChatBinding::class.java.getMethod("bind", View::class.java).invoke(null, rootView.getChildAt(0)) as ActivityChatBinding
         }
     }
 }

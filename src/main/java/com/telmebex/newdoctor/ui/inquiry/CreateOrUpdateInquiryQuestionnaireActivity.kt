@@ -135,8 +135,7 @@ class CreateOrUpdateInquiryQuestionnaireActivity : AppCompatActivity(R.layout.ac
 	): BaseAdapter.() -> Unit = CreateOrUpdateInquiryQuestionnaireAdapterBlock(pool, activity)
 
 	private fun showQuestionTypePopup() {
-		val activity = this
-		XPopup.Builder(this).asCustom(InquiryQuestionnaireTypePopup(activity) {
+		XPopup.Builder(this).asCustom(InquiryQuestionnaireTypePopup(this) {
 			when (it) {
 				1, 2 -> {
 					startActivity<CreateOrUpdateInquiryQuestionnaireMultipleChoiceQuestionActivity>("kind" to it)
@@ -198,10 +197,9 @@ class CreateOrUpdateInquiryQuestionnaireActivity : AppCompatActivity(R.layout.ac
 				it.onSuccess {
 					activity.setupDetails(it)
 				}.onFailure {
-					val message = it.message
 					// The popup can only be confirmed, and confirming retries the load, so the
 					// screen stays blocked until the details load.
-					showConfirmPopup(message, isHideCancelButton = true, isDismissOnBackPressed = false, isDismissOnTouchOutside = false) {
+					showConfirmPopup(it.message, isHideCancelButton = true, isDismissOnBackPressed = false, isDismissOnTouchOutside = false) {
 						inquiryQuestionnaireDetails()
 					}
 				}

@@ -10,13 +10,12 @@ object InquiryQuestionnaireActivitySpecialInlinedViewBindingClosure: Function1<C
         // Looks for an existing layout under the content frame so binding never inflates twice.
         val content = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
         // inflate and set as content view if nothing is there yet, otherwise bind to the existing view
-        val binding = if (content.childCount == 0) {
+        return if (content.childCount == 0) {
             ActivityInquiryQuestionnaireBinding.inflate(activity.layoutInflater, content, false)
                 .also { activity.setContentView(it.root) }
         } else {
             // Assumes the first child of the content frame is the questionnaire layout.
             ActivityInquiryQuestionnaireBinding.bind(content.getChildAt(0))
         }
-        return binding
     }
 }

@@ -19,10 +19,9 @@ class InquiryTextSettingActivitySpecialInlinedViewBindingClosure2(
         activity: ComponentActivity,
         property: KProperty<*>
     ): ViewBinding {
-        val binding = viewBindingFactory(activity)
         // A null binding throws IllegalStateException naming the binding class, property and
         // activity, rather than returning null to callers.
-        return binding
+        return viewBindingFactory(activity)
             ?: error(
                 "Can't create ViewBinding [${ActivityInquiryTextSettingBinding::class.simpleName}] " +
                     "for '${property.name}' on Activity [${activity::class.java.simpleName}]."

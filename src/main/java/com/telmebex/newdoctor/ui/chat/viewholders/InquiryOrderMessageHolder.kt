@@ -32,16 +32,13 @@ class InquiryOrderMessageHolder(view: View) :
 
             bindingItemOrNull?.let { item ->
 
-                val registrationId = item.body.registrationId
-                val orderSn = item.body.orderSn
-
                 // Builds the reminder from the bound order; with nothing bound no message is sent
                 // and no event is tracked.
                 sendMessage(UIUpdateMedicalMessageBody(
                     1,
                     "已提醒患者完善问诊资料",
-                    orderSn,
-                    registrationId,
+                    item.body.orderSn,
+                    item.body.registrationId,
                     "医生邀请您完善问诊资料"
                 ).apply {
                     // The title is set to the same text as the content passed to the constructor.
