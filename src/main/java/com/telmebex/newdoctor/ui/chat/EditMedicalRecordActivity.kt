@@ -151,7 +151,8 @@ class EditMedicalRecordActivity : AppCompatActivity(R.layout.activity_edit_medic
                                        promptList: List<InquiryPromptItem>): EditInquiryInfo {
         // Two composite keys draw from several prompt items instead of a matching key:
         // auxiliary_examination takes height and weight, and four_diagnosis takes palpation,
-        // listen_smell and inspection. These two are also the only fields with showRemark false.
+        // listen_smell and inspection. These two are also the only fields with isShowEmptyLabel
+        // false.
         return EditInquiryInfo(details.inquiryInfo.map { item ->
             val filteredPromptList = promptList.filter {
                 when (item.keyName) {

@@ -26,7 +26,7 @@ internal class InquiryQuestionnaireAdapterBlock(
             { _, _ -> }
         )
 
-        // EssayQuestionBinder is an object, so one instance is shared by every essay row.
+        // EssayItemType is an object, so one instance is shared by every essay row.
         baseAdapter.putViewTypeBlock(
             R.layout.item_inquiry_questionnaire_essay_question,
             -1,
