@@ -378,7 +378,7 @@ public class ActivationPhone extends MyActivity {
                 total_Time--;
                 // Refetches the view if the binding was cleared.
                 if (tvSendMsm == null) {
-                    tvSendMsm = (TextView) findViewById(R.id.tv_send_msm);
+                    tvSendMsm = findViewById(R.id.tv_send_msm);
                 }
                 tvSendMsm.setText(String.format(getResources().getString(R.string.remainTime), total_Time));
                 tvSendMsm.setTextColor(getResources().getColor(R.color.cA3C4FF));

@@ -637,7 +637,7 @@ public class RegisteredActivity
                 // 点击后保存职称，然后弹窗消失
                 jobTitleAdapter = (JobTitleAdapter) adapter;
                 JobTitleBean.DataBean dataBean =
-                        (JobTitleBean.DataBean) jobTitleAdapter.getItem(position);
+                        jobTitleAdapter.getItem(position);
                 doctorResTheTitleText.setText(dataBean.getName());//显示点击后的职称
                 doctorResTheTitleText.setTextColor(getResources().getColor(R.color.c33333));
                 doctorResTheTitleText.getPaint().setFakeBoldText(true);
