@@ -6,14 +6,14 @@ import com.telmebex.newdoctor.databinding.ActivityDoctorCertificationBinding
 import com.telmebex.newdoctor.util.CoilCircleCropTransformation
 
 /**
- * Callback that lets the user pick a head photo; the incoming paths argument is ignored and a
- * fresh choice is made through the bottom popup.
+ * Callback that lets the user pick a head photo; the incoming grantedPermissions argument is
+ * ignored and a fresh choice is made through the bottom popup.
  */
 class DoctorCertificationActivityInitViewClosure1x1x1(
     private val activity: DoctorCertificationActivity,
     private val binding: ActivityDoctorCertificationBinding
 ) : (List<String>) -> Unit {
-    override fun invoke(paths: List<String>) {
+    override fun invoke(grantedPermissions: List<String>) {
         activity.showChoosePicBottomPopupView { selected ->
             val selectedPath = selected.first()
             // requestBody is replaced with a copy, so every change must reassign it rather than

@@ -5,8 +5,8 @@ internal object DoctorCertificationActivityShowDepartmentBottomPopupClosure2x1 :
     /**
      * Returns -1 when no department name matches, including on an empty list.
      */
-    override fun invoke(list: List<HospitalDepartment>, type: String): Int {
+    override fun invoke(list: List<HospitalDepartment>, name: String): Int {
         //用于匹配获取项目在数据中的位置
-        return list.indexOfFirst { it -> it.name == type }
+        return list.indexOfFirst { it -> it.name == name }
     }
 }

@@ -5,8 +5,8 @@ internal object DoctorCertificationActivityShowDepartmentBottomPopupClosure2x2 :
     /**
      * Gives the child departments for the second level; null means no children.
      */
-    override fun invoke(it: HospitalDepartment): List<HospitalDepartment> {
-        return it.subclass.orEmpty()
+    override fun invoke(department: HospitalDepartment): List<HospitalDepartment> {
+        return department.subclass.orEmpty()
     }
 
 }

@@ -4,5 +4,5 @@ package com.telmebex.newdoctor.ui.login_regist
  * The department name is used as the label in the picker.
  */
 internal object DoctorCertificationActivityShowDepartmentBottomPopupClosure2x3 : (HospitalDepartment) -> String {
-    override fun invoke(it: HospitalDepartment) = it.name
+    override fun invoke(department: HospitalDepartment) = department.name
 }

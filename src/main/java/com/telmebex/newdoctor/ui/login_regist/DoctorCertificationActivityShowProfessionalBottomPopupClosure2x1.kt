@@ -5,8 +5,8 @@ internal object DoctorCertificationActivityShowProfessionalBottomPopupClosure2x1
     /**
      * Returns -1 when no title name matches, including on an empty list.
      */
-    override fun invoke(list: List<DoctorTitle>, type: String): Int {
+    override fun invoke(list: List<DoctorTitle>, name: String): Int {
         // 匹配当前内容在列表中的索引
-        return list.indexOfFirst { it.name == type }
+        return list.indexOfFirst { it.name == name }
     }
 }

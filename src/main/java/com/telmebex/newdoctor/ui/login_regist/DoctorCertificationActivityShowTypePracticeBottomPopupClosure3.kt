@@ -4,5 +4,5 @@ internal object DoctorCertificationActivityShowTypePracticeBottomPopupClosure3 :
     /**
      * The practice type name is used as the label in the picker.
      */
-    override fun invoke(it: DoctorCertificationActivity.TypePractice) = it.name
+    override fun invoke(typePractice: DoctorCertificationActivity.TypePractice) = typePractice.name
 }

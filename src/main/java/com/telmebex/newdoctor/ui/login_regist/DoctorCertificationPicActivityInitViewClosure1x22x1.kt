@@ -12,10 +12,10 @@ internal class DoctorCertificationPicActivityInitViewClosure1x22x1(
      * Called with the picked image paths; only the first is used, and an empty list makes first()
      * throw NoSuchElementException.
      */
-    override fun invoke(it: List<String>) {
-        binding.ivCertificateP.load(it.first(), builder = DoctorCertificationPicActivityInitViewClosure1x22x1x1)
+    override fun invoke(selected: List<String>) {
+        binding.ivCertificateP.load(selected.first(), builder = DoctorCertificationPicActivityInitViewClosure1x22x1x1)
         // requestBody is replaced by a copy, so only certificateP changes and every other field
         // keeps its earlier value.
-        activity.requestBody = activity.requestBody.copy(practiceCertificateP = it.first())
+        activity.requestBody = activity.requestBody.copy(practiceCertificateP = selected.first())
     }
 }

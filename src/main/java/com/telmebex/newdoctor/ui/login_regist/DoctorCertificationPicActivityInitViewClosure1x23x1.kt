@@ -15,11 +15,11 @@ internal class DoctorCertificationPicActivityInitViewClosure1x23x1(
      * Only the first picked path is used; an empty list throws before the view or request body
      * changes.
      */
-    override fun invoke(it: List<String>) {
-        binding.ivCertificateS.load(it.first()) {
+    override fun invoke(selected: List<String>) {
+        binding.ivCertificateS.load(selected.first()) {
             transformations(RoundedCornersTransformation(10.dp.toFloat()))
         }
         // Replacing requestBody with a copy keeps all fields other than certificateS as they were.
-        activity.requestBody = activity.requestBody.copy(practiceCertificateS = it.first())
+        activity.requestBody = activity.requestBody.copy(practiceCertificateS = selected.first())
     }
 }

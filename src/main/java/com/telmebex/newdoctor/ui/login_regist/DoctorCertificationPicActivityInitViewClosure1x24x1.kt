@@ -15,12 +15,12 @@ internal class DoctorCertificationPicActivityInitViewClosure1x24x1(
      * Only the first picked path is used; an empty list throws before the view or request body
      * changes.
      */
-    override fun invoke(it: List<String>) {
-        binding.ivQualificationP.load(it.first()) {
+    override fun invoke(selected: List<String>) {
+        binding.ivQualificationP.load(selected.first()) {
             transformations(RoundedCornersTransformation(10.dp.toFloat()))
         }
         // Replacing requestBody with a copy keeps all fields other than qualificationP as they
         // were.
-        activity.requestBody = activity.requestBody.copy(qualificationP = it.first())
+        activity.requestBody = activity.requestBody.copy(qualificationP = selected.first())
     }
 }

@@ -15,12 +15,12 @@ internal class DoctorCertificationPicActivityInitViewClosure1x25x1(
      * Only the first picked path is used; an empty list throws before the view or request body
      * changes.
      */
-    override fun invoke(it: List<String>) {
-        binding.ivQualificationS.load(it.first()) {
+    override fun invoke(selected: List<String>) {
+        binding.ivQualificationS.load(selected.first()) {
             transformations(RoundedCornersTransformation(10.dp.toFloat()))
         }
         // Replacing requestBody with a copy keeps all fields other than qualificationS as they
         // were.
-        activity.requestBody = activity.requestBody.copy(qualificationS = it.first())
+        activity.requestBody = activity.requestBody.copy(qualificationS = selected.first())
     }
 }

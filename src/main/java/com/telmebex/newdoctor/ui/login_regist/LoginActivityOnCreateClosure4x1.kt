@@ -11,10 +11,10 @@ import timber.log.Timber
  * 收集验证码发送结果，提示用户成功或显示错误。
  */
 class LoginActivityOnCreateClosure4x1(private val activity: LoginActivity) : suspend (Result<*>) -> Unit {
-    override suspend fun invoke(p1: Result<*>) {
+    override suspend fun invoke(result: Result<*>) {
         // Dismisses the loading dialog before branching, so it closes on both success and failure.
         activity.loading.dismiss()
-        p1.onSuccess {
+        result.onSuccess {
             // A toast that throws is only logged, so a UI error does not escape the collector.
             runCatching {
                 activity.toast("验证码发送成功，请注意查收")

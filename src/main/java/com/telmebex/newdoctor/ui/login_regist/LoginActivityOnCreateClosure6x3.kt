@@ -11,10 +11,10 @@ import timber.log.Timber
  * 收集登录结果，成功后交给登录助手处理，失败则显示错误提示。
  */
 class LoginActivityOnCreateClosure6x3(private val activity: LoginActivity) : suspend (Result<AccessToken>) -> Unit {
-    override suspend fun invoke(p1: Result<AccessToken>) {
+    override suspend fun invoke(result: Result<AccessToken>) {
         // Dismisses the loading dialog first, so it closes on both success and failure.
         activity.loading.dismiss()
-        p1.onSuccess {
+        result.onSuccess {
             // A throw from the toast or the login handler is only logged, so the collector keeps
             // running.
             runCatching {

@@ -6,9 +6,9 @@ package com.telmebex.newdoctor.ui.login_regist
 internal class LoginViewModelClosure4x3(
     private val viewModel: LoginViewModel
 ) : suspend (Int) -> Unit {
-    override suspend operator fun invoke(it: Int) {
+    override suspend operator fun invoke(counter: Int) {
         // Suspends until the counter flow accepts the value, so a slow consumer can hold back the
         // counter.
-        viewModel._verifyCodeCounter.emit(it)
+        viewModel._verifyCodeCounter.emit(counter)
     }
 }

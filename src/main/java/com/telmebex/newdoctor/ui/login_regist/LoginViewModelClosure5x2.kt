@@ -6,9 +6,9 @@ package com.telmebex.newdoctor.ui.login_regist
 internal class LoginViewModelClosure5x2(
     private val viewModel: LoginViewModel
 ) : suspend (Boolean) -> Unit {
-    override suspend operator fun invoke(it: Boolean) {
+    override suspend operator fun invoke(verifyCodeButtonEnabled: Boolean) {
         // Suspends until the button state flow accepts the value, which keeps the emission order
         // intact.
-        viewModel._verifyCodeButtonEnabled.emit(it)
+        viewModel._verifyCodeButtonEnabled.emit(verifyCodeButtonEnabled)
     }
 }

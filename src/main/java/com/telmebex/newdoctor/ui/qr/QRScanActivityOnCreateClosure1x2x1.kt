@@ -7,7 +7,7 @@ internal class QRScanActivityOnCreateClosure1x2x1(private val activity: QRScanAc
     /**
      * The list passed in is ignored; the gallery is opened whatever it holds.
      */
-    override fun invoke(it: List<String>) {
+    override fun invoke(grantedPermissions: List<String>) {
         activity
             .openGallery(QRScanActivityOnCreateClosure1x2x1x1)
             .forResult(QRScanActivityOnCreateClosure1x2x1x2(activity))
