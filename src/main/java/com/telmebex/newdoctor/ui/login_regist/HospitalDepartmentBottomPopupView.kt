@@ -79,12 +79,12 @@ class HospitalDepartmentBottomPopupView(
     }
 
     private val groupListAdapter by lazy {
-        DepartmentAdapter { index, dpart ->
+        DepartmentAdapter { index, department ->
             viewBinding.listGroup.smoothScrollToPositionCenter(index)
             // Entries with an empty id or name are dropped before display, and any previous child
             // choice is reset.
             listAdapter.setNewInstance(
-                dpart.subclass
+                department.subclass
                     .filterNot { TextUtils.isEmpty(it.id) || TextUtils.isEmpty(it.name) }
                     .toMutableList()
             )
@@ -95,7 +95,7 @@ class HospitalDepartmentBottomPopupView(
     private val listAdapter by lazy {
         DepartmentAdapter { index, _ ->
             viewBinding.list.smoothScrollToPositionCenter(index)
-            onCitySelected()
+            onDepartmentSelected()
         }
     }
 
@@ -137,15 +137,15 @@ class HospitalDepartmentBottomPopupView(
                 // holds the filtered one, so any dropped empty entry before the match shifts the
                 // selection.
                 listAdapter.selectedPosition =
-                    data.getOrNull(selectedPosition)?.subclass?.indexOfFirst { depar ->
-                        depar.id == selectedDepart2?.id
+                    data.getOrNull(selectedPosition)?.subclass?.indexOfFirst { department ->
+                        department.id == selectedDepart2?.id
                     } ?: -1
             }
         })
     }
 
     // Both selections are passed without their subclass lists.
-    internal fun onCitySelected() {
+    internal fun onDepartmentSelected() {
         onSelected(
             groupListAdapter.selectedItem.copy(subclass = listOf()),
             listAdapter.selectedItem.copy(subclass = listOf())
