@@ -424,7 +424,7 @@ class PerfectTheInformationActivityNew : AppCompatActivity(R.layout.activity_per
         // Must run before the fields are read. Uploading rewrites each picked image's origin from
         // a local path to its server URL.
         uploadImages()
-        val nickName: String = viewBinding.editName.text.toString()
+        val name: String = viewBinding.editName.text.toString()
         val idCard: String = viewBinding.etCard.text.toString()
         val mailbox: String = viewBinding.mailbox.text.toString()
         val majorSkills: String = viewBinding.editSkilled.text.toString()
@@ -446,11 +446,11 @@ class PerfectTheInformationActivityNew : AppCompatActivity(R.layout.activity_per
         val idcardS = IDCardS.origin
         // These positional reads depend on initDatas/setupDetails adding the five certificates
         // first and in this fixed order. Extra "other" entries only ever come after them.
-        val qualification = adapter.data[0].origin // 执业证书正面
-        val qualificationTwo = adapter.data[1].origin // 执业证书反面
-        val levelOfTitle = adapter.data[2].origin // 医师资格证书1
-        val execueCard = adapter.data[3].origin // 医师资格证书2
-        val executingTwo = adapter.data[4].origin // 职称证
+        val practiceCertificateFront = adapter.data[0].origin // 执业证书正面
+        val practiceCertificateBack = adapter.data[1].origin // 执业证书反面
+        val qualification1 = adapter.data[2].origin // 医师资格证书1
+        val qualification2 = adapter.data[3].origin // 医师资格证书2
+        val titleCertificate = adapter.data[4].origin // 职称证
         val workPhote = Selfie.origin // 白大褂照片
         val westernStudiesOtherPhotos =
             uploadedImages.filter { it.type == WESTERN_STUDIES }.mapNotNull { it.origin }
@@ -459,7 +459,7 @@ class PerfectTheInformationActivityNew : AppCompatActivity(R.layout.activity_per
         val otherPhoto = westernStudiesOtherPhotos.filter { it.isNotEmpty() }.joinToString(",")
         val request = QualificationRequestBody(
             workPhote,
-            nickName,
+            name,
             idCard,
             provinceId,
             provinceCode,
@@ -479,11 +479,11 @@ class PerfectTheInformationActivityNew : AppCompatActivity(R.layout.activity_per
             email = mailbox,
             idCardP = idcardP,
             idCardS = idcardS,
-            practiceCertificateP = qualification,
-            practiceCertificateS = qualificationTwo,
-            qualificationP = levelOfTitle,
-            qualificationS = execueCard,
-            titleBookP = executingTwo,
+            practiceCertificateP = practiceCertificateFront,
+            practiceCertificateS = practiceCertificateBack,
+            qualificationP = qualification1,
+            qualificationS = qualification2,
+            titleBookP = titleCertificate,
             otherPhoto = otherPhoto
         )
         httpRequest({ submitQualification(request) }, onSuccess = {
