@@ -428,9 +428,9 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
         val map = mutableMapOf<String, String>()
         // Each local file gets a 32‑character hex key (a UUID without dashes); the key→local path
         // pair is recorded so the returned URLs can be matched back to their slots.
-        val objectKey: (String) -> String = { name ->
+        val objectKey: (String) -> String = { path ->
             UUID.randomUUID().toString().replace("-", "").also { key ->
-                map[key] = name
+                map[key] = path
             }
         }
         val result = Alioss.sharedInstance("private").putObjects(list, objectKey)
@@ -447,7 +447,7 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
                     // string; stripping "?…" and everything up to the last "/" recovers the key,
                     // which map turns back into the local path it replaced.
                     val name = it.substringBeforeLast("?").substringAfterLast("/")
-                    pathList.find { pair -> pair.path == map[name] }?.path = it
+                    pathList.find { item -> item.path == map[name] }?.path = it
                 }
 
                 // Positions 0–6 are fixed by the order the seven single fields were appended
