@@ -171,14 +171,14 @@ public class ActivationPhone extends MyActivity {
             HttpUtil.getInstance().<Object>toSubscribe(observable, new ProgressSubscriber<Object>(this) {
 
                 @Override
-                protected void _onNext(Object o) {
+                protected void _onNext(Object data) {
 
-                    String s = new Gson().toJson(o);
+                    String json = new Gson().toJson(data);
 
                     // The response is turned to JSON text and parsed as a number; a negative value
                     // means not registered. If parsing fails the default 100.0 applies, which
                     // takes the "registered" branch.
-                    if (BaseHelper.convertToDouble(s, 100.0) < 0) {
+                    if (BaseHelper.convertToDouble(json, 100.0) < 0) {
                         Intent intent = new Intent(getActivity(), RegisteredActivity.class);
                         intent.putExtra("wxRegister", "1");
                         intent.putExtra("activityType", "1");

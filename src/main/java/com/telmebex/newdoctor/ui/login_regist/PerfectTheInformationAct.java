@@ -366,7 +366,7 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
         }
     }
 
-    public  void getImage(int i) {
+    public  void getImage(int requestCode) {
         // The request code tells onActivityResult which slot the picked photo fills.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
@@ -376,7 +376,7 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
                 .isCamera(true)
                 .isEnableCrop(false)
                 .isCompress(false)
-                .forResult(i);
+                .forResult(requestCode);
     }
 
     @Override

@@ -262,7 +262,7 @@ public class TheBasicInformationAct extends MyActivity {
      * Called with 1, 2 or 3. These must match the requestCode cases in onActivityResult, which
      * store the images under "idCardP", "idCardS" and "selfie".
      */
-    public void getImage(int type) {
+    public void getImage(int requestCode) {
         // The request code tells onActivityResult which slot the picked photo fills.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
@@ -272,7 +272,7 @@ public class TheBasicInformationAct extends MyActivity {
                 .isCamera(true)
                 .isEnableCrop(false)
                 .isCompress(false)
-                .forResult(type);
+                .forResult(requestCode);
     }
     /**
      * A LinkedHashMap keeps picks in the order they were chosen. That order is the upload order,
@@ -319,8 +319,8 @@ public class TheBasicInformationAct extends MyActivity {
     /**
      * 设置图片
      */
-    public void setImageResouse(String path, ImageView imageResouse) {
-        Glide.with(this).load(path).into(imageResouse);
+    public void setImageResouse(String path, ImageView imageView) {
+        Glide.with(this).load(path).into(imageView);
     }
 
     /**
@@ -330,8 +330,8 @@ public class TheBasicInformationAct extends MyActivity {
      */
     private void uploadImages1(Iterator<Map.Entry<String, UploadImgType>> iterator, ZLoadingDialog loadingDialog) {
         if (iterator.hasNext()) {
-            Map.Entry<String, UploadImgType> hen = iterator.next();
-            UploadImgType uploadImgType = hen.getValue();
+            Map.Entry<String, UploadImgType> entry = iterator.next();
+            UploadImgType uploadImgType = entry.getValue();
 
             // Entries not flagged for upload are skipped without a network call. Their id stays
             // whatever UploadImgType already holds.
@@ -370,14 +370,14 @@ public class TheBasicInformationAct extends MyActivity {
         } else {
             // Slot name to server id. For example, a new "selfie" upload gives {"selfie": id}, and
             // the two ID-card slots then come from preferences.
-            Map<String, String> mm = new HashMap<>();
+            Map<String, String> slotIds = new HashMap<>();
             for (Map.Entry<String, UploadImgType> entry : map.entrySet()) {
-                mm.put(entry.getKey(), entry.getValue().getId());
+                slotIds.put(entry.getKey(), entry.getValue().getId());
             }
 
-            String selfie = mm.get("selfie");
-            String idCardP = mm.get("idCardP");
-            String idCardS = mm.get("idCardS");
+            String selfie = slotIds.get("selfie");
+            String idCardP = slotIds.get("idCardP");
+            String idCardS = slotIds.get("idCardS");
 
             String hportrait = (String) sp.getParam("hportraitId", "");
             String idCardP1 = (String) sp.getParam("idCardPId", "");
@@ -385,7 +385,7 @@ public class TheBasicInformationAct extends MyActivity {
 
             // With no entries (an edit with nothing re-picked), all three ids come from the values
             // saved at the last registration.
-            if (mm.size() == 0) {
+            if (slotIds.size() == 0) {
                 setDoctorRegister(hportrait, idCardP1, idCardS1, loadingDialog);
             } else {
                 // Each slot left out of map keeps its previously stored id, so a partial edit only
@@ -469,17 +469,17 @@ public class TheBasicInformationAct extends MyActivity {
 
         request.setListener(new NewSimpleListener<newRegisteredBean.DataBean>(TheBasicInformationAct.this) {
             @Override
-            public void onRequestSecuss(Request Request, HttpResult<newRegisteredBean.DataBean> raw, newRegisteredBean.DataBean DataListBean) {
+            public void onRequestSecuss(Request Request, HttpResult<newRegisteredBean.DataBean> raw, newRegisteredBean.DataBean dataBean) {
                 // Only code 200 counts as success. Any other code shows the server message and
                 // leaves the user on this screen.
                 if (raw.getCode() == 200) {
                     zLoadingDialog.dismiss();
-                    newRegisteredBean.DataBean.UserBean user = DataListBean.getUser();
+                    newRegisteredBean.DataBean.UserBean user = dataBean.getUser();
 
                     // Saves the whole returned profile locally. This includes the new image ids
                     // that later resubmissions fall back on.
                     BaseHelper.saveDoctorRegosterMessage(getApplicationContext()
-                            , DataListBean.getToken(), user.getPhone(), user.getName(),
+                            , dataBean.getToken(), user.getPhone(), user.getName(),
                             user.getExamine_status(), user.getHospital_name(), user.getDid(),
                             user.getSwitch_status(), "", "", user.getCustom_keshi(), user.getCustom_keshi2(),
                             user.getJob_title(), user.getAvatar().getBig(), user.getWx_nickname(), user.getDisease(), user.getProvince(), user.getCity(),
@@ -514,9 +514,9 @@ public class TheBasicInformationAct extends MyActivity {
             }
 
             @Override
-            public void onErrorListener(Request Request, Exception ErrorStr) {
-                super.onErrorListener(Request, ErrorStr);
-                toast(ErrorStr.getMessage());
+            public void onErrorListener(Request Request, Exception error) {
+                super.onErrorListener(Request, error);
+                toast(error.getMessage());
                 // Network-level failures also dismiss the dialog. Otherwise it would stay on
                 // screen after an error.
                 zLoadingDialog.dismiss();
