@@ -139,14 +139,14 @@ public class RegisteredActivity
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             mEditText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));  //设置字形
             mEditText.getPaint().setFakeBoldText(true);
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             checkCommitStatus();
         }
@@ -165,7 +165,7 @@ public class RegisteredActivity
 
     TextWatcher textWatcher4 = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             doctorResSendCode.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));  //设置字形
             doctorResSendCode.getPaint().setFakeBoldText(true);
@@ -175,7 +175,7 @@ public class RegisteredActivity
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             checkCommitStatus();
         }
@@ -282,17 +282,17 @@ public class RegisteredActivity
     protected void initData() {
         doctorResUsername.addTextChangedListener(new EditTextTextWatcher(doctorResUsername) {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                super.onTextChanged(charSequence, i, i2, i3);
+                super.onTextChanged(s, start, before, count);
                 checkCommitStatus();
             }
         });
         doctorResDisease.addTextChangedListener(new EditTextTextWatcher(doctorResDisease) {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                super.onTextChanged(charSequence, i, i2, i3);
+                super.onTextChanged(s, start, before, count);
                 checkCommitStatus();
             }
         });
@@ -379,8 +379,8 @@ public class RegisteredActivity
     @Override
     public void onClick(View v) {
 
-        int i = v.getId();
-        if (i == R.id.doctorRes_department) {
+        int viewId = v.getId();
+        if (viewId == R.id.doctorRes_department) {
             Intent showBottomPopIntent = new Intent(RegisteredActivity.this, ShowBottomPop.class);
             showBottomPopIntent.putExtra("type", "1");
             showBottomPopIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -400,9 +400,9 @@ public class RegisteredActivity
                 }
             }
             startActivityForResult(showBottomPopIntent, DEPARMENT);
-        } else if (i == R.id.doctorRes_theTitle) {
+        } else if (viewId == R.id.doctorRes_theTitle) {
             showTheTitleDialog();
-        } else if (i == R.id.doctorRes_workCity) {
+        } else if (viewId == R.id.doctorRes_workCity) {
             Intent showBottomPopIntent = new Intent(RegisteredActivity.this, ShowBottomPop.class);
             showBottomPopIntent.putExtra("type", "2");
             String s = doctorResWorkCityText.getText().toString();
@@ -422,7 +422,7 @@ public class RegisteredActivity
             showBottomPopIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivityForResult(showBottomPopIntent, CITY);
 
-        } else if (i == R.id.doctorRes_submit) {
+        } else if (viewId == R.id.doctorRes_submit) {
             Map<String, String> doctorMessage = new HashMap<>();
             doctorMessage.put("name", doctorResUsername.getText().toString().trim());
             doctorMessage.put("hospital_name", doctorResHospital.getText().toString().trim());
@@ -547,9 +547,9 @@ public class RegisteredActivity
             intent1.putExtra("doctorMessage", (Serializable) doctorMessage);
             intent1.putExtra("activityType", activityType);
             startActivity(intent1);
-        } else if (i == R.id.checkAgreed) {
+        } else if (viewId == R.id.checkAgreed) {
             checkCommitStatus();
-        } else if (i == R.id.tv_send_msm) {
+        } else if (viewId == R.id.tv_send_msm) {
             if (isCanSendMsg) {
                 requestSendMsg();
             }
