@@ -144,11 +144,11 @@ class HospitalSelectionActivity : AppCompatActivity(R.layout.activity_hospital_s
             val builder = SpannableStringBuilder()
             // Highlights only the first match of the query, and a name without the query is shown
             // unstyled.
-            val i = item.hospitalName.indexOf(searchContent)
+            val matchStart = item.hospitalName.indexOf(searchContent)
             builder.append(item.hospitalName)
 
-            if (i >= 0) {
-                builder.setSpan(ForegroundColorSpan(color), i, i + searchContent.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            if (matchStart >= 0) {
+                builder.setSpan(ForegroundColorSpan(color), matchStart, matchStart + searchContent.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }
 
             setText(R.id.text, SpannedString(builder))
