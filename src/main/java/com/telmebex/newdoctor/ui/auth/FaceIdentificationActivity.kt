@@ -123,19 +123,19 @@ class FaceIdentificationActivity : AppCompatActivity(R.layout.activity_face_iden
     }
 
     private suspend fun initSmartVerify(metaInfo: String): String =
-        suspendCoroutine { result ->
+        suspendCoroutine { continuation ->
             httpRequest({
                 apiService.initSmartVerify(metaInfo)
             }, onSuccess = {
                     // A successful response without a certifyId is turned into a failure so that
                     // callers always receive a non-null ID.
                     if (it.certifyId == null) {
-                        result.resumeWithException(RuntimeException("获取人脸认证ID失败，请重试"))
+                        continuation.resumeWithException(RuntimeException("获取人脸认证ID失败，请重试"))
                     } else {
-                        result.resume(it.certifyId)
+                        continuation.resume(it.certifyId)
                     }
             }, onFailure = { e ->
-                    result.resumeWithException(e)
+                    continuation.resumeWithException(e)
             })
         }
 

@@ -50,8 +50,8 @@ class MyAuthorizationListActivity : AppCompatActivity(R.layout.activity_my_autho
         }.apply {
             // Built lazily, so layoutInflater is read only after the activity has a context.
             setEmptyView(ViewEmptyBinding.inflate(layoutInflater).root)
-            setOnItemClickListener { _, _, i ->
-                val item = getItemOrNull(i) ?: return@setOnItemClickListener
+            setOnItemClickListener { _, _, position ->
+                val item = getItemOrNull(position) ?: return@setOnItemClickListener
                 startActivity(
                         Intent(this@MyAuthorizationListActivity, MyAuthorizationDetailsActivity::class.java).putExtras(warpExtras("id" to item.id))
                 )
