@@ -50,12 +50,12 @@ class CaAuthenticationActivity : BaseVBActivity<ActivityCaAuthenticationBinding>
             combineLatest(
                 RxTextView.textChanges(viewBinding.etPwd),
                 RxTextView.textChanges(viewBinding.etConfirmPwd)
-            ) { t1, t2 ->
-                t1 to t2
+            ) { password, confirmPassword ->
+                password to confirmPassword
             },
             RxTextView.textChanges(viewBinding.etCode)
-        ){ (t1, t2), t3 ->
-            t1.length == 6 && t2.length == 6 && t3.length == 6
+        ){ (password, confirmPassword), code ->
+            password.length == 6 && confirmPassword.length == 6 && code.length == 6
         }.bindToLifecycle(this)
             .subscribeBy {
                 viewBinding.tvSubmit.isEnabled = it

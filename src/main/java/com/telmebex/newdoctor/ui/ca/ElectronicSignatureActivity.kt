@@ -54,13 +54,13 @@ class ElectronicSignatureActivity : AppCompatActivity(R.layout.activity_electron
             showConfirmPopup("清除本地证书后将无法签名，需要重新下载证书才能正常使用。" +
                     "确定清除本地证书吗？", title = "警告") {
                 // 清证书
-                val clearCert = BJCASDK.getInstance().clearCert(this)
+                val openId = BJCASDK.getInstance().clearCert(this)
                 // An empty or null openId means nothing was cleared, which the message treats as
                 // there being no local certificate.
-                if (clearCert.isNullOrEmpty()) {
+                if (openId.isNullOrEmpty()) {
                     toast("清除本地证书操作失败，当前没有本地证书！")
                 } else {
-                    toast("清除本地证书操作成功，证书的用户唯一标识openId为：${clearCert}")
+                    toast("清除本地证书操作成功，证书的用户唯一标识openId为：${openId}")
                 }
             }
         }
@@ -120,11 +120,11 @@ class ElectronicSignatureActivity : AppCompatActivity(R.layout.activity_electron
         } else {
             // The stamp picture arrives as a Base64 string and is decoded to raw image bytes
             // before being turned into a bitmap.
-            val bitmap = Base64.decode(stampPic, Base64.DEFAULT)
+            val bytes = Base64.decode(stampPic, Base64.DEFAULT)
             // The result can be null if the bytes are not a readable image, which leaves the image
             // view empty.
-            val decodeByteArray = BitmapFactory.decodeByteArray(bitmap, 0, bitmap.size)
-            viewBinding.image.setImageBitmap(decodeByteArray)
+            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            viewBinding.image.setImageBitmap(bitmap)
         }
     }
 }
