@@ -67,10 +67,10 @@ class DoctorCourseDetailsActivity : AppCompatActivity(R.layout.activity_doctor_c
           val url = request?.url ?: return false
           return try {
             // http(s) 链接在当前 WebView 中加载
-            val scheme = url.toString()
+            val urlString = url.toString()
             // Only links starting with "http" are reloaded here; other schemes are still consumed
             // by returning true, so nothing opens for them.
-            if (scheme.startsWith("http")) {
+            if (urlString.startsWith("http")) {
               val urlStr = url.toString()
               view!!.loadUrl(urlStr)
             }

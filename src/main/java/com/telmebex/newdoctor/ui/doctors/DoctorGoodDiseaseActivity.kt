@@ -25,16 +25,16 @@ class DoctorGoodDiseaseActivity : AppCompatActivity(R.layout.activity_doctor_goo
     viewBinding.run {
       // Only the first three comma-separated entries fill the fields; any further entries are
       // dropped and null profile leaves all fields empty.
-      CurrentUser.currentDoctorProfile?.disname?.split(",")?.forEachIndexed { index, s ->
+      CurrentUser.currentDoctorProfile?.disname?.split(",")?.forEachIndexed { index, disease ->
         when (index) {
           0 -> {
-            muaContent1.setText(s)
+            muaContent1.setText(disease)
           }
           1 -> {
-            muaContent2.setText(s)
+            muaContent2.setText(disease)
           }
           2 -> {
-            muaContent3.setText(s)
+            muaContent3.setText(disease)
           }
         }
       }

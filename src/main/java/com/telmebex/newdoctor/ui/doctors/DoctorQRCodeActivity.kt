@@ -292,8 +292,8 @@ class DoctorQRCodeActivity : AppCompatActivity(R.layout.activity_doctor_qrcode),
                 toast("保存失败")
                 return
             }
-            val imageDir = File(picsDir, "myzx/$name")
-            val imageFile = savedImageFile.copyTo(imageDir, true)
+            val targetFile = File(picsDir, "myzx/$name")
+            val imageFile = savedImageFile.copyTo(targetFile, true)
             if (!imageFile.exists()) {
                 toast("保存失败")
                 return
@@ -326,13 +326,13 @@ class DoctorQRCodeActivity : AppCompatActivity(R.layout.activity_doctor_qrcode),
                 toast("保存失败")
             } else {
                 try {
-                    val pfd = contentResolver.openOutputStream(imageUri)
-                    if (pfd == null) {
+                    val outputStream = contentResolver.openOutputStream(imageUri)
+                    if (outputStream == null) {
                         toast("保存失败")
                     } else {
-                        pfd.use { fis ->
+                        outputStream.use { output ->
                             savedImageFile.inputStream().use {
-                                it.copyTo(fis)
+                                it.copyTo(output)
                             }
                         }
                         // 标记文件全部写入完成

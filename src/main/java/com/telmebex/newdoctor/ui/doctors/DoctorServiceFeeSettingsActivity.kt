@@ -51,11 +51,11 @@ class DoctorServiceFeeSettingsActivity : AppCompatActivity(R.layout.activity_doc
                     currentServiceFeePercent,
                     onSubmit = { item ->
                         if (currentServiceFeePercent == item) return@showStyledBottomWheelPopup
-                        val temp = currentServiceFeePercent
+                        val previous = currentServiceFeePercent
                         currentServiceFeePercent = item
                         // Restore the previous percentage if saving fails
                         updateInquirySettings {
-                            currentServiceFeePercent = temp
+                            currentServiceFeePercent = previous
                         }
                     }
                 )

@@ -36,9 +36,9 @@ class DoctorSpecialColumnsActivity : AppCompatActivity(R.layout.activity_doctor_
                 val viewId = ViewEmptyBinding.inflate(layoutInflater).root
                 setEmptyView(viewId)
                 setOnItemClickListener { _, _, position ->
-                    val any = data.getOrNull(position) ?: return@setOnItemClickListener
+                    val article = data.getOrNull(position) ?: return@setOnItemClickListener
                     val pairs = arrayOf(
-                        "id" to any.id
+                        "id" to article.id
                     )
                     val intent = Intent(this@DoctorSpecialColumnsActivity, DoctorSpecialColumnDetailsActivity::class.java)
                         .putExtras(warpExtras(*pairs))
