@@ -71,8 +71,7 @@ class DoctorCourseDetailsActivity : AppCompatActivity(R.layout.activity_doctor_c
             // Only links starting with "http" are reloaded here; other schemes are still consumed
             // by returning true, so nothing opens for them.
             if (urlString.startsWith("http")) {
-              val urlStr = url.toString()
-              view!!.loadUrl(urlStr)
+              view!!.loadUrl(url.toString())
             }
             true
           } catch (e: Exception) {

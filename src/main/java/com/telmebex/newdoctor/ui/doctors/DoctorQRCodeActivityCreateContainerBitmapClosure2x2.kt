@@ -34,9 +34,8 @@ class DoctorQRCodeActivityCreateContainerBitmapClosure2x2(private val activity: 
         // Show the saved image in the share preview on the main thread
         activity.lifecycleScope.launch(Dispatchers.Main) {
             activity.viewBinding.shareImage.let { imageView ->
-                val savedImageFile  = activity.savedImageFile
                 val request = ImageRequest.Builder(imageView.context)
-                    .data(savedImageFile)
+                    .data(activity.savedImageFile)
                     .target(imageView)
                     .build()
                 Coil.imageLoader(imageView.context).enqueue(request)

@@ -33,8 +33,7 @@ class DoctorSpecialColumnsActivity : AppCompatActivity(R.layout.activity_doctor_
             ) {
 
             init {
-                val viewId = ViewEmptyBinding.inflate(layoutInflater).root
-                setEmptyView(viewId)
+                setEmptyView(ViewEmptyBinding.inflate(layoutInflater).root)
                 setOnItemClickListener { _, _, position ->
                     val article = data.getOrNull(position) ?: return@setOnItemClickListener
                     val pairs = arrayOf(
@@ -67,8 +66,7 @@ class DoctorSpecialColumnsActivity : AppCompatActivity(R.layout.activity_doctor_
             }
 
             override fun convert(holder: ViewBindingHolder<ItemDoctorSpecialColumnBinding>, item: DoctorArticle) {
-                val itemDoctorSpecialColumnBinding = holder.viewBinding
-                itemDoctorSpecialColumnBinding.image.load(item.imgPath) {
+                holder.viewBinding.image.load(item.imgPath) {
                     crossfade(true)
                 }
             }

@@ -130,9 +130,9 @@ class ChangePasswordActivity : AppCompatActivity(R.layout.activity_change_passwo
         }
         lifecycleScope.launchWhenResumed {
             // submit results are filtered, then mapped, before being handled
-            val submitResult = viewModel.submitResult
-            val filtered = ChangePasswordActivityOnCreateInvokeSuspendInlinedFilterClosure6x1(submitResult)
-            ChangePasswordActivityOnCreateInvokeSuspendInlinedMapClosure6x1(filtered)
+            ChangePasswordActivityOnCreateInvokeSuspendInlinedMapClosure6x1(
+                ChangePasswordActivityOnCreateInvokeSuspendInlinedFilterClosure6x1(viewModel.submitResult)
+            )
                 .onEach(ChangePasswordActivityOnCreateClosure6x3(this@ChangePasswordActivity))
                 .collect()
         }

@@ -342,13 +342,12 @@ class DoctorCertificationActivity : AppCompatActivity() {
         return try {
             // use closes the asset stream even when reading fails. Any exception is logged and
             // turned into null, which the caller reports as a load failure.
-            val result = resources.assets.open("area.json").use {
+            resources.assets.open("area.json").use {
                 val source: BufferedSource = it.source().buffer()
                 // The device default charset is used to decode area.json, so the asset must be
                 // stored in an encoding that matches it.
                 source.readString(Charset.defaultCharset())
             }
-            result
         } catch (e: Exception) {
             Timber.e(e.message, e)
             null

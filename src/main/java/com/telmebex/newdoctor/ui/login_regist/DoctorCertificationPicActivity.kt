@@ -364,7 +364,6 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
     }
 
     private fun validate(): Boolean {
-        val vb = viewBinding
         if (requestBody.idCardP.isNullOrEmpty()) {
             toast("请上传身份证人像面")
             return false

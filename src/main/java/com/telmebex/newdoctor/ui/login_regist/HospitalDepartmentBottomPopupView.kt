@@ -169,10 +169,9 @@ fun Context.showHospitalDepartmentBottomPopup(
     selectedDepart2: HospitalDepartment? = null,
     onItemSelected: (HospitalDepartment, HospitalDepartment) -> Unit
 ) {
-    val reference = HospitalDepartmentBottomPopupReference
     // The weak reference lets the popup be collected once nothing else holds it; a new one is then
     // built and cached, as it is for another screen.
-    val popupView = reference?.get()?.takeIf { it.context == this } ?: (XPopup.Builder(this).asCustom(
+    val popupView = HospitalDepartmentBottomPopupReference?.get()?.takeIf { it.context == this } ?: (XPopup.Builder(this).asCustom(
         HospitalDepartmentBottomPopupView(
             this,
             selectedDepart1,

@@ -171,7 +171,7 @@ class ProvinceCityBottomPopupView(
         }
 
         override fun convert(holder: BaseViewHolder, item: City) {
-            val textView = holder.getView<AppCompatCheckedTextView>(R.id.text).apply {
+            holder.getView<AppCompatCheckedTextView>(R.id.text).apply {
                 text = item.name
                 // Compares the live adapter position so the checked state follows selectedPosition
                 // after partial rebinds.

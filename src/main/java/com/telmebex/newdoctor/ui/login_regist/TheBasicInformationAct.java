@@ -44,7 +44,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -205,8 +204,7 @@ public class TheBasicInformationAct extends MyActivity {
 
                 // The value this loop leaves in newIsPhotoNumb is overwritten by the size check
                 // below. In practice the outcome is decided by whether all three keys are present.
-                Set<Map.Entry<String, UploadImgType>> entries = map.entrySet();
-                for (Map.Entry<String, UploadImgType> entry : entries) {
+                for (Map.Entry<String, UploadImgType> entry : map.entrySet()) {
                     if (entry.getValue().getFile() == null) {
                         newIsPhotoNumb = false;
                         break;
@@ -225,12 +223,10 @@ public class TheBasicInformationAct extends MyActivity {
                 // Edit mode may submit with any number of new images, even none. Registration
                 // needs all three.
                 if (newIsPhotoNumb || activityType.equals("2")) {
-                    Iterator<Map.Entry<String, UploadImgType>> iterator = map.entrySet().iterator();
-
                     // Uploads run one at a time in the map's insertion order. Each response starts
                     // the next upload, and the registration request goes out only after the last
                     // image.
-                    uploadImages1(iterator, BaseHelper.loadingDialog(TheBasicInformationAct.this));
+                    uploadImages1(map.entrySet().iterator(), BaseHelper.loadingDialog(TheBasicInformationAct.this));
                 } else {
                     toast(getString(R.string.add_photo_text));
                 }
