@@ -258,7 +258,7 @@ class AuthLoginHelper(private var sourceActivity: Activity) {
                 .setNavReturnHidden(true)
                 .setNavText("")
                 .setNavColor(Color.TRANSPARENT)
-                .setWebNavColor(0xFFFFFFFF.toInt())
+                .setWebNavColor(Color.WHITE)
                 .setWebNavReturnImgDrawable(getCompatDrawable(R.drawable.ic_toolbar_back))
                 .setLogoImgDrawable(getCompatDrawable(R.drawable.ic_login_logo))
                 .setLogoScaleType(ImageView.ScaleType.CENTER_INSIDE)

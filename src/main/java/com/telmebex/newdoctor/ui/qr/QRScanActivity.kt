@@ -266,9 +266,9 @@ class QRScanActivity : AppCompatActivity(R.layout.activity_qr_scan), QRCodeView.
     private fun vibrate() {
         // API 31 and later go through VibratorManager; older versions use the Vibrator service
         // with a plain 100 ms pulse.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             (ContextCompat.getSystemService(this@QRScanActivity, VibratorManager::class.java))?.defaultVibrator?.vibrate(
-                VibrationEffect.createOneShot(100, -1)
+                VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE)
             )
         } else {
             ContextCompat.getSystemService(this@QRScanActivity, Vibrator::class.java)?.vibrate(100)
