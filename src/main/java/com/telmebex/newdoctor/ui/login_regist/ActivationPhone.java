@@ -171,14 +171,14 @@ public class ActivationPhone extends MyActivity {
             HttpUtil.getInstance().<Object>toSubscribe(observable, new ProgressSubscriber<Object>(this) {
 
                 @Override
-                protected void _onNext(Object o) {
+                protected void _onNext(Object data) {
 
-                    String s = new Gson().toJson(o);
+                    String json = new Gson().toJson(data);
 
                     // The response is turned to JSON text and parsed as a number; a negative value
                     // means not registered. If parsing fails the default 100.0 applies, which
                     // takes the "registered" branch.
-                    if (BaseHelper.convertToDouble(s, 100.0) < 0) {
+                    if (BaseHelper.convertToDouble(json, 100.0) < 0) {
                         Intent intent = new Intent(getActivity(), RegisteredActivity.class);
                         intent.putExtra("wxRegister", "1");
                         intent.putExtra("activityType", "1");
@@ -378,7 +378,7 @@ public class ActivationPhone extends MyActivity {
                 total_Time--;
                 // Refetches the view if the binding was cleared.
                 if (tvSendMsm == null) {
-                    tvSendMsm = (TextView) findViewById(R.id.tv_send_msm);
+                    tvSendMsm = findViewById(R.id.tv_send_msm);
                 }
                 tvSendMsm.setText(String.format(getResources().getString(R.string.remainTime), total_Time));
                 tvSendMsm.setTextColor(getResources().getColor(R.color.cA3C4FF));
