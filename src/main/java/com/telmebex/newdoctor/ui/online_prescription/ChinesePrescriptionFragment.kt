@@ -94,8 +94,8 @@ class ChinesePrescriptionFragment :
             mBottomDialog = BottomDialog(
                 requireContext(),
                 object : BottomDialog.BottomChooseValueListener {
-                    override fun bottomChooseValue(data: Any?, position: Int) {
-                        viewBinding.medicationMethod.etMl.setText(data.toString())
+                    override fun bottomChooseValue(value: Any?, position: Int) {
+                        viewBinding.medicationMethod.etMl.setText(value.toString())
                     }
                 })
         }

@@ -274,9 +274,9 @@ class DoctorOrderFragment : PrescriptionFragment<FragmentDoctorOrderBinding>(Fra
         viewBinding.tvDoctorOrder.text = content
     }
 
-    override fun bottomChooseValue(data: Any?, position: Int) {
-        viewBinding.tvIsItVisible.text = data.toString()
-        viewBinding.tvVisibleType.text = data.toString()
+    override fun bottomChooseValue(value: Any?, position: Int) {
+        viewBinding.tvIsItVisible.text = value.toString()
+        viewBinding.tvVisibleType.text = value.toString()
     }
 
     /**

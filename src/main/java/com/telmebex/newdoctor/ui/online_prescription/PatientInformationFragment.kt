@@ -628,11 +628,11 @@ class PatientInformationFragment : PrescriptionFragment<FragmentPatientInformati
     }
 
     override fun bottomChooseValue(
-        data: Any?,
+        value: Any?,
         position: Int
     ) {
         // Sets the gender text to the value chosen in the bottom dialog.
-        viewBinding.tvGender.text = data.toString()
+        viewBinding.tvGender.text = value.toString()
     }
 
     private val mGenderDialog : BottomDialog by lazy {
