@@ -12,8 +12,8 @@ class ChinesePrescriptionAdapter(
     var dosage_name: String = ""
     var decrementRefresh = false
 
-    override fun convert(helper: BaseViewHolder, item: ChinesePrescriptionBean) {
-        helper.run {
+    override fun convert(holder: BaseViewHolder, item: ChinesePrescriptionBean) {
+        holder.run {
             setText(R.id.tv_value, item.name)
             // When decrementRefresh is set, the shown amount is transform_number, falling back to
             // number if that is empty; the unit is appended either way.

@@ -14,15 +14,15 @@ class TakePicturesAdapter(data: MutableList<Any>) :
         addChildClickViewIds(R.id.iv_close, R.id.lin_add_pic)
     }
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         // Despite the name, isAddPic is true for a picked LocalMedia, which shows the image cell;
         // any other item shows the add cell.
         val isAddPic = item is LocalMedia
-        helper.setGone(R.id.lin_add_pic, isAddPic)
-        helper.setGone(R.id.cl_img, !isAddPic)
+        holder.setGone(R.id.lin_add_pic, isAddPic)
+        holder.setGone(R.id.cl_img, !isAddPic)
         if (isAddPic) {
             // The cast is safe because isAddPic already checked the type.
-            Glide.with(context).load(PictureSelectorImgPath.getPictureSelectorImgPath(item as LocalMedia)).into(helper.getView<ImageView>(R.id.iv_pic))
+            Glide.with(context).load(PictureSelectorImgPath.getPictureSelectorImgPath(item as LocalMedia)).into(holder.getView<ImageView>(R.id.iv_pic))
         }
     }
 }
