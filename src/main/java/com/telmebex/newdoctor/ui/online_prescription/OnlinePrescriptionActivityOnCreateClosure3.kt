@@ -7,6 +7,6 @@ import com.telmebex.newdoctor.http.bean.PrescriptOrderPrdetailBean
  * Filters detail responses: passes only when the request succeeded and actually carried data.
  */
 object OnlinePrescriptionActivityOnCreateClosure3 : (BaseResponse<PrescriptOrderPrdetailBean>) -> Boolean {
-    override fun invoke(it: BaseResponse<PrescriptOrderPrdetailBean>): Boolean =
-            it.isSuccess && it.data != null
+    override fun invoke(response: BaseResponse<PrescriptOrderPrdetailBean>): Boolean =
+            response.isSuccess && response.data != null
 }

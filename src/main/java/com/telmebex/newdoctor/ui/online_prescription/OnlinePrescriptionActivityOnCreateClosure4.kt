@@ -7,7 +7,7 @@ object OnlinePrescriptionActivityOnCreateClosure4 : (BaseResponse<PrescriptOrder
     /**
      * Unwraps the detail payload; null only if an unfiltered response without data reaches it.
      */
-    override fun invoke(it: BaseResponse<PrescriptOrderPrdetailBean>): PrescriptOrderPrdetailBean {
-        return it.data
+    override fun invoke(response: BaseResponse<PrescriptOrderPrdetailBean>): PrescriptOrderPrdetailBean {
+        return response.data
     }
 }

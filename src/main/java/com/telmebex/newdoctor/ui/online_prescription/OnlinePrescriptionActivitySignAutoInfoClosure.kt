@@ -11,12 +11,12 @@ class OnlinePrescriptionActivitySignAutoInfoClosure(
     /**
      * Checks the special code first, so a 10086 response continues even if it is not a success.
      */
-    override fun invoke(it: BaseResponse<Any>) {
+    override fun invoke(response: BaseResponse<Any>) {
         // code 10086 skips the auto-sign step and continues directly
-        if (it.code == 10086) {
+        if (response.code == 10086) {
             callback.invoke()
-        } else if (!it.isSuccess) {
-            activity.toast(it.message)
+        } else if (!response.isSuccess) {
+            activity.toast(response.message)
         } else {
             // Auto-sign starts only for a success response; its result decides whether the
             // callback runs.

@@ -7,11 +7,11 @@ class OnlinePrescriptionActivityUpImgClosure2(
     private val parameter: AddPrescriptionParameter,
     private val activity: OnlinePrescriptionActivity
 ) : (List<UpLoadImgsBean>) -> Unit {
-    override fun invoke(its: List<UpLoadImgsBean>) {
-        val urls = arrayOfNulls<String>(its.size)
-        val size = its.size
+    override fun invoke(images: List<UpLoadImgsBean>) {
+        val urls = arrayOfNulls<String>(images.size)
+        val size = images.size
         for (i in 0 until size) {
-            val bean = its[i]
+            val bean = images[i]
             urls[i] = bean.origin
         }
         val oldUrls = parameter.photos

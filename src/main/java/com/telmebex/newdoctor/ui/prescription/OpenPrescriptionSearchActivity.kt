@@ -119,8 +119,8 @@ class OpenPrescriptionSearchActivity : AppCompatActivity(R.layout.activity_open_
                         // paging.
                         viewBinding.refreshLayout.setNoMoreData(list.isEmpty())
                     }
-                } catch (it: Throwable) {
-                    Timber.e(it)
+                } catch (e: Throwable) {
+                    Timber.e(e)
                 }
             } }
             // Runs outside onSuccess, so the header or footer also closes when the request fails.

@@ -5,7 +5,7 @@ package com.telmebex.newdoctor.ui.pharmacy.drugs
  */
 internal class EditChineseDrugsActivityMedicalAdapterClosure2x3(private val activity: EditChineseDrugsActivity) :
     (PharmacyDrug) -> Unit {
-    override fun invoke(it: PharmacyDrug) {
-        activity.viewModel.onDrugChanged(it, false)
+    override fun invoke(drug: PharmacyDrug) {
+        activity.viewModel.onDrugChanged(drug, false)
     }
 }

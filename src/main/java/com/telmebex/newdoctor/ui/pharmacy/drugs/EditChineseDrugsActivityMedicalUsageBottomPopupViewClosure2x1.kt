@@ -5,7 +5,7 @@ package com.telmebex.newdoctor.ui.pharmacy.drugs
  */
 internal class EditChineseDrugsActivityMedicalUsageBottomPopupViewClosure2x1(private val activity: EditChineseDrugsActivity) :
     (PharmacyDrug) -> Unit {
-    override fun invoke(it: PharmacyDrug) {
-        activity.viewModel.onDrugChanged(it)
+    override fun invoke(drug: PharmacyDrug) {
+        activity.viewModel.onDrugChanged(drug)
     }
 }

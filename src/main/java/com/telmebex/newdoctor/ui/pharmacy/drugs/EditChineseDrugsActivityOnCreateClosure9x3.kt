@@ -7,7 +7,7 @@ import com.telmebex.newdoctor.databinding.ActivityEditChineseDrugsBinding
 internal class EditChineseDrugsActivityOnCreateClosure9x3(
     private val binding: ActivityEditChineseDrugsBinding
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Tapping dismisses the tips layout; nothing in this handler shows it again.
         binding.layoutTips.visibility = View.GONE
     }

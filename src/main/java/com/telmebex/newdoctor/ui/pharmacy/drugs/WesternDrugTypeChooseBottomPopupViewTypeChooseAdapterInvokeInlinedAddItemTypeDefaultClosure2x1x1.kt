@@ -9,7 +9,7 @@ import com.telmebex.newdoctor.util.ViewBindings
  * Creates the view binding for an ordinary choice row inside the given parent.
  */
 object WesternDrugTypeChooseBottomPopupViewTypeChooseAdapterInvokeInlinedAddItemTypeDefaultClosure2x1x1 : (ViewGroup) -> ViewBinding {
-    override fun invoke(it: ViewGroup): ViewBinding {
-        return ViewBindings.inflateItem<AdapterTypeChooseBinding>(it)
+    override fun invoke(parent: ViewGroup): ViewBinding {
+        return ViewBindings.inflateItem<AdapterTypeChooseBinding>(parent)
     }
 }

@@ -9,7 +9,7 @@ import com.telmebex.newdoctor.util.ViewBindings
  * Creates the view binding for the add row inside the given parent.
  */
 object WesternDrugTypeChooseBottomPopupViewTypeChooseAdapterInvokeInlinedAddItemTypeDefaultClosure2x1x3 : (ViewGroup) -> ViewBinding {
-    override fun invoke(it: ViewGroup): ViewBinding {
-        return ViewBindings.inflateItem<AdapterTypeChooseAddBinding>(it)
+    override fun invoke(parent: ViewGroup): ViewBinding {
+        return ViewBindings.inflateItem<AdapterTypeChooseAddBinding>(parent)
     }
 }
