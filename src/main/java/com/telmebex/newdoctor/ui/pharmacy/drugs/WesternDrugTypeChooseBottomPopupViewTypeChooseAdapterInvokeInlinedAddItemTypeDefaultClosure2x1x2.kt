@@ -5,7 +5,7 @@ import com.telmebex.newdoctor.widget.recyclerview.BaseAdapter
 import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
 
 /**
- * Hook run per choice row with its adapter and position. It does nothing, so these rows get no
+ * Hook run per choice row with its adapter and view type. It does nothing, so these rows get no
  * extra setup.
  */
 object WesternDrugTypeChooseBottomPopupViewTypeChooseAdapterInvokeInlinedAddItemTypeDefaultClosure2x1x2 : (BaseAdapter, ViewBindingHolder<AdapterTypeChooseBinding>, Int) -> Unit {
@@ -13,7 +13,7 @@ object WesternDrugTypeChooseBottomPopupViewTypeChooseAdapterInvokeInlinedAddItem
     override fun invoke(
         adapter: BaseAdapter,
         holder: ViewBindingHolder<AdapterTypeChooseBinding>,
-        itemPosition: Int
+        viewType: Int
     ) {
     }
 }

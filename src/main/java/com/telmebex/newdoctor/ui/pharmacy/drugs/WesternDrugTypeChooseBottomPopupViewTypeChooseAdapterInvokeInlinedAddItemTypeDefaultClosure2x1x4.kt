@@ -5,7 +5,7 @@ import com.telmebex.newdoctor.widget.recyclerview.BaseAdapter
 import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
 
 /**
- * Hook run per add row with its adapter and position. It does nothing, so that row gets no extra
+ * Hook run per add row with its adapter and view type. It does nothing, so that row gets no extra
  * setup.
  */
 object WesternDrugTypeChooseBottomPopupViewTypeChooseAdapterInvokeInlinedAddItemTypeDefaultClosure2x1x4 : (BaseAdapter, ViewBindingHolder<AdapterTypeChooseAddBinding>, Int) -> Unit {
@@ -13,7 +13,7 @@ object WesternDrugTypeChooseBottomPopupViewTypeChooseAdapterInvokeInlinedAddItem
     override fun invoke(
         adapter: BaseAdapter,
         holder: ViewBindingHolder<AdapterTypeChooseAddBinding>,
-        itemPosition: Int
+        viewType: Int
     ) {
     }
 }
