@@ -8,8 +8,8 @@ internal class PrescriptionPaymentCodeActivityShareToWechatWithMiniProgramReques
     private val activity: PrescriptionPaymentCodeActivity
 ) : suspend (CoroutineScope) -> ByteArray {
     override suspend fun invoke(scope: CoroutineScope): ByteArray {
-        val desc1 = activity.createdDate
-        val txt = activity.desc
+        val createdDate = activity.createdDate
+        val desc = activity.desc
         val title = buildString {
             append("患者：" + activity.patientName)
             // Gender and age join with a space inside parentheses, for example "(M 30)".
@@ -17,6 +17,6 @@ internal class PrescriptionPaymentCodeActivityShareToWechatWithMiniProgramReques
         }
         // The limit 120_000 and the JPEG format are passed to compress together with the drawn
         // thumbnail.
-        return activity.createThumbData(desc1, txt, title).compress(120_000, Bitmap.CompressFormat.JPEG)
+        return activity.createThumbData(createdDate, desc, title).compress(120_000, Bitmap.CompressFormat.JPEG)
     }
 }
