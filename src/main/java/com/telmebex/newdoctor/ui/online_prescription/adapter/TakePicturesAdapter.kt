@@ -15,13 +15,13 @@ class TakePicturesAdapter(data: MutableList<Any>) :
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {
-        // Despite the name, isAddPic is true for a picked LocalMedia, which shows the image cell;
-        // any other item shows the add cell.
-        val isAddPic = item is LocalMedia
-        holder.setGone(R.id.lin_add_pic, isAddPic)
-        holder.setGone(R.id.cl_img, !isAddPic)
-        if (isAddPic) {
-            // The cast is safe because isAddPic already checked the type.
+        // isPicture is true for a picked LocalMedia, which shows the image cell; any other item
+        // shows the add cell.
+        val isPicture = item is LocalMedia
+        holder.setGone(R.id.lin_add_pic, isPicture)
+        holder.setGone(R.id.cl_img, !isPicture)
+        if (isPicture) {
+            // The cast is safe because isPicture already checked the type.
             Glide.with(context).load(PictureSelectorImgPath.getPictureSelectorImgPath(item as LocalMedia)).into(holder.getView<ImageView>(R.id.iv_pic))
         }
     }
