@@ -280,12 +280,11 @@ class EditChineseDrugsActivity :
         // 键盘收起时放到底部
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
-            private val that = this
             override fun onGlobalLayout() {
                 // Removing the listener from a dead observer throws, so it is only removed while
                 // the observer is still alive.
                 if (window.decorView.viewTreeObserver.isAlive) {
-                    window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(that)
+                    window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     viewBinding.qwertyBoard.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                         bottomMargin = -viewBinding.qwertyBoard.measuredHeight
                     }
