@@ -156,8 +156,7 @@ class SearchWesternDrugsActivity : AppCompatActivity(R.layout.activity_western_d
         httpRequest({ apiService.westernDrugsSearch(pharmacy.id, dosageForm, "") }, onResult = {
             if (it.isSuccess) {
                 kotlin.runCatching {
-                    val result = it.getOrThrow()
-                    allWesternDrugs(result)
+                    allWesternDrugs(it.getOrThrow())
                 }.onFailure { Timber.e(it) }
             }
         })
@@ -256,11 +255,10 @@ class SearchWesternDrugsActivity : AppCompatActivity(R.layout.activity_western_d
     }
 
     private fun allWesternDrugs(list: List<PharmacyDrug>) {
-        val arrayList = ArrayList(list)
+        val dataList = ArrayList(list)
         // The sorted copy replaces the adapter data, and the index bar and sticky headers are
         // computed from this same order.
-        arrayList.sortWith(Comparator(SearchWesternDrugsActivityAllWesternDrugsClosure3))
-        val dataList = arrayList
+        dataList.sortWith(Comparator(SearchWesternDrugsActivityAllWesternDrugsClosure3))
         listAdapter.setNewInstance(dataList)
         // Each full reload builds a new sticky decoration over the new list, so the previous one
         // is removed first; otherwise two decorations would draw group headers on top of each
