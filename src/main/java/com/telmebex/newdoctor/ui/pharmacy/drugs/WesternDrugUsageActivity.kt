@@ -113,8 +113,8 @@ class WesternDrugUsageActivity : AppCompatActivity(R.layout.activity_western_dru
                 }
                 // The unit is not validated and may be saved empty.
                 val singleDoseUnit = viewBinding.tvUnit.text.toString()
-                val fre = viewBinding.tvFrequency.text.toString()
-                if (TextUtils.isEmpty(fre)) {
+                val frequency = viewBinding.tvFrequency.text.toString()
+                if (TextUtils.isEmpty(frequency)) {
                     toast("请选择用药频次")
                     return
                 }
@@ -141,10 +141,10 @@ class WesternDrugUsageActivity : AppCompatActivity(R.layout.activity_western_dru
                     return
                 }
 
-                val tvReason = viewBinding.tvMatter.text.toString()
+                val matter = viewBinding.tvMatter.text.toString()
                 // Only these seven fields change; every other field of the incoming drug is
                 // returned as received.
-                setResult(RESULT_OK, Intent().putExtra("drug", drug.copy(usage = usage, dayTimes = dayTimes, singleDoseUnit = singleDoseUnit, days = days, number = number, frequency = fre, matter = tvReason)))
+                setResult(RESULT_OK, Intent().putExtra("drug", drug.copy(usage = usage, dayTimes = dayTimes, singleDoseUnit = singleDoseUnit, days = days, number = number, frequency = frequency, matter = matter)))
                 finish()
             }
             R.id.tv_unit -> WesternDrugTypeChooseBottomPopupView.show(this, 6, viewBinding.tvUnit.text.toString(), this)
