@@ -382,7 +382,7 @@ public class AddChinesePrescriptionActivity extends BaseLiveActivity<AddChineseP
     }
 
     @Override
-    public void chinesedrugQuerydrugSucc(List<MultiItemEntity> datas, boolean isRemoveDrug) {
+    public void chinesedrugQuerydrugSucc(List<MultiItemEntity> datas, boolean modifyPharmacy) {
         // Every drug row is dropped before the presenter's result is added, so the reply replaces
         // the whole prescription rather than merging with it. This applies to a pharmacy switch
         // and to an import alike.
@@ -419,8 +419,8 @@ public class AddChinesePrescriptionActivity extends BaseLiveActivity<AddChineseP
         if (pharmacyListBean != null) {
             mPharmacyListBean = pharmacyListBean;
             tvPharmacy.setText(pharmacyListBean.getPharmacy_name());
-            // A copy of the list is passed. With isRemoveDrug set to true, the presenter's reply
-            // replaces the current rows.
+            // A copy of the list is passed, with modifyPharmacy true as this query follows a
+            // pharmacy switch; the presenter's reply replaces the current rows.
             presenter.chinesedrugQuerydrug(mPharmacyListBean.getPharmacy_id(), "1", new ArrayList<>(mMultiItemEntityList), true);
         }
     }

@@ -259,7 +259,7 @@ public class AddWesternMedicineActivity extends BaseLiveActivity<AddWesternMedic
 
 
     @Override
-    public void chinesedrugQuerydrugSucc(List<MultiItemEntity> data, boolean query) {
+    public void chinesedrugQuerydrugSucc(List<MultiItemEntity> data, boolean modifyPharmacy) {
         // Every drug row is removed before the refreshed list is added, so repeated queries never
         // duplicate drugs; the add row stays.
         Iterator<MultiItemEntity> iterator = mMultiItemEntities.iterator();

@@ -19,10 +19,10 @@ public interface AddChinesePrescriptionContract {
         void chinesedrugChinesedrugSearchSucc(List<DrugUsageBean> drugUsageBeans);
 
         /**
-         * isFirst is passed through unchanged from chinesedrugQuerydrug, so the view can tell the
-         * first load apart from a later one.
+         * modifyPharmacy is passed through unchanged from chinesedrugQuerydrug, where it is true
+         * when the query follows a pharmacy switch.
          */
-        void chinesedrugQuerydrugSucc(List<MultiItemEntity> datas, boolean isFirst);
+        void chinesedrugQuerydrugSucc(List<MultiItemEntity> datas, boolean modifyPharmacy);
 
         void chinesedrugUsageSucc(ChinesedrugUsageBean drugUsageBeans);
 
@@ -38,22 +38,22 @@ public interface AddChinesePrescriptionContract {
             super(addChinesePrescriptionCallBack);
         }
 
-        public abstract void chinesedrugChinesedrugSearch(String patientid, String name);
+        public abstract void chinesedrugChinesedrugSearch(String searchContent, String pharmacy_id);
 
         /**
-         * data holds the rows the screen already has, as mixed MultiItemEntity items.
+         * prescripts holds the rows the screen already has, as mixed MultiItemEntity items.
          */
-        public abstract void chinesedrugQuerydrug(String patientid, String name, List<MultiItemEntity> data, boolean isFirst);
+        public abstract void chinesedrugQuerydrug(String pharmacy_id, String drug_type, List<MultiItemEntity> prescripts, boolean modifyPharmacy);
 
-        public abstract void chinesedrugUsage(int id);
+        public abstract void chinesedrugUsage(int type);
 
         /**
-         * tcmPrice is a double, while WesternMedicineBean stores prices as Strings.
+         * express_fee is a double, while WesternMedicineBean stores prices as Strings.
          */
-        public abstract void prescriptOrderPrescriptadd(String id, String drugAutograph, String gairl, String gairl1, double tcmPrice, List<MultiItemEntity> data);
+        public abstract void prescriptOrderPrescriptadd(String prescript_id, String drug_type, String pharmacy_id, String dosage_id, double express_fee, List<MultiItemEntity> prescripts);
 
-        public abstract  void chinesedrugCommonlyadd(String patientid, String diagnosis, List<MultiItemEntity> data);
+        public abstract  void chinesedrugCommonlyadd(String drug_type, String comminly_name, List<MultiItemEntity> prescripts);
 
-        public abstract  void pharmacyDosageSearch(int encode);
+        public abstract  void pharmacyDosageSearch(int pharmacy_type);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface AddWesternMedicineContract {
     interface AddWesternMedicineCallBack extends CallBack {
-        void chinesedrugQuerydrugSucc(List<MultiItemEntity> datas, boolean isFirst);
+        void chinesedrugQuerydrugSucc(List<MultiItemEntity> datas, boolean modifyPharmacy);
 
         void prescriptOrderPrescriptadd(PrescriptOrderPrescriptBean prescriptOrderPrescriptBean);
 
@@ -24,23 +24,23 @@ public interface AddWesternMedicineContract {
     }
 
     abstract class Presenter extends BasePresenter<AddWesternMedicineCallBack> {
-        public Presenter(AddWesternMedicineCallBack AddWesternMedicineCallBack) {
-            super(AddWesternMedicineCallBack);
+        public Presenter(AddWesternMedicineCallBack addWesternMedicineCallBack) {
+            super(addWesternMedicineCallBack);
         }
 
 
         /**
-         * isFirst is handed back unchanged in chinesedrugQuerydrugSucc.
+         * modifyPharmacy is handed back unchanged in chinesedrugQuerydrugSucc.
          */
-        public abstract void chinesedrugQuerydrug(String patientid, String name, List<MultiItemEntity> data, boolean isFirst);
+        public abstract void chinesedrugQuerydrug(String pharmacy_id, String drug_type, List<MultiItemEntity> prescripts, boolean modifyPharmacy);
 
         /**
-         * Takes the same parameters as the Chinese version, including tcmPrice.
+         * Takes the same parameters as the Chinese version, including express_fee.
          */
-        public abstract void prescriptOrderPrescriptadd(String id, String drugAutograph, String gairl, String gairl1, double tcmPrice, List<MultiItemEntity> data);
+        public abstract void prescriptOrderPrescriptadd(String prescript_id, String drug_type, String pharmacy_id, String dosage_id, double express_fee, List<MultiItemEntity> prescripts);
 
-        public abstract  void chinesedrugCommonlyadd(String patientid, String diagnosis, List<MultiItemEntity> data) ;
+        public abstract  void chinesedrugCommonlyadd(String drug_type, String comminly_name, List<MultiItemEntity> prescripts) ;
 
-        public abstract  void pharmacyDosageSearch(int encode);
+        public abstract  void pharmacyDosageSearch(int pharmacy_type);
     }
 }

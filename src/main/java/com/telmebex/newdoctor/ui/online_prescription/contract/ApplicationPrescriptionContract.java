@@ -20,8 +20,8 @@ public interface ApplicationPrescriptionContract {
         }
 
         /**
-         * The second argument is a page size; nothing in this contract passes a page number.
+         * The second argument is the page number; the presenter fixes the page size.
          */
-        public abstract void patient_list(int id,int pageSize);
+        public abstract void patient_list(int state,int p);
     }
 }

@@ -18,9 +18,9 @@ public interface ChinesePrescriptionContract {
         }
 
         /**
-         * The id is a String here, but AddChinesePrescriptionContract takes an int for the same
+         * The type is a String here, but AddChinesePrescriptionContract takes an int for the same
          * call.
          */
-        public abstract void chinesedrugUsage(String id);
+        public abstract void chinesedrugUsage(String type);
     }
 }

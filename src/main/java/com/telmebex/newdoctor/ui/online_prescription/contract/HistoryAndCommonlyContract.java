@@ -17,10 +17,10 @@ public interface HistoryAndCommonlyContract {
         }
 
         /**
-         * type and key choose the list and the search term; starttime and endtime are passed as
-         * plain Strings.
+         * type and drug_type choose the list and searchText is the search term; patient_id and
+         * pharmacy_id are passed as plain Strings.
          */
-        public abstract void heliumPrescript(int page,  int pagesize, String type, String key, String starttime, String endtime);
+        public abstract void heliumPrescript(int type,  int p, String drug_type, String searchText, String patient_id, String pharmacy_id);
     }
 
     interface HistoryAndCommonlyCallBack extends CallBack {

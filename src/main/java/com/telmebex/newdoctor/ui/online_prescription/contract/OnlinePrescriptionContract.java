@@ -33,9 +33,9 @@ public interface OnlinePrescriptionContract {
         }
 
         /**
-         * The int here is named type, while the other contracts call the same argument encode.
+         * The same pharmacy type that the other contracts take as pharmacy_type.
          */
-        public abstract void pharmacyDosageSearch(int type);
+        public abstract void pharmacyDosageSearch(int pharmacyType);
 
         public abstract void prescriptinsert(AddPrescriptionParameter addPrescriptionParameter);
     }

@@ -18,8 +18,8 @@ public interface TypeChooseContract {
         }
 
         /**
-         * Adds an int type that the other chinesedrugUsage variants do not take.
+         * Adds a dosage id that the other chinesedrugUsage variants do not take.
          */
-        public abstract void chinesedrugUsage(String id,int type);
+        public abstract void chinesedrugUsage(String dosageId,int type);
     }
 }

@@ -12,12 +12,12 @@ import java.util.List;
 public interface WesternMedicineSearchContract {
     interface WesternMedicineSearchCallBack extends CallBack {
         /**
-         * Returns results for westerndrugsearch, which is limited to one patient.
+         * Returns results for westerndrugsearch, which is limited to one pharmacy.
          */
         void westerndrugsearchSucc(List<WesterndrugsearchBean> list);
         /**
-         * Returns results for allWesternDrugs, which searches by name only and takes no patient
-         * id.
+         * Returns results for allWesternDrugs, which takes only the pharmacy id and no search
+         * keyword.
          */
         void allWesternDrugs(List<WesterndrugsearchBean> list);
     }
@@ -27,7 +27,7 @@ public interface WesternMedicineSearchContract {
             super(westernMedicineSearchCallBack);
         }
 
-        public abstract void westerndrugsearch(String patientid, String name);
-        public abstract void allWesternDrugs(String name);
+        public abstract void westerndrugsearch(String keyword, String pharmacyId);
+        public abstract void allWesternDrugs(String pharmacyId);
     }
 }

@@ -23,7 +23,7 @@ public interface WesternPrescriptionContract {
         /**
          * Has the same signature as ChinesePrescriptionContract's chinesedrugUsage.
          */
-        public abstract void chinesedrugUsage(String id);
+        public abstract void chinesedrugUsage(String type);
 
     }
 }
