@@ -17,10 +17,10 @@ public class ApplicationPrescriptionAdapter extends BaseQuickAdapter<Application
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, ApplicationPrescriptionBean da) {
+    protected void convert(BaseViewHolder helper, ApplicationPrescriptionBean item) {
         // Age and its unit are joined with no space between them.
-        helper.setText(R.id.tv_name ,da.getName()+" "+da.getSex()+" "+da.getAge() + da.getPatient_ageUnit());
-        helper.setText(R.id.tv_description_value ,da.getDesc());
-        helper.setText(R.id.tv_time_value ,da.getCreated_at());
+        helper.setText(R.id.tv_name ,item.getName()+" "+item.getSex()+" "+item.getAge() + item.getPatient_ageUnit());
+        helper.setText(R.id.tv_description_value ,item.getDesc());
+        helper.setText(R.id.tv_time_value ,item.getCreated_at());
     }
 }
