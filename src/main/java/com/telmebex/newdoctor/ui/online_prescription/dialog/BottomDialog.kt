@@ -42,21 +42,21 @@ class BottomDialog(context: Context, private val mBottomChooseValueListener: Bot
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // viewBinding is set only here, so show(obj, list) must run after onCreate; super.show()
-        // is called first for that reason.
+        // viewBinding is set only here, so show(selectedValue, values) must run after onCreate;
+        // super.show() is called first for that reason.
         viewBinding = DialogMedicineVisibleBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         viewBinding.tvClose.setOnClickListener(this)
         viewBinding.tvComplete.setOnClickListener(this)
     }
 
-    fun show(obj: Any?, mutableList: List<Any>) {
+    fun show(selectedValue: Any?, values: List<Any>) {
         super.show()
         // The list is copied so later changes to the caller's list do not affect the wheel.
         this.moneys.clear()
-        this.moneys.addAll(mutableList)
-        // Selection starts at obj if it is present, otherwise at the first entry.
-        position = if (moneys.indexOf(obj) > -1) moneys.indexOf(obj) else 0
+        this.moneys.addAll(values)
+        // Selection starts at selectedValue if it is present, otherwise at the first entry.
+        position = if (moneys.indexOf(selectedValue) > -1) moneys.indexOf(selectedValue) else 0
 
         viewBinding.serviceMoney.apply {
             setCyclic(false)
