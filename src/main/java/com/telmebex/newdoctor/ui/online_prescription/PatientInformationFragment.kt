@@ -471,8 +471,8 @@ class PatientInformationFragment : PrescriptionFragment<FragmentPatientInformati
         }
     }
 
-    override fun onChoosePicture(type: Boolean) {
-        if (type){
+    override fun onChoosePicture(fromAlbum: Boolean) {
+        if (fromAlbum){
             openAlbum()
         }else{
             takePic()

@@ -57,8 +57,8 @@ public class ChoosePictureDialog extends LiveBaseDialog implements View.OnClickL
 
     public interface OnChoosePictureListener {
         /**
-         * @param type true: choose from the album; false: take a photo
+         * @param fromAlbum true: choose from the album; false: take a photo
          */
-        void onChoosePicture(boolean type);
+        void onChoosePicture(boolean fromAlbum);
     }
 }
