@@ -15,11 +15,11 @@ import com.telmebex.newdoctor.R;
  * listener.
  */
 public class DeleteWesternDialog extends LiveBaseDialog {
-    @BindView(R.ViewIds.tv_close)
+    @BindView(R.id.tv_close)
     TextView tvClose;
-    @BindView(R.ViewIds.tv_determine)
+    @BindView(R.id.tv_determine)
     TextView tvDetermine;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
     private DeletePrescriptionListener mClearPrescriptionListener;
@@ -36,13 +36,13 @@ public class DeleteWesternDialog extends LiveBaseDialog {
     /**
      * Both buttons dismiss; close does nothing else.
      */
-    @OnClick({R.ViewIds.tv_close, R.ViewIds.tv_determine})
+    @OnClick({R.id.tv_close, R.id.tv_determine})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.tv_close:
+            case R.id.tv_close:
 
                 break;
-            case R.ViewIds.tv_determine:
+            case R.id.tv_determine:
                 mClearPrescriptionListener.deletePrescription();
                 break;
         }

@@ -31,17 +31,17 @@ import java.util.List;
  * and free text, joined with "、".
  */
 public class DoctorOrderDiaLog extends LiveBaseDialog implements SaveDoctorOrderTipsDialog.SaveDoctorOrderListener {
-    @BindView(R.ViewIds.tv_close)
+    @BindView(R.id.tv_close)
     TextView tvClose;
-    @BindView(R.ViewIds.tv_save)
+    @BindView(R.id.tv_save)
     TextView tvSave;
-    @BindView(R.ViewIds.wl_taking_time)
+    @BindView(R.id.wl_taking_time)
     WarpLinearLayout wlTakingTime;
-    @BindView(R.ViewIds.wl_contraindications)
+    @BindView(R.id.wl_contraindications)
     WarpLinearLayout wlContraindications;
-    @BindView(R.ViewIds.et_content)
+    @BindView(R.id.et_content)
     EditText etContent;
-    @BindView(R.ViewIds.tv_number)
+    @BindView(R.id.tv_number)
     TextView tvNumber;
 
     private DoctorOrderListener mDoctorOrderListener;
@@ -184,7 +184,7 @@ public class DoctorOrderDiaLog extends LiveBaseDialog implements SaveDoctorOrder
         lay_gallery.post(lay_gallery::requestLayout);
     }
 
-    @OnClick({R.ViewIds.tv_close, R.ViewIds.tv_save})
+    @OnClick({R.id.tv_close, R.id.tv_save})
     public void onClick(View view) {
         // Order is time, then checked contraindications, then free text, each joined by "、".
         StringBuilder stringBuilder = new StringBuilder();
@@ -207,7 +207,7 @@ public class DoctorOrderDiaLog extends LiveBaseDialog implements SaveDoctorOrder
             stringBuilder.append(content);
         }
         switch (view.getId()) {
-            case R.ViewIds.tv_close:
+            case R.id.tv_close:
                 // Comparison is on the rebuilt string, so reordered but equal content still counts
                 // as changed.
                 if (!stringBuilder.toString().equals(oldChoose)) {
@@ -219,7 +219,7 @@ public class DoctorOrderDiaLog extends LiveBaseDialog implements SaveDoctorOrder
                     dismiss();
                 }
                 break;
-            case R.ViewIds.tv_save:
+            case R.id.tv_save:
                 mDoctorOrderListener.doctororder(stringBuilder.toString());
                 dismiss();
                 break;

@@ -14,11 +14,11 @@ import com.telmebex.newdoctor.R;
  * Confirm-or-close dialog; only confirm calls the listener, and both buttons close it.
  */
 public class PrescriptionTipsDialog extends LiveBaseDialog {
-    @BindView(R.ViewIds.tv_close)
+    @BindView(R.id.tv_close)
     TextView tvClose;
-    @BindView(R.ViewIds.tv_determine)
+    @BindView(R.id.tv_determine)
     TextView tvDetermine;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
     private PrescriptionTipsListener mPrescriptionTipsListener;
@@ -36,13 +36,13 @@ public class PrescriptionTipsDialog extends LiveBaseDialog {
     /**
      * Close has no action of its own; dismiss below runs for both buttons.
      */
-    @OnClick({R.ViewIds.tv_close, R.ViewIds.tv_determine})
+    @OnClick({R.id.tv_close, R.id.tv_determine})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.tv_close:
+            case R.id.tv_close:
 
                 break;
-            case R.ViewIds.tv_determine:
+            case R.id.tv_determine:
                 mPrescriptionTipsListener.prescriptionTips();
                 break;
         }

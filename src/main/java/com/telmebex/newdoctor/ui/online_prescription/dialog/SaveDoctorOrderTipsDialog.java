@@ -15,11 +15,11 @@ import com.telmebex.newdoctor.R;
  * choice.
  */
 public class SaveDoctorOrderTipsDialog extends LiveBaseDialog {
-    @BindView(R.ViewIds.tv_close)
+    @BindView(R.id.tv_close)
     TextView tvClose;
-    @BindView(R.ViewIds.tv_determine)
+    @BindView(R.id.tv_determine)
     TextView tvDetermine;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
     private SaveDoctorOrderListener mSaveDoctorOrderListener;
@@ -35,14 +35,14 @@ public class SaveDoctorOrderTipsDialog extends LiveBaseDialog {
      * The listener runs before dismiss; the order dialog's own dismiss also tries to close this
      * prompt, which is already closing.
      */
-    @OnClick({R.ViewIds.tv_close, R.ViewIds.tv_determine})
+    @OnClick({R.id.tv_close, R.id.tv_determine})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.tv_close:
+            case R.id.tv_close:
                 // Close means discard: the caller restores the original order.
                 mSaveDoctorOrderListener.saveDoctorOrder(false);
                 break;
-            case R.ViewIds.tv_determine:
+            case R.id.tv_determine:
                 mSaveDoctorOrderListener.saveDoctorOrder(true);
                 break;
         }
