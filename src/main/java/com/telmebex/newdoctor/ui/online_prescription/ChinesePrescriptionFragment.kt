@@ -369,20 +369,20 @@ class ChinesePrescriptionFragment :
             if (TextUtils.isEmpty(number)) {
                 continue
             }
-            var s: String? = null
+            var quantity: String? = null
             if (decrementRefresh) {
-                var xx = chinesePrescriptionBean.transform_number
-                if (xx.isNullOrEmpty()) {
-                    xx = chinesePrescriptionBean.number
+                var transformNumber = chinesePrescriptionBean.transform_number
+                if (transformNumber.isNullOrEmpty()) {
+                    transformNumber = chinesePrescriptionBean.number
                 }
-                s = xx
+                quantity = transformNumber
             } else {
-                s = chinesePrescriptionBean.number
+                quantity = chinesePrescriptionBean.number
             }
 
             // Example: 10 units × 3 g plus 5 units × 2 g gives amount 40, shown as "每剂40.00g".
             amount = BigDecimal.valueOf(
-                java.lang.Double.valueOf(s!!)
+                java.lang.Double.valueOf(quantity!!)
             ).multiply(BigDecimal.valueOf(chinesePrescriptionBean.weight)).add(amount)
         }
 
@@ -437,7 +437,7 @@ class ChinesePrescriptionFragment :
      * 显示药材总重（剂数 × 每剂克数）
      */
     fun calculatedWeight() {
-        val v = calculateTotalWeight()
+        val totalWeight = calculateTotalWeight()
         val tvTotal: TextView? = viewBinding.medicationMethod.tvTotal
         val spannableStringBuilder = SpannableStringBuilder()
         val foregroundColorSpan = ForegroundColorSpan(
@@ -460,7 +460,7 @@ class ChinesePrescriptionFragment :
         )
         flag = Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         foregroundStart = spannableStringBuilder.length
-        spannableStringBuilder.append("%.2f克".format(v))
+        spannableStringBuilder.append("%.2f克".format(totalWeight))
         spannableStringBuilder.setSpan(
             foregroundColorSpan2, foregroundStart,
             spannableStringBuilder.length, flag
@@ -469,7 +469,7 @@ class ChinesePrescriptionFragment :
     }
 
     private fun calculateTotalWeight(): Double {
-        var v = 0.0
+        var totalWeight = 0.0
         // Asserts mPharmacyListBean is non-null. onViewCreated calls this through calculatedWeight
         // even when the argument was null.
         if (mPharmacyListBean!!.dosage_name == "中药饮片") {
@@ -481,19 +481,19 @@ class ChinesePrescriptionFragment :
                 // Total grams = dose count × per-dose grams (amount). Example: 14 doses × 30.00 g
                 // = 420.00 g. An empty field gives 0. amount must already be up to date, so
                 // chineseStatistics runs before this.
-                v = if (num.length == 0) 0.0 else BigDecimal(num).multiply(amount).toDouble()
+                totalWeight = if (num.length == 0) 0.0 else BigDecimal(num).multiply(amount).toDouble()
             } else {
                 val num =
                     viewBinding.medicationMethod.etAgent.text.toString()
-                v = if (num.length == 0) 0.0 else BigDecimal(num).multiply(amount).toDouble()
+                totalWeight = if (num.length == 0) 0.0 else BigDecimal(num).multiply(amount).toDouble()
             }
         } else {
             // Dosage forms other than decoction pieces have no decoction choice and always use the
             // etAgent1 group.
             val num = viewBinding.medicationMethod.etAgent1.text.toString()
-            v = if (num.length == 0) 0.0 else BigDecimal(num).multiply(amount).toDouble()
+            totalWeight = if (num.length == 0) 0.0 else BigDecimal(num).multiply(amount).toDouble()
         }
-        return v
+        return totalWeight
     }
 
     override fun onDestroy() {
@@ -634,16 +634,16 @@ class ChinesePrescriptionFragment :
                 // Use transform_number when conversion is on and the server supplied one;
                 // otherwise use number. chineseStatistics applies the same rule, so grams and
                 // price stay in step.
-                var s: String = if (decrementRefresh) {
-                    var xx = chinesePrescriptionBean.transform_number
-                    if(xx.isNullOrEmpty()){
-                        xx = chinesePrescriptionBean.number
+                var quantity: String = if (decrementRefresh) {
+                    var transformNumber = chinesePrescriptionBean.transform_number
+                    if(transformNumber.isNullOrEmpty()){
+                        transformNumber = chinesePrescriptionBean.number
                     }
-                    xx
+                    transformNumber
                 } else {
                     chinesePrescriptionBean.number
                 }
-                all += price * s.toDouble()
+                all += price * quantity.toDouble()
             }
             // Herb cost per dose times dose count. Going through Double.toString keeps the
             // BigDecimal equal to the printed double rather than its exact binary value. Example:
