@@ -253,13 +253,13 @@ class DoctorOrderFragment : PrescriptionFragment<FragmentDoctorOrderBinding>(Fra
                     viewBinding.tvPharmacyNotes.text = data?.getStringExtra("data")
                 }
                 10011 -> {
-                    val data1 = data?.getStringExtra("data")
+                    val fee = data?.getStringExtra("data")
                     // A zero or missing fee is stored as empty text, so calculatePrice treats it
                     // as no consultation fee and submission sends "0".
-                    if (!data1.isNullOrEmpty()
-                        && data1.toDouble() != 0.0
+                    if (!fee.isNullOrEmpty()
+                        && fee.toDouble() != 0.0
                     ) {
-                        viewBinding.tvSetting.text = data1
+                        viewBinding.tvSetting.text = fee
                     } else {
                         viewBinding.tvSetting.text = ""
                     }
