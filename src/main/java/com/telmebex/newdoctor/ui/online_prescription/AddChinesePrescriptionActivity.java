@@ -415,7 +415,7 @@ public class AddChinesePrescriptionActivity extends BaseLiveActivity<AddChineseP
     }
 
     @Override
-    public void choosePharmacy(PharmacyDosageSearchBean.PharmacyListBean pharmacyListBean, boolean isChargedrug) {
+    public void choosePharmacy(PharmacyDosageSearchBean.PharmacyListBean pharmacyListBean, boolean dismiss) {
         if (pharmacyListBean != null) {
             mPharmacyListBean = pharmacyListBean;
             tvPharmacy.setText(pharmacyListBean.getPharmacy_name());

@@ -295,7 +295,7 @@ public class AddWesternMedicineActivity extends BaseLiveActivity<AddWesternMedic
     }
 
     @Override
-    public void choosePharmacy(PharmacyDosageSearchBean.PharmacyListBean bean, boolean clickItem) {
+    public void choosePharmacy(PharmacyDosageSearchBean.PharmacyListBean bean, boolean dismiss) {
         if (bean != null) {
             pharmacylistbean = bean;
             tvPharmacy.setText(bean.getPharmacy_name());

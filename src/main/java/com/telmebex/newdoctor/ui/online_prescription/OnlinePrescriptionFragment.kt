@@ -76,7 +76,7 @@ class OnlinePrescriptionFragment : PrescriptionFragment<FragmentOnlinePrescripti
         showPrescriptionFragment?.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun choosePharmacy(pharmacyListBean: PharmacyDosageSearchBean.PharmacyListBean?,clicKDis:Boolean) {
+    override fun choosePharmacy(pharmacyListBean: PharmacyDosageSearchBean.PharmacyListBean?,dismiss:Boolean) {
         // Two pharmacies count as the same kind when their wc_type values are equal, and two nulls
         // also match. toString() equality then decides whether anything changed, so reselecting an
         // identical pharmacy does nothing.
@@ -90,9 +90,9 @@ class OnlinePrescriptionFragment : PrescriptionFragment<FragmentOnlinePrescripti
         } else {
             // 不同类方
             pharmacyListBean?.let {
-                // When clicKDis is true, or the dosage_id is unchanged, the pharmacy is only
+                // When dismiss is true, or the dosage_id is unchanged, the pharmacy is only
                 // stored. No editor opens, the child stays, and the prescripts are kept.
-                if (!clicKDis) {
+                if (!dismiss) {
                     if (mPharmacyListBean != null && mPharmacyListBean!!.dosage_id == it.dosage_id) {
                         mPharmacyListBean = pharmacyListBean
                     } else {
