@@ -237,11 +237,11 @@ class OnlinePrescriptionActivity : BaseVBActivity<ActivityOnlinePrescriptionBind
                     }
                 }
             }
-            val s = SharedPreferencesUtils.getSp(this@OnlinePrescriptionActivity)
+            val typePractice = SharedPreferencesUtils.getSp(this@OnlinePrescriptionActivity)
                 .getParam("type_practice", "0") as String
             // For practice type "2", only a pharmacy whose wc_type is 2 is accepted. When no
             // pharmacy has been selected yet, this also counts as missing permission.
-            if ("2" == s) {
+            if ("2" == typePractice) {
                 val value = mRefreshPriceViewModel.mPharmacyListBeanMutableLiveData.value
                 if (value == null || value.wc_type != 2) {
                     ToastUtils.showLong("暂无此剂型开方权限，请重新选择")
