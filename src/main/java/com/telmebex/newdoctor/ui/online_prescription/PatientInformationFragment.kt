@@ -576,9 +576,9 @@ class PatientInformationFragment : PrescriptionFragment<FragmentPatientInformati
 
         val picPaths: MutableList<String> = ArrayList()
         val photosPaths: MutableList<String> = ArrayList()
-        for (obj in picturePaths) {
-            if (obj is LocalMedia) {
-                val pictureSelectorImgPath = PictureSelectorImgPath.getPictureSelectorImgPath(obj)
+        for (picture in picturePaths) {
+            if (picture is LocalMedia) {
+                val pictureSelectorImgPath = PictureSelectorImgPath.getPictureSelectorImgPath(picture)
                 // Paths starting with "http" are already uploaded and go to photos; local paths go
                 // to pic.
                 if (pictureSelectorImgPath.startsWith("http")) {
