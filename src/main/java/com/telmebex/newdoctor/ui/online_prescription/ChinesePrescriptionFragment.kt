@@ -761,9 +761,7 @@ class ChinesePrescriptionFragment :
         if(list.size == 0){
             return
         }
-        val drug_json = JSONArray.parseArray(JSON.toJSONString(list)).toJSONString()
-
-        params["drug_json"] = drug_json
+        params["drug_json"] = JSONArray.parseArray(JSON.toJSONString(list)).toJSONString()
 
         // The server response replaces the herb list and also supplies the taboo warnings and the
         // share ratios used by getPrices.

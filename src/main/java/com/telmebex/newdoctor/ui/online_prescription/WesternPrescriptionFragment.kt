@@ -194,8 +194,7 @@ class WesternPrescriptionFragment : PrescriptionFragment<FragmentWesternPrescrip
         // they are.
         if (parameters.isEmpty()) return
         // The parameters are serialized to a JSON array string and sent as one "drug_json" field.
-        val jsonObjects = JSONArray.parseArray(JSON.toJSONString(parameters)).toJSONString()
-        requestlist["drug_json"] = jsonObjects
+        requestlist["drug_json"] = JSONArray.parseArray(JSON.toJSONString(parameters)).toJSONString()
         Log.e("value ", requestlist.toString())
         request({
             netService.chinesedrugQuerydrug(requestlist)

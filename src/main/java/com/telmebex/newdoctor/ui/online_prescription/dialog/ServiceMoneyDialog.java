@@ -67,10 +67,9 @@ public class ServiceMoneyDialog extends LiveBaseDialog {
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        int widPixels = dm.widthPixels;
         // Stretches the window to the full screen width and docks it to the bottom.
         if (params != null) {
-            params.width = widPixels;
+            params.width = dm.widthPixels;
             params.gravity = Gravity.BOTTOM;
         }
     }
