@@ -206,8 +206,8 @@ class WesternPrescriptionFragment : PrescriptionFragment<FragmentWesternPrescrip
             }
 
             val list = mutableListOf<WesternMedicineBean>()
-            for (chineseListBean in stockBean.list) {
-                list.add(WesternMedicineBean(chineseListBean))
+            for (drugUsageBean in stockBean.list) {
+                list.add(WesternMedicineBean(drugUsageBean))
             }
 
             mWesternMedicineBeans.clear()
