@@ -355,11 +355,11 @@ public class AddChinesePrescriptionActivity extends BaseLiveActivity<AddChineseP
     }
 
     @Override
-    public void chinesedrugUsageSucc(ChinesedrugUsageBean searchBeans) {
+    public void chinesedrugUsageSucc(ChinesedrugUsageBean chinesedrugUsageBean) {
         if (mDecoctionDialog == null) {
             mDecoctionDialog = new DecoctionDialog(this, this);
         }
-        mDecoctionDialog.show(searchBeans.getDecocting(), mChinesePrescriptionBean);
+        mDecoctionDialog.show(chinesedrugUsageBean.getDecocting(), mChinesePrescriptionBean);
     }
 
     @Override

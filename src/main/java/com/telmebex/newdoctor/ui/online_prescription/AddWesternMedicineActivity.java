@@ -167,10 +167,10 @@ public class AddWesternMedicineActivity extends BaseLiveActivity<AddWesternMedic
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        WesternMedicineBean application = (WesternMedicineBean) getIntent().getSerializableExtra("westernmedicinebean");
+        WesternMedicineBean westernMedicineBean = (WesternMedicineBean) getIntent().getSerializableExtra("westernmedicinebean");
         // Inserts the returned drug just before the trailing add row; this assumes that row is
         // present, so an empty list would make the index -1 and throw.
-        mMultiItemEntities.add(mMultiItemEntities.size() - 1, application);
+        mMultiItemEntities.add(mMultiItemEntities.size() - 1, westernMedicineBean);
         mAddWesternMedicineAdapter.notifyDataSetChanged();
     }
 
@@ -246,14 +246,14 @@ public class AddWesternMedicineActivity extends BaseLiveActivity<AddWesternMedic
 
 
     @Override
-    public void pharmacyDosageSearchSucc(List<PharmacyDosageSearchBean> PharmacyDosageSearchBeans) {
+    public void pharmacyDosageSearchSucc(List<PharmacyDosageSearchBean> pharmacyDosageSearchBeans) {
         if (choosePharmacyDialog == null) {
             choosePharmacyDialog = new ChoosePharmacyDialog(this, this);
         }
         choosePharmacyDialog.show();
         // Data is set after show(), so the dialog must accept new data while it is already
         // visible.
-        choosePharmacyDialog.setDatas(PharmacyDosageSearchBeans, pharmacylistbean, false);
+        choosePharmacyDialog.setDatas(pharmacyDosageSearchBeans, pharmacylistbean, false);
 
     }
 
