@@ -234,8 +234,7 @@ public class AddWesternMedicineActivity extends BaseLiveActivity<AddWesternMedic
                 WesternMedicineBean data = (WesternMedicineBean)datum;
                 String number = data.getNumber();
                 // a missing quantity is treated like one above the stock
-                boolean b1 = TextUtils.isEmpty(number) || Double.parseDouble(number) > Double.parseDouble(data.getStock_num());
-                if (b1){
+                if (TextUtils.isEmpty(number) || Double.parseDouble(number) > Double.parseDouble(data.getStock_num())){
                     com.hjq.toast.ToastUtils.show(data.getName()+"缺货中");
                     return false;
                 }
