@@ -46,6 +46,7 @@ import com.telmebex.newdoctor.util.RegularUtilsKt;
 import com.telmebex.newdoctor.widget.CashierInputFilter;
 import com.telmebex.newdoctor.widget.EmojiInputFilter;
 import com.telmebex.newdoctor.widget.LengthListener;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -98,8 +99,8 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
     //存放照片的文件夹
     private File prescriptionPic;
     /**
-     * Request codes used by onActivityResult; 100 is the patient picker and 69 marks a finished
-     * crop, so neither of those may be reused here.
+     * Request codes used by onActivityResult; 100 is the patient picker and UCrop.REQUEST_CROP
+     * (69) marks a finished crop, so neither of those may be reused here.
      */
     private final int ALBUM_PIC = 0;
     private final int CAMERA_PIC = 1;
@@ -411,9 +412,9 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
                     break;
                 case CROP_PIC:
                     break;
-                // 69 is the result code for a finished crop; the image written to lastFile is then
-                // compressed like a camera shot.
-                case 69://图片裁剪完成
+                // UCrop.REQUEST_CROP comes back for a finished crop; the image written to lastFile is
+                // then compressed like a camera shot.
+                case UCrop.REQUEST_CROP://图片裁剪完成
                     compression(lastFile);
                     break;
             }
