@@ -129,11 +129,11 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
     protected void initView() {
         etPhone.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -151,12 +151,12 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
         etName.setFilters(new InputFilter[]{new EmojiInputFilter(), new LengthListener(10)});
         etName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -167,11 +167,11 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
 
         etAge.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -302,13 +302,13 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
                     parameter.setOrder_no(String.valueOf(mApplicationPrescriptionBean.getOrder_no()));
                 }
                 List<String> list = new ArrayList<>();
-                View view1;
+                View child;
                 // Only photo cells carry a tag holding the compressed file path; the untagged
                 // "add" cell is skipped.
                 for (int i = 0; i < linChoosePic.getChildCount(); i++) {
-                    view1 = linChoosePic.getChildAt(i);
-                    if (view1.getTag() != null) {
-                        list.add((String) view1.getTag());
+                    child = linChoosePic.getChildAt(i);
+                    if (child.getTag() != null) {
+                        list.add((String) child.getTag());
                     }
                 }
                 presenter.prescriptStore(list, parameter);
