@@ -53,9 +53,7 @@ class WaitSignPrescriptionListActivity : AppCompatActivity(
             }.root)
             setOnItemClickListener { _, _, position ->
                 val item = getItemOrNull(position) ?: return@setOnItemClickListener
-                val id = item.id
-                val registrationId = item.registrationId
-                OnlineOpenPrescriptionActivity.start(this@WaitSignPrescriptionListActivity,registrationId,id)
+                OnlineOpenPrescriptionActivity.start(this@WaitSignPrescriptionListActivity,item.registrationId,item.id)
             }
         }
     }
