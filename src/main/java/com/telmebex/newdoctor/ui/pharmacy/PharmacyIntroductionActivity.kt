@@ -36,9 +36,10 @@ class PharmacyIntroductionActivity : AppCompatActivity(R.layout.activity_pharmac
         @JvmStatic
         fun start(context: Context, pharmacy: Pharmacy) {
             // The key "pharmacy" must match the one read in the lazy property above.
-            val i = Intent(context, PharmacyIntroductionActivity::class.java)
-                .putExtras(context.warpExtras("pharmacy" to pharmacy))
-            context.startActivity(i)
+            context.startActivity(
+                Intent(context, PharmacyIntroductionActivity::class.java)
+                    .putExtras(context.warpExtras("pharmacy" to pharmacy))
+            )
         }
     }
 
