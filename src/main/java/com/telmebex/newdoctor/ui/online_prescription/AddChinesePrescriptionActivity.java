@@ -355,11 +355,11 @@ public class AddChinesePrescriptionActivity extends BaseLiveActivity<AddChineseP
     }
 
     @Override
-    public void chinesedrugUsageSucc(ChinesedrugUsageBean searchBeans) {
+    public void chinesedrugUsageSucc(ChinesedrugUsageBean chinesedrugUsageBean) {
         if (mDecoctionDialog == null) {
             mDecoctionDialog = new DecoctionDialog(this, this);
         }
-        mDecoctionDialog.show(searchBeans.getDecocting(), mChinesePrescriptionBean);
+        mDecoctionDialog.show(chinesedrugUsageBean.getDecocting(), mChinesePrescriptionBean);
     }
 
     @Override
@@ -382,7 +382,7 @@ public class AddChinesePrescriptionActivity extends BaseLiveActivity<AddChineseP
     }
 
     @Override
-    public void chinesedrugQuerydrugSucc(List<MultiItemEntity> datas, boolean isRemoveDrug) {
+    public void chinesedrugQuerydrugSucc(List<MultiItemEntity> datas, boolean modifyPharmacy) {
         // Every drug row is dropped before the presenter's result is added, so the reply replaces
         // the whole prescription rather than merging with it. This applies to a pharmacy switch
         // and to an import alike.
@@ -415,12 +415,12 @@ public class AddChinesePrescriptionActivity extends BaseLiveActivity<AddChineseP
     }
 
     @Override
-    public void choosePharmacy(PharmacyDosageSearchBean.PharmacyListBean pharmacyListBean, boolean isChargedrug) {
+    public void choosePharmacy(PharmacyDosageSearchBean.PharmacyListBean pharmacyListBean, boolean dismiss) {
         if (pharmacyListBean != null) {
             mPharmacyListBean = pharmacyListBean;
             tvPharmacy.setText(pharmacyListBean.getPharmacy_name());
-            // A copy of the list is passed. With isRemoveDrug set to true, the presenter's reply
-            // replaces the current rows.
+            // A copy of the list is passed, with modifyPharmacy true as this query follows a
+            // pharmacy switch; the presenter's reply replaces the current rows.
             presenter.chinesedrugQuerydrug(mPharmacyListBean.getPharmacy_id(), "1", new ArrayList<>(mMultiItemEntityList), true);
         }
     }

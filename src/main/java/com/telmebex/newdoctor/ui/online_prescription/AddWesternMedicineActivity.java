@@ -167,10 +167,10 @@ public class AddWesternMedicineActivity extends BaseLiveActivity<AddWesternMedic
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        WesternMedicineBean application = (WesternMedicineBean) getIntent().getSerializableExtra("westernmedicinebean");
+        WesternMedicineBean westernMedicineBean = (WesternMedicineBean) getIntent().getSerializableExtra("westernmedicinebean");
         // Inserts the returned drug just before the trailing add row; this assumes that row is
         // present, so an empty list would make the index -1 and throw.
-        mMultiItemEntities.add(mMultiItemEntities.size() - 1, application);
+        mMultiItemEntities.add(mMultiItemEntities.size() - 1, westernMedicineBean);
         mAddWesternMedicineAdapter.notifyDataSetChanged();
     }
 
@@ -234,8 +234,7 @@ public class AddWesternMedicineActivity extends BaseLiveActivity<AddWesternMedic
                 WesternMedicineBean data = (WesternMedicineBean)datum;
                 String number = data.getNumber();
                 // a missing quantity is treated like one above the stock
-                boolean b1 = TextUtils.isEmpty(number) || Double.parseDouble(number) > Double.parseDouble(data.getStock_num());
-                if (b1){
+                if (TextUtils.isEmpty(number) || Double.parseDouble(number) > Double.parseDouble(data.getStock_num())){
                     com.hjq.toast.ToastUtils.show(data.getName()+"缺货中");
                     return false;
                 }
@@ -246,20 +245,20 @@ public class AddWesternMedicineActivity extends BaseLiveActivity<AddWesternMedic
 
 
     @Override
-    public void pharmacyDosageSearchSucc(List<PharmacyDosageSearchBean> PharmacyDosageSearchBeans) {
+    public void pharmacyDosageSearchSucc(List<PharmacyDosageSearchBean> pharmacyDosageSearchBeans) {
         if (choosePharmacyDialog == null) {
             choosePharmacyDialog = new ChoosePharmacyDialog(this, this);
         }
         choosePharmacyDialog.show();
         // Data is set after show(), so the dialog must accept new data while it is already
         // visible.
-        choosePharmacyDialog.setDatas(PharmacyDosageSearchBeans, pharmacylistbean, false);
+        choosePharmacyDialog.setDatas(pharmacyDosageSearchBeans, pharmacylistbean, false);
 
     }
 
 
     @Override
-    public void chinesedrugQuerydrugSucc(List<MultiItemEntity> data, boolean query) {
+    public void chinesedrugQuerydrugSucc(List<MultiItemEntity> data, boolean modifyPharmacy) {
         // Every drug row is removed before the refreshed list is added, so repeated queries never
         // duplicate drugs; the add row stays.
         Iterator<MultiItemEntity> iterator = mMultiItemEntities.iterator();
@@ -295,7 +294,7 @@ public class AddWesternMedicineActivity extends BaseLiveActivity<AddWesternMedic
     }
 
     @Override
-    public void choosePharmacy(PharmacyDosageSearchBean.PharmacyListBean bean, boolean clickItem) {
+    public void choosePharmacy(PharmacyDosageSearchBean.PharmacyListBean bean, boolean dismiss) {
         if (bean != null) {
             pharmacylistbean = bean;
             tvPharmacy.setText(bean.getPharmacy_name());

@@ -471,8 +471,8 @@ class PatientInformationFragment : PrescriptionFragment<FragmentPatientInformati
         }
     }
 
-    override fun onChoosePicture(type: Boolean) {
-        if (type){
+    override fun onChoosePicture(fromAlbum: Boolean) {
+        if (fromAlbum){
             openAlbum()
         }else{
             takePic()
@@ -576,9 +576,9 @@ class PatientInformationFragment : PrescriptionFragment<FragmentPatientInformati
 
         val picPaths: MutableList<String> = ArrayList()
         val photosPaths: MutableList<String> = ArrayList()
-        for (obj in picturePaths) {
-            if (obj is LocalMedia) {
-                val pictureSelectorImgPath = PictureSelectorImgPath.getPictureSelectorImgPath(obj)
+        for (picture in picturePaths) {
+            if (picture is LocalMedia) {
+                val pictureSelectorImgPath = PictureSelectorImgPath.getPictureSelectorImgPath(picture)
                 // Paths starting with "http" are already uploaded and go to photos; local paths go
                 // to pic.
                 if (pictureSelectorImgPath.startsWith("http")) {
@@ -628,11 +628,11 @@ class PatientInformationFragment : PrescriptionFragment<FragmentPatientInformati
     }
 
     override fun bottomChooseValue(
-        data: Any?,
+        value: Any?,
         position: Int
     ) {
         // Sets the gender text to the value chosen in the bottom dialog.
-        viewBinding.tvGender.text = data.toString()
+        viewBinding.tvGender.text = value.toString()
     }
 
     private val mGenderDialog : BottomDialog by lazy {

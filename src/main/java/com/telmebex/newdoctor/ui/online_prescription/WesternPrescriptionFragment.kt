@@ -194,8 +194,7 @@ class WesternPrescriptionFragment : PrescriptionFragment<FragmentWesternPrescrip
         // they are.
         if (parameters.isEmpty()) return
         // The parameters are serialized to a JSON array string and sent as one "drug_json" field.
-        val jsonObjects = JSONArray.parseArray(JSON.toJSONString(parameters)).toJSONString()
-        requestlist["drug_json"] = jsonObjects
+        requestlist["drug_json"] = JSONArray.parseArray(JSON.toJSONString(parameters)).toJSONString()
         Log.e("value ", requestlist.toString())
         request({
             netService.chinesedrugQuerydrug(requestlist)
@@ -207,8 +206,8 @@ class WesternPrescriptionFragment : PrescriptionFragment<FragmentWesternPrescrip
             }
 
             val list = mutableListOf<WesternMedicineBean>()
-            for (chineseListBean in stockBean.list) {
-                list.add(WesternMedicineBean(chineseListBean))
+            for (drugUsageBean in stockBean.list) {
+                list.add(WesternMedicineBean(drugUsageBean))
             }
 
             mWesternMedicineBeans.clear()

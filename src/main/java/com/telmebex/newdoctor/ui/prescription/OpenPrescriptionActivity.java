@@ -46,6 +46,7 @@ import com.telmebex.newdoctor.util.RegularUtilsKt;
 import com.telmebex.newdoctor.widget.CashierInputFilter;
 import com.telmebex.newdoctor.widget.EmojiInputFilter;
 import com.telmebex.newdoctor.widget.LengthListener;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -98,8 +99,8 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
     //存放照片的文件夹
     private File prescriptionPic;
     /**
-     * Request codes used by onActivityResult; 100 is the patient picker and 69 marks a finished
-     * crop, so neither of those may be reused here.
+     * Request codes used by onActivityResult; 100 is the patient picker and UCrop.REQUEST_CROP
+     * (69) marks a finished crop, so neither of those may be reused here.
      */
     private final int ALBUM_PIC = 0;
     private final int CAMERA_PIC = 1;
@@ -128,11 +129,11 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
     protected void initView() {
         etPhone.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -150,12 +151,12 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
         etName.setFilters(new InputFilter[]{new EmojiInputFilter(), new LengthListener(10)});
         etName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -166,11 +167,11 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
 
         etAge.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -301,13 +302,13 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
                     parameter.setOrder_no(String.valueOf(mApplicationPrescriptionBean.getOrder_no()));
                 }
                 List<String> list = new ArrayList<>();
-                View view1;
+                View child;
                 // Only photo cells carry a tag holding the compressed file path; the untagged
                 // "add" cell is skipped.
                 for (int i = 0; i < linChoosePic.getChildCount(); i++) {
-                    view1 = linChoosePic.getChildAt(i);
-                    if (view1.getTag() != null) {
-                        list.add((String) view1.getTag());
+                    child = linChoosePic.getChildAt(i);
+                    if (child.getTag() != null) {
+                        list.add((String) child.getTag());
                     }
                 }
                 presenter.prescriptStore(list, parameter);
@@ -411,9 +412,9 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
                     break;
                 case CROP_PIC:
                     break;
-                // 69 is the result code for a finished crop; the image written to lastFile is then
-                // compressed like a camera shot.
-                case 69://图片裁剪完成
+                // UCrop.REQUEST_CROP comes back for a finished crop; the image written to lastFile is
+                // then compressed like a camera shot.
+                case UCrop.REQUEST_CROP://图片裁剪完成
                     compression(lastFile);
                     break;
             }
