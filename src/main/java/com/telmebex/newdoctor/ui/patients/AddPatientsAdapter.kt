@@ -61,45 +61,45 @@ class AddPatientsAdapter(private val onCheckedChanged:(() -> Unit)? = null) : Ba
         onCheckedChanged?.invoke()
     }
 
-    override fun convert(helper: BaseViewHolder, data: PatientItem) {
+    override fun convert(holder: BaseViewHolder, item: PatientItem) {
         // Views are only ever made visible here, never hidden again, so rows rely on the layout's
         // default visibility.
         if (onCheckedChanged!=null){
-            helper.setVisible(ResourceIds.item_addPertients_check,true)
+            holder.setVisible(ResourceIds.item_addPertients_check,true)
         }else{
-            helper.setVisible(ResourceIds.item_addPertients_clear,true)
-            helper.setVisible(ResourceIds.tv_time,true)
-            helper.setVisible(ResourceIds.cardRelation,true)
+            holder.setVisible(ResourceIds.item_addPertients_clear,true)
+            holder.setVisible(ResourceIds.tv_time,true)
+            holder.setVisible(ResourceIds.cardRelation,true)
         }
-        val check=helper.getView<CheckBox>(ResourceIds.item_addPertients_check)
+        val check=holder.getView<CheckBox>(ResourceIds.item_addPertients_check)
         // Set on every bind because recycled holders keep the previous row's checked state.
-        check.isChecked=checkedMap.containsKey(data.id)
-        helper.setText(ResourceIds.tv_name,data.patientName+if(data.remark.isNotEmpty())"(${data.remark})"else "")
-            .setText(ResourceIds.tv_time,data.addTime)
-            .setText(ResourceIds.tv_phone,if(!data.patientPhone.isNullOrEmpty())data.patientPhone.takeLast(4) else "")
+        check.isChecked=checkedMap.containsKey(item.id)
+        holder.setText(ResourceIds.tv_name,item.patientName+if(item.remark.isNotEmpty())"(${item.remark})"else "")
+            .setText(ResourceIds.tv_time,item.addTime)
+            .setText(ResourceIds.tv_phone,if(!item.patientPhone.isNullOrEmpty())item.patientPhone.takeLast(4) else "")
 
-        val relationTextView = helper.getView<TextView>(ResourceIds.tvRelation)
-        val cardRelation = helper.getView<MaterialCardView>(ResourceIds.cardRelation)
-        relationTextView.text = data.relationTypeText
-        relationTextView.setTextColor(when (data.relationType) {
+        val relationTextView = holder.getView<TextView>(ResourceIds.tvRelation)
+        val cardRelation = holder.getView<MaterialCardView>(ResourceIds.cardRelation)
+        relationTextView.text = item.relationTypeText
+        relationTextView.setTextColor(when (item.relationType) {
             1 -> relationColors[0]
             else -> relationColors[1]
         })
-        relationTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(when (data.relationType) {
+        relationTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(when (item.relationType) {
             1 -> R.drawable.ic_patient_relation_offline
             else -> R.drawable.ic_patient_relation_online
         })
         // The card is hidden on every bind, even after the visibility call above, so its stroke
         // colour has no visible effect.
         cardRelation.visibility = View.GONE
-        cardRelation.strokeColor = when (data.relationType) {
+        cardRelation.strokeColor = when (item.relationType) {
             1 -> relationColors[0]
             else -> relationColors[1]
         }
 
-        val ageTextView = helper.getView<TextView>(ResourceIds.tv_age)
-        val headImage=helper.getView<ImageView>(ResourceIds.iv_head)
-        when (data.gender) {
+        val ageTextView = holder.getView<TextView>(ResourceIds.tv_age)
+        val headImage=holder.getView<ImageView>(ResourceIds.iv_head)
+        when (item.gender) {
             "男" -> {
                 ageTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_man)
                 headImage.setImageResource(R.drawable.icon_patient_avatar_male)
@@ -113,10 +113,10 @@ class AddPatientsAdapter(private val onCheckedChanged:(() -> Unit)? = null) : Ba
                 headImage.setImageResource(R.drawable.icon_patient_avatar_other)
             }
         }
-        ageTextView.text = data.age.toString()
+        ageTextView.text = item.age.toString()
         // Hides the age view only when the age text is empty.
         ageTextView.visibility = if (ageTextView.text.isEmpty()) View.GONE else View.VISIBLE
-        helper.setVisible(ResourceIds.iv_from,data.isFollowWechat==1)
+        holder.setVisible(ResourceIds.iv_from,item.isFollowWechat==1)
 
     }
 }
