@@ -52,7 +52,7 @@ data class CourseCatalog(
          * Field order here is the wire format read by CREATOR. Adding, removing or reordering a
          * field means changing both sides.
          */
-        override fun writeToParcel(parcel: Parcel, p1: Int) {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(isbuy)
             parcel.writeString(kechengDesc)
             parcel.writeString(poster)
@@ -116,7 +116,7 @@ data class CourseCatalog(
         /**
          * Writes fields in constructor order, which createFromParcel relies on.
          */
-        override fun writeToParcel(parcel: Parcel, p1: Int) {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(isFree)
             parcel.writeString(kechengId)
             parcel.writeString(kechengItemId)

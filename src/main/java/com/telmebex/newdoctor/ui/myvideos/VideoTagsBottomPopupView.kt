@@ -59,12 +59,12 @@ class VideoTagsBottomPopupView(
             buttonClear.setOnClickListener { editSearch.setText("") }
             buttonClose.setOnClickListener { dismiss() }
             editSearch.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, st: Int, c: Int, a: Int) = Unit
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun afterTextChanged(s: Editable?) {
                     buttonClear.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
 
-                override fun onTextChanged(s: CharSequence?, st: Int, b: Int, c: Int) = Unit
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             })
 
             // Waits 200 ms after typing stops, so each burst of keystrokes sends one request; the
