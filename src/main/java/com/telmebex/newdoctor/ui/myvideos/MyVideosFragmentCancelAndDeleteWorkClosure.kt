@@ -7,7 +7,7 @@ internal class MyVideosFragmentCancelAndDeleteWorkClosure(
     private val item: VideoInfo
 ) : (VideoInfo) -> Boolean {
     override fun invoke(
-        it: VideoInfo
-    ) = it.workerId == item.workerId
+        entry: VideoInfo
+    ) = entry.workerId == item.workerId
 
 }

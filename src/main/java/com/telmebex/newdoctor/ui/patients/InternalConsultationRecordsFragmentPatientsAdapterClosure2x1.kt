@@ -10,7 +10,7 @@ internal class InternalConsultationRecordsFragmentPatientsAdapterClosure2x1(priv
     /**
      * Keeps a strong reference to the fragment for as long as the adapter holds this callback.
      */
-    override fun invoke(it: PatientsListBean.DataBean.ListDataBean) {
-        fragment.selectedPatient(it)
+    override fun invoke(patient: PatientsListBean.DataBean.ListDataBean) {
+        fragment.selectedPatient(patient)
     }
 }

@@ -7,13 +7,13 @@ import com.telmebex.newdoctor.util.toast
 import java.util.Calendar
 
 internal class SelfRecordActivityNewOnCreateClosure1x6x1(private val sran: SelfRecordActivityNew, private val binding: ActivitySelfRecordNewBinding) : (Calendar) -> Unit {
-    override fun invoke(it: Calendar) {
+    override fun invoke(birthday: Calendar) {
         // A birth time equal to or later than now is rejected with a toast, and the field keeps
         // its previous value.
-        if (it.timeInMillis >= System.currentTimeMillis()) {
+        if (birthday.timeInMillis >= System.currentTimeMillis()) {
             sran.toast("出生时间不能大于当前时间")
             return
         }
-        binding.textBirthday.setText(it.time.string("yyyy-MM-dd"))
+        binding.textBirthday.setText(birthday.time.string("yyyy-MM-dd"))
     }
 }

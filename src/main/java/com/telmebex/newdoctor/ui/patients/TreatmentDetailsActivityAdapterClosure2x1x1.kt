@@ -10,25 +10,25 @@ internal object TreatmentDetailsActivityAdapterClosure2x1x1 : (
     ViewBindingHolder<ItemPatientsTreatmentDetailsHeaderBinding>,
     TreatmentDetails
 ) -> Unit {
-    override fun invoke(holder: ViewBindingHolder<ItemPatientsTreatmentDetailsHeaderBinding>, it: TreatmentDetails) {
+    override fun invoke(holder: ViewBindingHolder<ItemPatientsTreatmentDetailsHeaderBinding>, details: TreatmentDetails) {
         holder.viewBinding.run {
             textName.text = buildString {
                 append("患者：")
-                append(it.patientName)
-                if (it.patientSex.isNotEmpty()) {
+                append(details.patientName)
+                if (details.patientSex.isNotEmpty()) {
                     // Sex code "1" shows as male; any other non-empty value shows as female.
-                    append(if (it.patientSex == "1") " 男" else " 女")
+                    append(if (details.patientSex == "1") " 男" else " 女")
                 }
                 // Empty sex or age is skipped together with its leading space, e.g. name only
                 // gives "患者：X".
-                if (it.patientAge.isNotEmpty()) {
+                if (details.patientAge.isNotEmpty()) {
                     append(" ")
-                    append(it.patientAge)
+                    append(details.patientAge)
                 }
             }
-            textRemark.text = "诊断：${it.icdmc}"
-            textDateTime.text = "开单时间：${it.credate}"
-            textOrderNo.text = "编号：${it.orderSn}"
+            textRemark.text = "诊断：${details.icdmc}"
+            textDateTime.text = "开单时间：${details.credate}"
+            textOrderNo.text = "编号：${details.orderSn}"
         }
     }
 }

@@ -10,12 +10,12 @@ internal object TreatmentDetailsActivityAdapterClosure2x1x2 : (
     ViewBindingHolder<ItemPatientsTreatmentDetailsItemBinding>,
     TreatmentDetails.Item
 ) -> Unit {
-    override fun invoke(holder: ViewBindingHolder<ItemPatientsTreatmentDetailsItemBinding>, it: TreatmentDetails.Item) {
+    override fun invoke(holder: ViewBindingHolder<ItemPatientsTreatmentDetailsItemBinding>, item: TreatmentDetails.Item) {
         holder.viewBinding.run {
-            textName.text = it.treatmentName
+            textName.text = item.treatmentName
             // Null and empty descriptions both fall back to the default text.
-            textRemark.text = it.desc.takeIf { it?.isNotEmpty() == true } ?: "无特殊注意事项"
-            textAmount.text = "￥${it.treatmentMoney}"
+            textRemark.text = item.desc.takeIf { it?.isNotEmpty() == true } ?: "无特殊注意事项"
+            textAmount.text = "￥${item.treatmentMoney}"
         }
     }
 }

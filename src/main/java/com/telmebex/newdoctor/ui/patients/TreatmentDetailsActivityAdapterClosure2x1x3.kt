@@ -10,10 +10,10 @@ internal object TreatmentDetailsActivityAdapterClosure2x1x3 : (
     ViewBindingHolder<ItemPatientsTreatmentDetailsFooterBinding>,
     String
 ) -> Unit {
-    override fun invoke(holder: ViewBindingHolder<ItemPatientsTreatmentDetailsFooterBinding>, it: String) {
+    override fun invoke(holder: ViewBindingHolder<ItemPatientsTreatmentDetailsFooterBinding>, doctorName: String) {
         holder.viewBinding.run {
             // Prefixes the doctor name; an empty name still shows the label.
-            text.text = "医师：$it"
+            text.text = "医师：$doctorName"
         }
     }
 }
