@@ -6,12 +6,12 @@ import com.telmebex.newdoctor.util.toast
 
 import java.util.Calendar
 
-internal class SelfRecordActivityNewOnCreateClosure1x6x1(private val sran: SelfRecordActivityNew, private val binding: ActivitySelfRecordNewBinding) : (Calendar) -> Unit {
+internal class SelfRecordActivityNewOnCreateClosure1x6x1(private val activity: SelfRecordActivityNew, private val binding: ActivitySelfRecordNewBinding) : (Calendar) -> Unit {
     override fun invoke(birthday: Calendar) {
         // A birth time equal to or later than now is rejected with a toast, and the field keeps
         // its previous value.
         if (birthday.timeInMillis >= System.currentTimeMillis()) {
-            sran.toast("出生时间不能大于当前时间")
+            activity.toast("出生时间不能大于当前时间")
             return
         }
         binding.textBirthday.setText(birthday.time.string("yyyy-MM-dd"))

@@ -3,21 +3,21 @@ package com.telmebex.newdoctor.ui.patients
 import com.telmebex.baselibrary.http.BaseResponse
 import com.telmebex.newdoctor.util.toast
 
-internal class SelfRecordActivityNewSubmitClosure2(private val sran: SelfRecordActivityNew) : (BaseResponse<SelfRecordCreateOrUpdateResponseBody>) -> Unit {
+internal class SelfRecordActivityNewSubmitClosure2(private val activity: SelfRecordActivityNew) : (BaseResponse<SelfRecordCreateOrUpdateResponseBody>) -> Unit {
     override fun invoke(resp: BaseResponse<SelfRecordCreateOrUpdateResponseBody>) {
         // The loading dialog is dismissed on both success and failure.
-        sran.loading.dismiss()
+        activity.loading.dismiss()
         if (resp.isSuccess()) {
-            sran.savedSuccess = true
-            sran.toast("保存成功")
+            activity.savedSuccess = true
+            activity.toast("保存成功")
             // With a record id the details screen opens; without one the screen just goes back.
             if (resp.data.id != null) {
-                SelfRecordDetailsActivityNew.start(sran, resp.data.id!!)
+                SelfRecordDetailsActivityNew.start(activity, resp.data.id!!)
             } else {
-                sran.onBackPressed()
+                activity.onBackPressed()
             }
         } else {
-            sran.toast(resp.message)
+            activity.toast(resp.message)
         }
 
     }
