@@ -10,9 +10,9 @@ import com.telmebex.newdoctor.databinding.AdapterApplyForCreditsItemBinding
  * argument is passed through unchanged.
  */
 internal object ApplyForCreditsActivityOnCreateClosure4: (LayoutInflater, ViewGroup?, Boolean) -> AdapterApplyForCreditsItemBinding {
-    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, checked: Boolean
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean
     ): AdapterApplyForCreditsItemBinding {
-        return AdapterApplyForCreditsItemBinding.inflate(inflater, parent, checked)
+        return AdapterApplyForCreditsItemBinding.inflate(inflater, parent, attachToParent)
     }
 
 }

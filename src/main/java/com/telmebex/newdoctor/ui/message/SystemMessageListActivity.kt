@@ -84,7 +84,7 @@ class SystemMessageListActivity : AppCompatActivity(R.layout.activity_system_mes
         }.apply {
             // 点击跳转
             setOnItemClickListener { _, _, position ->
-                onItemChildClick(position, getItem(position))
+                onItemClick(position, getItem(position))
             }
         }
     }
@@ -139,7 +139,7 @@ class SystemMessageListActivity : AppCompatActivity(R.layout.activity_system_mes
     /**
      * 点击事件.
      */
-    private fun onItemChildClick(position: Int, systemMessage: SystemMessage) {
+    private fun onItemClick(position: Int, systemMessage: SystemMessage) {
         // 销毁红点
         httpRequest(
             { apiService.systemMessageRead(listOf(systemMessage.id)) },

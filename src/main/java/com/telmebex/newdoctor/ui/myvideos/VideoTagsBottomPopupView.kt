@@ -43,11 +43,11 @@ class VideoTagsBottomPopupView(
     private val listAdapter by lazy {
         TagsAdapter { position, _ ->
             viewBinding.list.smoothScrollToPositionCenter(position)
-            onCitySelected()
+            onTagSelected()
         }
     }
 
-    private fun onCitySelected() {
+    private fun onTagSelected() {
         onItemSelected(listAdapter.selectedItem)
         dismiss()
     }

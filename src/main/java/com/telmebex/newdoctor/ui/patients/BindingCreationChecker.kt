@@ -11,13 +11,13 @@ import kotlin.reflect.KProperty
 internal class BindingCreationChecker<out T : ViewBinding>(private val viewBindingFactory: (Fragment) -> T?) :
     Function2<Fragment, KProperty<*>, T> {
     /**
-     * constraint is the delegated property. Only its name is used, in the failure message.
+     * Only the delegated property's name is used, in the failure message.
      */
-    override fun invoke(containerFragment: Fragment, constraint: KProperty<*>): T {
+    override fun invoke(containerFragment: Fragment, property: KProperty<*>): T {
         // Nothing is cached here, so every call runs the factory again.
         val binding = viewBindingFactory.invoke(containerFragment)
         return checkNotNull(binding) {
-            "Can't create ViewBinding [${FragmentPatientInquiryRecordListBinding::class.simpleName}] for '${constraint.name}' on Fragment [${containerFragment::class.java.simpleName}]."
+            "Can't create ViewBinding [${FragmentPatientInquiryRecordListBinding::class.simpleName}] for '${property.name}' on Fragment [${containerFragment::class.java.simpleName}]."
         }
     }
 }

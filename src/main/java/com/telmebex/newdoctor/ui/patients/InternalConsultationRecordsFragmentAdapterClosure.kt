@@ -22,8 +22,8 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             holder.setText(R.id.tv_time,"就诊时间："+item.jzsj)
 
             var designSpannable=SpannableStringBuilder()
-            val blue = Color.parseColor("#8D8D8D")
-            val descriptionSpan = ForegroundColorSpan(blue)
+            val labelColor = Color.parseColor("#8D8D8D")
+            val descriptionSpan = ForegroundColorSpan(labelColor)
             var start = designSpannable.length
             designSpannable.append("医生信息：")
             // The grey label span is INCLUSIVE_EXCLUSIVE, so it ends exactly where the black value
@@ -77,8 +77,8 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             holder.setText(R.id.tv_time,"检查时间："+item.cjsj)
 
             var designSpannable=SpannableStringBuilder()
-            val blue = Color.parseColor("#8D8D8D")
-            val descriptionSpan = ForegroundColorSpan(blue)
+            val labelColor = Color.parseColor("#8D8D8D")
+            val descriptionSpan = ForegroundColorSpan(labelColor)
             var start = designSpannable.length
             // Here the grey label is the item's own text plus a colon, and the black value is the
             // same time as in tv_time.
@@ -116,8 +116,8 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             holder.setText(R.id.tv_time,item.prescriptionDate+"  开方")
 
             var designSpannable=SpannableStringBuilder()
-            val blue = Color.parseColor("#8D8D8D")
-            val descriptionSpan = ForegroundColorSpan(blue)
+            val labelColor = Color.parseColor("#8D8D8D")
+            val descriptionSpan = ForegroundColorSpan(labelColor)
             var start = designSpannable.length
             designSpannable.append("医生信息：")
             designSpannable.setSpan(descriptionSpan, start, designSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

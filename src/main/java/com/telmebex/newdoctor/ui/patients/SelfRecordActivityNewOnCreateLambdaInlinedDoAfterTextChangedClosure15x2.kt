@@ -18,9 +18,9 @@ class SelfRecordActivityNewOnCreateLambdaInlinedDoAfterTextChangedClosure15x2(pr
         s?.let {
             if (s.isNotEmpty()) {
                 val str = s.toString()
-                val age = str.toInt()
+                val month = str.toInt()
                 // Drop the last typed digit when the month goes above 11
-                if (age > 11) {
+                if (month > 11) {
                     binding.editMonth.setText(str.substring(0, str.length - 1))
                     // Moves the cursor to the end of the shortened text.
                     binding.editMonth.setSelection(str.length - 1)

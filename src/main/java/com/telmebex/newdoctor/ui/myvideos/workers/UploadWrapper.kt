@@ -37,10 +37,9 @@ class UploadWrapper(
         val uploadInfoAndExtras = infoDao.getUploadInfo(workerId) ?: throw IllegalStateException("No upload info for worker $workerId")
         val infoEntity = uploadInfoAndExtras.info
         val extrasEntity = uploadInfoAndExtras.extras
-        val videoDetails = extrasEntity.extras
-        // The extras column holds the request body as JSON, not video details, despite the local
-        // name.
-        val requestBody = gson.fromJson(videoDetails, CreateOrUpdateVideoRequestBody::class.java)
+        val requestBodyJson = extrasEntity.extras
+        // The extras column holds the request body as JSON, not video details.
+        val requestBody = gson.fromJson(requestBodyJson, CreateOrUpdateVideoRequestBody::class.java)
         try {
             infoDao.statusByWorkerId(UploadStatus.RUNNING, workerId)
             // On token expiry a fresh upload auth is fetched and saved, so a later restart of this
