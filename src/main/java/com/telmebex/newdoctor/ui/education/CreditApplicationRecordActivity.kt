@@ -41,9 +41,9 @@ class CreditApplicationRecordActivity : BaseVBActivity<ActivityCreditApplication
             // The "data" flag is returned to the caller only when a child screen changed the
             // records.
             if (refresh) {
-                val v = Intent()
-                v.putExtra("data", true)
-                setResult(Activity.RESULT_OK, v)
+                val resultIntent = Intent()
+                resultIntent.putExtra("data", true)
+                setResult(Activity.RESULT_OK, resultIntent)
             }
           finish()
         }

@@ -29,10 +29,10 @@ class CreditsTextWatcher(
         // Position 1 holds the ID number and position 6 the phone number; both are validated
         when (position) {
             1 -> {
-                val send = s.toString()
+                val input = s.toString()
                 // An invalid ID number shows the tip and turns the text orange; a valid one hides
                 // the tip and restores black, so both branches must set both properties.
-                if (!activity.isIDNumber(send)) {
+                if (!activity.isIDNumber(input)) {
                     tips.visibility = View.VISIBLE
                     value.setTextColor(Color.parseColor("#FE7250"))
                 } else {
@@ -43,9 +43,9 @@ class CreditsTextWatcher(
                 data.content = s.toString()
             }
             6 -> {
-                val send = s.toString()
+                val input = s.toString()
                 // Same handling as the ID row, but checked with phoneRegular.
-                if (!phoneRegular(send)) {
+                if (!phoneRegular(input)) {
                     tips.visibility = View.VISIBLE
                     value.setTextColor(Color.parseColor("#FE7250"))
                 } else {

@@ -37,8 +37,8 @@ class DiagnosisSearchActivity : AppCompatActivity(R.layout.activity_patients_dia
       holder.viewBinding.textName.text = item.name
       holder.viewBinding.textCode.text = "ICD编码：${item.code}"
     }.apply {
-      setOnItemClickListener { _, _, i ->
-        setResult(Activity.RESULT_OK, Intent().putExtra("data", getItem(i)))
+      setOnItemClickListener { _, _, position ->
+        setResult(Activity.RESULT_OK, Intent().putExtra("data", getItem(position)))
         finish()
       }
     }

@@ -406,8 +406,8 @@ class SelfRecordActivityNew : AppCompatActivity(R.layout.activity_self_record_ne
 			.setType(MultipartBody.FORM)
 		for (item in needUploadFiles) {
 			val file = File(item.path)
-			val breqBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-			builder.addFormDataPart("image[]", file.name, breqBody)
+			val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+			builder.addFormDataPart("image[]", file.name, requestBody)
 		}
 		// This field is sent with every upload request alongside the image parts.
 		builder.addFormDataPart("debug", "1")
@@ -416,15 +416,15 @@ class SelfRecordActivityNew : AppCompatActivity(R.layout.activity_self_record_ne
 			.observeForUI()
 			.subscribeForIO()
 			.bindUntilDestroy(this)
-			.subscribeBy { respnse ->
-				if (respnse.isSuccess) {
+			.subscribeBy { response ->
+				if (response.isSuccess) {
 					loading.setTitle(null)
 					// Uploaded URLs come first, followed by the images that were already remote,
 					// so the saved order can differ from the order on screen.
-					continuation.resume(respnse.data.map { it.origin } + successFiles)
+					continuation.resume(response.data.map { it.origin } + successFiles)
 				} else {
 					loading.dismiss()
-					toast(respnse.message)
+					toast(response.message)
 				}
 			}
 	}

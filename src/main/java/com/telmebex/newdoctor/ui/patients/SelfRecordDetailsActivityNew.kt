@@ -146,8 +146,8 @@ class SelfRecordDetailsActivityNew : AppCompatActivity(R.layout.activity_self_re
       viewBinding.textDoctorName.text = "医生签名："
       val bytes = Base64.decode(details.signImageData, Base64.DEFAULT)
       val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-      val bitmap2 = Bitmap.createScaledBitmap(bitmap, bitmap.width * 2, bitmap.height * 2, true)
-      viewBinding.imageSign.setImageBitmap(bitmap2)
+      val scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.width * 2, bitmap.height * 2, true)
+      viewBinding.imageSign.setImageBitmap(scaledBitmap)
     }
   }
 

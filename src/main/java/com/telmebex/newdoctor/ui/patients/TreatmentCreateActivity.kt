@@ -192,13 +192,13 @@ class TreatmentCreateActivity : AppCompatActivity(R.layout.activity_patients_tre
                 setSpan(span, length, append("选择诊断病症名称").length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             } else {
                 val bold = StyleSpan(Typeface.BOLD)
-                val start1 = length
-                val span1 = ForegroundColorSpan(getColor(R.color.colorPrimary))
+                val nameStart = length
+                val colorSpan = ForegroundColorSpan(getColor(R.color.colorPrimary))
                 // Same pattern: the colour span starts at the current length and ends at the
-                // length after appending the name; start1 keeps the start for the bold span
+                // length after appending the name; nameStart keeps the start for the bold span
                 // applied next.
-                setSpan(span1, length, append(diagnosisItem.name).length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                setSpan(bold, start1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(colorSpan, length, append(diagnosisItem.name).length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(bold, nameStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         })
     }
