@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
 import com.hjq.utils.PictureSelectorImgPath
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.databinding.ActivitySelfRecordBinding
@@ -282,15 +283,15 @@ class SelfRecordActivity : AppCompatActivity(R.layout.activity_self_record) {
             .freeStyleCropEnabled(false)// 裁剪框是否可拖拽
             .circleDimmedLayer(false)// 是否圆形裁剪
             .isOpenClickSound(false)// 是否开启点击声音
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                // 188 matches the request code passed to forResult in openAlbum.
-                188 -> {
+                // CHOOSE_REQUEST matches the request code passed to forResult in openAlbum.
+                PictureConfig.CHOOSE_REQUEST -> {
                     // The picked order is reversed before it is handed to the adapter.
                     val array = PictureSelector.obtainMultipleResult(data)
                         .reversed()

@@ -19,6 +19,7 @@ import com.coder.zzq.smartshow.toast.SmartToast
 import com.hjq.utils.PictureSelectorImgPath
 import com.hjq.utils.SharedPreferencesUtils
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.databinding.ActivitySelfRecordNewBinding
@@ -454,14 +455,14 @@ class SelfRecordActivityNew : AppCompatActivity(R.layout.activity_self_record_ne
 			.freeStyleCropEnabled(false)//裁剪框是否可拖拽 true or false
 			.circleDimmedLayer(false)// 是否圆形裁剪 true or false
 			.isOpenClickSound(false)
-			.forResult(188)
+			.forResult(PictureConfig.CHOOSE_REQUEST)
 
 	@Deprecated("Deprecated in Java", ReplaceWith("super.onActivityResult(requestCode, resultCode, data)", "androidx.appcompat.app.AppCompatActivity"))
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
 		if (resultCode == RESULT_OK) {
-			// 188 is the request code passed to forResult in openAlbum.
-			if (requestCode == 188) {
+			// CHOOSE_REQUEST is the request code passed to forResult in openAlbum.
+			if (requestCode == PictureConfig.CHOOSE_REQUEST) {
 				val result = PictureSelector.obtainMultipleResult(data)
 				// The selection is reversed before it is added to the adapter.
 				imageAdapter.submitImages(result.reversed().map {
