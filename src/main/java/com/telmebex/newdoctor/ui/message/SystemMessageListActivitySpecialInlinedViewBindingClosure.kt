@@ -38,10 +38,8 @@ object SystemMessageListActivitySpecialInlinedViewBindingClosure : (ComponentAct
         } else {
             // Only the first child of the content frame is bound.
             val view = rootView.getChildAt(0)
-            val binding: ActivitySystemMessageListBinding
             val bind = ActivitySystemMessageListBinding::class.java.getMethod("bind", View::class.java)
-            binding = bind.invoke(null, view) as ActivitySystemMessageListBinding
-            binding
+            bind.invoke(null, view) as ActivitySystemMessageListBinding
         }
     }
 }

@@ -14,7 +14,7 @@ internal class RejectVideoBindingFactory : (ComponentActivity) -> ActivityReject
         // android.R.id.content is the parent that setContentView fills, so its first child is the
         // layout root.
         val rootView = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
-        val invoke = when (rootView.childCount) {
+        return when (rootView.childCount) {
             // No content view yet: inflate the layout and install it
             0 -> {
                 (ActivityRejectVideoDetailsBinding::class.java
@@ -32,6 +32,5 @@ internal class RejectVideoBindingFactory : (ComponentActivity) -> ActivityReject
                     .invoke(null, view) as ActivityRejectVideoDetailsBinding
             }
         }
-        return invoke
     }
 }

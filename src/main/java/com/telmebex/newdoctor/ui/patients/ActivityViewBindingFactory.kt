@@ -33,9 +33,7 @@ object ActivityViewBindingFactory : (ComponentActivity) -> ActivityPatientRecord
         } else {
             // The activity passes its layout to the constructor, so the content view is normally
             // filled and its first child is bound.
-            val binding =
-                ActivityPatientRecordRemarkBinding::class.java.getMethod("bind", View::class.java).invoke(null, rootContent.getChildAt(0)) as ActivityPatientRecordRemarkBinding
-            return binding
+            return ActivityPatientRecordRemarkBinding::class.java.getMethod("bind", View::class.java).invoke(null, rootContent.getChildAt(0)) as ActivityPatientRecordRemarkBinding
         }
     }
 }

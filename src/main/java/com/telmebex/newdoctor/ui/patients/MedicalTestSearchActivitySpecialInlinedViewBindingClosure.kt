@@ -18,7 +18,7 @@ object MedicalTestSearchActivitySpecialInlinedViewBindingClosure :
             android.R.id.content
         )
         // Inflate into the empty content view, or bind to the view already set there
-        val binding = if (rootView.childCount == 0) {
+        return if (rootView.childCount == 0) {
             (ActivityMedicalTestSearchBinding::class.java
                 .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, activity.layoutInflater, rootView, false) as ActivityMedicalTestSearchBinding).also {
@@ -33,6 +33,5 @@ object MedicalTestSearchActivitySpecialInlinedViewBindingClosure :
                 .getMethod("bind", View::class.java)
                 .invoke(null, rootView.getChildAt(0)) as ActivityMedicalTestSearchBinding
         }
-        return binding
     }
 }

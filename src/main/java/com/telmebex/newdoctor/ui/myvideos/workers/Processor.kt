@@ -30,7 +30,7 @@ class Processor(private val managerImpl: UploadWorkerManagerImpl) {
             // Registered under the lock, but executed outside it so the background queue never
             // runs while holding mLock.
             wrapper = UploadWrapper(managerImpl, id)
-            val ret: UploadWrapper? = mEnqueuedWorkMap.put(id, wrapper)
+            mEnqueuedWorkMap.put(id, wrapper)
         }
         managerImpl.taskExecutor.backgroundExecutor.execute(wrapper)
         Timber.tag("Processor").d("%s: processing %s", javaClass.simpleName, id)

@@ -166,7 +166,7 @@ class UploadWorkerManagerImpl(
         private fun createDefaultExecutor(isTaskExecutor: Boolean): Executor {
             // Pool size is availableProcessors - 1 clamped to 2..4; for example 8 cores give 4
             // threads and 2 cores give 2.
-            val internalExecutor = Executors.newFixedThreadPool(
+            return Executors.newFixedThreadPool(
                 Math.max(
                     2, Math.min(
                         Runtime.getRuntime().availableProcessors() - 1,
@@ -175,7 +175,6 @@ class UploadWorkerManagerImpl(
                 ),
                 createDefaultThreadFactory(isTaskExecutor)
             )
-            return internalExecutor
         }
 
         private fun createDefaultThreadFactory(isTaskExecutor: Boolean): ThreadFactory {

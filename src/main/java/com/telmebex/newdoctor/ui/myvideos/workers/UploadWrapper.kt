@@ -94,9 +94,8 @@ class UploadWrapper(
         // after the file itself was sent.
         val videoId = HttpRequest.getApiService().createOrUpdateVideoCall(requestBody)
             .execute().body()?.data?.id ?: throw NullPointerException("notifyBacked(), videoId == null")
-        val videoDetails = HttpRequest.getApiService().videoDetails(videoId)
+        return HttpRequest.getApiService().videoDetails(videoId)
             .execute().body()?.data?.data ?: throw NullPointerException("notifyBacked(), videoDetail == null")
-        return videoDetails
     }
 
     /**
