@@ -17,7 +17,6 @@ import com.telmebex.newdoctor.http.saas.Result
 import com.telmebex.newdoctor.http.saas.httpRequest
 import com.telmebex.newdoctor.http.saas.onFailure
 import com.telmebex.newdoctor.http.saas.onSuccess
-import com.telmebex.newdoctor.ui.me.AppClauseUrl
 import com.telmebex.newdoctor.util.AppConfigs
 import com.telmebex.newdoctor.util.setNavigationOnClickListener
 import com.telmebex.newdoctor.util.setNavigationTitle
@@ -108,7 +107,7 @@ class WebActivity : AppCompatActivity(R.layout.activity_web) {
                 onResult = {
                     it.onSuccess {
                         runCatching {
-                            val result = it as AppClauseUrl
+                            val result = it
                             if (activityType == "tixian") {
                                 url = "file:///android_asset/pdf/index.html?" + result.url
                                 setWebView()

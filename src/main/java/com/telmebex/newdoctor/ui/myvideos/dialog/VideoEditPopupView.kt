@@ -63,7 +63,7 @@ fun Context.showVideoEditPopup(isFailed: Boolean = false, callback: (Int) -> Uni
             null -> null
             else -> view
         }
-    } as VideoEditPopupView?
+    }
         ?: run {
             // Back press and outside touches cannot dismiss it, so the popup closes only through
             // one of its three buttons.
