@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /**
- * Job 57: the doctor scans an assistant's request code (Me tab scan) and grants it; Home "授权医助"
+ * The doctor scans an assistant's request code (Me tab scan) and grants it; Home "授权医助"
  * lists the grant, and its details screen revokes it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 54-55: the CA certificate (BJCA YWX) from the Home "CA认证" menu: download with the CA
+ * The CA certificate (BJCA YWX) from the Home "CA认证" menu: download with the CA
  * server's SMS code and a new signing PIN, then the electronic signature screen.
  */
 @RunWith(RobolectricTestRunner::class)

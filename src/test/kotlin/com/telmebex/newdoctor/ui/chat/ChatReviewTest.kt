@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import com.telmebex.newdoctor.chat.R as ChatR
 
 /**
- * Job 27: the herb editor's "chat" entry opens ChatReviewActivity, which shows the past
+ * The herb editor's "chat" entry opens ChatReviewActivity, which shows the past
  * chat of the inquiry from the stand-in without any input to write in it.
  */
 @RunWith(RobolectricTestRunner::class)

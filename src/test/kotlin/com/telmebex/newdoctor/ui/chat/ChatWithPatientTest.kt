@@ -40,7 +40,7 @@ import javax.imageio.ImageIO
 import com.telmebex.newdoctor.chat.R as ChatR
 
 /**
- * Job 26: a conversation on the consultation tab opens the chat; a text the doctor sends shows, sent, in
+ * A conversation on the consultation tab opens the chat; a text the doctor sends shows, sent, in
  * the chat and in the conversation list (the first one records the order's first reply), and a patient's message delivered through the IM stand-in
  * shows in the open chat, and once the chat is closed, in the list and on the tab's unread badge;
  * a picture whose send failed, resent, reaches its sent state; reopened, the chat shows all that was said, in order.

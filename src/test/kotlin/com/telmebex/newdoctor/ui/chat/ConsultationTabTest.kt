@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 24: the consultation tab lists the doctor's inquiry sessions from the stand-in, and a status
+ * The consultation tab lists the doctor's inquiry sessions from the stand-in, and a status
  * shortcut opens the inquiry list for that status.
  */
 @RunWith(RobolectricTestRunner::class)

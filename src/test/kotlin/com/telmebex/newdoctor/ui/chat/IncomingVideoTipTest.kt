@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * Job 15 (IM part): MainActivity logs the doctor in to IM as "d_<doctor id>"; a patient's video
+ * MainActivity logs the doctor in to IM as "d_<doctor id>"; a patient's video
  * invitation arriving over IM raises the incoming-video tip, whose tap opens the meeting room.
  */
 @RunWith(RobolectricTestRunner::class)

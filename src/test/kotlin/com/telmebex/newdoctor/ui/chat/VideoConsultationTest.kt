@@ -42,7 +42,7 @@ import com.telmebex.newdoctor.row
 import com.tencent.liteav.tuiroom.R as RoomR
 
 /**
- * Job 28: "视频沟通" in the chat of a video inquiry asks the stand-in for a call room and opens the
+ * "视频沟通" in the chat of a video inquiry asks the stand-in for a call room and opens the
  * meeting in it; the patient entering the TRTC room shows, and hanging up leaves the room.
  */
 @RunWith(RobolectricTestRunner::class)

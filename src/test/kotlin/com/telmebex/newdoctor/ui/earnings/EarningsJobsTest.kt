@@ -39,7 +39,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Jobs 58-59: Me "我的收益" → the earnings screen (amounts, income and withdrawal records), and a
+ * Me "我的收益" → the earnings screen (amounts, income and withdrawal records), and a
  * withdrawal from it (amount, SMS code) that lowers the balance and shows in the records.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 
 /**
- * Job 62: the education home lists the stand-in's courses; a paid course's details show its teacher
+ * The education home lists the stand-in's courses; a paid course's details show its teacher
  * and catalog, and buying it creates an unpaid order: its paid lesson doesn't play until the payment
  * settles, then it plays, the play is recorded and "我的课程" lists the course; from there a credit
  * application is filled in, stored by the stand-in and listed in the application records.

@@ -57,7 +57,7 @@ import java.net.URL
 import java.time.LocalDate
 
 /**
- * Jobs 16-23: the home dashboard and the screens reached from it (and from the Me tab), logged in as
+ * The home dashboard and the screens reached from it (and from the Me tab), logged in as
  * the certified doctor of the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -103,7 +103,7 @@ class HomeJobsTest {
     /** The doctor's registrations in organization 1, as the stand-in counts them. */
     private fun registrations() = rows("registrations").filter { it["doctor_id"].asInt == 1 && it["org_id"].asInt in listOf(0, 1) }
 
-    // Job 16 (native graphics: texts and rows get their real sizes, as on a phone)
+    // Native graphics: texts and rows get their real sizes, as on a phone.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun homeShowsTodaysCountsHiddenUntilTheEyeIsTapped() {
@@ -137,7 +137,7 @@ class HomeJobsTest {
         assertTrue(CurrentUser.isReceivePatientHidden)
     }
 
-    // Job 16: a doctor not yet certified gets the banner that leads to certification.
+    // A doctor not yet certified gets the banner that leads to certification.
     @Test
     fun uncertifiedDoctorSeesTheCertificationBanner() {
         val (main, page) = main(phone = "13800000002", name = "尚未完成认证")
@@ -149,7 +149,6 @@ class HomeJobsTest {
         next<DoctorCertificationActivity>(main).run { tapBack(); assertTrue(isFinishing) }
     }
 
-    // Job 17
     @Test
     fun invitePatientsMenuShowsTheDoctorsQrCode() {
         val (main, page) = main()
@@ -182,7 +181,6 @@ class HomeJobsTest {
         assertTrue(qr.isFinishing)
     }
 
-    // Job 18
     @Test
     fun inviteFellowDoctorsMenuShowsInvitations() {
         val (main, page) = main()
@@ -220,7 +218,6 @@ class HomeJobsTest {
         assertTrue(invite.isFinishing)
     }
 
-    // Job 19
     @Test
     fun specialColumnsMoreListsArticlesAndOpensOne() {
         val (main, page) = main()
@@ -255,7 +252,6 @@ class HomeJobsTest {
         listOf(details, columns).forEach { it.tapBack(); assertTrue(it.isFinishing) }
     }
 
-    // Job 20
     @Test
     fun customerServiceLogsOutAssistants() {
         val (main, page) = main()
@@ -276,7 +272,6 @@ class HomeJobsTest {
         assertTrue(service.isFinishing)
     }
 
-    // Job 21
     @Test
     fun todaysReceptionListSearchAndHistory() {
         val (main, page) = main()
@@ -312,7 +307,6 @@ class HomeJobsTest {
         list.tapBack(); assertTrue(list.isFinishing)
     }
 
-    // Job 22
     @Test
     fun practicePerformanceShowsStatisticsAndComments() {
         val (main, page) = main(tab = 3)
@@ -337,7 +331,7 @@ class HomeJobsTest {
         assertTrue(grades.isFinishing)
     }
 
-    // Job 23 (nothing in the app starts this screen yet; launched as its neighbours start screens)
+    // Nothing in the app starts this screen yet; launched as its neighbours start screens.
     @Test
     fun openingASystemMessageMarksItRead() {
         logInDoctor(phone)

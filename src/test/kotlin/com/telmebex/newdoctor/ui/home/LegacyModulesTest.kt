@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 65-68: the screens of each legacy module (v4/v5 Java), launched with the intent their callers
+ * The screens of each legacy module (v4/v5 Java), launched with the intent their callers
  * build, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -313,7 +313,7 @@ class LegacyModulesTest {
         assertTrue(visibleTexts(toTreat.window.decorView).none { it in others })
     }
 
-    // Job 67: the legacy patient list's 设为重点 makes a key patient (its 重点患者 tab), not a new one (the current list's label).
+    // The legacy patient list's 设为重点 makes a key patient (its 重点患者 tab), not a new one (the current list's label).
     @Test
     @Config(qualifiers = "w400dp-h4000dp")
     fun legacyPatientListSetsAKeyPatient() {
@@ -354,7 +354,7 @@ class LegacyModulesTest {
         assertEquals("北京明远医院", prefs.getParam("hospital", ""))
     }
 
-    // Job 66: 签约's 快速确认 → 确认 signs the chosen article, and the 待审核 page lists it right away.
+    // 签约's 快速确认 → 确认 signs the chosen article, and the 待审核 page lists it right away.
     @Test
     fun quickConfirmedArticleShowsOnTheToAuditPage() {
         SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("dsignature_status", "1")

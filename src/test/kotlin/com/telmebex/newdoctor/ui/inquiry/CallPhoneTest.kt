@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 29: the phone consultation screen as ChatActivity opens it for a phone inquiry; it shows both
+ * The phone consultation screen as ChatActivity opens it for a phone inquiry; it shows both
  * parties (the patient's number masked), and "start call" asks the relay to call, which the
  * stand-in records.
  */

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 30: the medical record editor as ChatActivity opens it; the inquiry's fields load from the
+ * The medical record editor as ChatActivity opens it; the inquiry's fields load from the
  * stand-in, a cleared required field is refused, and an edited record is saved (updateInquiry).
  */
 @RunWith(RobolectricTestRunner::class)

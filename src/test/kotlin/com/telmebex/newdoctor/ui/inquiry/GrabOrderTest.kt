@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 33: the grab-order pool (GrabASingleActivity, as InquiringServiceActivity starts it) → an order's
+ * The grab-order pool (GrabASingleActivity, as InquiringServiceActivity starts it) → an order's
  * details → grab it; the stand-in assigns it to the doctor, it leaves the pool and shows under "已抢单".
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 31: the inquiry form screens the chat's message cards open (InquiryMessageHolder →
+ * The inquiry form screens the chat's message cards open (InquiryMessageHolder →
  * InquiryActivity, InquiryInformationActivity) show what the patient filled in, as the stand-in holds it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 25: the "待付款" (status 4) inquiry list as the consultation tab's shortcut opens it; the row's
+ * The "待付款" (status 4) inquiry list as the consultation tab's shortcut opens it; the row's
  * button reminds the patient to buy the prescription, which the stand-in records as a notice.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 38: the questionnaire templates screen (as the home menu "问诊单设置" opens it) → "新建问诊单" →
+ * The questionnaire templates screen (as the home menu "问诊单设置" opens it) → "新建问诊单" →
  * a look at the multiple-choice screen's option rows → add an essay question, then the multiple-choice
  * one, and delete it (each row's 下移 matches its place) → save; the stand-in
  * stores the form and the list shows it; a long press deletes it again.

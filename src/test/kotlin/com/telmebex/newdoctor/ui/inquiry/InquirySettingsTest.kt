@@ -49,7 +49,7 @@ import java.time.LocalDate
 import kotlin.math.abs
 
 /**
- * Jobs 34-37: the service settings screens, opened as the home menu / Me tab open them (plain intent
+ * The service settings screens, opened as the home menu / Me tab open them (plain intent
  * plus empty warpExtras), saving to the stand-in (doctors/config/save, doctors/schedule/save).
  * Native graphics: rows and switches get their real sizes, so a finger lands where a user's would.
  */

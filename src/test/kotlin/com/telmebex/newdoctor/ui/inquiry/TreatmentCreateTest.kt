@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 32: an examination order as the chat's "检查检验" action starts it: pick the diagnosis
+ * An examination order as the chat's "检查检验" action starts it: pick the diagnosis
  * (DiagnosisSearchActivity, S icdList) and a test (MedicalTestSearchActivity), submit (J addDiagnosis);
  * the order is stored and the screen closes.
  */

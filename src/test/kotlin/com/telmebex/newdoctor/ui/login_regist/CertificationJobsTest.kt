@@ -51,8 +51,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 
 /**
- * Job 7 (doctor certification: form, hospital search, licence photos, auditUpdate), job 8 (review
- * progress) and job 9 (face identification, whose SDK stand-in has no camera).
+ * Doctor certification (form, hospital search, licence photos, auditUpdate), its review progress
+ * and face identification (whose SDK stand-in has no camera).
  */
 @RunWith(RobolectricTestRunner::class)
 class CertificationJobsTest {
@@ -134,7 +134,7 @@ class CertificationJobsTest {
         return home.findViewById(R.id.buttonCertified)
     }
 
-    // Job 7, then job 8 for the doctor whose certification now waits for review.
+    // Certification, then its review progress for the doctor whose certification now waits for review.
     @Test
     fun newDoctorCertifiesFromTheHomeBannerAndSeesTheReviewPending() {
         val phone = "13900000007"
@@ -230,7 +230,7 @@ class CertificationJobsTest {
         assertTrue(store().rows("audits").first().contains("\"doctor_id\":${stored["id"].asInt}"))
         assertEquals(objectsBefore + 7, store().objectKeys().size) // six licence photos and the title certificate
 
-        // Job 8: the home banner now leads to the review progress, which shows the pending state.
+        // The home banner now leads to the review progress, which shows the pending state.
         val pending = home.homeBanner()
         idleUntil(message = "the pending banner") { pending.text.toString() == "查看进度" }
         pending.tap()
@@ -244,7 +244,7 @@ class CertificationJobsTest {
         assertTrue(progress.isFinishing)
     }
 
-    // Job 8: a rejected certification (the extras the home banner gives for audit status 2) is
+    // A rejected certification (the extras the home banner gives for audit status 2) is
     // resubmitted with the data auditShow returns.
     @Test
     fun rejectedReviewReopensTheFormWithTheStoredAudit() {
@@ -273,7 +273,6 @@ class CertificationJobsTest {
         Robolectric.buildActivity(ReviewProgressActivity::class.java, intent).setup().get().run { tapBack(); assertTrue(isFinishing) }
     }
 
-    // Job 9
     @Test
     fun faceIdentificationReportsTheMissingCameraAndOffersTheHotlineOnTheThirdFailure() {
         val phone = "13800000002"

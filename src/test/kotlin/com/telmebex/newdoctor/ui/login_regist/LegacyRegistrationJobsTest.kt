@@ -45,8 +45,8 @@ import java.net.URL
 import javax.imageio.ImageIO
 
 /**
- * Job 10 (legacy withdrawal: bind a WeChat account to the doctor's phone with an SMS code) and
- * job 6 (legacy registration: form with SMS code and pickers, photos, registration stored).
+ * Legacy withdrawal (bind a WeChat account to the doctor's phone with an SMS code) and
+ * legacy registration (form with SMS code and pickers, photos, registration stored).
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyRegistrationJobsTest {
@@ -57,7 +57,7 @@ class LegacyRegistrationJobsTest {
     @Before
     fun loggedOut() = CurrentUser.logout()
 
-    /** Undoes job 10's binding (the stand-in's store is shared by the whole run). */
+    /** Undoes wechatFromWithdrawalIsBoundToThePhoneWithTheSmsCode's binding (the stand-in's store is shared by the whole run). */
     @After
     fun unbindWechat() {
         if (JsonParser.parseString(store().doctor(phone)).asJsonObject.has("wechat")) {
@@ -78,7 +78,6 @@ class LegacyRegistrationJobsTest {
         idleFor(50) // ButterKnife's click listeners take one click per frame
     }
 
-    // Job 10
     @Test
     fun wechatFromWithdrawalIsBoundToThePhoneWithTheSmsCode() {
         CurrentUser.login(AccessToken(accessToken = store().tokenFor(phone)!!))
@@ -135,7 +134,6 @@ class LegacyRegistrationJobsTest {
         shadowOf(this).receiveResult(request.intent, shadowOf(pop).resultCode, shadowOf(pop).resultIntent)
     }
 
-    // Job 6
     @Test
     fun registrationWithSmsCodeAndPhotosStoresTheNewDoctor() {
         val newPhone = "13900000006"

@@ -40,14 +40,14 @@ import java.net.URLEncoder
 import java.security.MessageDigest
 
 /**
- * Jobs 2-5: one-tap login without a SIM, password login, the WeChat login and the
+ * One-tap login without a SIM, password login, the WeChat login and the
  * forgotten-password reset, each from the screen the app opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
     private val doctor = "13800000001"
-    // Job 5 resets the second seeded doctor's password (seed: abc123) and puts it back afterwards.
+    // forgottenPasswordIsResetWithSmsCodeAndThenLogsIn resets the second seeded doctor's password (seed: abc123) and puts it back afterwards.
     private val otherDoctor = "13800000002"
     private val otherPassword = "abc123"
     private var sdkConfig: com.telmebex.newdoctor.util.LocalAppConfigs.SdkConfig? = null
@@ -226,7 +226,7 @@ class LoginJobsTest {
 
     private fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
 
-    /** A form POST to the backend stand-in (used only to undo job 5's change). */
+    /** A form POST to the backend stand-in (used only to undo forgottenPasswordIsResetWithSmsCodeAndThenLogsIn's change). */
     private fun post(path: String, vararg fields: Pair<String, String>) {
         val c = URL(TestBackend.server.baseApiUrl() + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"

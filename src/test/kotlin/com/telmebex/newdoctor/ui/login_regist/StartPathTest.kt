@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 1-3 and 15: the app's start as Android runs it (MyApp, the launcher SplashActivity, privacy
+ * The app's start as Android runs it (MyApp, the launcher SplashActivity, privacy
  * consent, SMS-code login against the backend stand-in, MainActivity and its four tabs).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -46,7 +46,7 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * Jobs 11-14: switching organisation on the home tab, and the account screens reached from the
+ * Switching organisation on the home tab, and the account screens reached from the
  * Me tab (settings: update check and log out; account cancellation; changing the bound phone).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +60,8 @@ class AccountJobsTest {
 
     /**
      * The IM login lives in a static object and would outlast the test (a new process starts logged
-     * out); job 14 moves the doctor to another number: put the seeded one back for the tests after it.
+     * out); boundPhoneIsChangedWithCodesToBothNumbers moves the doctor to another number: put the seeded
+     * one back for the tests after it.
      */
     @After
     fun restore() {
@@ -195,7 +196,7 @@ class AccountJobsTest {
         assertTrue(profile.isFinishing)
     }
 
-    /** A request to the backend stand-in as the doctor (used only to undo job 14's change). */
+    /** A request to the backend stand-in as the doctor (used only to undo boundPhoneIsChangedWithCodesToBothNumbers' change). */
     private fun call(token: String, method: String, path: String, vararg fields: Pair<String, String>): String {
         val c = URL(TestBackend.server.baseApiUrl() + path).openConnection() as HttpURLConnection
         c.requestMethod = method

@@ -46,7 +46,7 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * Job 63 (profile editing from Me → 个人资料) and job 64 (feedback form, About page).
+ * Profile editing from Me → 个人资料, and the feedback form and About page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 60: Me → "我的视频室" opens MyVideosActivity; its works tab lists the doctor's published video
+ * Me → "我的视频室" opens MyVideosActivity; its works tab lists the doctor's published video
  * from the stand-in; taking that video down in its details moves it, in the stand-in and on
  * screen, to the drafts tab.
  */

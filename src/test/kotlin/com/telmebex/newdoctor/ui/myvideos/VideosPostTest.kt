@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Job 61: a picked video goes from the preview to VideosPostActivity; with a title, a tag from the
+ * A picked video goes from the preview to VideosPostActivity; with a title, a tag from the
  * stand-in and a cover, "发布" uploads the cover, gets a VOD ticket, and the upload worker sends the
  * file through the Aliyun VOD stand-in and reports the video to the backend, which lists it; a
  * second post form offers the tags again.

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 44-53: writing an online prescription (patient, diagnosis, drugs, price, preview, CA-signed
+ * Writing an online prescription (patient, diagnosis, drugs, price, preview, CA-signed
  * submit), the drug editors, templates, drafts, records, prescriptions waiting for a signature and
  * the pharmacy introduction.
  */

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 43: a self-reported record written in SelfRecordActivityNew (opened with the intent its
+ * A self-reported record written in SelfRecordActivityNew (opened with the intent its
  * start() builds) is stored by the stand-in and shown in SelfRecordDetailsActivityNew; and
  * PatientRecordActivity's "院内就诊" tab shows the patient's hospital visits held by the stand-in,
  * and a lab report and an out-patient record open in CheckDetailsActivity and SelfRecordDetailsActivityNew.

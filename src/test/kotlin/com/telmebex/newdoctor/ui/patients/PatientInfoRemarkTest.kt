@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 42: from a patient's profile, "edit remark" opens PatientInfoRemarkActivity; the saved remark
+ * From a patient's profile, "edit remark" opens PatientInfoRemarkActivity; the saved remark
  * is stored by the stand-in and shown in the profile.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 41: PatientInfoActivity, opened as a patient row opens it, shows the stand-in's data on every
+ * PatientInfoActivity, opened as a patient row opens it, shows the stand-in's data on every
  * tab: the record (name, inquiry/prescription counts), the inquiry records, the prescriptions and
  * the medical history.
  */

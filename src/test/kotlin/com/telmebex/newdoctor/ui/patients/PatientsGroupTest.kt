@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 40: the group list (opened as the patients tab's "分组" button does) → "add group" → a new group
+ * The group list (opened as the patients tab's "分组" button does) → "add group" → a new group
  * named by the doctor with a patient picked in PatientsSelectionActivity → submitted: the stand-in
  * stores the group and its member, and the group list shows it.
  */

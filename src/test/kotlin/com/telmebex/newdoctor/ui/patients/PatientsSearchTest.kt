@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 39: the patients tab lists the doctor's patients from the stand-in; its search button opens
+ * The patients tab lists the doctor's patients from the stand-in; its search button opens
  * PatientsSearchActivity, where typing a keyword narrows the list to the matching patient.
  */
 @RunWith(RobolectricTestRunner::class)

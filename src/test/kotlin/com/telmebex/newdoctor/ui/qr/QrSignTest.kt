@@ -44,7 +44,7 @@ import java.util.Base64
 import javax.imageio.ImageIO
 
 /**
- * Job 56: Home "扫码签名" (face id → CA certificate → scanner) signs a document a business system
+ * Home "扫码签名" (face id → CA certificate → scanner) signs a document a business system
  * put up at the CA server, from its QR code.
  */
 @RunWith(RobolectricTestRunner::class)
