@@ -195,7 +195,7 @@ class InquirySettingsTest {
     }
 
     @Test
-    fun job34_settingsHubShowsServicesAndSavesStealthMode() {
+    fun settingsHubShowsServicesAndSavesStealthMode() {
         val hub = open(InquirySettingActivity::class.java)
         val stealth = hub.findViewById<SwitchCompat>(R.id.switchStealth)
         idleUntil(message = "the loaded settings") { hub.findViewById<SwitchCompat>(R.id.switchSent).isChecked }
@@ -228,7 +228,7 @@ class InquirySettingsTest {
     }
 
     @Test
-    fun job35_textInquiryCanBeSwitchedAndPriced() {
+    fun textInquiryCanBeSwitchedAndPriced() {
         val screen = open(InquiryTextSettingActivity::class.java)
         val switch = screen.findViewById<SwitchCompat>(R.id.switchIt)
         val price = screen.findViewById<TextView>(R.id.textPrice)
@@ -254,7 +254,7 @@ class InquirySettingsTest {
     }
 
     @Test
-    fun job36_phoneScheduleSlotIsSavedAndShownInTheCalendar() {
+    fun phoneScheduleSlotIsSavedAndShownInTheCalendar() {
         val screen = open(InquiryPhoneSettingActivity::class.java)
         idleUntil(message = "the phone price") { screen.findViewById<TextView>(R.id.textPrice).text.toString() == "50.00" }
         assertTrue(screen.pricesLabelled() && screen.pricesAboveCalendar() && screen.monthBetweenItsButtons() && screen.calendarFitsItsWeeks())
@@ -315,7 +315,7 @@ class InquirySettingsTest {
     }
 
     @Test
-    fun job37_videoSlotWithABookingKeepsItAndTakesMorePlaces() {
+    fun videoSlotWithABookingKeepsItAndTakesMorePlaces() {
         val screen = open(InquiryVideoSettingActivity::class.java)
         idleUntil(message = "the video price") { screen.findViewById<TextView>(R.id.textPrice).text.toString() == "80.00" }
         assertTrue(screen.pricesLabelled() && screen.pricesAboveCalendar() && screen.monthBetweenItsButtons() && screen.calendarFitsItsWeeks())

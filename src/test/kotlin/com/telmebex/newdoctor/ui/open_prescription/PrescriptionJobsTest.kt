@@ -186,7 +186,7 @@ class PrescriptionJobsTest {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    fun job44_homeOnlinePrescriptionPicksPatientAndOpensComposer() {
+    fun homeOnlinePrescriptionPicksPatientAndOpensComposer() {
         val composer = composerFromHome()
         val patient = rows("patients").single { it["patient_name"].asString == "王建国" }
         assertEquals(patient["id"].asInt, composer.viewModel.patientInfo.patientId)
@@ -230,7 +230,7 @@ class PrescriptionJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h780dp")
-    fun job45_composeWithDiagnosisAndHerbsPreviewAndSubmitSigned() {
+    fun composeWithDiagnosisAndHerbsPreviewAndSubmitSigned() {
         val composer = composerFromHome()
         // A touch on the middle of a pharmacy's row chooses it (药房介绍 is only its word, at the end of the name line): the popup closes and its herb editor opens.
         composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView().findViewById<View>(R.id.btn_modify_pharmacy).tap()
@@ -328,7 +328,7 @@ class PrescriptionJobsTest {
     }
 
     @Test
-    fun job46_herbEditorSearchesHerbsPricesThemAndOffersGranuleConversion() {
+    fun herbEditorSearchesHerbsPricesThemAndOffersGranuleConversion() {
         val composer = composerFromHome()
         // The pharmacy's granules: 葛根 comes there as a new-standard granule, to be given at a reduced dose.
         composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView().findViewById<View>(R.id.btn_modify_pharmacy).tap()
@@ -417,7 +417,7 @@ class PrescriptionJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h780dp")
-    fun job47_westernDrugSearchedGivenUsageAndPriced() {
+    fun westernDrugSearchedGivenUsageAndPriced() {
         val composer = composerFromHome()
         // Switch the composer to the western-medicine pharmacy.
         val pharmacyDrugs = composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView()
@@ -501,7 +501,7 @@ class PrescriptionJobsTest {
     }
 
     @Test
-    fun job48_importsClassicFormulaIntoThePrescription() {
+    fun importsClassicFormulaIntoThePrescription() {
         val composer = composerFromHome()
         // "导入", scrolled to with the finger, opens the herb editor in import mode, which opens the prescription lists at once.
         composer.findViewById<View>(R.id.buttonImport).swipedTo(composer).touch()
@@ -540,7 +540,7 @@ class PrescriptionJobsTest {
     }
 
     @Test
-    fun job49_leavingComposerSavesDraftListedOpenedAndDeleted() {
+    fun leavingComposerSavesDraftListedOpenedAndDeleted() {
         val composer = composerFromHome()
         addTwoHerbs(composer)
         // Leaving the composer keeps what was written as the patient's draft.
@@ -576,7 +576,7 @@ class PrescriptionJobsTest {
     }
 
     @Test
-    fun job50_recordsShowPrescriptionItsDetailsPaymentCodeAndWithdrawIt() {
+    fun recordsShowPrescriptionItsDetailsPaymentCodeAndWithdrawIt() {
         val stored = submittedPrescription()
         main.homeMenu("处方记录")
         val records = main.started<OpenPrescriptionListActivity>("the records")
@@ -620,7 +620,7 @@ class PrescriptionJobsTest {
     }
 
     @Test
-    fun job51_assistantPreparedPrescriptionSignedFromWaitSignList() {
+    fun assistantPreparedPrescriptionSignedFromWaitSignList() {
         val waiting = rows("prescriptions").single { it["patient_name"].asString == "刘小梅" && it["is_signed"].asInt == 0 }
         main = home()
         main.homeMenu("待签处方")
@@ -653,7 +653,7 @@ class PrescriptionJobsTest {
     }
 
     @Test
-    fun job52_pharmacyPopupOpensPharmacyIntroduction() {
+    fun pharmacyPopupOpensPharmacyIntroduction() {
         val composer = composerFromHome()
         val drugs = composer.supportFragmentManager.findFragmentById(R.id.fragment_pharmacy_drugs)!!.requireView()
         drugs.findViewById<View>(R.id.btn_modify_pharmacy).tap()
@@ -670,7 +670,7 @@ class PrescriptionJobsTest {
     }
 
     @Test
-    fun job53_legacyApplicationListOpensOldPrescriptionScreen() {
+    fun legacyApplicationListOpensOldPrescriptionScreen() {
         val waiting = rows("prescriptions").single { it["patient_name"].asString == "刘小梅" && it["is_signed"].asInt == 0 }
         // A prescription written in the composer for 王建国, which nobody applied for (its gate gets the CA certificate the old screen signs with too).
         submittedPrescription()
