@@ -22,7 +22,6 @@ internal class OnlineOpenPrescriptionActivityOnCreateClosure7x1(
                 ) { activity.finish() }
             }
             is OpenPrescriptionError.Toast -> activity.toast(e.message)
-            else -> Unit
         }
     }
 }
