@@ -31,7 +31,7 @@ internal class OnlineOpenPrescriptionViewModelNewDraftDetailsClosure2x2(
         result.exceptionOrNull()?.let {
             // The error is wrapped in Result.Failure before it reaches the caller, so the caller
             // sees that wrapper instead of the raw exception.
-            continuation.resumeWithException(Result.Failure.create(it) as Throwable)
+            continuation.resumeWithException(Result.Failure.create(it))
         }
     }
 }

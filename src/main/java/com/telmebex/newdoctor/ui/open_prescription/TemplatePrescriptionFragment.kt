@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -101,7 +100,7 @@ class TemplatePrescriptionFragment : Fragment(R.layout.fragment_template_prescri
             }
         }
         val empty =
-            layoutInflater.inflate(R.layout.layout_empty, viewBinding.root as ViewGroup, false)
+            layoutInflater.inflate(R.layout.layout_empty, viewBinding.root, false)
         empty.findViewById<TextView>(R.id.tvEmpty)
             .text = "暂无搜索结果"
         adapter.setEmptyView(empty)
