@@ -1,6 +1,7 @@
 package com.telmebex.newdoctor.ui.open_prescription
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.telmebex.newdoctor.R
@@ -19,10 +20,10 @@ internal class DosagePopupBubbleAttachPopup(context: Context, private val block:
     override fun onCreate() {
         super.onCreate()
 
-        // -0x1 is 0xFFFFFFFF, an opaque white bubble.
-        setBubbleBgColor(-0x1)
+        // An opaque white bubble.
+        setBubbleBgColor(Color.WHITE)
         setBubbleShadowSize(4)
-        setBubbleShadowColor(0xFF888888.toInt())
+        setBubbleShadowColor(Color.GRAY)
         // Clears the layout's own background so only the bubble shape and shadow show.
         popupImplView.setBackgroundResource(0)
 

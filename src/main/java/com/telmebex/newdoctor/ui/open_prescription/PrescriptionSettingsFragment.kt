@@ -109,12 +109,12 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
             list.add("物料费" to pricing.materialFee)
         }
 
-        // Same parsing rule as the service discount; -0x10000 is opaque red (0xFFFF0000), so the
-        // discount stands out.
+        // Same parsing rule as the service discount; the discount is drawn in red so it stands
+        // out.
         if ((pricing.discountAmount.toBigDecimalOrNull() ?: BigDecimal.ZERO) > BigDecimal.ZERO) {
             list.add(
                 "处方优惠" to buildSpannedString {
-                    color(-0x10000) {
+                    color(Color.RED) {
                         append(pricing.discountAmount)
                     }
                 }
