@@ -162,8 +162,7 @@ class ChineseDrugsFragment : Fragment(R.layout.fragment_open_prescription_chines
                 append("每剂")
                 val start1 = length
                 append(" ${detailsValue.everyDosage} ")
-                val color2 = Color.parseColor("#FE8A00")
-                setSpan(ForegroundColorSpan(color2), start1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(ForegroundColorSpan(Color.parseColor("#FE8A00")), start1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 append("袋")
             }.toSpanned()
 
@@ -182,8 +181,7 @@ class ChineseDrugsFragment : Fragment(R.layout.fragment_open_prescription_chines
                 append("每袋")
                 val start1 = length
                 append(" ${detailsValue.everyBag} ml")
-                val color2 = Color.parseColor("#FE8A00")
-                setSpan(ForegroundColorSpan(color2), start1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(ForegroundColorSpan(Color.parseColor("#FE8A00")), start1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }.toSpanned()
 
             // Only ways 1 and 2 check a button; 0 leaves the previous check in place.

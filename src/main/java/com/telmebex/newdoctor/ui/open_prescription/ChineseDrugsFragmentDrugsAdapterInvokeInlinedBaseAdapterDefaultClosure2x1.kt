@@ -50,17 +50,16 @@ class ChineseDrugsFragmentDrugsAdapterInvokeInlinedBaseAdapterDefaultClosure2x1(
         holder: ViewBindingHolder<AdapterChinesePrescriptionItemBinding>,
         item: PrescriptionDrug
     ) {
-        val data = item
         holder.viewBinding.apply {
-            tvValue.text = data.title
+            tvValue.text = item.title
             // Example: number 10.50 with unit "g" shows as "10.5g"; toPlainString also keeps whole
             // numbers from showing as exponents.
             tvNumber.text =
-                "${BigDecimal.valueOf(data.number).stripTrailingZeros().toPlainString()}${data.unit}"
+                "${BigDecimal.valueOf(item.number).stripTrailingZeros().toPlainString()}${item.unit}"
 
-            tvUsage.text = data.usage
+            tvUsage.text = item.usage
             //库存数量为0 或者缺货状态
-            if (data.checks.isOutStock || data.checks.isShortage) {
+            if (item.checks.isOutStock || item.checks.isShortage) {
                 tvLack.isVisible = true
                 layoutUsage.isVisible = false
             } else {

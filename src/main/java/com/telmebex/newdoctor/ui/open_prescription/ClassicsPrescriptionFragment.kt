@@ -23,11 +23,9 @@ class ClassicsPrescriptionFragment : Fragment(R.layout.fragment_classics_prescri
         override fun getItemCount() = tabs.size
 
         override fun createFragment(position: Int): Fragment {
-            val fragment = TemplatePrescriptionFragment.newFragment(tabs[position].id,
+            return TemplatePrescriptionFragment.newFragment(tabs[position].id,
                 true,
             )
-
-            return fragment
         }
     } }
     val tabs = mutableListOf<PrescriptionType>()

@@ -15,7 +15,7 @@ object GranuleConversionActivitySpecialInlinedViewBindingClosure : (ComponentAct
         // With no child under the content frame, a new layout is inflated with attachToParent
         // false and then installed by setContentView; otherwise the existing first child is bound,
         // so a layout set earlier is reused rather than replaced.
-        val binding: ViewBinding = if (contentView.childCount == 0) {
+        return if (contentView.childCount == 0) {
             // Inflate a fresh layout and make it the activity's content
             (ActivityGranuleConversionBinding::class.java
                 .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
@@ -27,6 +27,5 @@ object GranuleConversionActivitySpecialInlinedViewBindingClosure : (ComponentAct
                 .getMethod("bind", View::class.java)
                 .invoke(null, contentView.getChildAt(0)) as ActivityGranuleConversionBinding
         }
-        return binding
     }
 }

@@ -38,8 +38,7 @@ object OnlineOpenPrescriptionMainActivitySpecialInlinedViewBindingClosure : (Com
             // Binds only the first child of the content frame, so that child must be this layout's
             // root.
             val bindMethod = ActivityOnlineOpenPrescriptionMainBinding::class.java.getMethod("bind", View::class.java)
-            val binding = bindMethod.invoke(null, childView)
-            binding as ActivityOnlineOpenPrescriptionMainBinding
+            bindMethod.invoke(null, childView) as ActivityOnlineOpenPrescriptionMainBinding
         }
     }
 }

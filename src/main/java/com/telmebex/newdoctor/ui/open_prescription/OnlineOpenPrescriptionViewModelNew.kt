@@ -390,7 +390,7 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
                     // materials, sign and transform details fall back to their defaults, and
                     // diagnosis is cleared. The false flag means no pricing request is made,
                     // because the drug list is now empty.
-                    val state2 = OpenPrescriptionViewState(
+                    return OpenPrescriptionViewState(
                         registrationId = state.registrationId,
                         patientInfo = state.patientInfo.copy(diagnosis = emptyList()),
                         pharmacy = state.pharmacy,
@@ -399,8 +399,7 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
                         settings = state.settings,
                         expressDetails = expressDetails(pharmacyExpress(state.pharmacy.id, state.pharmacy.dosage.title, state.pharmacy.wcType)),
                         doctorServiceFeeSettings = state.doctorServiceFeeSettings,
-                    )
-                    return state2 to false
+                    ) to false
                 }
                 // 同类型渠道，药房或剂型变化
                 !(old.pharmacy.wcType != state.pharmacy.wcType) && (old.pharmacy.id != state.pharmacy.id || old.pharmacy.dosage.id != state.pharmacy.dosage.id) -> {

@@ -20,8 +20,7 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionDetailsClosure2x2(
       // A failed cast or resume is logged rather than rethrown, so in that case the caller's
       // continuation is never resumed here.
       try {
-        val data = result.getOrNull() as PrescriptionDetails
-        crt.resume(data)
+        crt.resume(result.getOrNull() as PrescriptionDetails)
       } catch (e: Throwable) {
         Timber.e(e)
       }
@@ -29,8 +28,7 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionDetailsClosure2x2(
     // Runs after the success branch too; a result carrying both a value and an error would resume
     // twice.
     result.exceptionOrNull()?.let {
-      val error = Result.Failure.create(it)
-      crt.resumeWithException(error)
+      crt.resumeWithException(Result.Failure.create(it))
     }
   }
 }

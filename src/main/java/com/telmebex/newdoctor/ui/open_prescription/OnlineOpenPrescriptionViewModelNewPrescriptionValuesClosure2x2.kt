@@ -32,8 +32,7 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionValuesClosure2x2(
     }
     // Failures are wrapped by Result.Failure.create and thrown into the caller.
     result.exceptionOrNull()?.let {
-      val error = Result.Failure.create(it)
-      crt.resumeWithException(error)
+      crt.resumeWithException(Result.Failure.create(it))
     }
   }
 }
