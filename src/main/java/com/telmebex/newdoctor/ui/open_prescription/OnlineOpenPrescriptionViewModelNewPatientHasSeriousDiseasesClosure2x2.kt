@@ -15,8 +15,8 @@ internal class OnlineOpenPrescriptionViewModelNewPatientHasSeriousDiseasesClosur
     /**
      * The continuation is resumed on success with the check, and on error with false.
      */
-    override suspend fun invoke(value: Result<PatientPrescriptionWarning>) {
-        value.onSuccess {
+    override suspend fun invoke(result: Result<PatientPrescriptionWarning>) {
+        result.onSuccess {
             // Only a disease value of exactly 1 counts as serious, and any other value resumes
             // with false. A throw from resume is logged here rather than passed to the caller.
             runCatching { continuation.resume(it.disease == 1) }

@@ -15,8 +15,8 @@ internal class OnlineOpenPrescriptionViewModelNewPatientMedicalRecordPictureClos
     /**
      * On error the caller is still resumed, with an empty list, so it is not left suspended.
      */
-    override suspend fun invoke(value: Result<PatientMedicalInfo>) {
-        value.onSuccess {
+    override suspend fun invoke(result: Result<PatientMedicalInfo>) {
+        result.onSuccess {
             // The photos are passed on as received. A throw from resume is logged instead of
             // propagating.
             runCatching { continuation.resume(it.inspectionDataPhoto) }

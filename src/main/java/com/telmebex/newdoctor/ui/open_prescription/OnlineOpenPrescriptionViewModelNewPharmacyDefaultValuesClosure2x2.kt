@@ -15,8 +15,8 @@ internal class OnlineOpenPrescriptionViewModelNewPharmacyDefaultValuesClosure2x2
     /**
      * On error an empty Pharmacy is resumed, so the caller is not left suspended.
      */
-    override suspend fun invoke(value: Result<DefaultPharmacyValues>) {
-        value.onSuccess {
+    override suspend fun invoke(result: Result<DefaultPharmacyValues>) {
+        result.onSuccess {
             runCatching {
                 // The default dosage replaces the pharmacy's own dosage on a copy, and the other
                 // fields stay as returned. A throw from resume is logged.

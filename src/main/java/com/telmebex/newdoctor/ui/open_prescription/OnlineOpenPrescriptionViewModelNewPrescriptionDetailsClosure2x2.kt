@@ -12,7 +12,7 @@ import timber.log.Timber
  * continuation must be resumed exactly once.
  */
 internal class OnlineOpenPrescriptionViewModelNewPrescriptionDetailsClosure2x2(
-  private val crt: Continuation<PrescriptionDetails>
+  private val continuation: Continuation<PrescriptionDetails>
 ) : suspend (Result<PrescriptionDetails>) -> Unit {
 
   override suspend fun invoke(result: Result<PrescriptionDetails>) {
@@ -20,7 +20,7 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionDetailsClosure2x2(
       // A failed cast or resume is logged rather than rethrown, so in that case the caller's
       // continuation is never resumed here.
       try {
-        crt.resume(result.getOrNull() as PrescriptionDetails)
+        continuation.resume(result.getOrNull() as PrescriptionDetails)
       } catch (e: Throwable) {
         Timber.e(e)
       }
@@ -28,7 +28,7 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionDetailsClosure2x2(
     // Runs after the success branch too; a result carrying both a value and an error would resume
     // twice.
     result.exceptionOrNull()?.let {
-      crt.resumeWithException(Result.Failure.create(it))
+      continuation.resumeWithException(Result.Failure.create(it))
     }
   }
 }

@@ -11,7 +11,7 @@ import timber.log.Timber
  */
 internal class OnlineOpenPrescriptionViewModelNewPrescriptionPricingClosure2x2(
   private val state: OpenPrescriptionViewState,
-  private val crt: Continuation<OpenPrescriptionViewState>
+  private val continuation: Continuation<OpenPrescriptionViewState>
 ) : suspend (Result<PrescriptionPricing>) -> Unit {
 
   override suspend fun invoke(result: Result<PrescriptionPricing>) {
@@ -74,7 +74,7 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionPricingClosure2x2(
           expressDetails = expressDetails,
           transformDetails = transformDetails
         )
-        crt.resume(newState)
+        continuation.resume(newState)
       } catch (e: Throwable) {
         Timber.e(e)
       }
@@ -83,7 +83,7 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionPricingClosure2x2(
     // message.
     result.exceptionOrNull()?.let {
       val error = Result.Failure.create(it)
-      crt.resume(
+      continuation.resume(
         state.copy(
           error = OpenPrescriptionError.Toast(error.message)
         )

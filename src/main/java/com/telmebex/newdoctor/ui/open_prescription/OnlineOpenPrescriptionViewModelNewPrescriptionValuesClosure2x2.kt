@@ -10,7 +10,7 @@ import timber.log.Timber
  * Bridges a Result of prescription values back to a suspended caller.
  */
 internal class OnlineOpenPrescriptionViewModelNewPrescriptionValuesClosure2x2(
-  private val crt: Continuation<PrescriptionValues>
+  private val continuation: Continuation<PrescriptionValues>
 ) : suspend (Result<PrescriptionValues>) -> Unit {
 
   override suspend fun invoke(result: Result<PrescriptionValues>) {
@@ -25,14 +25,14 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionValuesClosure2x2(
             PrescriptionSettings.withMaterials
           )
         )
-        crt.resume(newData)
+        continuation.resume(newData)
       } catch (e: Throwable) {
         Timber.e(e)
       }
     }
     // Failures are wrapped by Result.Failure.create and thrown into the caller.
     result.exceptionOrNull()?.let {
-      crt.resumeWithException(Result.Failure.create(it))
+      continuation.resumeWithException(Result.Failure.create(it))
     }
   }
 }

@@ -5,7 +5,7 @@ package com.telmebex.newdoctor.ui.open_prescription
  */
 internal object OnlineOpenPrescriptionViewModelPricingClosure : (OnlineOpenPrescriptionViewModel.ViewState) -> OnlineOpenPrescriptionViewModel.Pricing {
 
-    override fun invoke(it: OnlineOpenPrescriptionViewModel.ViewState): OnlineOpenPrescriptionViewModel.Pricing {
-        return it.pricing
+    override fun invoke(viewState: OnlineOpenPrescriptionViewModel.ViewState): OnlineOpenPrescriptionViewModel.Pricing {
+        return viewState.pricing
     }
 }

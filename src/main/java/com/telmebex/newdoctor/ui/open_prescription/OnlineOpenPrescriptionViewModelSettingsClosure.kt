@@ -5,7 +5,7 @@ package com.telmebex.newdoctor.ui.open_prescription
  */
 internal object OnlineOpenPrescriptionViewModelSettingsClosure : (OnlineOpenPrescriptionViewModel.ViewState) -> OnlineOpenPrescriptionViewModel.Settings {
 
-    override fun invoke(it: OnlineOpenPrescriptionViewModel.ViewState): OnlineOpenPrescriptionViewModel.Settings {
-        return it.settings
+    override fun invoke(viewState: OnlineOpenPrescriptionViewModel.ViewState): OnlineOpenPrescriptionViewModel.Settings {
+        return viewState.settings
     }
 }

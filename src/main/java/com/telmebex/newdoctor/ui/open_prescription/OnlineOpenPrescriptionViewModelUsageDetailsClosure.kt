@@ -5,7 +5,7 @@ package com.telmebex.newdoctor.ui.open_prescription
  */
 internal object OnlineOpenPrescriptionViewModelUsageDetailsClosure : (OnlineOpenPrescriptionViewModel.ViewState) -> OnlineOpenPrescriptionViewModel.UsageDetails {
 
-    override fun invoke(it: OnlineOpenPrescriptionViewModel.ViewState): OnlineOpenPrescriptionViewModel.UsageDetails {
-        return it.usageDetails
+    override fun invoke(viewState: OnlineOpenPrescriptionViewModel.ViewState): OnlineOpenPrescriptionViewModel.UsageDetails {
+        return viewState.usageDetails
     }
 }

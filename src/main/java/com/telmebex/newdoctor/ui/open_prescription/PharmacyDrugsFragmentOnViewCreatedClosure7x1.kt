@@ -5,7 +5,7 @@ package com.telmebex.newdoctor.ui.open_prescription
  */
 internal class PharmacyDrugsFragmentOnViewCreatedClosure7x1(private val receiver: PharmacyDrugsFragment) :
     suspend (Pricing) -> Unit {
-    override suspend fun invoke(it: Pricing) {
-        receiver.statistics(it)
+    override suspend fun invoke(pricing: Pricing) {
+        receiver.statistics(pricing)
     }
 }

@@ -7,7 +7,7 @@ package com.telmebex.newdoctor.ui.open_prescription
 internal class PrescriptionSettingsFragmentOnViewCreatedClosure1x2x1(
     private val fragment: PrescriptionSettingsFragment
 ) : (PrescriptionValues.Value) -> Unit {
-    override fun invoke(it: PrescriptionValues.Value) {
-        fragment.viewModel.settings(it.id)
+    override fun invoke(value: PrescriptionValues.Value) {
+        fragment.viewModel.settings(value.id)
     }
 }

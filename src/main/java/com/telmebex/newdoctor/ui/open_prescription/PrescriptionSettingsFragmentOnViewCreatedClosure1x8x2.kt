@@ -7,8 +7,8 @@ internal class PrescriptionSettingsFragmentOnViewCreatedClosure1x8x2(
     private val fragment: PrescriptionSettingsFragment,
     private val binding: FragmentOpenPrescriptionSettingsBinding
 ) : (PrescriptionValues.Value) -> Unit {
-    override fun invoke(it: PrescriptionValues.Value) {
-        if (it != PrescriptionSettings.withMaterials) {
+    override fun invoke(value: PrescriptionValues.Value) {
+        if (value != PrescriptionSettings.withMaterials) {
             // A required material blocks the switch away from materials: the user gets a toast and
             // nothing changes.
             fragment.viewModel.materials.firstOrNull { it.required == 1 }
@@ -16,7 +16,7 @@ internal class PrescriptionSettingsFragmentOnViewCreatedClosure1x8x2(
                     fragment.toast("此单为代煎订单需随方加冰袋")
                     return
                 }
-            binding.tvMaterial.setText(it.title)
+            binding.tvMaterial.setText(value.title)
             // Clears the material list in the view model together with the without-materials
             // choice.
             fragment.viewModel.materials(PrescriptionSettings.withoutMaterials, emptyList())
