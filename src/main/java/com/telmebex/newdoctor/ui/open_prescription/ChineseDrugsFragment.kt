@@ -71,22 +71,22 @@ class ChineseDrugsFragment : Fragment(R.layout.fragment_open_prescription_chines
             listDrugs.layoutManager =
                 DisableScrollGridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false, false, false)
             listDrugs.adapter = drugsAdapter
-            rgFried.setOnCheckedChangeListener { _, v ->
+            rgFried.setOnCheckedChangeListener { _, checkedId ->
                 root.findFocus()?.clearFocus()
                 KeyboardUtils.hideSoftInput(requireActivity())
                 viewModel.extractingWay(
-                    when (v) {
+                    when (checkedId) {
                         R.id.rb_fried -> 1
                         R.id.rb_not_fried -> 2
                         else -> 0
                     }
                 )
             }
-            rgUes.setOnCheckedChangeListener { _, v ->
+            rgUes.setOnCheckedChangeListener { _, checkedId ->
                 root.findFocus()?.clearFocus()
                 KeyboardUtils.hideSoftInput(requireActivity())
                 viewModel.usageDetails(
-                    when (v) {
+                    when (checkedId) {
                         R.id.rb_external -> "外用"
                         R.id.rb_oral -> "内服"
                         else -> ""
@@ -160,9 +160,9 @@ class ChineseDrugsFragment : Fragment(R.layout.fragment_open_prescription_chines
 
             tvEveryDosage.text = SpannableStringBuilder().apply {
                 append("每剂")
-                val start1 = length
+                val start = length
                 append(" ${detailsValue.everyDosage} ")
-                setSpan(ForegroundColorSpan(Color.parseColor("#FE8A00")), start1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(ForegroundColorSpan(Color.parseColor("#FE8A00")), start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 append("袋")
             }.toSpanned()
 
@@ -179,9 +179,9 @@ class ChineseDrugsFragment : Fragment(R.layout.fragment_open_prescription_chines
 
             tvEveryBag.text = SpannableStringBuilder().apply {
                 append("每袋")
-                val start1 = length
+                val start = length
                 append(" ${detailsValue.everyBag} ml")
-                setSpan(ForegroundColorSpan(Color.parseColor("#FE8A00")), start1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(ForegroundColorSpan(Color.parseColor("#FE8A00")), start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }.toSpanned()
 
             // Only ways 1 and 2 check a button; 0 leaves the previous check in place.

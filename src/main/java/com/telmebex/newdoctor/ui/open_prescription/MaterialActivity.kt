@@ -99,8 +99,8 @@ class MaterialActivity : AppCompatActivity() {
                 R.id.rbMaterialHas,
                 R.id.rbMaterialNo
             )
-            setOnItemChildClickListener { _, view, i ->
-                val item = data[i]
+            setOnItemChildClickListener { _, view, position ->
+                val item = data[position]
                 when (view.id) {
                     // Plus has no upper limit.
                     R.id.ivAdd -> item.num += 1 // 数量加
@@ -128,7 +128,7 @@ class MaterialActivity : AppCompatActivity() {
                         if (item.num > 0) item.num = 0
                     }
                 }
-                notifyItemChanged(i)
+                notifyItemChanged(position)
             }
         }
     }

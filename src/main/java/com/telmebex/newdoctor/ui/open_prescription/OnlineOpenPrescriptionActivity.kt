@@ -175,8 +175,8 @@ class OnlineOpenPrescriptionActivity : AppCompatActivity(R.layout.activity_presc
         OnlineOpenPrescriptionActivityCommonDoseAdapterInvokeInlinedBaseAdapterDefaultClosure2x1(
             listOf(7, 14, 15, 21, 28, 30).toMutableList()
         ).apply {
-            setOnItemClickListener { _, _, i ->
-                editTotalDosage.setText(getItem(i).toString())
+            setOnItemClickListener { _, _, position ->
+                editTotalDosage.setText(getItem(position).toString())
                 editTotalDosage.selectAll()
             }
         }

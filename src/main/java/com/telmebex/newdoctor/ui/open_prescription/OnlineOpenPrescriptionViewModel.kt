@@ -259,12 +259,12 @@ class OnlineOpenPrescriptionViewModel(savedStateHandle: SavedStateHandle) : View
                     }
                 }
             }
-            .flatMapSingle { (state, new) ->
+            .flatMapSingle { (state, needsPricing) ->
                 if (state.pharmacy != null && state.drugs.isNotEmpty()) {
                     // The Boolean decides between a server pricing round trip and publishing the
                     // state as it is. Pricing is only attempted when there is a pharmacy and at
                     // least one drug.
-                    if (new) {
+                    if (needsPricing) {
                         prescriptionPricing(state)
                     } else {
                         Single.just(state)

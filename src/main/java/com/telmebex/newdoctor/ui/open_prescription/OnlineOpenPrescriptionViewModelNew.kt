@@ -523,11 +523,11 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
     }
 
     // 从患者模板进入
-    private suspend fun patientDraftPrescription(patient: Int, registrationId: Int) {
+    private suspend fun patientDraftPrescription(patientId: Int, registrationId: Int) {
         coroutineScope {
-            val value = templatePatientDetails(patient)
+            val value = templatePatientDetails(patientId)
             if (value == null) {
-                defaultValues(patient, registrationId)
+                defaultValues(patientId, registrationId)
             } else {
                 reOpenPrescription(PrescriptionDetails(value))
                 // The template's id becomes the draft id, and createRequestBody sends it as
@@ -544,9 +544,9 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
         )
     }
 
-    private suspend fun templatePatientDetails(patient: Int) = suspendCoroutine<PrescriptionTemplate?> {
+    private suspend fun templatePatientDetails(patientId: Int) = suspendCoroutine<PrescriptionTemplate?> {
         httpRequest(
-            OnlineOpenPrescriptionViewModelNewTemplatePatientDetailsClosure2x1(patient),
+            OnlineOpenPrescriptionViewModelNewTemplatePatientDetailsClosure2x1(patientId),
             OnlineOpenPrescriptionViewModelNewTemplatePatientDetailsClosure2x2(it),
         )
     }

@@ -239,21 +239,21 @@ class PatientInformationFragment : Fragment(R.layout.fragment_open_prescription_
 		}
 	}
 
-	internal fun setupPatientInfo(it: PatientInfo) = viewBinding.apply {
+	internal fun setupPatientInfo(info: PatientInfo) = viewBinding.apply {
 		layoutPhone.isVisible = viewModel.entrance == "phone"
 		etPhone.isEnabled = viewModel.entrance == "phone"
 
 		// Fields the user is typing in are skipped so that a flow emission triggered by their own
 		// edit does not overwrite the text and move the cursor.
 		if (!etPhone.hasFocus()) {
-			etPhone.setText(it.patientMobile)
+			etPhone.setText(info.patientMobile)
 		}
 		if (!etName.hasFocus()) {
-			etName.setText(it.patientName)
+			etName.setText(info.patientName)
 		}
 
 		// Gender codes 1 and 2 map to the two list labels; any other value leaves the field blank.
-		tvGender.text = when (it.patientGender) {
+		tvGender.text = when (info.patientGender) {
 			1 -> "男"
 			2 -> "女"
 			else -> ""
@@ -261,7 +261,7 @@ class PatientInformationFragment : Fragment(R.layout.fragment_open_prescription_
 
 		// Identity fields are editable only while attestation is 0; any other value locks name,
 		// gender, age and month.
-		val enable = it.attestation == 0
+		val enable = info.attestation == 0
 
 		etName.isEnabled = enable
 		tvGender.isEnabled = enable
@@ -283,9 +283,9 @@ class PatientInformationFragment : Fragment(R.layout.fragment_open_prescription_
 
 		if (!etAge.hasFocus()) {
 			etAge.setText(
-				when (it.patientAge) {
+				when (info.patientAge) {
 					-1 -> ""
-					else -> "${it.patientAge}"
+					else -> "${info.patientAge}"
 				},
 			)
 		}
@@ -294,9 +294,9 @@ class PatientInformationFragment : Fragment(R.layout.fragment_open_prescription_
 			// The month field is filled only for ages 0 to 6 and only with a non-negative month;
 			// for example age 7 or month -1 both give an empty field.
 			etMonth.setText(
-				when (it.patientAge) {
-					in 0..6 -> when (it.patientAgeMonth) {
-						in 0..Int.MAX_VALUE -> "${it.patientAgeMonth}"
+				when (info.patientAge) {
+					in 0..6 -> when (info.patientAgeMonth) {
+						in 0..Int.MAX_VALUE -> "${info.patientAgeMonth}"
 						else -> ""
 					}
 					else -> ""
@@ -305,22 +305,22 @@ class PatientInformationFragment : Fragment(R.layout.fragment_open_prescription_
 		}
 
 		// Month input is shown only for ages 0 to 6, matching the rule used to fill it.
-		layoutMonth.isVisible = it.patientAge in 0..6
+		layoutMonth.isVisible = info.patientAge in 0..6
 
 		if (!etSymptom.hasFocus()) {
-			etSymptom.setText(it.symptom)
+			etSymptom.setText(info.symptom)
 		}
 
 		// With forceIcd10 the diagnoses are shown as a chip list and the text field is shown only
 		// when the list is empty; otherwise only the first diagnosis name is shown as free text.
 		if (viewModel.values.defaults.forceIcd10) {
-			diagnosisAdapter.setNewInstance(it.diagnosis.toMutableList())
+			diagnosisAdapter.setNewInstance(info.diagnosis.toMutableList())
 
 			listDiagnosis.isVisible = diagnosisAdapter.itemCount > 0
 			etDiagnosis.isVisible = diagnosisAdapter.itemCount == 0
 		} else {
 			if (!etDiagnosis.hasFocus()) {
-				etDiagnosis.setText(it.diagnosis.firstOrNull()?.name.orEmpty())
+				etDiagnosis.setText(info.diagnosis.firstOrNull()?.name.orEmpty())
 			}
 			etDiagnosis.isVisible = true
 		}
@@ -329,11 +329,11 @@ class PatientInformationFragment : Fragment(R.layout.fragment_open_prescription_
 			// The age rule uses a when so ages 0 to 3 add the child warning; both warnings are
 			// joined into one line, and an empty result hides the warning layout.
 			textPatientWarning.text = mutableListOf<String>().let { warning ->
-				when (it.patientAge) {
+				when (info.patientAge) {
 					in 0..3 -> warning.add("患者为低龄儿童，需要注意用药")
 				}
 
-				if (it.hasSeriousDiseases) {
+				if (info.hasSeriousDiseases) {
 					warning.add("患者存在重特大疾病，请注意用药")
 				}
 

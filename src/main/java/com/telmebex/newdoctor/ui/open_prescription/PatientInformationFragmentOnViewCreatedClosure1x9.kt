@@ -16,16 +16,16 @@ internal class PatientInformationFragmentOnViewCreatedClosure1x9(
         binding.etSymptom.focusedTextChangesFlow()
             .distinctUntilChanged()
             .debounce(200)
-            .onEach { s ->
+            .onEach { symptom ->
                 // Empty input closes the suggestion popup, otherwise search for matching symptoms
-                if (s.isEmpty()) {
+                if (symptom.isEmpty()) {
                     fragment.bubbleAttachListPopup?.dismiss()
                 } else {
-                    fragment.searchSymptom(s)
+                    fragment.searchSymptom(symptom)
                 }
                 // The symptom is stored on every settled edit, including an empty one, so clearing
                 // the field also clears it in the view model.
-                fragment.viewModel.patientInfo(symptom = s)
+                fragment.viewModel.patientInfo(symptom = symptom)
             }
             .collect()
     }

@@ -16,17 +16,17 @@ internal class PatientInformationFragmentSetupIcd10Closure1x3(
         binding.etDiagnosis.focusedTextChangesFlow()
             .distinctUntilChanged()
             .debounce(200)
-            .onEach { s ->
-                if (s.isEmpty()) {
+            .onEach { text ->
+                if (text.isEmpty()) {
                     fragment.bubbleAttachListPopup?.dismiss()
                     // Clearing the field also clears the stored diagnoses, so no stale entry
                     // stays.
                     fragment.viewModel.patientInfo(diagnosis = listOf())
                 } else {
-                    fragment.searchDiagnosis(s, fragment.viewModel.pharmacy.dosage.title)
+                    fragment.searchDiagnosis(text, fragment.viewModel.pharmacy.dosage.title)
                     // Typed text is kept as a single diagnosis with source_type 0 while the search
                     // runs, so free text is stored even if no suggestion is picked.
-                    fragment.viewModel.patientInfo(diagnosis = listOf(DiagnosisValue(name = s)))
+                    fragment.viewModel.patientInfo(diagnosis = listOf(DiagnosisValue(name = text)))
                 }
             }
             .collect()

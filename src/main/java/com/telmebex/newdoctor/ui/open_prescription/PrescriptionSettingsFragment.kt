@@ -47,9 +47,9 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
         ViewBindingQuickAdapter(
             ItemLayoutMontyTypeBinding::inflate,
             ItemLayoutMontyTypeBinding::bind
-        ) { h, _, (l, r) ->
-            h.vb.tvTitle.text = l
-            h.vb.tvValue.text = r
+        ) { holder, _, (title, value) ->
+            holder.vb.tvTitle.text = title
+            holder.vb.tvValue.text = value
         }
     }
 
@@ -246,8 +246,8 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
 
             // Express options depend on both the pharmacy values and the current express selection
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                combine(viewModel.valuesFlow.map { it.pharmacyExpress }, viewModel.expressDetailsFlow) { a, b ->
-                    setupExpressDetails(a, b)
+                combine(viewModel.valuesFlow.map { it.pharmacyExpress }, viewModel.expressDetailsFlow) { pharmacyExpress, expressDetails ->
+                    setupExpressDetails(pharmacyExpress, expressDetails)
                 }.collect()
             }
 
@@ -351,8 +351,8 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
             viewBinding.layoutExpressValues.addView(
                 createItemView(
                     this, it.title, expressDetails?.kind == it.key
-                ) { c ->
-                    if (c) {
+                ) { checked ->
+                    if (checked) {
                         viewModel.expressKind(it)
                     }
                 },
