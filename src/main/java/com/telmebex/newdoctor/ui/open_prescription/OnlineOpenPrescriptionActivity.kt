@@ -498,18 +498,18 @@ class OnlineOpenPrescriptionActivity : AppCompatActivity(R.layout.activity_presc
         )
 
         val expressDetail = express?.let {
-            val customName = it.customFee
+            val customFee = it.customFee
             val kind = it.kind
-            // The draft keeps only the custom fee and kind; the remark and pay type are always
-            // reset, so they must be chosen again when the draft is reopened.
-            val fhRemark = ""
-            val payType = 0
-            CreatePrescriptionTemplateRequestBody.Content.ExpressDetails(customName, kind, fhRemark, payType)
+            // The draft keeps only the custom fee and kind; the pay type and express type are
+            // always reset, so they must be chosen again when the draft is reopened.
+            val payType = ""
+            val type = 0
+            CreatePrescriptionTemplateRequestBody.Content.ExpressDetails(customFee, kind, payType, type)
         }
         val withPrescriptionId = settings.withPrescription.id;
         val withPrescriptionDetailId = settings.withPrescriptionDetail.id;
         val doctorServiceFeePercent = doctorServiceFeeSettings.percent
-        val dayAfter2023 = usageDetails.usageFirst;
+        val usageFirst = usageDetails.usageFirst;
         // Joins the secondary usages followed by the matter text with commas, e.g. ["a","b"] plus
         // "c" gives "a,b,c".
         val suggestions = usageDetails.usageSecond.toMutableList().apply { add(usageDetails.matter) }
@@ -523,7 +523,7 @@ class OnlineOpenPrescriptionActivity : AppCompatActivity(R.layout.activity_presc
             administration,
             diagnosis,
             diagnosisDifference,
-            dayAfter2023,
+            usageFirst,
             suggestions,
             decoctionWay,
             useDetails,
