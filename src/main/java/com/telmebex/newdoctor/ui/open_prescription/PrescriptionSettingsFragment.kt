@@ -47,9 +47,9 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
         ViewBindingQuickAdapter(
             ItemLayoutMontyTypeBinding::inflate,
             ItemLayoutMontyTypeBinding::bind
-        ) { h, _, (l, r) ->
-            h.vb.tvTitle.text = l
-            h.vb.tvValue.text = r
+        ) { holder, _, (title, value) ->
+            holder.vb.tvTitle.text = title
+            holder.vb.tvValue.text = value
         }
     }
 
@@ -109,12 +109,12 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
             list.add("物料费" to pricing.materialFee)
         }
 
-        // Same parsing rule as the service discount; -0x10000 is opaque red (0xFFFF0000), so the
-        // discount stands out.
+        // Same parsing rule as the service discount; the discount is drawn in red so it stands
+        // out.
         if ((pricing.discountAmount.toBigDecimalOrNull() ?: BigDecimal.ZERO) > BigDecimal.ZERO) {
             list.add(
                 "处方优惠" to buildSpannedString {
-                    color(-0x10000) {
+                    color(Color.RED) {
                         append(pricing.discountAmount)
                     }
                 }
@@ -246,8 +246,8 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
 
             // Express options depend on both the pharmacy values and the current express selection
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                combine(viewModel.valuesFlow.map { it.pharmacyExpress }, viewModel.expressDetailsFlow) { a, b ->
-                    setupExpressDetails(a, b)
+                combine(viewModel.valuesFlow.map { it.pharmacyExpress }, viewModel.expressDetailsFlow) { pharmacyExpress, expressDetails ->
+                    setupExpressDetails(pharmacyExpress, expressDetails)
                 }.collect()
             }
 
@@ -351,8 +351,8 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
             viewBinding.layoutExpressValues.addView(
                 createItemView(
                     this, it.title, expressDetails?.kind == it.key
-                ) { c ->
-                    if (c) {
+                ) { checked ->
+                    if (checked) {
                         viewModel.expressKind(it)
                     }
                 },
