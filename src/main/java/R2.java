@@ -1,34 +1,10 @@
 /**
- * Holds only compile-time int constants, grouped by the nested class that names their kind.
- * Because every field is static final and set from a literal, Java copies the value into each
- * class that reads it when that class is compiled. Changing a number here does not reach
- * already-compiled readers until they are rebuilt too.
- *
- * Holds only nested classes of int constants and has no instance state. Every field is a static
- * final int set from a literal, so it is a compile-time constant. javac copies its value into each
- * class that reads it, so changing a number here reaches already-compiled callers only after they
- * are rebuilt. Renaming a field breaks them at compile time instead. Because they are constants,
- * these fields can serve as switch case labels and annotation arguments, which a non-constant
- * field could not.
- *
- * Holds the nested style constants, which map style resource names to their numeric IDs.
- *
  * Holds only int constants grouped into static nested classes, so callers reach them as
  * R2.layout.topbar without any R2 instance. Every field is public static final and set from a
  * literal, which makes each one a compile-time constant. Javac copies such values into every class
  * that reads them, so changing a number here has no effect on an already compiled user until that
  * user is recompiled too. Because they are constants, they can also serve as switch case labels
  * and annotation arguments, where a non-constant field would not compile.
- *
- * Holds only compile-time int constants; the class is final and needs no instance. Because every
- * field is a static final int set from a literal, javac copies its value into each class that
- * reads it. Changing a number here therefore reaches callers only after they are recompiled too.
- *
- * Every field below is a static final int set from a literal, which makes each one a compile-time
- * constant. The compiler copies the number into any class that reads it, and the field may be used
- * as a switch case label or an annotation argument. A changed number reaches those readers only
- * once they are recompiled too. A reader compiled earlier keeps the old value with no error at run
- * time.
  */
 public final class R2 {
 
