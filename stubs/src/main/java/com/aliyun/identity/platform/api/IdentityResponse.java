@@ -3,11 +3,9 @@ package com.aliyun.identity.platform.api;
 
 /** Outcome of a face check: code 1000 is success, 1006 the user cancelled, anything else an error. */
 public class IdentityResponse {
-    public static final int SUCCESS = 1000;
     public static final int SYSTEM_ERROR = 1001;
     /** No camera could be opened (this host has none). */
     public static final int CAMERA_ERROR = 1004;
-    public static final int USER_CANCEL = 1006;
 
     public int code;
     public String message;
@@ -17,17 +15,5 @@ public class IdentityResponse {
         this.code = code;
         this.message = message;
         this.certifyId = certifyId;
-    }
-
-    public boolean isSuccessful() {
-        return code == SUCCESS;
-    }
-
-    public boolean isUserCanceled() {
-        return code == USER_CANCEL;
-    }
-
-    public boolean isError() {
-        return !isSuccessful() && !isUserCanceled();
     }
 }
