@@ -64,13 +64,13 @@ public final class GrantManage {
         NetManage.post(url, requestMap, new INet() {
 
             @Override
-            public void callback(NetBean obj) {
+            public void callback(NetBean netBean) {
                 DialogUtils.closeLoading();
                 // The network callback is posted as 8301 so the result is handled on the handler's
                 // thread.
                 Message message = handler.obtainMessage();
                 message.what = 8301;
-                message.obj = obj;
+                message.obj = netBean;
                 handler.sendMessage(message);
             }
         });

@@ -132,15 +132,15 @@ public final class PinPopup extends PopupWindow {
         CertApi.resetCertPin(context, NetHeaderManager.getStance().getClientId(), null, new YWXListener() {
             @Override
             public void callback(String json) {
-                NetBean object = new Gson().fromJson(json, NetBean.class);
+                NetBean netBean = new Gson().fromJson(json, NetBean.class);
                 // Only a passing check has its message and status replaced. Other results are
                 // forwarded as received.
-                if (object.check()) {
-                    object.setMessage(ErrorHint.PIN_RESET_SUCCESS);
-                    object.setStatus("1013");
+                if (netBean.check()) {
+                    netBean.setMessage(ErrorHint.PIN_RESET_SUCCESS);
+                    netBean.setStatus("1013");
                 }
                 Message msg = handler.obtainMessage();
-                msg.obj = object;
+                msg.obj = netBean;
                 msg.what = 8109;
                 handler.sendMessage(msg);
                 dismiss();
