@@ -42,18 +42,18 @@ public class CertStore {
         return null;
     }
 
-    public static long getLong(String clientId) {
+    public static long getLong(String key) {
         SharedPreferences prefs = getPrefs();
         // -1 both for a missing key and for an uninitialised store.
-        return prefs != null ? prefs.getLong(clientId, -1) : -1;
+        return prefs != null ? prefs.getLong(key, -1) : -1;
     }
 
-    public static boolean getFlag(String clientId) {
+    public static boolean getFlag(String key) {
         SharedPreferences prefs = getPrefs();
-        return prefs != null && prefs.getBoolean(clientId, false);
+        return prefs != null && prefs.getBoolean(key, false);
     }
 
-    public static void putAny(String clientId, Object object) {
+    public static void putAny(String key, Object object) {
         // Strings are stored encrypted; other non-primitive values go to JSON in plain text. Null
         // values are skipped.
         SharedPreferences prefs = getPrefs();
@@ -63,100 +63,100 @@ public class CertStore {
         //当获取value不为空时，根据类型采取不同的存储方式将最后的json存储
         if (object instanceof Boolean) {
             boolean value = Boolean.valueOf(object.toString());
-            putFlag(clientId, value);
+            putFlag(key, value);
         } else if (object instanceof String) {
             String value = String.valueOf(object);
-            putEncryptedString(clientId, value);
+            putEncryptedString(key, value);
         } else if (object instanceof Integer) {
             int value = Integer.parseInt(String.valueOf(object));
-            putInt(clientId, value);
+            putInt(key, value);
         } else if (object instanceof Long) {
             long value = Long.parseLong(String.valueOf(object));
-            putLong(clientId, value);
+            putLong(key, value);
         } else if (object instanceof Float) {
             float value = Float.parseFloat(String.valueOf(object));
-            putFloat(clientId, value);
+            putFloat(key, value);
         } else {
             //其他数据结构直接根据Json转换之后
             //存储到本地
             String json = new Gson().toJson(object);
             if (prefs != null) {
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putString(clientId, json);
+                editor.putString(key, json);
                 editor.commit();
             }
         }
     }
 
-    public static String encryptValue(String object) {
-        return RSAUtil.encode(object);
+    public static String encryptValue(String value) {
+        return RSAUtil.encode(value);
     }
 
-    public static boolean removeKey(String clientId) {
+    public static boolean removeKey(String key) {
         SharedPreferences prefs = getPrefs();
         if (prefs != null) {
             SharedPreferences.Editor editor = prefs.edit();
-            editor.remove(clientId);
+            editor.remove(key);
             return editor.commit();
         }
         return false;
     }
 
-    public static void putEncryptedString(String clientId, String object) {
+    public static void putEncryptedString(String key, String value) {
         SharedPreferences prefs = getPrefs();
         if (prefs != null) {
             SharedPreferences.Editor editor = prefs.edit();
-            String json = encryptValue(object);
-            editor.putString(clientId, json);
+            String encrypted = encryptValue(value);
+            editor.putString(key, encrypted);
             editor.commit();
         }
     }
 
-    public static void putFlag(String clientId, boolean is) {
+    public static void putFlag(String key, boolean value) {
         SharedPreferences prefs = getPrefs();
         if (prefs != null) {
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putBoolean(clientId, is);
+            editor.putBoolean(key, value);
             editor.commit();
         }
     }
 
-    public static void putInt(String clientId, int object) {
+    public static void putInt(String key, int value) {
         SharedPreferences prefs = getPrefs();
         if (prefs != null) {
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putInt(clientId, object);
+            editor.putInt(key, value);
             editor.commit();
         }
     }
 
-    public static void putFloat(String clientId, float object) {
+    public static void putFloat(String key, float value) {
         SharedPreferences prefs = getPrefs();
         if (prefs != null) {
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putFloat(clientId, object);
+            editor.putFloat(key, value);
             editor.commit();
         }
     }
 
-    public static void putLong(String clientId, long object) {
+    public static void putLong(String key, long value) {
         SharedPreferences prefs = getPrefs();
         if (prefs != null) {
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putLong(clientId, object);
+            editor.putLong(key, value);
             editor.commit();
         }
     }
 
-    public static String getDecryptedString(String clientId) {
+    public static String getDecryptedString(String key) {
         SharedPreferences prefs = getPrefs();
         // A missing key or store gives "", which is still passed through decryptValue.
-        String json = prefs != null ? prefs.getString(clientId, "") : "";
-        return decryptValue(json);
+        String encrypted = prefs != null ? prefs.getString(key, "") : "";
+        return decryptValue(encrypted);
     }
 
-    public static String decryptValue(String json) {
-        return RSAUtil.decode(json);
+    public static String decryptValue(String encrypted) {
+        return RSAUtil.decode(encrypted);
     }
 
     public static void clearAll() {
