@@ -97,9 +97,9 @@ public class CertApi {
             new CertManage(activity, listener).showCertActivity(clientId, firmId);
         }
     }
-    public static void signWithExtras(Activity activity, String firmId, String clientId, String signId, YWXListener listener) {
+    public static void signWithExtras(Activity activity, String clientId, String firmId, String sysTag, YWXListener listener) {
         if (requireCert(activity, listener)) {
-            new SignFlowController().startSysTagSign(activity, firmId, clientId, signId, listener);
+            new SignFlowController().startSysTagSign(activity, clientId, firmId, sysTag, listener);
         }
     }
 
@@ -109,17 +109,17 @@ public class CertApi {
             new SignFlowController().startScanOAuthSign(activity, firmId, dataId, isAgreement, listener);
         }
     }
-    public static void signWithFiveArgs(Activity activity, String firmId, String dataId, String clientId, String userId, YWXListener listener) {
+    public static void signWithFiveArgs(Activity activity, String clientId, String uuid, String grantOpenId, String grantUserName, YWXListener listener) {
         if (requireCert(activity, listener)) {
-            new SignFlowController().startOAuthSign(activity, firmId, dataId, clientId, userId, listener);
+            new SignFlowController().startOAuthSign(activity, clientId, uuid, grantOpenId, grantUserName, listener);
         }
     }
 
     /**
      * The only entry point with no certificate check.
      */
-    public static void delegateToSdk(Activity activity, String dataId, String clientId, YWXListener listener, String firmId) {
-        AutoSignManager.start(activity, dataId, clientId, listener, firmId);
+    public static void delegateToSdk(Activity activity, String clientId, String signerId, YWXListener listener, String title) {
+        AutoSignManager.start(activity, clientId, signerId, listener, title);
     }
 
     public static String clearAllCert(Context context) {
@@ -134,9 +134,9 @@ public class CertApi {
         return hasCert() && phone.equals(CertStore.getDecryptedString("certPhone"));
     }
 
-    public static void runWithSigners(Context context, String dataId, String clientId, List<String> flexKeys, YWXListener listener) {
+    public static void runWithSigners(Context context, String clientId, String firmId, List<String> signDataIds, YWXListener listener) {
         if (requireCert(context, listener)) {
-            new SignFlowController().startSignWithFirm(context, dataId, clientId, flexKeys, listener);
+            new SignFlowController().startSignWithFirm(context, clientId, firmId, signDataIds, listener);
         }
     }
 }
