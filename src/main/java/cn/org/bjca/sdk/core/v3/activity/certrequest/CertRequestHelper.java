@@ -72,14 +72,13 @@ public class CertRequestHelper {
     }
 
     /**
-     * Uses GET, unlike the other two requests, and posts message what=1002. The operator id is
-     * sent as "phone" and the user id as "firmId".
+     * Uses GET, unlike the other two requests, and posts message what=1002.
      */
-    public static void requestCertDown(String operatorID, String userID, final Handler handler) {
+    public static void requestCertDown(String phone, String firmId, final Handler handler) {
         Map<String, Object> params = new HashMap<>();
-        params.put("phone", operatorID);
+        params.put("phone", phone);
         params.put("type", "certDown");
-        params.put("firmId", userID);
+        params.put("firmId", firmId);
         NetManage.get(ServerConfig.getInstance().getCertDownUrl(), params, new INet() {
             @Override
             public void callback(NetBean result) {
@@ -97,7 +96,7 @@ public class CertRequestHelper {
      * Replaces everything stored for the previous certificate. Clearing must happen before the
      * puts, or the new values would be wiped.
      */
-    public static void saveCertInfo(final String clientId, final String user, final String userId, NetBean result) {
+    public static void saveCertInfo(final String clientId, final String phone, final String userId, NetBean result) {
 
         // keep the device id across clearing the stored certificate data
         String deviceId = CertStore.getDecryptedString("deviceId");
@@ -115,7 +114,7 @@ public class CertRequestHelper {
         }
         CertStore.putAny("userId", (Object) userId);
         CertStore.putAny("certClientId", (Object) clientId);
-        CertStore.putAny("certPhone", (Object) user);
+        CertStore.putAny("certPhone", (Object) phone);
         // This flag is written last, so it is set only after all the other fields have been
         // stored.
         CertStore.putAny("haveCert", Boolean.TRUE);
