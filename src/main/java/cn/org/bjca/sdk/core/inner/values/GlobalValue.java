@@ -87,7 +87,7 @@ public final class GlobalValue {
         // A non-empty clientId is persisted. An empty one is replaced by the stored value, which
         // may itself be empty.
         if (!TextUtils.isEmpty(clientId)) {
-            CertStore.putAny("clientId", (Object) clientId);
+            CertStore.putAny("clientId", clientId);
         } else {
             clientId = CertStore.getDecryptedString("clientId");
         }

@@ -110,11 +110,11 @@ public class CertRequestHelper {
             StampPicStore.getInstance().saveStampPic(stampPic);
         }
         if (!TextUtils.isEmpty(deviceId)) {
-            CertStore.putAny("deviceId", (Object) deviceId);
+            CertStore.putAny("deviceId", deviceId);
         }
-        CertStore.putAny("userId", (Object) userId);
-        CertStore.putAny("certClientId", (Object) clientId);
-        CertStore.putAny("certPhone", (Object) phone);
+        CertStore.putAny("userId", userId);
+        CertStore.putAny("certClientId", clientId);
+        CertStore.putAny("certPhone", phone);
         // This flag is written last, so it is set only after all the other fields have been
         // stored.
         CertStore.putAny("haveCert", Boolean.TRUE);
