@@ -223,16 +223,14 @@ public class CertDownActivity extends BaseYwxActivity implements View.OnClickLis
      */
     private void initData() {
         Intent intent = getIntent();
-        String phoneKey = "phone";
-        String phone = intent.getStringExtra(phoneKey);
+        String phone = intent.getStringExtra("phone");
         String clientId = intent.getStringExtra("clientId");
         String firmId = intent.getStringExtra("firmId");
         this.phone = phone;
         this.clientId = clientId;
         this.firmId = firmId;
         updatePhoneText();
-        String keyTip = "certDownType";
-        int type = intent.getIntExtra(keyTip, -1);
+        int type = intent.getIntExtra("certDownType", -1);
         Log.d(TAG, "initDataView: =========>" + type);
         switch (type) {
             case 10: {

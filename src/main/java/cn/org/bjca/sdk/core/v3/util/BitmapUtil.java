@@ -91,8 +91,7 @@ public final class BitmapUtil {
             scale = Math.min(1.0f, scale);
         }
         matrix.postScale(scale, scale);
-        Bitmap bmp = Bitmap.createBitmap(src, 0, 0, (int) w, (int) h, matrix, true);
-        return bmp;
+        return Bitmap.createBitmap(src, 0, 0, (int) w, (int) h, matrix, true);
     }
 
     public static Bitmap rotateBitmap(Bitmap origin, float alpha) {
@@ -101,8 +100,7 @@ public final class BitmapUtil {
         Matrix matrix = new Matrix();
         matrix.setRotate(alpha);
         // 围绕原地进行旋转
-        Bitmap newBM = Bitmap.createBitmap(origin, 0, 0, width, height, matrix, true);
-        return newBM;
+        return Bitmap.createBitmap(origin, 0, 0, width, height, matrix, true);
     }
 
 }
