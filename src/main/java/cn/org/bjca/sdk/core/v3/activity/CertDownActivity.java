@@ -195,8 +195,8 @@ public class CertDownActivity extends BaseYwxActivity implements View.OnClickLis
         SpannableStringBuilder builder = new SpannableStringBuilder(string);
         int start = string.indexOf("" + phone);
         int end = start + phone.length();
-        RelativeSizeSpan typefaceSpan = new RelativeSizeSpan(1);
-        builder.setSpan(typefaceSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1);
+        builder.setSpan(sizeSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#18ABFB"));
         builder.setSpan(foregroundColorSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return builder;
@@ -477,7 +477,7 @@ public class CertDownActivity extends BaseYwxActivity implements View.OnClickLis
                 // spans 5 characters.
                 int start = fullString.indexOf(name) - 1;
                 int end = start + name.length() + 2;
-                ForegroundColorSpan noLineSpan = new ForegroundColorSpan(Color.parseColor("#0089FF"));
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#0089FF"));
                 ClickableSpan clickableSpan = new ClickableSpan() {
                     @Override
                     public void onClick(View view) {
@@ -487,7 +487,7 @@ public class CertDownActivity extends BaseYwxActivity implements View.OnClickLis
                     }
                 };
                 spannableString.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(noLineSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             agreementText.setMovementMethod(LinkMovementMethod.getInstance());
             agreementText.setAutoLinkMask(0);

@@ -94,11 +94,11 @@ public final class BitmapUtil {
         return Bitmap.createBitmap(src, 0, 0, (int) w, (int) h, matrix, true);
     }
 
-    public static Bitmap rotateBitmap(Bitmap origin, float alpha) {
+    public static Bitmap rotateBitmap(Bitmap origin, float degrees) {
         int width = origin.getWidth();
         int height = origin.getHeight();
         Matrix matrix = new Matrix();
-        matrix.setRotate(alpha);
+        matrix.setRotate(degrees);
         // 围绕原地进行旋转
         return Bitmap.createBitmap(origin, 0, 0, width, height, matrix, true);
     }
