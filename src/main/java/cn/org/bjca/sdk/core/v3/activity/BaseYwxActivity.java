@@ -122,12 +122,12 @@ public abstract class BaseYwxActivity extends Activity {
         return findViewById(getResId(stringName));
     }
 
-    protected void setStatusBarColor(int colorId) {
+    protected void setStatusBarColor(int color) {
         Window window = getWindow();
         //设置状态栏颜色
-        window.setStatusBarColor(colorId);
+        window.setStatusBarColor(color);
         //白色状态栏时使用深色图标
-        if (colorId == Color.WHITE) {
+        if (color == Color.WHITE) {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);

@@ -57,23 +57,23 @@ public class LocaleContextWrapper extends ContextWrapper {
     }
 
     //设置Locale
-    public static void applyLocale(Configuration resource,Locale newLocale){
-        resource.setLocale(newLocale);
+    public static void applyLocale(Configuration configuration,Locale newLocale){
+        configuration.setLocale(newLocale);
     }
 
     @SuppressWarnings("deprecation")
-    public static Locale getLocaleField(Configuration resource){
-        return resource.locale;
+    public static Locale getLocaleField(Configuration configuration){
+        return configuration.locale;
     }
 
     @SuppressWarnings("deprecation")
-    public static void setLocaleField(Configuration resource,Locale newLocale){
-        resource.locale = newLocale;
+    public static void setLocaleField(Configuration configuration,Locale newLocale){
+        configuration.locale = newLocale;
     }
 
-    public static Locale getPrimaryLocale(Configuration resource){
+    public static Locale getPrimaryLocale(Configuration configuration){
         // The first of the configured locales is treated as the current one.
-        return resource.getLocales().get(0);
+        return configuration.getLocales().get(0);
     }
 
 

@@ -73,8 +73,8 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
         return this;
     }
 
-    public CustomDialog setCloseVisibility(int visible) {
-        closeView.setVisibility(visible);
+    public CustomDialog setCloseVisibility(int visibility) {
+        closeView.setVisibility(visibility);
         return this;
     }
 

@@ -45,10 +45,10 @@ public class FaceDialog extends PopupWindow implements View.OnClickListener {
     private final String faceLayoutKey = "ywx_id_dialog_face_layout";
     FaceManager faceManager;
 
-    public FaceDialog(Context c, Handler hander) {
-        super(c);
-        this.context = c;
-        this.handler = hander;
+    public FaceDialog(Context context, Handler handler) {
+        super(context);
+        this.context = context;
+        this.handler = handler;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         contentView = inflater.inflate(ResUtil.getLayoutId(context, "mo_ywx_module_dialog_face"), null, false);
         setFocusable(true);

@@ -219,10 +219,10 @@ public final class PinPopup extends PopupWindow {
     /**
      * 根据名称获取资源id
      *
-     * @param id 资源名称
+     * @param name 资源名称
      * @return 资源id
      */
-    private int getIdByName(String id) {
-        return ResUtil.getId(context, id);
+    private int getIdByName(String name) {
+        return ResUtil.getId(context, name);
     }
 }
