@@ -67,7 +67,7 @@ public class NetUtilsBak {
             throws Exception {
         // 1.建立本地连接
         StringBuilder urlBuilder = new StringBuilder(url);
-        StringBuffer burrResult = new StringBuffer();
+        StringBuffer resultBuffer = new StringBuffer();
         HttpResult httpResult = new HttpResult();
         HttpURLConnection connection = null;
 
@@ -112,11 +112,11 @@ public class NetUtilsBak {
                 while ((read = reader.read()) != -1) {
                     // read() returns one UTF-16 unit after UTF-8 decoding, so the cast to char is
                     // lossless.
-                    burrResult.append((char) read);
+                    resultBuffer.append((char) read);
                 }
                 reader.close();
                 // Leading and trailing whitespace of the response body is dropped.
-                httpResult.setContent(burrResult.toString().trim());
+                httpResult.setContent(resultBuffer.toString().trim());
             }
         } catch (MalformedURLException e) {
             //1.url校验错误
@@ -161,7 +161,7 @@ public class NetUtilsBak {
             throws Exception {
         // 1.建立本地连接
         StringBuilder bodyBuilder = new StringBuilder();
-        StringBuffer burrResult = new StringBuffer();
+        StringBuffer resultBuffer = new StringBuffer();
         HttpResult httpResult = new HttpResult();
         HttpURLConnection connection = null;
         OutputStream out = null;
@@ -206,11 +206,11 @@ public class NetUtilsBak {
                 int read;
                 reader = new InputStreamReader(connection.getInputStream(), CHARSET);
                 while ((read = reader.read()) != -1) {
-                    burrResult.append((char) read);
+                    resultBuffer.append((char) read);
                 }
                 reader.close();
                 httpResult.setStatus(statusCode);
-                httpResult.setContent(burrResult.toString().trim());
+                httpResult.setContent(resultBuffer.toString().trim());
             }
         } catch (MalformedURLException e) {
             //1.url校验错误
@@ -258,7 +258,7 @@ public class NetUtilsBak {
      */
     @SuppressWarnings("finally")
     public static HttpResult postJson(String url, Map<String, String> param, Map<String, String> headers) throws IOException {
-        StringBuffer burrResult = new StringBuffer();
+        StringBuffer resultBuffer = new StringBuffer();
         HttpResult httpResult = new HttpResult();
         HttpURLConnection connection = null;
         DataOutputStream out = null;
@@ -301,11 +301,11 @@ public class NetUtilsBak {
                 InputStreamReader reader = new InputStreamReader(connection.getInputStream(), CHARSET);
                 int read;
                 while ((read = reader.read()) != -1) {
-                    burrResult.append((char) read);
+                    resultBuffer.append((char) read);
                 }
                 reader.close();
 
-                httpResult.setContent(burrResult.toString().trim());
+                httpResult.setContent(resultBuffer.toString().trim());
             }
         } catch (MalformedURLException e) {
             //1.url校验错误

@@ -61,25 +61,25 @@ public class QrImageBean implements Serializable {
         }
         // The backslash makes this a regex match on a literal "?". Only the text after the first
         // "?" is used.
-        String[] split = qrText.split(QR_CENTER_SLICE);
-        if (split.length < 2) {
+        String[] parts = qrText.split(QR_CENTER_SLICE);
+        if (parts.length < 2) {
             return false;
         }
-        String[] split1 = split[1].split(QR_CENTER_PARAM_SLICE);
-        for (int i = 0; i < split1.length; i++) {
-            String paramText = split1[i];
+        String[] params = parts[1].split(QR_CENTER_PARAM_SLICE);
+        for (int i = 0; i < params.length; i++) {
+            String paramText = params[i];
             // A pair without "=" or with an empty value is skipped. With "a=b=c" only "b" is kept.
             // If a key repeats, the last value wins.
-            String[] split2 = paramText.split(QR_CENTER_PARAM_KEY_SLICE);
-            if (split2.length < 2) {
+            String[] keyValue = paramText.split(QR_CENTER_PARAM_KEY_SLICE);
+            if (keyValue.length < 2) {
                 continue;
             }
-            if (TextUtils.equals(QrImageBean.keyScene, split2[0])) {
-                this.scene = split2[1];
+            if (TextUtils.equals(QrImageBean.keyScene, keyValue[0])) {
+                this.scene = keyValue[1];
                 continue;
             }
-            if (TextUtils.equals(QrImageBean.keyId, split2[0])) {
-                this.id = split2[1];
+            if (TextUtils.equals(QrImageBean.keyId, keyValue[0])) {
+                this.id = keyValue[1];
             }
         }
         return true;

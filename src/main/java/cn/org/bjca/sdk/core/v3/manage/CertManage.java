@@ -177,8 +177,8 @@ public final class CertManage {
             return;
         }
         DataBean bean = result.getDataBean();
-        boolean interval = this.isCertUpdatable(bean);
-        if (interval) {
+        boolean updatable = this.isCertUpdatable(bean);
+        if (updatable) {
             this.phone = bean.getPhone();
             this.startCertDownActivity();
         } else {

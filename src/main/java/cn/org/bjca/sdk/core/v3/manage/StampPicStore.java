@@ -82,12 +82,12 @@ public class StampPicStore {
             editor.putBoolean(STAMPPICSHAD, true);
             // An existing local stamp always wins over the old stored copy.
             if (!hasStampPic()) {
-                String sb = CertStore.getDecryptedString(STAMPPICS);
-                if (!TextUtils.isEmpty(sb)) {
-                    String source = RSAUtil.decode(sb);
+                String legacyStamp = CertStore.getDecryptedString(STAMPPICS);
+                if (!TextUtils.isEmpty(legacyStamp)) {
+                    String source = RSAUtil.decode(legacyStamp);
                     // If RSA decoding gives nothing, the stored string is kept as is.
                     if (TextUtils.isEmpty(source)) {
-                        source = sb;
+                        source = legacyStamp;
                     }
                     editor.putString(STAMPPICS, source);
                 }

@@ -61,12 +61,12 @@ public class QrContentParser {
 
     private static QrContentBean parseOauthQr(QrContentBean bean, String str) {
         // Only the last two "##" parts are used: request id, then sign process id.
-        String[] strs = str.split("##");
-        if (strs.length < 3) {
+        String[] parts = str.split("##");
+        if (parts.length < 3) {
             return null;
         }
-        String signProcessId = strs[strs.length - 1];
-        String requestId = strs[strs.length - 2];
+        String signProcessId = parts[parts.length - 1];
+        String requestId = parts[parts.length - 2];
         bean.setScene("OAUTH");
         bean.setRequestId(requestId);
         bean.setSignProcessId(signProcessId);

@@ -27,7 +27,7 @@ public class QrDecodeUtil {
     /**
      * The scene argument is not sent; only the id goes to the content endpoint.
      */
-    private static void fetchCenterContent(String str,String id,IQrDecode decode){
+    private static void fetchCenterContent(String scene,String id,IQrDecode decode){
 
         String url = ServerConfig.getInstance().getQrContentUrl();
         Map<String, String> params = new HashMap<>();

@@ -33,14 +33,14 @@ public class QrDecodeV2JsonUtil {
         }
         if (jsonBean == null) return null;
         int tag = jsonBean.getTag();
-        String temp = jsonBean.getContent();
+        String tagContent = jsonBean.getContent();
         // Tag 1 is self-sign, tag 2 is authorisation; any other tag returns null.
         switch (tag) {
             case 1:
-                result = fillSelfSign(bean, temp);
+                result = fillSelfSign(bean, tagContent);
                 break;
             case 2:
-                result = fillAuthSign(bean, temp);
+                result = fillAuthSign(bean, tagContent);
                 break;
             default:
                 break;
@@ -51,10 +51,10 @@ public class QrDecodeV2JsonUtil {
     /**
      * 填充自签认证数据
      */
-    private static QrContentBean fillSelfSign(QrContentBean bean, String temp) {
+    private static QrContentBean fillSelfSign(QrContentBean bean, String tagContent) {
 
         // Content is query-style, e.g. "clientId=a&userId=b" gives {clientId=a, userId=b}.
-        HashMap<String, String> params = splitParams(temp);
+        HashMap<String, String> params = splitParams(tagContent);
         if (params.size() == 0) {
             return null;
         }
@@ -80,9 +80,9 @@ public class QrDecodeV2JsonUtil {
     /**
      * 填充授权认证数据
      */
-    private static QrContentBean fillAuthSign(QrContentBean bean, String temp) {
+    private static QrContentBean fillAuthSign(QrContentBean bean, String tagContent) {
 
-        HashMap<String, String> params = splitParams(temp);
+        HashMap<String, String> params = splitParams(tagContent);
         if (params.size() == 0) {
             return null;
         }
@@ -111,12 +111,12 @@ public class QrDecodeV2JsonUtil {
      * Pairs without "=" or with an empty value are dropped; for "k=a=b" only "a" is kept; a
      * repeated key keeps the last value.
      */
-    private static HashMap<String, String> splitParams(String temp) {
+    private static HashMap<String, String> splitParams(String tagContent) {
         HashMap<String, String> params = new HashMap<>();
         // A null content throws here, so the JSON must carry a content string.
-        String[] strs = temp.split("&");
-        for (int i = 0; i < strs.length; i++) {
-            String item = strs[i];
+        String[] pairs = tagContent.split("&");
+        for (int i = 0; i < pairs.length; i++) {
+            String item = pairs[i];
             String[] kvs = item.split("=");
             if (kvs.length < 2) continue;
             params.put(kvs[0], kvs[1]);
