@@ -62,7 +62,7 @@ public class FaceRecognizeUtil {
         // SDK版本判断
         try {
             // Only logs; initialisation still goes ahead on older versions.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 Log.e("FaceRecognize", "The current version does not support face recognition");
             }
             // 反射检查，当前版本找不到时会抛出异常
