@@ -18,13 +18,13 @@ import java.util.Locale
 fun TRTCMeeting.changeResolution(membersCount: Int) {
     // 网络流控：流畅优先
     val networkQosParam = TRTCCloudDef.TRTCNetworkQosParam().apply {
-        preference = 1
+        preference = TRTCCloudDef.TRTC_VIDEO_QOS_PREFERENCE_SMOOTH
     }
 
     // 竖屏编码参数，与人数无关
     val videoParam = TRTCCloudDef.TRTCVideoEncParam().apply {
         videoResolutionMode = TRTCCloudDef.TRTC_VIDEO_RESOLUTION_MODE_PORTRAIT
-        videoResolution = 108
+        videoResolution = TRTCCloudDef.TRTC_VIDEO_RESOLUTION_640_360
     }
     // The encoder may drop from 600 to 100 under congestion, at a steady 12 fps.
     videoParam.videoBitrate = 600

@@ -6,6 +6,7 @@ import com.tencent.liteav.meeting.pip.PipService
 import com.tencent.liteav.room.TRTCRoom
 import com.tencent.liteav.room.UserInfo
 import com.tencent.liteav.room.service.TRTCRoomService
+import com.tencent.trtc.TRTCCloudDef
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.concurrent.timer
@@ -163,7 +164,7 @@ class TRTCMeeting private constructor(private val context: Context, val trtcRoom
 
     localMember.isAudioAvailable = isMicrophoneEnabled
     if (isMicrophoneEnabled) {
-      trtcRoom.startLocalAudio(1)
+      trtcRoom.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH)
     } else {
       trtcRoom.stopLocalAudio()
     }

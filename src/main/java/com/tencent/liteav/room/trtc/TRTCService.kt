@@ -58,11 +58,11 @@ class TRTCService(context: Context) : TRTCCloudListener() {
         cloud = TRTCCloud.sharedInstance(context)
 
         trtcVideoEncParam = TRTCVideoEncParam()
-        trtcVideoEncParam.videoResolution = 110
+        trtcVideoEncParam.videoResolution = TRTCCloudDef.TRTC_VIDEO_RESOLUTION_960_540
         trtcVideoEncParam.videoBitrate = 1000
         trtcVideoEncParam.videoFps = 15
         trtcVideoEncParam.enableAdjustRes = true
-        trtcVideoEncParam.videoResolutionMode = 1
+        trtcVideoEncParam.videoResolutionMode = TRTCCloudDef.TRTC_VIDEO_RESOLUTION_MODE_PORTRAIT
     }
 
     /**
@@ -141,7 +141,7 @@ class TRTCService(context: Context) : TRTCCloudListener() {
         // The listener must be attached before enterRoom, otherwise onEnterRoom and the other SDK
         // events would not reach this object.
         cloud.setListener(this)
-        cloud.enterRoom(trtcParams, 0)
+        cloud.enterRoom(trtcParams, TRTCCloudDef.TRTC_APP_SCENE_VIDEOCALL)
     }
 
     override fun onEnterRoom(result: Long) {
