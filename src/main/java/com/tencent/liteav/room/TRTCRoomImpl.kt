@@ -109,7 +109,7 @@ class TRTCRoomImpl private constructor(context: Context) : TRTCCloudListener(), 
                 log.i("getUserInfo -> [*]userInfo: $userInfo")
                 // hand out a copy with the two middle boolean flags cleared
                 callback?.invoke(
-                    userInfo.copy(userInfo.component1(), userInfo.component2(), userInfo.component3(), false, false)
+                    userInfo.copy(userInfo.userId, userInfo.userName, userInfo.userAvatar, false, false)
                 )
             } ?: run {
                 imService.getUserInfo(listOf(userId), TRTCRoomImplGetOrCreateUserInfoClosure1x1(this, userId, callback))
