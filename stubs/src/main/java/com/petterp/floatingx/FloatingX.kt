@@ -16,9 +16,9 @@ object FloatingX {
 
     /** The block gets the builder both as receiver and as its parameter. */
     @JvmStatic
-    fun init(obj: AppHelper.Builder.(AppHelper.Builder) -> Unit) {
+    fun init(block: AppHelper.Builder.(AppHelper.Builder) -> Unit) {
         val builder = AppHelper.Builder(DEFAULT_TAG)
-        builder.obj(builder)
+        builder.block(builder)
         val helper = builder.build()
         controls.remove(helper.tag)?.cancel()
         val control = FxAppControl(helper)

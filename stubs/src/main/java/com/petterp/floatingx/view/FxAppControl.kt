@@ -84,9 +84,9 @@ internal class FxAppControl(private val helper: AppHelper) : IFxAppControl {
 
     override fun isShow(): Boolean = showing
 
-    override fun updateView(obj: (FxViewHolder) -> Unit) {
+    override fun updateView(block: (FxViewHolder) -> Unit) {
         val view = ensureView() ?: return
-        obj(FxViewHolder(view.getChildAt(0)))
+        block(FxViewHolder(view.getChildAt(0)))
     }
 
     private fun ensureView(): FxMagnetView? {

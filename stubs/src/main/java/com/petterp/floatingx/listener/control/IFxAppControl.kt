@@ -15,6 +15,6 @@ interface IFxAppControl {
 
     fun isShow(): Boolean
 
-    /** Gives the view's content to obj for changes; the content is created if needed. */
-    fun updateView(obj: (FxViewHolder) -> Unit)
+    /** Gives the view's content to block for changes; the content is created if needed. */
+    fun updateView(block: (FxViewHolder) -> Unit)
 }
