@@ -148,7 +148,7 @@ public class EarningsDetailWD extends Fragment implements OnItemChildClickListen
         // The adapter passed in by the callback replaces the field reference before the clicked
         // item is read.
         earningsDWDAdapter = (WithdrawalsRecordAdapter) adapter;
-        WithdrawalRecordListBean.DataBean dataBean = (WithdrawalRecordListBean.DataBean) earningsDWDAdapter.getItem(position);
+        WithdrawalRecordListBean.DataBean dataBean = earningsDWDAdapter.getItem(position);
         // Billing details open only when the network is connected; otherwise the net_error toast
         // is shown.
         if (BaseHelper.isNetworkConnected(getActivity())) {

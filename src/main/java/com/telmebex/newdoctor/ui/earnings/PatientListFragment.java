@@ -188,7 +188,7 @@ public class PatientListFragment extends BaseFragment implements OnItemChildClic
 			// In choose mode the tapped patient is returned to the calling activity through its
 			// own intent, and that activity finishes.
 			if (choosePatient) {
-				PatientsListBean.DataBean.ListDataBean patient = (PatientsListBean.DataBean.ListDataBean) this.adapter.getData().get(position);
+				PatientsListBean.DataBean.ListDataBean patient = this.adapter.getData().get(position);
 				requireActivity().getIntent().putExtra("data",patient);
 				requireActivity().setResult(Activity.RESULT_OK,requireActivity().getIntent());
 				requireActivity().finish();

@@ -112,7 +112,7 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
                 // Overwrites the field with the clicked adapter, which here is the same instance
                 // set in initView.
                 iReleasedAdapter = (IReleasedAdapter) adapter;
-                IReleasedBean.DataBeanX.DataBean dataBean = (IReleasedBean.DataBeanX.DataBean) iReleasedAdapter.getItem(position);
+                IReleasedBean.DataBeanX.DataBean dataBean = iReleasedAdapter.getItem(position);
                 Intent intent = new Intent(getActivity(), PublishApprovedArticles.class);
                 intent.putExtra("aid",dataBean.getAid());
                 startActivity(intent);

@@ -105,7 +105,7 @@ public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 iReleasedAdapter = (IReleasedAdapter) adapter;
-                IReleasedBean.DataBeanX.DataBean dataBean = (IReleasedBean.DataBeanX.DataBean) iReleasedAdapter.getItem(position);
+                IReleasedBean.DataBeanX.DataBean dataBean = iReleasedAdapter.getItem(position);
                 Intent intent = new Intent(getActivity(), PublishApprovedArticles.class);
                 intent.putExtra("aid",dataBean.getAid());
                 // Unlike the all-articles tab, this also passes the content and formatted time to

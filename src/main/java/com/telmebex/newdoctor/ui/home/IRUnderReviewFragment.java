@@ -91,7 +91,7 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
                     // Reassigns the field to the clicked adapter, which is the same adapter set in
                     // initView.
                     iReleasedAdapter = (IReleasedAdapter) adapter;
-                    IReleasedBean.DataBeanX.DataBean item = (IReleasedBean.DataBeanX.DataBean) iReleasedAdapter.getItem(position);
+                    IReleasedBean.DataBeanX.DataBean item = iReleasedAdapter.getItem(position);
                     Intent intent = new Intent(getActivity(), PublishApprovedArticles.class);
                     intent.putExtra("aid", item.getAid());
                     intent.putExtra("status", item.getStatus());

@@ -186,7 +186,7 @@ public class CallPhysicianVisitsFrag extends MyLazyFragment<MyActivity> implemen
                 mActivity.toast(message);
                 physicianRefresh.finishLoadAnim();
             }
-        }, ((MyActivity) mActivity).lifecycleSubject, false);
+        }, mActivity.lifecycleSubject, false);
     }
 
     /**
@@ -206,7 +206,7 @@ public class CallPhysicianVisitsFrag extends MyLazyFragment<MyActivity> implemen
             protected void _onError(String message) {
                 mActivity.toast(message);
             }
-        }, ((MyActivity) mActivity).lifecycleSubject, true);
+        }, mActivity.lifecycleSubject, true);
     }
 
 

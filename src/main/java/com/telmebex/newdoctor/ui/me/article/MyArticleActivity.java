@@ -93,7 +93,7 @@ public class MyArticleActivity extends BaseLiveActivity {
         mBaseFragments.add(MyArticleFragment.newInstance(intent.getStringExtra("type")));
         ((RadioButton) rgTitle.getChildAt(0)).setChecked(true);
 
-        MyArticleMoreGoneViewModel mMyArticleMoreGoneViewModel = (MyArticleMoreGoneViewModel) new ViewModelProvider(this).get(MyArticleMoreGoneViewModel.class);
+        MyArticleMoreGoneViewModel mMyArticleMoreGoneViewModel = new ViewModelProvider(this).get(MyArticleMoreGoneViewModel.class);
 
         // A true value has the same effect as leaving tab 0: multi-select ends and the selection
         // resets.
