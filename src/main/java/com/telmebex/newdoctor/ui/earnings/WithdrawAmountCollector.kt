@@ -13,10 +13,10 @@ internal class WithdrawAmountCollector(
     private val binding: ActivityEarningsWithdrawBinding
 ) : FlowCollector<String> {
 
-    override suspend fun emit(it: String) {
-        if (it.isEmpty()) return
+    override suspend fun emit(value: String) {
+        if (value.isEmpty()) return
         // Unparsable text counts as zero and so always fails the minimum-amount rule.
-        val bigMoney = it.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        val bigMoney = value.toBigDecimalOrNull() ?: BigDecimal.ZERO
         var valid = false
         val msg = when {
             bigMoney < BigDecimal.valueOf(100L) -> "提现金额不得低于100元"
@@ -27,6 +27,6 @@ internal class WithdrawAmountCollector(
         // Confirm needs both a valid amount and a bound WeChat account.
         binding.buttonConfirm.isEnabled = valid && activity.isWechatBound
         activity.withdrawAmountValidated = valid
-        if (valid) collector.emit(it)
+        if (valid) collector.emit(value)
     }
 }
