@@ -10,9 +10,9 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 internal class EarningsWithdrawActivityBindWechatClosure1x1(private val resp: WXLaunchMiniProgram.Resp) :
     suspend (SaasApi) -> DoctorWithdrawWechatBind {
 
-    override suspend fun invoke(p1: SaasApi): DoctorWithdrawWechatBind {
+    override suspend fun invoke(api: SaasApi): DoctorWithdrawWechatBind {
         // extMsg carries the mini program's bind result, forwarded to the server as is
         val extMsg = resp.extMsg
-        return p1.apiService.doctorWithdrawWechatBind(extMsg)
+        return api.apiService.doctorWithdrawWechatBind(extMsg)
     }
 }

@@ -7,5 +7,5 @@ internal class EarningsWithdrawActivityDoctorWithdrawInfoClosure : suspend (Saas
     /**
      * Fetches withdraw info with no arguments; any failure propagates to the caller.
      */
-    override suspend fun invoke(p1: SaasApi): DoctorWithdrawInfo = p1.apiService.doctorWithdrawInfo()
+    override suspend fun invoke(api: SaasApi): DoctorWithdrawInfo = api.apiService.doctorWithdrawInfo()
 }

@@ -7,8 +7,8 @@ internal class EarningsWithdrawActivityDoctorWithdrawRequestClosure(
     private val activity: EarningsWithdrawActivity
 ) : suspend (SaasApi) -> Unit {
 
-    override suspend fun invoke(p1: SaasApi) {
-        p1.apiService.doctorWithdrawRequest(
+    override suspend fun invoke(api: SaasApi) {
+        api.apiService.doctorWithdrawRequest(
             verifyCode,
             activity.viewBinding.editMoney.text.toString()
         )

@@ -9,7 +9,7 @@ import com.telmebex.newdoctor.util.analytics.AnalyticsHolder
 import com.telmebex.newdoctor.util.warpExtras
 
 internal class HomeFragmentPrimaryMenuAdapterMenusClosure2x1(private val homeFragment: HomeFragment) : (Context) -> Unit {
-    override fun invoke(it: Context) {
+    override fun invoke(context: Context) {
         // The event is tracked on every tap, even when the certification check later blocks
         // navigation.
         AnalyticsHolder.analytics(homeFragment.requireContext()).trackEvent(AnalyticsEvents.HomeInvitePatient)

@@ -9,7 +9,7 @@ import com.telmebex.newdoctor.util.analytics.AnalyticsHolder
 import com.telmebex.newdoctor.util.warpExtras
 
 internal class HomeFragmentPrimaryMenuAdapterMenusClosure2x2(private val homeFragment: HomeFragment) : (Context) -> Unit {
-    override fun invoke(it: Context) {
+    override fun invoke(context: Context) {
         // Tracked before the certification check, so taps by uncertified doctors are still
         // counted.
         AnalyticsHolder.analytics(homeFragment.requireContext()).trackEvent(AnalyticsEvents.HomeServiceSetting)

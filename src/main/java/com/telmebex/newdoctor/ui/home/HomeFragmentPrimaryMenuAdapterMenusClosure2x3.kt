@@ -14,7 +14,7 @@ internal class HomeFragmentPrimaryMenuAdapterMenusClosure2x3(
     private val fragment: HomeFragment,
 ) : (Context) -> Unit {
 
-    override fun invoke(@Suppress("UNUSED_PARAMETER") it: Context) {
+    override fun invoke(@Suppress("UNUSED_PARAMETER") context: Context) {
         // The Context argument is ignored; everything goes through the fragment, so requireContext
         // throws if the fragment is detached when tapped.
         AnalyticsHolder.analytics(fragment.requireContext())

@@ -14,7 +14,7 @@ internal class HomeFragmentPrimaryMenuAdapterMenusClosure2x4(
     private val fragment: HomeFragment,
 ) : (Context) -> Unit {
 
-    override fun invoke(@Suppress("UNUSED_PARAMETER") it: Context) {
+    override fun invoke(@Suppress("UNUSED_PARAMETER") context: Context) {
         // The Context argument is ignored; the tap is tracked before certification, so it is
         // counted even if the list never opens.
         AnalyticsHolder.analytics(fragment.requireContext())

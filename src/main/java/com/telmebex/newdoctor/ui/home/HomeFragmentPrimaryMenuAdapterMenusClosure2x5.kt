@@ -14,7 +14,7 @@ internal class HomeFragmentPrimaryMenuAdapterMenusClosure2x5(
     private val fragment: HomeFragment,
 ) : (Context) -> Unit {
 
-    override fun invoke(@Suppress("UNUSED_PARAMETER") it: Context) {
+    override fun invoke(@Suppress("UNUSED_PARAMETER") context: Context) {
         // The tap is tracked before either check, so it is counted even when a gate blocks.
         AnalyticsHolder.analytics(fragment.requireContext())
             .trackEvent(AnalyticsEvents.HomePrescriptionDraft)

@@ -8,8 +8,8 @@ import com.telmebex.newdoctor.util.CoilCircleCropTransformation
  * Circle-crops avatars and shows the default avatar while loading and on failure.
  */
 internal object DoctorAvatarRequestConfigurer : (ImageRequest.Builder) -> Unit {
-    override fun invoke(load: ImageRequest.Builder) {
-        load
+    override fun invoke(builder: ImageRequest.Builder) {
+        builder
             .transformations(CoilCircleCropTransformation())
             .placeholder(R.drawable.ic_doctor_avatar_default)
             .error(R.drawable.ic_doctor_avatar_default)
