@@ -83,7 +83,7 @@ public class PatientsFragment extends BaseFragment {
 				return tabs.size();
 			}
 		});
-		new TabLayoutMediator(tabLayout, pager, (tab, i) -> tab.setText(tabs.get(i).second)).attach();
+		new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(tabs.get(position).second)).attach();
 	}
 
 	@Override

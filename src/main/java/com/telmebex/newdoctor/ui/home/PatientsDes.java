@@ -96,12 +96,12 @@ public class PatientsDes extends MyActivity {
         //为Tab栏设置点击事件
         patientsDesTp.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabSelect(int i) {
-                patientsDesVp.setCurrentItem(i);
+            public void onTabSelect(int position) {
+                patientsDesVp.setCurrentItem(position);
             }
 
             @Override
-            public void onTabReselect(int i) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -109,7 +109,7 @@ public class PatientsDes extends MyActivity {
         patientsDesVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int position) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override

@@ -88,9 +88,9 @@ public class VAAllFragment extends MyLazyFragment<VoiceAnswersActivity> implemen
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         voiceAnswerAdapter = (VoiceQuizAnswerAdapter) adapter;
-        QQAQuizBean2.DataBean.QuestonBean questonBean = voiceAnswerAdapter.getItem(i);
+        QQAQuizBean2.DataBean.QuestonBean questonBean = voiceAnswerAdapter.getItem(position);
         if (view.getId() == R.id.voice_anwers_layout){
             Intent intent = new Intent(getActivity(), QQADetailsOnTheProblem.class);
             intent.putExtra("qid",questonBean.getQid());
@@ -101,7 +101,7 @@ public class VAAllFragment extends MyLazyFragment<VoiceAnswersActivity> implemen
         }else if (view.getId() == R.id.add_waiting_answer){
             // The row index is passed so the item can be removed from the adapter once the server
             // accepts it.
-            addWaitingAnswer(questonBean.getQid(),"voice",i);
+            addWaitingAnswer(questonBean.getQid(),"voice",position);
         }
     }
 
@@ -157,10 +157,10 @@ public class VAAllFragment extends MyLazyFragment<VoiceAnswersActivity> implemen
     }
 
     /**
-     * pot is the row position at click time; if the list changes before the reply, remove(pot) can
-     * take a different row.
+     * position is the row position at click time; if the list changes before the reply,
+     * remove(position) can take a different row.
      */
-    public void addWaitingAnswer(String qid, String type, int pot) {
+    public void addWaitingAnswer(String qid, String type, int position) {
         Request request = new Request(FastUrl.addTobeQuestion());
         request.put("qid", qid);
         request.put("type", type);
@@ -169,7 +169,7 @@ public class VAAllFragment extends MyLazyFragment<VoiceAnswersActivity> implemen
             public void onResponseListener(Request request, String result) {
                 if (BaseHelper.getJsonCode(result).equals("200")) {
                     toast("添加成功");
-                    voiceAnswerAdapter.remove(pot);
+                    voiceAnswerAdapter.remove(position);
                 } else {
                     toast(BaseHelper.getJsonMsg(result));
                 }

@@ -113,9 +113,9 @@ public class VAToAnswerFragment extends MyLazyFragment<VoiceAnswersActivity> imp
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         voiceAnswerAdapter2 = (VoiceAnswerAdapter2) adapter;
-        QQAQuizBean.DataBean dataBean = voiceAnswerAdapter2.getItem(i);
+        QQAQuizBean.DataBean dataBean = voiceAnswerAdapter2.getItem(position);
         if (view.getId() == R.id.voice_anwers_layout2){
             Intent intent = new Intent(getActivity(), QQADetailsOnTheProblem.class);
             intent.putExtra("qid",dataBean.getQid());
@@ -126,11 +126,11 @@ public class VAToAnswerFragment extends MyLazyFragment<VoiceAnswersActivity> imp
         }else if (view.getId() == R.id.to_answer_delete){
             // The row index is kept so the item can be removed after the server accepts the
             // delete.
-            delWaitingAnswer(dataBean.getQid(),"voice",i);
+            delWaitingAnswer(dataBean.getQid(),"voice",position);
         }
     }
 
-    public void delWaitingAnswer(String qid, String type, int pot) {
+    public void delWaitingAnswer(String qid, String type, int position) {
         Request request = new Request(FastUrl.delTobeQuestion());
         request.put("qid", qid);
         request.put("type", type);
@@ -139,7 +139,7 @@ public class VAToAnswerFragment extends MyLazyFragment<VoiceAnswersActivity> imp
             public void onResponseListener(Request request, String result) {
                 if (BaseHelper.getJsonCode(result).equals("200")) {
                     toast("移除成功");
-                    voiceAnswerAdapter2.remove(pot);
+                    voiceAnswerAdapter2.remove(position);
                     // remove acts on the shared dataBeans list, so its size after removal decides
                     // whether the empty view shows.
                     if (dataBeans.size() == 0){

@@ -100,22 +100,22 @@ public class VoiceAnswersActivity extends MyActivity {
 
         voiceAnswersVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                voiceAnswersTp.setCurrentTab(i);
+            public void onPageSelected(int position) {
+                voiceAnswersTp.setCurrentTab(position);
                 // Position 1 is the "to answer" fragment; posting "toAnswer" lets its subscribers
                 // refresh whenever that page is shown.
-                if (i == 1) {
+                if (position == 1) {
                     EventBus.getDefault().post(new EventBusBean("toAnswer"));
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -125,7 +125,7 @@ public class MyArticleFragment extends BaseFragment implements IRAllArticlesFrag
         mTabLayout.setTextBold(2);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -134,7 +134,7 @@ public class MyArticleFragment extends BaseFragment implements IRAllArticlesFrag
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         mViewPager.setCurrentItem(0);
