@@ -81,7 +81,7 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
      * 定义回调接口
      */
     public interface FragmentInteraction {
-        void process(String str, int pos);
+        void process(String count, int position);
     }
 
     //  设置回调

@@ -77,7 +77,7 @@ public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
      * 定义回调接口
      */
     public interface IRBeAuthorizedInteraction {
-        void iRBeAuthorized(String str, int pos);
+        void iRBeAuthorized(String count, int position);
     }
 
     //  设置回调

@@ -242,6 +242,6 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
 
 
     public interface IRUnderReviewInteraction {
-        void iRUnderReview(String nu,int a);
+        void iRUnderReview(String count,int position);
     }
 }

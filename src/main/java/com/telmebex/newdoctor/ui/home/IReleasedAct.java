@@ -160,33 +160,33 @@ public class IReleasedAct extends MyActivity
     }
 
     @Override
-    public void process(String nu, int a) {
-        setUpdateNumb(nu, a);
+    public void process(String count, int position) {
+        setUpdateNumb(count, position);
     }
 
     @Override
-    public void iRBeAuthorized(String nu, int a) {
-        setUpdateNumb(nu, a);
+    public void iRBeAuthorized(String count, int position) {
+        setUpdateNumb(count, position);
     }
 
     @Override
-    public void iRUnderReview(String nu, int a) {
-        setUpdateNumb(nu, a);
+    public void iRUnderReview(String count, int position) {
+        setUpdateNumb(count, position);
     }
 
     @Override
-    public void qQAAAResolved(String nu, int a) {
-        setUpdateNumb(nu, a);
+    public void qQAAAResolved(String count, int position) {
+        setUpdateNumb(count, position);
     }
 
     @Override
-    public void qQAAAUnder(String nu, int a) {
-        setUpdateNumb(nu, a);
+    public void qQAAAUnder(String count, int position) {
+        setUpdateNumb(count, position);
     }
 
     @Override
-    public void qQAAASent(String nu, int a) {
-        setUpdateNumb(nu, a);
+    public void qQAAASent(String count, int position) {
+        setUpdateNumb(count, position);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -210,21 +210,21 @@ public class IReleasedAct extends MyActivity
     }
 
     /**
-     * Rewrites tab a's title with count nu; a must be 0 to 2, and other values leave the title
-     * unchanged.
+     * Rewrites tab position's title with count; position must be 0 to 2, and other values leave
+     * the title unchanged.
      */
-    public void setUpdateNumb(String nu, int a) {
-        TextView titleView = mTabLayout.getTitleView(a);
-        switch (a) {
+    public void setUpdateNumb(String count, int position) {
+        TextView titleView = mTabLayout.getTitleView(position);
+        switch (position) {
 
             case 0:
-                titleView.setText("审核通过(" + nu + ")");
+                titleView.setText("审核通过(" + count + ")");
                 break;
             case 1:
-                titleView.setText("审核中(" + nu + ")");
+                titleView.setText("审核中(" + count + ")");
                 break;
             case 2:
-                titleView.setText("审核未通过(" + nu + ")");
+                titleView.setText("审核未通过(" + count + ")");
                 break;
         }
     }

@@ -220,6 +220,6 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
      * Host callback receiving the total count as a string plus a tab index.
      */
     public interface QQAAAResolvedInteraction {
-        void qQAAAResolved(String count, int i);
+        void qQAAAResolved(String count, int position);
     }
 }

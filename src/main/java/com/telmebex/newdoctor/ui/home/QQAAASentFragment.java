@@ -227,6 +227,6 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
     }
 
     public interface QQAAASentInteraction {
-        void qQAAASent(String count, int i);
+        void qQAAASent(String count, int position);
     }
 }

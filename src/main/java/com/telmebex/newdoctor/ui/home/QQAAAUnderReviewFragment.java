@@ -227,6 +227,6 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
     }
 
     public interface QQAAAUnderInteraction {
-        void qQAAAUnder(String count, int i);
+        void qQAAAUnder(String count, int position);
     }
 }

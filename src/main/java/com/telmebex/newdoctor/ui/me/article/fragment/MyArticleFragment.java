@@ -150,10 +150,10 @@ public class MyArticleFragment extends BaseFragment implements IRAllArticlesFrag
      * Appends rather than replaces, so after n calls the list holds 3n entries; for example, two
      * calls give six titles.
      */
-    public List<String> getmTitles(String process, String pass, String unpass) {
-        mTitles1.add("审核通过(" + process + ")");
-        mTitles1.add("审核中(" + pass + ")");
-        mTitles1.add("审核未通过(" + unpass + ")");
+    public List<String> getmTitles(String approved, String pending, String failed) {
+        mTitles1.add("审核通过(" + approved + ")");
+        mTitles1.add("审核中(" + pending + ")");
+        mTitles1.add("审核未通过(" + failed + ")");
 
         return mTitles1;
     }
@@ -169,43 +169,43 @@ public class MyArticleFragment extends BaseFragment implements IRAllArticlesFrag
      * 2 for the label to change.
      */
     @Override
-    public void process(String s, int position) {
+    public void process(String count, int position) {
 
-        setUpdateNumb(s, position);
+        setUpdateNumb(count, position);
     }
 
     @Override
-    public void iRBeAuthorized(String s, int position) {
+    public void iRBeAuthorized(String count, int position) {
 
-        setUpdateNumb(s, position);
-
-    }
-
-    @Override
-    public void iRUnderReview(String s, int position) {
-
-        setUpdateNumb(s, position);
-
+        setUpdateNumb(count, position);
 
     }
 
     @Override
-    public void qQAAAResolved(String s, int position) {
+    public void iRUnderReview(String count, int position) {
 
-        setUpdateNumb(s, position);
+        setUpdateNumb(count, position);
 
-    }
-
-    @Override
-    public void qQAAAUnder(String s, int position) {
-
-        setUpdateNumb(s, position);
 
     }
 
     @Override
-    public void qQAAASent(String s, int position) {
-        setUpdateNumb(s, position);
+    public void qQAAAResolved(String count, int position) {
+
+        setUpdateNumb(count, position);
+
+    }
+
+    @Override
+    public void qQAAAUnder(String count, int position) {
+
+        setUpdateNumb(count, position);
+
+    }
+
+    @Override
+    public void qQAAASent(String count, int position) {
+        setUpdateNumb(count, position);
 
 
     }
@@ -238,17 +238,17 @@ public class MyArticleFragment extends BaseFragment implements IRAllArticlesFrag
      * fail in getTitleView before the default branch is reached. The count string is inserted as
      * given, including null.
      */
-    public void setUpdateNumb(String yiJianNumb, int poi) {
-        TextView titleView = mTabLayout.getTitleView(poi);
-        switch (poi) {
+    public void setUpdateNumb(String count, int position) {
+        TextView titleView = mTabLayout.getTitleView(position);
+        switch (position) {
             case 0:
-                titleView.setText("审核通过(" + yiJianNumb + ")");
+                titleView.setText("审核通过(" + count + ")");
                 break;
             case 1:
-                titleView.setText("审核中(" + yiJianNumb + ")");
+                titleView.setText("审核中(" + count + ")");
                 break;
             case 2:
-                titleView.setText("审核未通过(" + yiJianNumb + ")");
+                titleView.setText("审核未通过(" + count + ")");
                 break;
             default:
                 break;
