@@ -82,14 +82,14 @@ class DoctorWithdrawListFragment : Fragment(R.layout.fragment_doctor_earnings), 
         viewBinding.run {
             list.adapter = adapter
             refreshLayout.setOnLoadMoreListener {
-                doctorWithdrawIncomeList(page + 1)
+                doctorWithdrawList(page + 1)
             }
         }
         // Loads page 1 on view creation; refresh and first load share the same path.
         onRefresh()
     }
 
-    private fun doctorWithdrawIncomeList(page: Int) {
+    private fun doctorWithdrawList(page: Int) {
         httpRequest({
             apiService.doctorWithdrawList(page)
         }) {
@@ -109,6 +109,6 @@ class DoctorWithdrawListFragment : Fragment(R.layout.fragment_doctor_earnings), 
     }
 
     override fun onRefresh() {
-        doctorWithdrawIncomeList(1)
+        doctorWithdrawList(1)
     }
 }

@@ -174,8 +174,8 @@ public class EarningsWithdrawDeposit extends MyActivity {
                                 }
 
                                 @Override
-                                public void onFailure(String e, int code) {
-                                    toast(e);
+                                public void onFailure(String errorMsg, int code) {
+                                    toast(errorMsg);
                                 }
                             });
                 });
@@ -309,9 +309,9 @@ public class EarningsWithdrawDeposit extends MyActivity {
             }
 
             @Override
-            protected void _onNext(EarningsWithdrawBean.DataBean EarningsWithdrawBean) {
+            protected void _onNext(EarningsWithdrawBean.DataBean dataBean) {
                 Intent intent = new Intent(getActivity(), TheBillingDetails.class);
-                intent.putExtra("id", EarningsWithdrawBean.getId());
+                intent.putExtra("id", dataBean.getId());
                 intent.putExtra("finashEarnings", "1");
                 // Request code 3 is matched in onActivityResult, which refreshes and closes this
                 // screen on RESULT_OK.
