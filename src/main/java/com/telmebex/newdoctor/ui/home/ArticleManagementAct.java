@@ -58,11 +58,11 @@ public class ArticleManagementAct extends MyActivity {
                 break;
             case R.id.navigationBar_right_image:
                 //说明
-                Intent intent1 = new Intent(getActivity(), UnderstandAudioQA.class);
+                Intent helpIntent = new Intent(getActivity(), UnderstandAudioQA.class);
                 // The "isActivity" value chooses which explanation UnderstandAudioQA shows; "4" is
                 // used for the navigation bar's help button here.
-                intent1.putExtra("isActivity", "4");
-                startActivity(intent1);
+                helpIntent.putExtra("isActivity", "4");
+                startActivity(helpIntent);
                 break;
             case R.id.article_add:
                 //发布文章
@@ -71,11 +71,11 @@ public class ArticleManagementAct extends MyActivity {
                 // and goes straight to the title list.
                 String isArticleAct = (String) share.getParam("isArticleAct", "");
                 if (isArticleAct.equals("1")) {
-                    Intent intent2 = new Intent(getActivity(), UnderstandAudioQA.class);
+                    Intent tutorialIntent = new Intent(getActivity(), UnderstandAudioQA.class);
                     // When the flag is "1", the help page opens (with "2") instead of the title
                     // list.
-                    intent2.putExtra("isActivity", "2");
-                    startActivity(intent2);
+                    tutorialIntent.putExtra("isActivity", "2");
+                    startActivity(tutorialIntent);
                 } else {
                     startActivity(ArticleManagAddAct.class);
                 }

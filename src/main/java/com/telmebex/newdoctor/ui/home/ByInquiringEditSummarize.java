@@ -84,11 +84,11 @@ public class ByInquiringEditSummarize extends MyActivity {
         StringUtil.edtNoEmoji(byInEditSumParticular, 200);
 
         Intent intent = getIntent();
-        String stringExtra = intent.getStringExtra("edit_submit");
+        String editSubmit = intent.getStringExtra("edit_submit");
         chatType = getIntent().getStringExtra("chatType");
         // Throws if "edit_submit" is missing, because equals is called on the extra itself;
         // callers must always pass it.
-        if (stringExtra.equals("1")) {
+        if (editSubmit.equals("1")) {
             //添加总结
             navigationBarRightText.setText("提交");
         } else {

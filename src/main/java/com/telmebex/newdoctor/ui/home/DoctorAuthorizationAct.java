@@ -100,22 +100,22 @@ public class DoctorAuthorizationAct extends MyActivity {
         final Dialog bottomDialog = new Dialog(this, R.style.BottomDialog);
         // Inflated with a null parent, so the layout params are the ones the dialog assigns after
         // setContentView.
-        View v1 = LayoutInflater.from(this).inflate(R.layout.qqaarf_select, null);
-        bottomDialog.setContentView(v1);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.qqaarf_select, null);
+        bottomDialog.setContentView(contentView);
         // Read after setContentView, since with no parent the view has no params before it.
-        ViewGroup.LayoutParams layoutParams = v1.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
         // Stretches the sheet to the full screen width in pixels.
         layoutParams.width = getResources().getDisplayMetrics().widthPixels;
-        v1.setLayoutParams(layoutParams);
+        contentView.setLayoutParams(layoutParams);
         // Pins the window to the bottom edge; the matching style provides the slide animation.
         bottomDialog.getWindow().setGravity(Gravity.BOTTOM);
         bottomDialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
         // show() comes before the buttons are wired, but they are wired on the same UI pass,
         // before any tap can arrive.
         bottomDialog.show();
-        Button one = (Button) v1.findViewById(R.id.qqaarf_one);
-        Button two = (Button) v1.findViewById(R.id.qqaarf_two);
-        Button three = (Button) v1.findViewById(R.id.qqaarf_three);
+        Button one = (Button) contentView.findViewById(R.id.qqaarf_one);
+        Button two = (Button) contentView.findViewById(R.id.qqaarf_two);
+        Button three = (Button) contentView.findViewById(R.id.qqaarf_three);
         one.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

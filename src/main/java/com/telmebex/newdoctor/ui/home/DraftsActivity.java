@@ -91,11 +91,11 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
         draftsAdapter.setCheckboxChangeListener(new CheckboxChangeListener() {
             @Override
             public void CheckboxChangeListener() {
-                boolean flag = true;
-                for (DraftsBean.DataBean.ListBean materialsBean : draftsAdapter.getData()) {
-                    if (!materialsBean.isCheck()) continue;
+                boolean noneChecked = true;
+                for (DraftsBean.DataBean.ListBean draft : draftsAdapter.getData()) {
+                    if (!draft.isCheck()) continue;
 
-                    flag = false;
+                    noneChecked = false;
                     allDel.setText("取消");
                     // The text was set just above, so this test is always true and the else branch
                     // never runs.
@@ -110,7 +110,7 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
                     }
                     break;
                 }
-                if (flag) {
+                if (noneChecked) {
                     allDel.setText("全选");
                     // Likewise always true right after the setText above.
                     if (allDel.getText().toString().equals("全选")){
@@ -212,9 +212,9 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
                         // Builds a comma-separated id list from the checked rows, e.g. ids 12 and
                         // 15 give "12,15".
                         StringBuffer stringBuffer = new StringBuffer();
-                        for (DraftsBean.DataBean.ListBean materialsBean : draftsAdapter.getData()) {
-                            if (materialsBean.isCheck()) {
-                                stringBuffer.append(materialsBean.getId()).append(",");
+                        for (DraftsBean.DataBean.ListBean draft : draftsAdapter.getData()) {
+                            if (draft.isCheck()) {
+                                stringBuffer.append(draft.getId()).append(",");
                             }
                         }
                         // Drops the trailing comma; with nothing checked the buffer stays empty

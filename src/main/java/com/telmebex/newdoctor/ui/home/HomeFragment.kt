@@ -263,15 +263,15 @@ class HomeFragment : Fragment(R.layout.activity_home_fragment), OnRefresh {
             // Statuses 0 and 4 share the "pending review" text; any other status, including an
             // approved one, leaves both labels empty, and the certification bar is hidden once
             // certified anyway.
-            val (text1, text2) = when (it.auditStatus) {
+            val (certifiedText, buttonText) = when (it.auditStatus) {
                 -1 -> "完成医生认证，您可以使用更多功能" to "去认证"
                 0 -> "已提交医生认证资料，等待平台审核" to "查看进度"
                 2 -> "医生认证审核未通过，点击查看原因" to "点击查看"
                 4 -> "已提交医生认证资料，等待平台审核" to "查看进度"
                 else -> "" to ""
             }
-            viewBinding.textCertified.text = text1
-            viewBinding.buttonCertified.text = text2
+            viewBinding.textCertified.text = certifiedText
+            viewBinding.buttonCertified.text = buttonText
             viewBinding.buttonCertified.setOnClickListener { _ ->
                 when (it.auditStatus) {
                     -1 -> {

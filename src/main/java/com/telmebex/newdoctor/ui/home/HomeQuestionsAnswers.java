@@ -449,33 +449,33 @@ public class HomeQuestionsAnswers extends MyActivity {
     /**
      * 动态设置背景图片和控件状态
      *
-     * @param isShow 为true时置灰并禁用各入口
+     * @param isDisabled 为true时置灰并禁用各入口
      */
-    public void setHomeBgStatus(boolean isShow) {
+    public void setHomeBgStatus(boolean isDisabled) {
         //快速问诉-语音问答
-        homeActQuickQuizImg.setImageResource(isShow ? R.mipmap.new_home_wd_bg_f : R.mipmap.new_home_wd_bg);
-        homeActQuickQuizText.setTextColor(isShow ? getResources().getColor(R.color.bbbbbb) : getResources().getColor(R.color.c33333));
-        homeActQuickQuizText2.setTextColor(isShow ? getResources().getColor(R.color.dadada) : getResources().getColor(R.color.c999999));
+        homeActQuickQuizImg.setImageResource(isDisabled ? R.mipmap.new_home_wd_bg_f : R.mipmap.new_home_wd_bg);
+        homeActQuickQuizText.setTextColor(isDisabled ? getResources().getColor(R.color.bbbbbb) : getResources().getColor(R.color.c33333));
+        homeActQuickQuizText2.setTextColor(isDisabled ? getResources().getColor(R.color.dadada) : getResources().getColor(R.color.c999999));
         // A null listener removes click handling, so greyed-out entries ignore taps. Passing this
         // routes taps back to onClick.
-        homeActQuickQuiz.setOnClickListener(isShow ? null : this);
+        homeActQuickQuiz.setOnClickListener(isDisabled ? null : this);
         //快速问诉-文本问答
-        homeActQuickTextImg.setImageResource(isShow ? R.mipmap.new_home_wdtext_bg2 : R.mipmap.new_home_wdtext_bg);
+        homeActQuickTextImg.setImageResource(isDisabled ? R.mipmap.new_home_wdtext_bg2 : R.mipmap.new_home_wdtext_bg);
         // Here the listener is set before the text colours, unlike the other entries, but the
         // order has no effect on the result.
-        homeActQuickText.setOnClickListener(isShow ? null : this);
-        homeActQuickTextText.setTextColor(isShow ? getResources().getColor(R.color.bbbbbb) : getResources().getColor(R.color.c33333));
-        homeActQuickTextText2.setTextColor(isShow ? getResources().getColor(R.color.dadada) : getResources().getColor(R.color.c999999));
+        homeActQuickText.setOnClickListener(isDisabled ? null : this);
+        homeActQuickTextText.setTextColor(isDisabled ? getResources().getColor(R.color.bbbbbb) : getResources().getColor(R.color.c33333));
+        homeActQuickTextText2.setTextColor(isDisabled ? getResources().getColor(R.color.dadada) : getResources().getColor(R.color.c999999));
         //我的文章
-        homeActTheArticleManagementImg.setImageResource(isShow ? R.mipmap.new_home_wz_bg_f : R.mipmap.new_home_wz_bg);
-        homeActTheArticleManagementText.setTextColor(isShow ? getResources().getColor(R.color.bbbbbb) : getResources().getColor(R.color.c33333));
-        homeActTheArticleManagementText2.setTextColor(isShow ? getResources().getColor(R.color.dadada) : getResources().getColor(R.color.c999999));
-        homeActTheArticleManagement.setOnClickListener(isShow ? null : this);
+        homeActTheArticleManagementImg.setImageResource(isDisabled ? R.mipmap.new_home_wz_bg_f : R.mipmap.new_home_wz_bg);
+        homeActTheArticleManagementText.setTextColor(isDisabled ? getResources().getColor(R.color.bbbbbb) : getResources().getColor(R.color.c33333));
+        homeActTheArticleManagementText2.setTextColor(isDisabled ? getResources().getColor(R.color.dadada) : getResources().getColor(R.color.c999999));
+        homeActTheArticleManagement.setOnClickListener(isDisabled ? null : this);
         //视频管理
-        homeActVideoManagementImg.setImageResource(isShow ? R.mipmap.new_home_video_bg_f : R.mipmap.new_home_video_bg);
-        homeActVideoManagementText.setTextColor(isShow ? getResources().getColor(R.color.bbbbbb) : getResources().getColor(R.color.c33333));
-        homeActVideoManagementText2.setTextColor(isShow ? getResources().getColor(R.color.dadada) : getResources().getColor(R.color.c999999));
-        homeActVideoManagement.setOnClickListener(isShow ? null : this);
+        homeActVideoManagementImg.setImageResource(isDisabled ? R.mipmap.new_home_video_bg_f : R.mipmap.new_home_video_bg);
+        homeActVideoManagementText.setTextColor(isDisabled ? getResources().getColor(R.color.bbbbbb) : getResources().getColor(R.color.c33333));
+        homeActVideoManagementText2.setTextColor(isDisabled ? getResources().getColor(R.color.dadada) : getResources().getColor(R.color.c999999));
+        homeActVideoManagement.setOnClickListener(isDisabled ? null : this);
 
     }
 

@@ -121,10 +121,10 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
      */
     public void releaseArticle(int page) {
 
-        Request wrap = new Request(FastUrl.doctorAllArticles());
-        wrap.put("p", page);  //分页
-        wrap.put("type", -200);
-        wrap.setListener(new NewSimpleListener<IReleasedBean.DataBeanX>(this) {
+        Request request = new Request(FastUrl.doctorAllArticles());
+        request.put("p", page);  //分页
+        request.put("type", -200);
+        request.setListener(new NewSimpleListener<IReleasedBean.DataBeanX>(this) {
             @Override
             public void onRequestSecuss(Request request, HttpResult<IReleasedBean.DataBeanX> fullData, IReleasedBean.DataBeanX data) {
                 if (fullData.getCode() == 200) {

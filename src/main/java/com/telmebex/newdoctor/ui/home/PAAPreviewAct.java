@@ -162,8 +162,8 @@ public class PAAPreviewAct extends MyActivity {
      * Configures the shared dialog as a two-button confirm; it is not cancelable, so it closes
      * only through one of its buttons.
      */
-    public void setAlertDialogText(String bigT, String conT, String left, String right) {
-        myDialog.setGone().setTitle(bigT).setMsg(conT, false).setNegativeButton(left, new View.OnClickListener() {
+    public void setAlertDialogText(String dialogTitle, String dialogMessage, String left, String right) {
+        myDialog.setGone().setTitle(dialogTitle).setMsg(dialogMessage, false).setNegativeButton(left, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 myDialog.dismiss();
@@ -184,9 +184,9 @@ public class PAAPreviewAct extends MyActivity {
                         startActivity(intent);
                         break;
                     case "-100":
-                        Intent intent2 = new Intent(getActivity(), LicenseAgreementAct.class);
-                        intent2.putExtra("addSignature","change");
-                        startActivity(intent2);
+                        Intent licenseIntent = new Intent(getActivity(), LicenseAgreementAct.class);
+                        licenseIntent.putExtra("addSignature","change");
+                        startActivity(licenseIntent);
                         break;
                     case "1":
                     case "100":

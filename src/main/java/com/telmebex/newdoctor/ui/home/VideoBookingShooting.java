@@ -379,8 +379,8 @@ public class VideoBookingShooting extends MyActivity {
      * Sets the text and shows it in the dark, fake-bold "selected" style. This is the local
      * counterpart to the styling done through BaseHelper.
      */
-    public void setTextViewBgColor(TextView tv, String mTopData) {
-        tv.setText(mTopData);
+    public void setTextViewBgColor(TextView tv, String text) {
+        tv.setText(text);
         tv.setTextColor(getResources().getColor(R.color.c33333));
         TextPaint tp = tv.getPaint();
         tp.setFakeBoldText(true);

@@ -119,11 +119,11 @@ public class VideoManageAct extends MyActivity implements OnItemChildClickListen
     /**
      * 获取医生视频列表
      *
-     * @param p         当前页
+     * @param page      当前页
      */
-    public void getVideoData(int p) {
+    public void getVideoData(int page) {
         Map<String, String> map = new HashMap<>();
-        map.put("p", "" + p);
+        map.put("p", "" + page);
         Observable<HttpResult<List<VideoManageBean.DataBean>>> observable = HttpRequest.getApiService().videoList(map);
         HttpUtil.getInstance().toSubscribe(observable, new ProgressSubscriber<List<VideoManageBean.DataBean>>(getActivity()) {
             @Override
@@ -146,7 +146,7 @@ public class VideoManageAct extends MyActivity implements OnItemChildClickListen
                     // Fewer than 9 items on a page after the first is taken as the last page, e.g.
                     // page 3 returning 4 items disables load more. A short first page still leaves
                     // load more on.
-                    if (data.size() < 9 && p > 1) {
+                    if (data.size() < 9 && page > 1) {
                         bookingShootingRefresh.setCanLoadMore(false);
                         dataBeans.addAll(data);
                         videoManageAdapter.notifyDataSetChanged();

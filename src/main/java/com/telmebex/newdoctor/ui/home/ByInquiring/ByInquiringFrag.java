@@ -213,10 +213,10 @@ public class ByInquiringFrag extends LazyLoadFragment<MyActivity> implements OnI
     }
 
 
-    private void startToDesActivity(PatientsRecordListBean.DataBean.ListDataBean oid) {
+    private void startToDesActivity(PatientsRecordListBean.DataBean.ListDataBean item) {
         // Removes the item by equality lookup; if a refresh has already replaced the list, indexOf
         // can return -1.
-        inquiryAdapter.remove(inquiryAdapter.getData().indexOf(oid));
+        inquiryAdapter.remove(inquiryAdapter.getData().indexOf(item));
     }
 
     @Override

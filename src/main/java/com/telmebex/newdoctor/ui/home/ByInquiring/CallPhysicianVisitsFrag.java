@@ -210,10 +210,10 @@ public class CallPhysicianVisitsFrag extends MyLazyFragment<MyActivity> implemen
     }
 
 
-    private void startToDesActivity(PatientsRecordListBean.DataBean.ListDataBean oid) {
+    private void startToDesActivity(PatientsRecordListBean.DataBean.ListDataBean item) {
         // Looks the item up by equality at removal time, because positions may have shifted since
         // the tap.
-        inquiryAdapter.remove(inquiryAdapter.getData().indexOf(oid));
+        inquiryAdapter.remove(inquiryAdapter.getData().indexOf(item));
     }
 
     @Override

@@ -148,10 +148,10 @@ class GrabASingleDetailsActivity : AppCompatActivity(R.layout.activity_grab_asin
         }
     }
 
-    private fun setupRts(rts: Long) {
+    private fun setupRts(remainingSeconds: Long) {
         // Runs the countdown on the IO dispatcher with the order's timeOfFailure as the remaining
         // time.
-        lifecycleScope.launch(Dispatchers.IO, block = GrabASingleDetailsActivitySetupRtsClosure(rts, this))
+        lifecycleScope.launch(Dispatchers.IO, block = GrabASingleDetailsActivitySetupRtsClosure(remainingSeconds, this))
     }
 
 }

@@ -6,13 +6,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 internal class GrabASingleDetailsActivitySetupRtsClosure(
-    private val rts: Long,
+    private val remainingSeconds: Long,
     private val activity: GrabASingleDetailsActivity,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Ticks from rts down to 0 inclusive, so rts = 3 gives four updates: 3, 2, 1, 0.
-        var current = rts
+        // Ticks from remainingSeconds down to 0 inclusive, so remainingSeconds = 3 gives four
+        // updates: 3, 2, 1, 0.
+        var current = remainingSeconds
         // Counts down once per second, updating on the main thread each tick
         while (current > -1) {
             // The update is posted before the delay, so the first value shows immediately.

@@ -65,8 +65,8 @@ class GrabASingleFragment : Fragment(R.layout.activity_grab_asingle_fragment) {
     }
 
     private fun graphicFastOrderList(page: Int) {
-        httpRequest({ apiService.inquiryRegisteredGrabOrderList(type, page) }, false, onResult = { onResult ->
-            onResult.onSuccess { data ->
+        httpRequest({ apiService.inquiryRegisteredGrabOrderList(type, page) }, false, onResult = { result ->
+            result.onSuccess { data ->
                 try {
                     // The page counter advances only after a successful response, so a failed
                     // load-more retries the same page next time.
