@@ -140,14 +140,14 @@ class CoverActivity : AppCompatActivity() {
 
     // Returns 1 for a landscape (or square) video, 0 for a portrait one
     private suspend fun extractVideoMetadata(uri: Uri): Int {
-        return suspendCoroutine { ic ->
+        return suspendCoroutine { continuation ->
             MediaMetadataRetriever().apply {
                 setDataSource(this@CoverActivity, uri)
                 // Missing metadata becomes 0, so if both sizes are unknown, 0 >= 0 counts the
                 // video as landscape.
                 val width = extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toFloat() ?: 0f
                 val height = extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toFloat() ?: 0f
-                ic.resume(
+                continuation.resume(
                     if (width >= height) {
                         1
                     } else {
