@@ -524,8 +524,7 @@ public class EarningsWithdrawDeposit extends MyActivity {
     private void bindWechat() {
         // The code returned by WeChat authorisation is handed on to getAccessToken.
         WXApi.sharedWXApi(this).sendAuthRequest(resp -> {
-            String code = resp.code;
-            getAccessToken(code);
+            getAccessToken(resp.code);
         });
     }
 

@@ -85,10 +85,9 @@ public class IPDoctorAct extends MyActivity {
             // The button label holds the state: "查看协议" means the agreement is not shown yet, and
             // any other label means a tap submits the join request.
             if (text.getText().toString().equals("查看协议")){
-                int i = 0;
                 // Scrolls back to the top so the agreement text is read from its start, not from
                 // where the intro was left.
-                scrollview.scrollTo(0,i);
+                scrollview.scrollTo(0,0);
                 img2.setVisibility(View.GONE);
                 ipText.setVisibility(View.VISIBLE);
                 navigationBarText.setText("媒体号代运营合作协议");

@@ -53,8 +53,7 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
     private FragmentInteraction listterner ;
 
     public static IRAllArticlesFragment newInstance() {
-        IRAllArticlesFragment fragment = new IRAllArticlesFragment();
-        return fragment;
+        return new IRAllArticlesFragment();
     }
 
     @Override

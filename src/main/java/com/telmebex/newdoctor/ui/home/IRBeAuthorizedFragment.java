@@ -53,8 +53,7 @@ public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
     private IRBeAuthorizedInteraction listterner ;
 
     public static IRBeAuthorizedFragment newInstance() {
-        IRBeAuthorizedFragment fragment = new IRBeAuthorizedFragment();
-        return fragment;
+        return new IRBeAuthorizedFragment();
     }
 
     @Override

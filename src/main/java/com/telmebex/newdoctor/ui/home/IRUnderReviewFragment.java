@@ -58,8 +58,7 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
     }
 
     public static IRUnderReviewFragment newInstance() {
-        IRUnderReviewFragment fragment = new IRUnderReviewFragment();
-        return fragment;
+        return new IRUnderReviewFragment();
     }
 
     @Override

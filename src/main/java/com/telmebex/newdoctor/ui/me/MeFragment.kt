@@ -34,8 +34,7 @@ class MeFragment : Fragment(R.layout.activity_me_fragment), OnRefresh, View.OnCl
     companion object {
         @JvmStatic
         fun newInstance(): MeFragment {
-            val fragment = MeFragment()
-            return fragment
+            return MeFragment()
         }
     }
 

@@ -73,8 +73,7 @@ public class PatientsInformation extends LazyLoadFragment<MyActivity> {
     TextView tvRegistrationTime;
 
     public static PatientsInformation newInstance() {
-        PatientsInformation patientsInformation = new PatientsInformation();
-        return patientsInformation;
+        return new PatientsInformation();
     }
 
     @Override

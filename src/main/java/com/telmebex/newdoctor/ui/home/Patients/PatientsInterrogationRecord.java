@@ -43,8 +43,7 @@ public class PatientsInterrogationRecord extends LazyLoadFragment<MyActivity> im
     private int size = 20;
 
     public static PatientsInterrogationRecord newInstance() {
-        PatientsInterrogationRecord patientsInterrogationRecord = new PatientsInterrogationRecord();
-        return patientsInterrogationRecord;
+        return new PatientsInterrogationRecord();
     }
 
     @Override
