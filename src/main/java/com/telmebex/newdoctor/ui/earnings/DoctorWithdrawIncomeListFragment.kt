@@ -46,7 +46,7 @@ class DoctorWithdrawIncomeListFragment : Fragment(R.layout.fragment_doctor_earni
             // The empty view uses the same rounded bottom so an empty list still closes the card.
             setEmptyView(ViewEmptyBinding.inflate(layoutInflater).root.apply {
                 setBackgroundResource(R.drawable.background_white_bottom_corners_15)
-                layoutParams = ViewGroup.LayoutParams(-1, -2)
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 setPadding(paddingLeft, 40.dp, paddingRight, 40.dp)
             })
         }

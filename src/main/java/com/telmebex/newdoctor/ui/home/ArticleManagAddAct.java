@@ -200,7 +200,7 @@ public class ArticleManagAddAct extends MyActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //上传文章
-        if (requestCode == 1 && resultCode == 2) {
+        if (requestCode == 1 && resultCode == PublishAnArticle.RESULT_CHANGED) {
             getData(1);
         }
     }

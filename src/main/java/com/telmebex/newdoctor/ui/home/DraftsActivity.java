@@ -306,7 +306,7 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 2 from the editor reloads from page 1, but isResfre is not reset, so after a
         // load-more the result is appended.
-        if (requestCode == 1 && resultCode == 2) {
+        if (requestCode == 1 && resultCode == PublishAnArticle.RESULT_CHANGED) {
             getArticleDraftsData(1);
         }
     }
