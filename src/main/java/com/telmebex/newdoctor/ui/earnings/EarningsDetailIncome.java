@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.baselibrary.http.RequestCallBack;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.EarningsAdapter;
@@ -87,9 +88,9 @@ public class EarningsDetailIncome extends Fragment implements EarningsAdapter.on
                 // Counts only the records in each group, not the time headers, so it can be
                 // compared against the page size of 10.
                 int count=0;
-                // Shows view 2 when the reply is null or empty, and view 0 otherwise; this runs
-                // only on refresh.
-                if (isResfre) ediRefresh.showView(data==null||data.size() ==0? 2 : 0);
+                // Shows the empty view when the reply is null or empty, and the content otherwise;
+                // this runs only on refresh.
+                if (isResfre) ediRefresh.showView(data==null||data.size() ==0? ViewStatus.EMPTY_STATUS : ViewStatus.CONTENT_STATUS);
                 if (data!=null) {
                     // Cleared every time, so the list holds only this reply and isResfre tells the
                     // adapter whether to append it.

@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hjq.toast.ToastUtils;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.baselibrary.http.RequestCallBack;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.help.BaseHelper;
@@ -94,7 +95,7 @@ public class EarningsDetailWD extends Fragment implements OnItemChildClickListen
                     // On refresh the list is replaced, and the empty view is shown when there are
                     // no records.
                     earningsDWDAdapter.setNewData(data.getData());
-                    earningsDetailWDRefresh.showView(data.getData() == null || data.getData().size() == 0 ? 2 : 0);
+                    earningsDetailWDRefresh.showView(data.getData() == null || data.getData().size() == 0 ? ViewStatus.EMPTY_STATUS : ViewStatus.CONTENT_STATUS);
                 } else {
                     earningsDWDAdapter.addData(data.getData());
                 }

@@ -20,6 +20,7 @@ import com.hjq.http.HttpUtil;
 import com.hjq.http.ProgressSubscriber;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.ArticleManagAddAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -132,12 +133,12 @@ public class ArticleManagAddAct extends MyActivity {
                 if (isResfre) {
                     homeAll.clear();
                 }
-                // An empty first page shows the layout's empty view (showView(2)); any other
-                // result shows the content view (showView(0)).
+                // An empty first page shows the layout's empty view; any other result shows the
+                // content view.
                 if (isResfre && data.size() == 0) {
-                    articleMangRefresh.showView(2);
+                    articleMangRefresh.showView(ViewStatus.EMPTY_STATUS);
                 } else {
-                    articleMangRefresh.showView(0);
+                    articleMangRefresh.showView(ViewStatus.CONTENT_STATUS);
                 }
 
                 // Fewer than 9 items past page 1 is treated as the last page, so load-more is

@@ -20,6 +20,7 @@ import com.hjq.http.HttpUtil;
 import com.hjq.http.ProgressSubscriber;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.DraftsAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -253,13 +254,13 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
                 if (isResfre) {
                     dataBeans.clear();
                 }
-                // Empty-state view (2) is shown only when a refresh returns nothing; an empty
-                // load-more page keeps the list view (0).
+                // The empty-state view is shown only when a refresh returns nothing; an empty
+                // load-more page keeps the list view.
                 if (isResfre && bean.getList().size() == 0) {
-                    draftsActRefresh.showView(2);
+                    draftsActRefresh.showView(ViewStatus.EMPTY_STATUS);
 
                 } else {
-                    draftsActRefresh.showView(0);
+                    draftsActRefresh.showView(ViewStatus.CONTENT_STATUS);
                 }
                 // A page of fewer than 9 items after page 1 is treated as the last page and
                 // load-more is turned off; a short first page still leaves load-more on.

@@ -19,6 +19,7 @@ import com.hjq.http.HttpUtil;
 import com.hjq.http.ProgressSubscriber;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.State;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.ByInquiringAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -114,8 +115,8 @@ public class HomeToTreat extends MyActivity implements OnItemChildClickListener{
         HttpUtil.getInstance().toSubscribe(HttpRequest.getApiService().inquirylist(params), new ProgressSubscriber<ByInquiringBean.DataBean>(mContext) {
             @Override
             protected void _onNext(ByInquiringBean.DataBean dataBean) {
-                // state 10: a pull-to-refresh is in progress, so the list is replaced
-                if (homeToTreatRefresh.getState() == 10){
+                // A pull-to-refresh is in progress, so the list is replaced
+                if (homeToTreatRefresh.getState() == State.REFRESH){
                     byInquiringAdapter.setNewData(dataBean.getItems());
                     byInquiringAdapter.setEmptyView(R.layout.view_empty_no_order);
                 }else {

@@ -20,6 +20,7 @@ import com.hjq.http.FastUrl;
 import com.hjq.http.HttpResult;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.IReleasedAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -134,7 +135,7 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
                 if (response.getCode() == 200) {
                     //初次进入无数据时设置空布局
                     if (response.getData().getData() == null) {
-                        irallArtclesRefresh.showView(2);
+                        irallArtclesRefresh.showView(ViewStatus.EMPTY_STATUS);
                         return;
                     }
 
@@ -147,13 +148,13 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
                     //加载完成
                     finishRefresh();
                     if (isResfre) dataBeans.clear();
-                    // An empty first page shows the empty layout (view 2) and returns before
+                    // An empty first page shows the empty layout and returns before
                     // load-more is adjusted.
                     if (isResfre && data.getData().size() == 0) {
-                        irallArtclesRefresh.showView(2);
+                        irallArtclesRefresh.showView(ViewStatus.EMPTY_STATUS);
                         return;
                     }
-                    irallArtclesRefresh.showView(0);
+                    irallArtclesRefresh.showView(ViewStatus.CONTENT_STATUS);
                     // Nine is the full page size: a shorter page after page 1 is the last one, so
                     // load-more is turned off.
                     if (data.getData().size() < 9 && page > 1) {

@@ -20,6 +20,7 @@ import com.hjq.http.FastUrl;
 import com.hjq.http.HttpResult;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.IReleasedAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -130,7 +131,7 @@ public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
                 if (response.getCode() == 200) {
                     //初次进入无数据时设置空布局
                     if (response.getData().getData() == null) {
-                        irBeAuthorizedRefresh.showView(2);
+                        irBeAuthorizedRefresh.showView(ViewStatus.EMPTY_STATUS);
                         return;
                     }
 
@@ -146,9 +147,9 @@ public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
                     // does not return, so the code below still runs and turns load-more off
                     // because 0 is less than 9.
                     if (isResfre && data.getData().size() == 0) {
-                        irBeAuthorizedRefresh.showView(2);
+                        irBeAuthorizedRefresh.showView(ViewStatus.EMPTY_STATUS);
                     } else {
-                        irBeAuthorizedRefresh.showView(0);
+                        irBeAuthorizedRefresh.showView(ViewStatus.CONTENT_STATUS);
                     }
                     // A page of fewer than nine rows after page 1 is the last page; for example,
                     // page 3 with 4 rows appends them and turns load-more off.

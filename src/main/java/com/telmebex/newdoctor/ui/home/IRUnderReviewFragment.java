@@ -20,6 +20,7 @@ import com.hjq.http.FastUrl;
 import com.hjq.http.HttpResult;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.IReleasedAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -131,7 +132,7 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
                     // A null list shows layout state 2 and returns before finishRefresh, so the
                     // spinner is not stopped on this path.
                     if (fullData.getData().getData() == null) {
-                        irUnderReviewRefresh.showView(2);
+                        irUnderReviewRefresh.showView(ViewStatus.EMPTY_STATUS);
                         return;
                     }
                     // Only the first page reports the total count, to tab index 2 of the host.
@@ -143,12 +144,12 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
                     if (isResfre) {
                         dataBeans.clear();
                     }
-                    // State 2 is shown only when a refresh returns nothing; an empty load-more
-                    // page still shows state 0.
+                    // The empty view is shown only when a refresh returns nothing; an empty
+                    // load-more page still shows the content.
                     if (isResfre && data.getData().size() == 0) {
-                        irUnderReviewRefresh.showView(2);
+                        irUnderReviewRefresh.showView(ViewStatus.EMPTY_STATUS);
                     }else {
-                        irUnderReviewRefresh.showView(0);
+                        irUnderReviewRefresh.showView(ViewStatus.CONTENT_STATUS);
                     }
 
                     // Fewer than 9 items on a later page is treated as the last page: load more is

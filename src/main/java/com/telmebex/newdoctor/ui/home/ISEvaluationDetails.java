@@ -18,6 +18,7 @@ import com.hjq.http.HttpUtil;
 import com.hjq.http.ProgressSubscriber;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.State;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.InquiringServiceAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -124,9 +125,9 @@ public class ISEvaluationDetails extends MyActivity {
                         List<InquringServiceBean.Item> modelList = gson.fromJson(gson.toJson(data.get("list")),
                                 new TypeToken<List<InquringServiceBean.Item>>() {
                                 }.getType());
-                        // State 10 is treated as a pull-to-refresh in progress: the list is
+                        // State.REFRESH is treated as a pull-to-refresh in progress: the list is
                         // replaced; any other state appends a further page.
-                        if (isEDRefresh.getState() == 10) {
+                        if (isEDRefresh.getState() == State.REFRESH) {
                             inquiringServiceAdapter.setNewData(modelList);
                             // An empty first page hides the whole refresh layout, so the user
                             // cannot pull again without reopening the screen.

@@ -17,6 +17,7 @@ import com.hjq.http.FastUrl;
 import com.hjq.http.HttpResult;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.QQAAAResolvedAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -131,13 +132,13 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
                         dataBeans.clear();
                         EventBus.getDefault().post(new TagEventBus("voiceOne", dataBean.getCount() + ""));
                     }
-                    // Empty first page shows view 2 and returns before load-more is adjusted, so
-                    // the earlier setCanLoadMore(true) from refresh stays in effect.
+                    // Empty first page shows the empty view and returns before load-more is
+                    // adjusted, so the earlier setCanLoadMore(true) from refresh stays in effect.
                     if (isResfre && dataBean.getDataList().size() == 0) {
-                        qqaaResolvedRefresh.showView(2);
+                        qqaaResolvedRefresh.showView(ViewStatus.EMPTY_STATUS);
                         return;
                     } else {
-                        qqaaResolvedRefresh.showView(0);
+                        qqaaResolvedRefresh.showView(ViewStatus.CONTENT_STATUS);
                     }
                     // Example: 9 rows per page; page 3 returning 4 rows appends them and disables
                     // load-more. A short first page goes to the else branch instead.

@@ -20,6 +20,7 @@ import com.hjq.http.FastUrl;
 import com.hjq.http.HttpResult;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.QQAAAResolvedAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -147,9 +148,9 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
                     // still falls through to the load-more update, where 0 rows turns load-more
                     // off.
                     if (isResfre && bean.getDataList().size() == 0) {
-                        qqaaaUnderReviewRefresh.showView(2);
+                        qqaaaUnderReviewRefresh.showView(ViewStatus.EMPTY_STATUS);
                     } else {
-                        qqaaaUnderReviewRefresh.showView(0);
+                        qqaaaUnderReviewRefresh.showView(ViewStatus.CONTENT_STATUS);
                     }
                     // Rows per page are taken as 9; a later page with fewer rows is the last one.
                     if (bean.getDataList().size() < 9 && page > 1) {

@@ -23,6 +23,7 @@ import com.hjq.http.FastUrl;
 import com.hjq.http.HttpResult;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.VoiceQuizAnswerAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -142,12 +143,12 @@ public class QQAQuizActivity extends MyActivity implements OnItemChildClickListe
                     if (isResfre) {
                         dataBeans.clear();
                     }
-                    // Empty state (view 2) is shown only on a refresh that returns no questions;
+                    // The empty state is shown only on a refresh that returns no questions;
                     // an empty load-more keeps the list visible.
                     if (isResfre && dataBean.getQueston().size() == 0) {
-                        qqaqRefresh.showView(2);
+                        qqaqRefresh.showView(ViewStatus.EMPTY_STATUS);
                     } else {
-                        qqaqRefresh.showView(0);
+                        qqaqRefresh.showView(ViewStatus.CONTENT_STATUS);
                     }
                     // A page after the first with fewer than nine questions is treated as the last
                     // one, so load-more is switched off. A short first page leaves it on.
@@ -165,7 +166,7 @@ public class QQAQuizActivity extends MyActivity implements OnItemChildClickListe
                     }
                 } else {
                     // A non-200 code shows the empty view even if earlier pages are on screen.
-                    qqaqRefresh.showView(2);
+                    qqaqRefresh.showView(ViewStatus.EMPTY_STATUS);
                     toast(raw.getMsg());
                     finishRefresh();
                 }

@@ -21,6 +21,7 @@ import com.hjq.http.HttpUtil;
 import com.hjq.http.ProgressSubscriber;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.VideoManageAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -136,11 +137,11 @@ public class VideoManageAct extends MyActivity implements OnItemChildClickListen
                         dataBeans.clear();
                     }
                     // Never true inside this branch because data.size() > 0 was just checked, so
-                    // showView(0) always runs.
+                    // the content view is always shown.
                     if (isResfre && data.size() == 0) {
-                        bookingShootingRefresh.showView(2);
+                        bookingShootingRefresh.showView(ViewStatus.EMPTY_STATUS);
                     } else {
-                        bookingShootingRefresh.showView(0);
+                        bookingShootingRefresh.showView(ViewStatus.CONTENT_STATUS);
                     }
 
                     // Fewer than 9 items on a page after the first is taken as the last page, e.g.

@@ -15,6 +15,7 @@ import com.hjq.utils.SharedPreferencesUtils;
 import com.hjq.widget.SwitchButton;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.State;
 import com.telmebex.baselibrary.http.RequestCallBack;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.OrderScrambleAdapter;
@@ -166,8 +167,8 @@ public class ByInquiringFrag extends LazyLoadFragment<MyActivity> implements OnI
         HttpUtil.getInstance().toSubscribe(HttpRequest.getApiService().robphone_robphoneindex(map), new ProgressSubscriber<PatientsRecordListBean.DataBean>(myActivity) {
             @Override
             protected void _onNext(PatientsRecordListBean.DataBean dataBean) {
-                // state 10: refreshing, so the list is replaced; otherwise the page is appended
-                if (byInquiringRefresh.getState() == 10) {
+                // Refreshing, so the list is replaced; otherwise the page is appended
+                if (byInquiringRefresh.getState() == State.REFRESH) {
                     inquiryAdapter.setNewData(dataBean.getLists());
                     inquiryAdapter.setEmptyView(R.layout.view_empty_qiangdan);
                 } else {

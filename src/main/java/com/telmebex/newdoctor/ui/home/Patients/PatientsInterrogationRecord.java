@@ -16,6 +16,8 @@ import com.hjq.http.FastUrl;
 import com.hjq.http.HttpResult;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.State;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.baselibrary.utils.DensityUtil;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.InquiryAdapter;
@@ -93,14 +95,13 @@ public class PatientsInterrogationRecord extends LazyLoadFragment<MyActivity> im
             @Override
             public void onRequestSecuss(Request request, HttpResult<PatientsRecordListBean.DataBean> result, PatientsRecordListBean.DataBean data) {
                 if (result.getCode() == 200) {
-                    // state 10: refreshing; showView 2: empty, 0: content
-                    if (pIRRefresh.getState() == 10) {
+                    if (pIRRefresh.getState() == State.REFRESH) {
                         // getLists() is dereferenced here before the null check below.
                         if (data.getLists().size() == 0) {
-                            pIRRefresh.showView(2);
+                            pIRRefresh.showView(ViewStatus.EMPTY_STATUS);
                         } else {
                             inquiryAdapter.setNewData(data.getLists());
-                            pIRRefresh.showView(0);
+                            pIRRefresh.showView(ViewStatus.CONTENT_STATUS);
                         }
                     } else {
                         inquiryAdapter.addData(data.getLists());

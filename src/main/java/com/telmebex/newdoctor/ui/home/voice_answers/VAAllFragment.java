@@ -19,6 +19,7 @@ import com.hjq.http.FastUrl;
 import com.hjq.http.HttpResult;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.VoiceQuizAnswerAdapter;
 import com.telmebex.newdoctor.help.BaseHelper;
@@ -119,12 +120,12 @@ public class VAAllFragment extends MyLazyFragment<VoiceAnswersActivity> implemen
                     if (isResfre){
                         dataBeans.clear();
                     }
-                    // showView(2) marks the empty state, only when a refresh comes back with no
+                    // The empty view marks the empty state, only when a refresh comes back with no
                     // rows; an empty later page keeps the list shown.
                     if (isResfre && dataBean.getQueston().size() == 0){
-                        vaAllRefresh.showView(2);
+                        vaAllRefresh.showView(ViewStatus.EMPTY_STATUS);
                     }else {
-                        vaAllRefresh.showView(0);
+                        vaAllRefresh.showView(ViewStatus.CONTENT_STATUS);
                     }
                     // A short later page (fewer than 9 rows) is taken as the last one, turning
                     // load-more off. Page 1 never turns it off, even when short.
@@ -142,7 +143,7 @@ public class VAAllFragment extends MyLazyFragment<VoiceAnswersActivity> implemen
                     }
                 } else {
                     finishRefresh();
-                    vaAllRefresh.showView(2);
+                    vaAllRefresh.showView(ViewStatus.EMPTY_STATUS);
                     toast(result.getMsg());
                 }
             }

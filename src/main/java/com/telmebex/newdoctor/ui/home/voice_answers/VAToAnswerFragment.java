@@ -19,6 +19,7 @@ import com.hjq.http.FastUrl;
 import com.hjq.http.HttpResult;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.VoiceAnswerAdapter2;
 import com.telmebex.newdoctor.help.BaseHelper;
@@ -96,9 +97,9 @@ public class VAToAnswerFragment extends MyLazyFragment<VoiceAnswersActivity> imp
                 dataBeans.addAll(dataBean);
                 voiceAnswerAdapter2.notifyDataSetChanged();
                 if (dataBean.size() == 0){
-                    vaToAnswerRefresh.showView(2);
+                    vaToAnswerRefresh.showView(ViewStatus.EMPTY_STATUS);
                 }else {
-                    vaToAnswerRefresh.showView(0);
+                    vaToAnswerRefresh.showView(ViewStatus.CONTENT_STATUS);
                 }
             }
 
@@ -143,9 +144,9 @@ public class VAToAnswerFragment extends MyLazyFragment<VoiceAnswersActivity> imp
                     // remove acts on the shared dataBeans list, so its size after removal decides
                     // whether the empty view shows.
                     if (dataBeans.size() == 0){
-                        vaToAnswerRefresh.showView(2);
+                        vaToAnswerRefresh.showView(ViewStatus.EMPTY_STATUS);
                     }else {
-                        vaToAnswerRefresh.showView(0);
+                        vaToAnswerRefresh.showView(ViewStatus.CONTENT_STATUS);
                     }
                 } else {
                     toast(BaseHelper.getJsonMsg(result));

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.toast.ToastUtils;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.baselibrary.base.BaseFragment;
 import com.telmebex.baselibrary.http.BaseResponse;
 import com.telmebex.newdoctor.R;
@@ -170,7 +171,7 @@ public class SignedArticleStatusFragment extends BaseFragment {
                         adapter.addData(rows);
                     }
                     refreshLayout.setCanLoadMore(rows.size() >= PAGE_SIZE);
-                    refreshLayout.showView(adapter.getData().isEmpty() ? 2 : 0);
+                    refreshLayout.showView(adapter.getData().isEmpty() ? ViewStatus.EMPTY_STATUS : ViewStatus.CONTENT_STATUS);
                     if (status == 1) {
                         ArticleStatusBean state = myArticleViewModel.getArticleStatusBean().getValue();
                         if (state != null) {
