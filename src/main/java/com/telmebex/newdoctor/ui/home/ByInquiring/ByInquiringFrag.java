@@ -203,7 +203,7 @@ public class ByInquiringFrag extends LazyLoadFragment<MyActivity> implements OnI
         HttpUtil.getInstance().toSubscribe(HttpRequest.getApiService().robphone_roborder(map), new ProgressSubscriber<Object>(myActivity) {
             @Override
             protected void _onNext(Object dataBean) {
-                startToDesActivity(item);
+                removeGrabbedOrder(item);
             }
 
             @Override
@@ -214,7 +214,7 @@ public class ByInquiringFrag extends LazyLoadFragment<MyActivity> implements OnI
     }
 
 
-    private void startToDesActivity(PatientsRecordListBean.DataBean.ListDataBean item) {
+    private void removeGrabbedOrder(PatientsRecordListBean.DataBean.ListDataBean item) {
         // Removes the item by equality lookup; if a refresh has already replaced the list, indexOf
         // can return -1.
         inquiryAdapter.remove(inquiryAdapter.getData().indexOf(item));

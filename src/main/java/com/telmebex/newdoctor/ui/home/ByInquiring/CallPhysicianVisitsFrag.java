@@ -200,7 +200,7 @@ public class CallPhysicianVisitsFrag extends MyLazyFragment<MyActivity> implemen
         HttpUtil.getInstance().toSubscribe(HttpRequest.getApiService().robphone_roborder(map), new ProgressSubscriber<Object>(mActivity) {
             @Override
             protected void _onNext(Object dataBean) {
-                startToDesActivity(item);
+                removeGrabbedOrder(item);
             }
 
             @Override
@@ -211,7 +211,7 @@ public class CallPhysicianVisitsFrag extends MyLazyFragment<MyActivity> implemen
     }
 
 
-    private void startToDesActivity(PatientsRecordListBean.DataBean.ListDataBean item) {
+    private void removeGrabbedOrder(PatientsRecordListBean.DataBean.ListDataBean item) {
         // Looks the item up by equality at removal time, because positions may have shifted since
         // the tap.
         inquiryAdapter.remove(inquiryAdapter.getData().indexOf(item));
