@@ -20,6 +20,7 @@ import com.hjq.http.HttpUtil;
 import com.hjq.http.ProgressSubscriber;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.DraftsAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -91,11 +92,11 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
         draftsAdapter.setCheckboxChangeListener(new CheckboxChangeListener() {
             @Override
             public void CheckboxChangeListener() {
-                boolean flag = true;
-                for (DraftsBean.DataBean.ListBean materialsBean : draftsAdapter.getData()) {
-                    if (!materialsBean.isCheck()) continue;
+                boolean noneChecked = true;
+                for (DraftsBean.DataBean.ListBean draft : draftsAdapter.getData()) {
+                    if (!draft.isCheck()) continue;
 
-                    flag = false;
+                    noneChecked = false;
                     allDel.setText("取消");
                     // The text was set just above, so this test is always true and the else branch
                     // never runs.
@@ -110,7 +111,7 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
                     }
                     break;
                 }
-                if (flag) {
+                if (noneChecked) {
                     allDel.setText("全选");
                     // Likewise always true right after the setText above.
                     if (allDel.getText().toString().equals("全选")){
@@ -212,9 +213,9 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
                         // Builds a comma-separated id list from the checked rows, e.g. ids 12 and
                         // 15 give "12,15".
                         StringBuffer stringBuffer = new StringBuffer();
-                        for (DraftsBean.DataBean.ListBean materialsBean : draftsAdapter.getData()) {
-                            if (materialsBean.isCheck()) {
-                                stringBuffer.append(materialsBean.getId()).append(",");
+                        for (DraftsBean.DataBean.ListBean draft : draftsAdapter.getData()) {
+                            if (draft.isCheck()) {
+                                stringBuffer.append(draft.getId()).append(",");
                             }
                         }
                         // Drops the trailing comma; with nothing checked the buffer stays empty
@@ -253,13 +254,13 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
                 if (isResfre) {
                     dataBeans.clear();
                 }
-                // Empty-state view (2) is shown only when a refresh returns nothing; an empty
-                // load-more page keeps the list view (0).
+                // The empty-state view is shown only when a refresh returns nothing; an empty
+                // load-more page keeps the list view.
                 if (isResfre && bean.getList().size() == 0) {
-                    draftsActRefresh.showView(2);
+                    draftsActRefresh.showView(ViewStatus.EMPTY_STATUS);
 
                 } else {
-                    draftsActRefresh.showView(0);
+                    draftsActRefresh.showView(ViewStatus.CONTENT_STATUS);
                 }
                 // A page of fewer than 9 items after page 1 is treated as the last page and
                 // load-more is turned off; a short first page still leaves load-more on.
@@ -306,7 +307,7 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 2 from the editor reloads from page 1, but isResfre is not reset, so after a
         // load-more the result is appended.
-        if (requestCode == 1 && resultCode == 2) {
+        if (requestCode == 1 && resultCode == PublishAnArticle.RESULT_CHANGED) {
             getArticleDraftsData(1);
         }
     }

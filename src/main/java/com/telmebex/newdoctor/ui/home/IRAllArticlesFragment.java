@@ -20,6 +20,7 @@ import com.hjq.http.FastUrl;
 import com.hjq.http.HttpResult;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.IReleasedAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -53,8 +54,7 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
     private FragmentInteraction listterner ;
 
     public static IRAllArticlesFragment newInstance() {
-        IRAllArticlesFragment fragment = new IRAllArticlesFragment();
-        return fragment;
+        return new IRAllArticlesFragment();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
      * 定义回调接口
      */
     public interface FragmentInteraction {
-        void process(String str, int pos);
+        void process(String count, int position);
     }
 
     //  设置回调
@@ -112,7 +112,7 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
                 // Overwrites the field with the clicked adapter, which here is the same instance
                 // set in initView.
                 iReleasedAdapter = (IReleasedAdapter) adapter;
-                IReleasedBean.DataBeanX.DataBean dataBean = (IReleasedBean.DataBeanX.DataBean) iReleasedAdapter.getItem(position);
+                IReleasedBean.DataBeanX.DataBean dataBean = iReleasedAdapter.getItem(position);
                 Intent intent = new Intent(getActivity(), PublishApprovedArticles.class);
                 intent.putExtra("aid",dataBean.getAid());
                 startActivity(intent);
@@ -135,7 +135,7 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
                 if (response.getCode() == 200) {
                     //初次进入无数据时设置空布局
                     if (response.getData().getData() == null) {
-                        irallArtclesRefresh.showView(2);
+                        irallArtclesRefresh.showView(ViewStatus.EMPTY_STATUS);
                         return;
                     }
 
@@ -148,13 +148,13 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
                     //加载完成
                     finishRefresh();
                     if (isResfre) dataBeans.clear();
-                    // An empty first page shows the empty layout (view 2) and returns before
+                    // An empty first page shows the empty layout and returns before
                     // load-more is adjusted.
                     if (isResfre && data.getData().size() == 0) {
-                        irallArtclesRefresh.showView(2);
+                        irallArtclesRefresh.showView(ViewStatus.EMPTY_STATUS);
                         return;
                     }
-                    irallArtclesRefresh.showView(0);
+                    irallArtclesRefresh.showView(ViewStatus.CONTENT_STATUS);
                     // Nine is the full page size: a shorter page after page 1 is the last one, so
                     // load-more is turned off.
                     if (data.getData().size() < 9 && page > 1) {

@@ -20,6 +20,7 @@ import com.hjq.http.FastUrl;
 import com.hjq.http.HttpResult;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.IReleasedAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -58,8 +59,7 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
     }
 
     public static IRUnderReviewFragment newInstance() {
-        IRUnderReviewFragment fragment = new IRUnderReviewFragment();
-        return fragment;
+        return new IRUnderReviewFragment();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
                     // Reassigns the field to the clicked adapter, which is the same adapter set in
                     // initView.
                     iReleasedAdapter = (IReleasedAdapter) adapter;
-                    IReleasedBean.DataBeanX.DataBean item = (IReleasedBean.DataBeanX.DataBean) iReleasedAdapter.getItem(position);
+                    IReleasedBean.DataBeanX.DataBean item = iReleasedAdapter.getItem(position);
                     Intent intent = new Intent(getActivity(), PublishApprovedArticles.class);
                     intent.putExtra("aid", item.getAid());
                     intent.putExtra("status", item.getStatus());
@@ -121,10 +121,10 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
      */
     public void releaseArticle(int page) {
 
-        Request wrap = new Request(FastUrl.doctorAllArticles());
-        wrap.put("p", page);  //分页
-        wrap.put("type", -200);
-        wrap.setListener(new NewSimpleListener<IReleasedBean.DataBeanX>(this) {
+        Request request = new Request(FastUrl.doctorAllArticles());
+        request.put("p", page);  //分页
+        request.put("type", -200);
+        request.setListener(new NewSimpleListener<IReleasedBean.DataBeanX>(this) {
             @Override
             public void onRequestSecuss(Request request, HttpResult<IReleasedBean.DataBeanX> fullData, IReleasedBean.DataBeanX data) {
                 if (fullData.getCode() == 200) {
@@ -132,7 +132,7 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
                     // A null list shows layout state 2 and returns before finishRefresh, so the
                     // spinner is not stopped on this path.
                     if (fullData.getData().getData() == null) {
-                        irUnderReviewRefresh.showView(2);
+                        irUnderReviewRefresh.showView(ViewStatus.EMPTY_STATUS);
                         return;
                     }
                     // Only the first page reports the total count, to tab index 2 of the host.
@@ -144,12 +144,12 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
                     if (isResfre) {
                         dataBeans.clear();
                     }
-                    // State 2 is shown only when a refresh returns nothing; an empty load-more
-                    // page still shows state 0.
+                    // The empty view is shown only when a refresh returns nothing; an empty
+                    // load-more page still shows the content.
                     if (isResfre && data.getData().size() == 0) {
-                        irUnderReviewRefresh.showView(2);
+                        irUnderReviewRefresh.showView(ViewStatus.EMPTY_STATUS);
                     }else {
-                        irUnderReviewRefresh.showView(0);
+                        irUnderReviewRefresh.showView(ViewStatus.CONTENT_STATUS);
                     }
 
                     // Fewer than 9 items on a later page is treated as the last page: load more is
@@ -242,6 +242,6 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
 
 
     public interface IRUnderReviewInteraction {
-        void iRUnderReview(String nu,int a);
+        void iRUnderReview(String count,int position);
     }
 }

@@ -21,6 +21,7 @@ import com.hjq.http.HttpUtil;
 import com.hjq.http.ProgressSubscriber;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.VideoManageAdapter;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -119,11 +120,11 @@ public class VideoManageAct extends MyActivity implements OnItemChildClickListen
     /**
      * 获取医生视频列表
      *
-     * @param p         当前页
+     * @param page      当前页
      */
-    public void getVideoData(int p) {
+    public void getVideoData(int page) {
         Map<String, String> map = new HashMap<>();
-        map.put("p", "" + p);
+        map.put("p", "" + page);
         Observable<HttpResult<List<VideoManageBean.DataBean>>> observable = HttpRequest.getApiService().videoList(map);
         HttpUtil.getInstance().toSubscribe(observable, new ProgressSubscriber<List<VideoManageBean.DataBean>>(getActivity()) {
             @Override
@@ -136,17 +137,17 @@ public class VideoManageAct extends MyActivity implements OnItemChildClickListen
                         dataBeans.clear();
                     }
                     // Never true inside this branch because data.size() > 0 was just checked, so
-                    // showView(0) always runs.
+                    // the content view is always shown.
                     if (isResfre && data.size() == 0) {
-                        bookingShootingRefresh.showView(2);
+                        bookingShootingRefresh.showView(ViewStatus.EMPTY_STATUS);
                     } else {
-                        bookingShootingRefresh.showView(0);
+                        bookingShootingRefresh.showView(ViewStatus.CONTENT_STATUS);
                     }
 
                     // Fewer than 9 items on a page after the first is taken as the last page, e.g.
                     // page 3 returning 4 items disables load more. A short first page still leaves
                     // load more on.
-                    if (data.size() < 9 && p > 1) {
+                    if (data.size() < 9 && page > 1) {
                         bookingShootingRefresh.setCanLoadMore(false);
                         dataBeans.addAll(data);
                         videoManageAdapter.notifyDataSetChanged();

@@ -15,6 +15,7 @@ import com.hjq.utils.SharedPreferencesUtils;
 import com.hjq.widget.SwitchButton;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.State;
 import com.telmebex.baselibrary.http.RequestCallBack;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.OrderScrambleAdapter;
@@ -166,8 +167,8 @@ public class ByInquiringFrag extends LazyLoadFragment<MyActivity> implements OnI
         HttpUtil.getInstance().toSubscribe(HttpRequest.getApiService().robphone_robphoneindex(map), new ProgressSubscriber<PatientsRecordListBean.DataBean>(myActivity) {
             @Override
             protected void _onNext(PatientsRecordListBean.DataBean dataBean) {
-                // state 10: refreshing, so the list is replaced; otherwise the page is appended
-                if (byInquiringRefresh.getState() == 10) {
+                // Refreshing, so the list is replaced; otherwise the page is appended
+                if (byInquiringRefresh.getState() == State.REFRESH) {
                     inquiryAdapter.setNewData(dataBean.getLists());
                     inquiryAdapter.setEmptyView(R.layout.view_empty_qiangdan);
                 } else {
@@ -202,7 +203,7 @@ public class ByInquiringFrag extends LazyLoadFragment<MyActivity> implements OnI
         HttpUtil.getInstance().toSubscribe(HttpRequest.getApiService().robphone_roborder(map), new ProgressSubscriber<Object>(myActivity) {
             @Override
             protected void _onNext(Object dataBean) {
-                startToDesActivity(item);
+                removeGrabbedOrder(item);
             }
 
             @Override
@@ -213,10 +214,10 @@ public class ByInquiringFrag extends LazyLoadFragment<MyActivity> implements OnI
     }
 
 
-    private void startToDesActivity(PatientsRecordListBean.DataBean.ListDataBean oid) {
+    private void removeGrabbedOrder(PatientsRecordListBean.DataBean.ListDataBean item) {
         // Removes the item by equality lookup; if a refresh has already replaced the list, indexOf
         // can return -1.
-        inquiryAdapter.remove(inquiryAdapter.getData().indexOf(oid));
+        inquiryAdapter.remove(inquiryAdapter.getData().indexOf(item));
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.hjq.http.FastUrl;
 import com.hjq.http.HttpResult;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.VoiceQuizAnswerAdapter;
 import com.telmebex.newdoctor.help.BaseHelper;
@@ -88,9 +89,9 @@ public class VAAllFragment extends MyLazyFragment<VoiceAnswersActivity> implemen
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         voiceAnswerAdapter = (VoiceQuizAnswerAdapter) adapter;
-        QQAQuizBean2.DataBean.QuestonBean questonBean = voiceAnswerAdapter.getItem(i);
+        QQAQuizBean2.DataBean.QuestonBean questonBean = voiceAnswerAdapter.getItem(position);
         if (view.getId() == R.id.voice_anwers_layout){
             Intent intent = new Intent(getActivity(), QQADetailsOnTheProblem.class);
             intent.putExtra("qid",questonBean.getQid());
@@ -101,7 +102,7 @@ public class VAAllFragment extends MyLazyFragment<VoiceAnswersActivity> implemen
         }else if (view.getId() == R.id.add_waiting_answer){
             // The row index is passed so the item can be removed from the adapter once the server
             // accepts it.
-            addWaitingAnswer(questonBean.getQid(),"voice",i);
+            addWaitingAnswer(questonBean.getQid(),"voice",position);
         }
     }
 
@@ -119,12 +120,12 @@ public class VAAllFragment extends MyLazyFragment<VoiceAnswersActivity> implemen
                     if (isResfre){
                         dataBeans.clear();
                     }
-                    // showView(2) marks the empty state, only when a refresh comes back with no
+                    // The empty view marks the empty state, only when a refresh comes back with no
                     // rows; an empty later page keeps the list shown.
                     if (isResfre && dataBean.getQueston().size() == 0){
-                        vaAllRefresh.showView(2);
+                        vaAllRefresh.showView(ViewStatus.EMPTY_STATUS);
                     }else {
-                        vaAllRefresh.showView(0);
+                        vaAllRefresh.showView(ViewStatus.CONTENT_STATUS);
                     }
                     // A short later page (fewer than 9 rows) is taken as the last one, turning
                     // load-more off. Page 1 never turns it off, even when short.
@@ -142,7 +143,7 @@ public class VAAllFragment extends MyLazyFragment<VoiceAnswersActivity> implemen
                     }
                 } else {
                     finishRefresh();
-                    vaAllRefresh.showView(2);
+                    vaAllRefresh.showView(ViewStatus.EMPTY_STATUS);
                     toast(result.getMsg());
                 }
             }
@@ -157,10 +158,10 @@ public class VAAllFragment extends MyLazyFragment<VoiceAnswersActivity> implemen
     }
 
     /**
-     * pot is the row position at click time; if the list changes before the reply, remove(pot) can
-     * take a different row.
+     * position is the row position at click time; if the list changes before the reply,
+     * remove(position) can take a different row.
      */
-    public void addWaitingAnswer(String qid, String type, int pot) {
+    public void addWaitingAnswer(String qid, String type, int position) {
         Request request = new Request(FastUrl.addTobeQuestion());
         request.put("qid", qid);
         request.put("type", type);
@@ -169,7 +170,7 @@ public class VAAllFragment extends MyLazyFragment<VoiceAnswersActivity> implemen
             public void onResponseListener(Request request, String result) {
                 if (BaseHelper.getJsonCode(result).equals("200")) {
                     toast("添加成功");
-                    voiceAnswerAdapter.remove(pot);
+                    voiceAnswerAdapter.remove(position);
                 } else {
                     toast(BaseHelper.getJsonMsg(result));
                 }

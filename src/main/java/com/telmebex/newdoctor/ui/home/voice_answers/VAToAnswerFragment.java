@@ -19,6 +19,7 @@ import com.hjq.http.FastUrl;
 import com.hjq.http.HttpResult;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.VoiceAnswerAdapter2;
 import com.telmebex.newdoctor.help.BaseHelper;
@@ -96,9 +97,9 @@ public class VAToAnswerFragment extends MyLazyFragment<VoiceAnswersActivity> imp
                 dataBeans.addAll(dataBean);
                 voiceAnswerAdapter2.notifyDataSetChanged();
                 if (dataBean.size() == 0){
-                    vaToAnswerRefresh.showView(2);
+                    vaToAnswerRefresh.showView(ViewStatus.EMPTY_STATUS);
                 }else {
-                    vaToAnswerRefresh.showView(0);
+                    vaToAnswerRefresh.showView(ViewStatus.CONTENT_STATUS);
                 }
             }
 
@@ -113,9 +114,9 @@ public class VAToAnswerFragment extends MyLazyFragment<VoiceAnswersActivity> imp
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         voiceAnswerAdapter2 = (VoiceAnswerAdapter2) adapter;
-        QQAQuizBean.DataBean dataBean = voiceAnswerAdapter2.getItem(i);
+        QQAQuizBean.DataBean dataBean = voiceAnswerAdapter2.getItem(position);
         if (view.getId() == R.id.voice_anwers_layout2){
             Intent intent = new Intent(getActivity(), QQADetailsOnTheProblem.class);
             intent.putExtra("qid",dataBean.getQid());
@@ -126,11 +127,11 @@ public class VAToAnswerFragment extends MyLazyFragment<VoiceAnswersActivity> imp
         }else if (view.getId() == R.id.to_answer_delete){
             // The row index is kept so the item can be removed after the server accepts the
             // delete.
-            delWaitingAnswer(dataBean.getQid(),"voice",i);
+            delWaitingAnswer(dataBean.getQid(),"voice",position);
         }
     }
 
-    public void delWaitingAnswer(String qid, String type, int pot) {
+    public void delWaitingAnswer(String qid, String type, int position) {
         Request request = new Request(FastUrl.delTobeQuestion());
         request.put("qid", qid);
         request.put("type", type);
@@ -139,13 +140,13 @@ public class VAToAnswerFragment extends MyLazyFragment<VoiceAnswersActivity> imp
             public void onResponseListener(Request request, String result) {
                 if (BaseHelper.getJsonCode(result).equals("200")) {
                     toast("移除成功");
-                    voiceAnswerAdapter2.remove(pot);
+                    voiceAnswerAdapter2.remove(position);
                     // remove acts on the shared dataBeans list, so its size after removal decides
                     // whether the empty view shows.
                     if (dataBeans.size() == 0){
-                        vaToAnswerRefresh.showView(2);
+                        vaToAnswerRefresh.showView(ViewStatus.EMPTY_STATUS);
                     }else {
-                        vaToAnswerRefresh.showView(0);
+                        vaToAnswerRefresh.showView(ViewStatus.CONTENT_STATUS);
                     }
                 } else {
                     toast(BaseHelper.getJsonMsg(result));
