@@ -154,6 +154,6 @@ public class AcceptsTheFragment extends MyLazyFragment<ByInquiringActivity> impl
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         inquiryAdapter2 = (InquiryAdapter2) adapter;
-        InquiryBean2.DataBean.ListsBean item = (InquiryBean2.DataBean.ListsBean) inquiryAdapter2.getItem(position);
+        InquiryBean2.DataBean.ListsBean item = inquiryAdapter2.getItem(position);
     }
 }

@@ -156,7 +156,7 @@ public class HasEndedFragment extends MyLazyFragment<ByInquiringActivity> implem
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         inquiryAdapter2 = (InquiryAdapter2) adapter;
-        InquiryBean2.DataBean.ListsBean item = (InquiryBean2.DataBean.ListsBean) inquiryAdapter2.getItem(position);
+        InquiryBean2.DataBean.ListsBean item = inquiryAdapter2.getItem(position);
 
     }
 }
