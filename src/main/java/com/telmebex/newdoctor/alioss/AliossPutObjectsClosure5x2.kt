@@ -8,7 +8,7 @@ internal class AliossPutObjectsClosure5x2(private val allTasks: List<OSSAsyncTas
      * Cancels every upload task whatever the cause, including a null one, so sibling uploads stop
      * once the surrounding job completes.
      */
-    override fun invoke(p1: Throwable?) {
+    override fun invoke(cause: Throwable?) {
         allTasks.forEach {
             it.cancel()
         }
