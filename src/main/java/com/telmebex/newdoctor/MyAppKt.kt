@@ -10,8 +10,8 @@ import kotlin.math.sqrt
 
 fun Context.isPad(): Boolean {
     val layout = resources.configuration.screenLayout
-    // Size class 3 or more is large or xlarge; otherwise the physical diagonal decides.
-    return ((layout and Configuration.SCREENLAYOUT_SIZE_MASK) >= 3
+    // Size class large or more (large or xlarge); otherwise the physical diagonal decides.
+    return ((layout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
             || dpCalculator())
 }
 
