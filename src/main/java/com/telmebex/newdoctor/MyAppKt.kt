@@ -24,9 +24,9 @@ private fun dpCalculator(): Boolean {
     val mDisplayHeight = mDisplay.heightPixels
     // Pixels divided by dpi give inches; e.g. 1080/400 and 1920/400 give 2.7 and 4.8, so the
     // diagonal is about 5.5 and the device counts as a phone.
-    val mDiagonalPixels = sqrt(
+    val diagonalInches = sqrt(
         (mDisplayWidth / mDisplay.xdpi).toDouble().pow(2.0)
                 + (mDisplayHeight / mDisplay.ydpi).toDouble().pow(2.0)
     )
-    return mDiagonalPixels >= 7
+    return diagonalInches >= 7
 }
