@@ -8,12 +8,12 @@ import kotlin.reflect.KProperty
 class MainActivitySpecialInlinedViewBindingClosure2(
     private val viewBindingFactory: (ComponentActivity) -> ViewBinding?
 ) : (ComponentActivity, KProperty<*>) -> ViewBinding {
-    override fun invoke(activity: ComponentActivity, k: KProperty<*>): ViewBinding {
+    override fun invoke(activity: ComponentActivity, property: KProperty<*>): ViewBinding {
         val viewBinding = viewBindingFactory.invoke(activity)
         if (viewBinding == null) {
             error(
                 "Can't create ViewBinding [${ActivityMainBinding::class.simpleName}] " +
-                        "for '${k.name}' " +
+                        "for '${property.name}' " +
                         "on Activity [${activity::class.java.simpleName}]."
             )
         } else {
