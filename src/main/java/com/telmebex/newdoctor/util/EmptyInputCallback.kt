@@ -5,7 +5,7 @@ package com.telmebex.newdoctor.util
  */
 object EmptyInputCallback : (String) -> Unit {
 
-    override fun invoke(it: String) {
+    override fun invoke(input: String) {
     }
 
 }
