@@ -83,9 +83,9 @@ public class EarningsAdapter extends RecyclerView.Adapter<ViewHolder> {
         //绑定数据
         if(holder instanceof TimeHolder){
             TimeHolder timeHolder=(TimeHolder) holder;
-            String ST=(String)mData.get(position);
+            String time=(String)mData.get(position);
 
-            timeHolder.textView.setText(ST);
+            timeHolder.textView.setText(time);
         }else if(holder instanceof RecordHolder){
             RecordHolder recordHolder=(RecordHolder) holder;
             EarningsDIBean.DataBean.ListBean item=(EarningsDIBean.DataBean.ListBean)mData.get(position);

@@ -30,25 +30,25 @@ public class IReleasedAdapter extends BaseQuickAdapter<IReleasedBean.DataBeanX.D
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, IReleasedBean.DataBeanX.DataBean item) {
-        TextView tv1=holder.getView(R.id.ireleased_type);
-        TextView tv2=holder.getView(R.id.ireleased_readNum);
+        TextView typeTxt=holder.getView(R.id.ireleased_type);
+        TextView readNum=holder.getView(R.id.ireleased_readNum);
         LinearLayout layout=holder.getView(R.id.ireleased_layout);
         // Status "-1" is under review and "0" failed review; both show only the label. "1" shows
         // the read layout with the passed text.
         if(item.getStatus() !=null &&item.getStatus().equals("-1")) {
             layout.setVisibility(View.GONE);
-            tv1.setVisibility(View.VISIBLE);
-            tv1.setText(mContext.getString(R.string.in_the_review));
-            tv1.setTextColor(mContext.getResources().getColor(R.color.ff9d00));
+            typeTxt.setVisibility(View.VISIBLE);
+            typeTxt.setText(mContext.getString(R.string.in_the_review));
+            typeTxt.setTextColor(mContext.getResources().getColor(R.color.ff9d00));
         }else if (item.getStatus() !=null && item.getStatus().equals("0")) {
-            tv1.setVisibility(View.VISIBLE);
-            tv1.setText(mContext.getString(R.string.audit_failed));
-            tv1.setTextColor(mContext.getResources().getColor(R.color.f34A33));
+            typeTxt.setVisibility(View.VISIBLE);
+            typeTxt.setText(mContext.getString(R.string.audit_failed));
+            typeTxt.setTextColor(mContext.getResources().getColor(R.color.f34A33));
             layout.setVisibility(View.GONE);
         }else if (item.getStatus() !=null && item.getStatus().equals("1")) {
-            tv1.setVisibility(View.GONE);
+            typeTxt.setVisibility(View.GONE);
             layout.setVisibility(View.VISIBLE);
-            tv2.setText("已通过");
+            readNum.setText("已通过");
         }
 
         // Content is forced visible on every bind, and the time is shown after the release-time
