@@ -107,14 +107,14 @@ object UserHelper {
         val doctorProCode: String? = data.user.province
         val doctorCityCode: String? = data.user.city
         val doctorselfie: String? = data.user.picData.selfie_url
-        val doctorz: String? = data.user.picData.id_card_z_url
-        val doctorf: String? = data.user.picData.id_card_f_url
+        val doctorIdCardZUrl: String? = data.user.picData.id_card_z_url
+        val doctorIdCardFUrl: String? = data.user.picData.id_card_f_url
         val doctorArea: String? = data.user.kid1
         val doctorOfficeCode: String? = data.user.kid2
         val doctorZhichengCode: String? = data.user.tid
-        val doctorg: String? = data.user.selfie
-        val doctorh: String? = data.user.id_card_z
-        val doctori: String? = data.user.id_card_f
+        val doctorSelfieId: String? = data.user.selfie
+        val doctorIdCardZId: String? = data.user.id_card_z
+        val doctorIdCardFId: String? = data.user.id_card_f
         val sfstate: String? = data.user.qualifications_status
         val isshenhe: String? = data.user.dsignature_status
         val ipflag: String? = data.user.ipflag
@@ -145,14 +145,14 @@ object UserHelper {
             doctorProCode,
             doctorCityCode,
             doctorselfie,
-            doctorz,
-            doctorf,
+            doctorIdCardZUrl,
+            doctorIdCardFUrl,
             doctorArea,
             doctorOfficeCode,
             doctorZhichengCode,
-            doctorg,
-            doctorh,
-            doctori,
+            doctorSelfieId,
+            doctorIdCardZId,
+            doctorIdCardFId,
             sfstate, isshenhe,
             ipflag,
             doctorNumid,
