@@ -11,14 +11,14 @@ public class PrefUtil {
     /**
      * 存放数据
      */
-    public static <T> void setSettting(String key, T delValue) {
+    public static <T> void setSettting(String key, T value) {
         SharedPreferencesUtils helper = new SharedPreferencesUtils(BaseApplication.getInstance(), APP_SETTING_INFO);
-        helper.setTypeParam(key, delValue);
+        helper.setTypeParam(key, value);
     }
 
-    public static <T> T getSettting(String key, T delValue) {
+    public static <T> T getSettting(String key, T defaultValue) {
         SharedPreferencesUtils helper = new SharedPreferencesUtils(BaseApplication.getInstance(), APP_SETTING_INFO);
-        return helper.getTypeParam(key, delValue);
+        return helper.getTypeParam(key, defaultValue);
     }
 
     public static void clearAllSetting() {
