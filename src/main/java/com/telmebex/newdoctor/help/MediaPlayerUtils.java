@@ -13,7 +13,7 @@ public class MediaPlayerUtils {
 
     private int playPosition;
     private static MediaPlayerUtils instance;
-    private String isMp3 = "/msc/myzxRocerd.mp3";
+    private String localRecordingPath = "/msc/myzxRocerd.mp3";
 
     private MediaPlayerUtils() {
     }
@@ -36,7 +36,7 @@ public class MediaPlayerUtils {
         player = new MediaPlayer();
         try {
             if (tag.equals("1")) {
-                player.setDataSource(isMp3);
+                player.setDataSource(localRecordingPath);
             } else {
                 player.setDataSource(content);
             }
