@@ -14,6 +14,7 @@ import com.hjq.http.HttpUtil;
 import com.hjq.http.ProgressSubscriber;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.State;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.InquiryAdapter2;
 import com.telmebex.newdoctor.help.MyLazyFragment;
@@ -118,8 +119,8 @@ public class HasEndedFragment extends MyLazyFragment<ByInquiringActivity> implem
         HttpUtil.getInstance().toSubscribe(observable, new ProgressSubscriber<InquiryBean2.DataBean>(mActivity) {
             @Override
             protected void _onNext(InquiryBean2.DataBean dataBean) {
-                // state 10: a refresh (not a load-more) is in progress
-                if (notOverchargeRefresh.getState()==10) {
+                // a refresh (not a load-more) is in progress
+                if (notOverchargeRefresh.getState()==State.REFRESH) {
                     // A refresh replaces the list, while any other state appends, so state 10 must
                     // mean refresh for paging to work.
                     inquiryAdapter2.setNewData(dataBean.getLists());

@@ -14,6 +14,7 @@ import com.hjq.http.HttpUtil;
 import com.hjq.http.ProgressSubscriber;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.State;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.adapter.InquiryAdapter2;
 import com.telmebex.newdoctor.help.LazyLoadFragment;
@@ -108,8 +109,8 @@ public class ToTreatFragment extends LazyLoadFragment implements OnItemChildClic
 
             @Override
             protected void _onNext(InquiryBean2.DataBean dataBean) {
-                // state 10: a refresh (not a load-more) is in progress
-                if (toTreatRefresh.getState() == 10) {
+                // a refresh (not a load-more) is in progress
+                if (toTreatRefresh.getState() == State.REFRESH) {
                     // On refresh the whole list is replaced, which may be null. The empty view is
                     // shown when no rows come back.
                     inquiryAdapter2.setNewData(dataBean.getLists());
