@@ -50,8 +50,7 @@ public class AcceptsTheFragment extends MyLazyFragment<ByInquiringActivity> impl
     }
 
     public static AcceptsTheFragment newInstance() {
-        AcceptsTheFragment fragment = new AcceptsTheFragment();
-        return fragment;
+        return new AcceptsTheFragment();
     }
 
     @Override

@@ -51,8 +51,7 @@ public class HasEndedFragment extends MyLazyFragment<ByInquiringActivity> implem
     }
 
     public static HasEndedFragment newInstance() {
-        HasEndedFragment fragment = new HasEndedFragment();
-        return fragment;
+        return new HasEndedFragment();
     }
 
     @Override

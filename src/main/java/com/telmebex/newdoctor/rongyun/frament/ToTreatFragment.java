@@ -42,8 +42,7 @@ public class ToTreatFragment extends LazyLoadFragment implements OnItemChildClic
     private int size = 20;
 
     public static ToTreatFragment newInstance() {
-        ToTreatFragment toTreatFragment = new ToTreatFragment();
-        return toTreatFragment;
+        return new ToTreatFragment();
     }
 
     @Override
