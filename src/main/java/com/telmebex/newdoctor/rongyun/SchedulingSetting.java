@@ -144,10 +144,10 @@ public class SchedulingSetting extends MyActivity implements OnItemClickListener
 
         // Looks up the newly selected day, since setSelectedPosition has just changed what
         // getSelectPos returns.
-        String s = weekPosArray[schedulingSettingAdapter.getSelectPos()];
-        if(dataBeanMap.containsKey(s)){
+        String week = weekPosArray[schedulingSettingAdapter.getSelectPos()];
+        if(dataBeanMap.containsKey(week)){
             ArrayList<SchedulingRightBean.DataBean> list = new ArrayList<>();
-            list.add(dataBeanMap.get(s));
+            list.add(dataBeanMap.get(week));
             schedulingRightAdapter.setNewData(list);
         }else{
             loadData();

@@ -141,8 +141,8 @@ public class ToTreatFragment extends LazyLoadFragment implements OnItemChildClic
             }
 
             @Override
-            protected void _onError(String s) {
-                myActivity.toast(s);
+            protected void _onError(String message) {
+                myActivity.toast(message);
                 toTreatRefresh.finishLoadAnim();
             }
         }, myActivity.lifecycleSubject, false);
