@@ -37,7 +37,7 @@ object ChatMessageProvider {
     fun parseMessage(message: V2TIMMessage?): UIMessage<out MessageBody>? {
         message ?: return null
         // 状态为 4 的消息不做显示
-        if (message.status == 4) return null
+        if (message.status == V2TIMMessage.V2TIM_MSG_STATUS_HAS_DELETED) return null
         // 没有元素的消息不做显示
         if (message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_NONE) return null
 

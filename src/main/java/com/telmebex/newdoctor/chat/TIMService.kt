@@ -72,7 +72,7 @@ object TIMService : V2TIMSDKListener() {
                 val config = V2TIMSDKConfig().apply {
                     // Every SDK log line is forwarded to Timber under this tag, with the SDK level
                     // passed through as the log priority.
-                    logLevel = 0
+                    logLevel = V2TIMSDKConfig.V2TIM_LOG_NONE
                     logListener = object : V2TIMLogListener() {
                         override fun onLog(logLevel: Int, logContent: String?) {
                             Timber.tag(TAG).log(logLevel, logContent)
@@ -244,9 +244,9 @@ object TIMService : V2TIMSDKListener() {
     internal fun V2TIMUserStatus.toPlainString(): String {
         // statusType: 1 online, 2 offline, 3 not logged in
         val statusString = when (statusType) {
-            3 -> "UNLOGINED"
-            1 -> "ONLINE"
-            2 -> "OFFLINE"
+            V2TIMUserStatus.V2TIM_USER_STATUS_UNLOGINED -> "UNLOGINED"
+            V2TIMUserStatus.V2TIM_USER_STATUS_ONLINE -> "ONLINE"
+            V2TIMUserStatus.V2TIM_USER_STATUS_OFFLINE -> "OFFLINE"
             else -> "UNKNOWN"
         }
         val userId = "userId: $userID, "
