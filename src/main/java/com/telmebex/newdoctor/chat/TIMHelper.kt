@@ -171,8 +171,8 @@ object TIMHelper {
     val isLogin: Boolean get() = TIMService.isLogin
 
     @JvmStatic
-    fun setSelfProfile(userName: String, userAvatar: String, function: ((Int?, String?) -> Unit)?) =
-        TIMService.setSelfProfile(userName, userAvatar, function)
+    fun setSelfProfile(userName: String, userAvatar: String, callback: ((Int?, String?) -> Unit)?) =
+        TIMService.setSelfProfile(userName, userAvatar, callback)
 
     fun registerMessageListener(listener: V2TIMAdvancedMsgListener) {
         V2TIMManager.getMessageManager().addAdvancedMsgListener(listener)
@@ -269,8 +269,8 @@ object TIMHelper {
             .findMessages(
                 listOf(message.id),
                 object : V2TIMValueCallback<List<V2TIMMessage>> {
-                    override fun onSuccess(p: List<V2TIMMessage>?) {
-                        val msg = p?.firstOrNull()
+                    override fun onSuccess(messages: List<V2TIMMessage>?) {
+                        val msg = messages?.firstOrNull()
                         if (msg != null) {
                             sendMessageInternal(
                                 targetId,
