@@ -82,8 +82,8 @@ class TimChatFragment : Fragment(), ChatMessageListener {
                 ViewCompat.getRootWindowInsets(activityWindow.decorView)
             // True when the IME is visible; the actions panel is then collapsed so the two do not
             // stack.
-            val left = insets?.isVisible(WindowInsetsCompat.Type.ime()) ?: false
-            if (left) {
+            val isImeVisible = insets?.isVisible(WindowInsetsCompat.Type.ime()) ?: false
+            if (isImeVisible) {
                 (viewBinding.listInputActions.adapter as InputMoreActionAdapter).toggle(false)
             }
         }
