@@ -7,7 +7,7 @@ internal class TimChatFragmentOnViewCreatedCheckMicrophonePermissionClosure5x1(
     /**
      * The permission list is ignored and onGranted is called for any list, even an empty one.
      */
-    override fun invoke(it: List<String>) {
+    override fun invoke(grantedPermissions: List<String>) {
         onGranted()
     }
 }

@@ -7,12 +7,12 @@ internal class TimChatFragmentSetInputActionsClosure3(
     private val onItemClick: (InputAction) -> Unit
 ) : (InputAction) -> Unit {
 
-    override fun invoke(it: InputAction) {
+    override fun invoke(action: InputAction) {
         // The toggle icon goes to the "more" handler and never reaches onItemClick.
-        if (it.icon == R.drawable.ic_im_toggle) {
+        if (action.icon == R.drawable.ic_im_toggle) {
             onMoreItemClick()
         } else {
-            onItemClick(it)
+            onItemClick(action)
         }
     }
 }
