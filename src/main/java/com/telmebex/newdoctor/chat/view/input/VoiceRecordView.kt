@@ -232,18 +232,18 @@ class VoiceRecordView @JvmOverloads constructor(
             recordingView, "alpha", if (isShow) 1f else 0f
         ).also {
             it.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(p0: Animator) = Unit
+                override fun onAnimationRepeat(animation: Animator) = Unit
 
                 // Hidden views become GONE only after the fade finishes; a cancelled fade leaves
                 // visibility as its start set it.
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     recordingView.visibility = if (isShow) View.VISIBLE else View.GONE
                 }
 
-                override fun onAnimationCancel(p0: Animator) = Unit
+                override fun onAnimationCancel(animation: Animator) = Unit
                 // The overlay starts GONE, so it must be made visible before fading in, and stays
                 // visible while fading out.
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
                     recordingView.visibility = View.VISIBLE
                 }
             })
