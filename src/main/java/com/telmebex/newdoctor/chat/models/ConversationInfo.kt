@@ -175,11 +175,11 @@ data class ConversationInfo(
             var atAll = false
             var atMe = false
             for (info in atInfoList) {
-                if (info.atType == 1) {
+                if (info.atType == V2TIMGroupAtInfo.TIM_AT_ME) {
                     atMe = true
-                } else if (info.atType == 2) {
+                } else if (info.atType == V2TIMGroupAtInfo.TIM_AT_ALL) {
                     atAll = true
-                } else if (info.atType == 3) {
+                } else if (info.atType == V2TIMGroupAtInfo.TIM_AT_ALL_AT_ME) {
                     atMe = true
                     atAll = true
                     break
