@@ -72,8 +72,8 @@ class ImageMessageHolder(
         val params = imageView.layoutParams as ConstraintLayout.LayoutParams
         // With an unknown size, a fixed 540x540 box is used and no ratio is set.
         if (size.width == 0 || size.height == 0) {
-            params.width = 540
-            params.height = 540
+            params.width = DEFAULT_MAX_SIZE
+            params.height = DEFAULT_MAX_SIZE
         } else {
             // Width is capped at 540. A 1080x720 image gives newWidth 540 and newHeight 360, so it
             // is sized by width.
