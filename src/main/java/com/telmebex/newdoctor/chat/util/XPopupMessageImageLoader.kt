@@ -104,17 +104,17 @@ class XPopupMessageImageLoader : XPopupImageLoader {
         return photoView
     }
 
-    override fun loadSnapshot(obj: Any, snapshot: PhotoView, srcView: ImageView?) {
-        if (obj is UIImageMessage) {
-            showImage(snapshot, obj, null)
+    override fun loadSnapshot(uri: Any, snapshot: PhotoView, srcView: ImageView?) {
+        if (uri is UIImageMessage) {
+            showImage(snapshot, uri, null)
         }
     }
 
-    override fun getImageFile(context: Context, obj: Any): File? {
-        if (obj is UIImageMessage) {
+    override fun getImageFile(context: Context, uri: Any): File? {
+        if (uri is UIImageMessage) {
             // Only a copy already in Coil's disk cache is returned; nothing is downloaded here,
             // and an uncached image gives null.
-            context.imageLoader.diskCache?.get(obj.originalImage.url)?.data?.toFile()
+            context.imageLoader.diskCache?.get(uri.originalImage.url)?.data?.toFile()
                 ?.let { return it }
         }
         return null
