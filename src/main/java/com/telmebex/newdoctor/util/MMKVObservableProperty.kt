@@ -84,7 +84,7 @@ class MMKVObservableProperty<E>(
     ): Any? {
         // Branch order matters: the first matching supertype wins, and each primitive default is
         // used when initialValue is null or of another type.
-        val value: Any? = when {
+        return when {
             type.isSubtypeOf(typeOf<String?>()) ->
                 mmkv.decodeString(key, initialValue as? String)
             type.isSubtypeOf(typeOf<Boolean?>()) ->
@@ -115,7 +115,6 @@ class MMKVObservableProperty<E>(
                 }
             else -> throw IllegalArgumentException("Illegal value type $type for key \"$key\"")
         }
-        return value
     }
 
     private fun encodeValue(
