@@ -21,18 +21,18 @@ fun RecyclerView.smoothScrollToPositionCenter(position: Int) {
         val findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         val findLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
         if (layoutManager.orientation == RecyclerView.HORIZONTAL) {
-            val scaleX =
+            val offsetX =
                 getChildAt(position - findFirstVisibleItemPosition).left - getChildAt(
                     findLastVisibleItemPosition - position
                 ).left
             // Only half of the offset difference is scrolled.
-            smoothScrollBy(scaleX / 2, 0)
+            smoothScrollBy(offsetX / 2, 0)
         } else {
-            val scaleY =
+            val offsetY =
                 getChildAt(position - findFirstVisibleItemPosition).top - getChildAt(
                     findLastVisibleItemPosition - position
                 ).top
-            smoothScrollBy(0, scaleY / 2)
+            smoothScrollBy(0, offsetY / 2)
         }
     }
 }
