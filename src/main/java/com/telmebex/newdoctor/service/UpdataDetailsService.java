@@ -39,7 +39,7 @@ public class UpdataDetailsService extends Service {
         // The request runs asynchronously after start(), and the results arrive in this listener.
         request.setListener(new NewSimpleListener<GerDoctorMesg.DataBean>() {
             @Override
-            public void onRequestSecuss(Request suquest, HttpResult<GerDoctorMesg.DataBean> result,
+            public void onRequestSecuss(Request request, HttpResult<GerDoctorMesg.DataBean> result,
                                         GerDoctorMesg.DataBean module) {
                 GerDoctorMesg.DataBean.UserBean user = module.getUser();
                 // Values are passed by position, so their order must match
@@ -84,10 +84,10 @@ public class UpdataDetailsService extends Service {
             }
 
             @Override
-            public void onErrorListener(Request suquest, Exception e) {
+            public void onErrorListener(Request request, Exception e) {
                 // On failure the error goes only to the base listener. Nothing is saved, so the
                 // previously stored profile is kept.
-                super.onErrorListener(suquest, e);
+                super.onErrorListener(request, e);
             }
         }).start();
 
