@@ -96,11 +96,11 @@ public class SchedulingSetting extends MyActivity implements OnItemClickListener
         // Relies on schedulingSettingAdapter already being set, because loadData reads its
         // selected position.
         loadData();
-        ArrayList<SchedulingRightBean.DataBean> list1 = new ArrayList<>();
+        ArrayList<SchedulingRightBean.DataBean> schedules = new ArrayList<>();
         rightRv.setLayoutManager(new LinearLayoutManager(this));
         // schedulingRightAdapter is only created after loadData starts; the response handler uses
         // it, so this works only because the response arrives later than this method returns.
-        schedulingRightAdapter = new SchedulingRightAdapter(list1, checkedChangeListener,this);
+        schedulingRightAdapter = new SchedulingRightAdapter(schedules, checkedChangeListener,this);
         rightRv.setAdapter(schedulingRightAdapter);
     }
 
