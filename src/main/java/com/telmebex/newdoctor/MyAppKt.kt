@@ -10,8 +10,8 @@ import kotlin.math.sqrt
 
 fun Context.isPad(): Boolean {
     val layout = resources.configuration.screenLayout
-    // Size class 3 or more is large or xlarge; otherwise the physical diagonal decides.
-    return ((layout and Configuration.SCREENLAYOUT_SIZE_MASK) >= 3
+    // Size class large or more (large or xlarge); otherwise the physical diagonal decides.
+    return ((layout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
             || dpCalculator())
 }
 
@@ -24,9 +24,9 @@ private fun dpCalculator(): Boolean {
     val mDisplayHeight = mDisplay.heightPixels
     // Pixels divided by dpi give inches; e.g. 1080/400 and 1920/400 give 2.7 and 4.8, so the
     // diagonal is about 5.5 and the device counts as a phone.
-    val mDiagonalPixels = sqrt(
+    val diagonalInches = sqrt(
         (mDisplayWidth / mDisplay.xdpi).toDouble().pow(2.0)
                 + (mDisplayHeight / mDisplay.ydpi).toDouble().pow(2.0)
     )
-    return mDiagonalPixels >= 7
+    return diagonalInches >= 7
 }
