@@ -28,17 +28,6 @@ aapt package -f -m --auto-add-overlay \
   -M "${APP_MANIFEST:-$ROOT/src/main/AndroidManifest.xml}" -I "$FW" "${RES[@]}" "${ASSETS[@]}" \
   --extra-packages "$(IFS=:; echo "${PKGS[*]}" | tr ' ' ':')" \
   -J "$GEN" -F "$OUT/resources.ap_"
-# The code reads view ids as R.ViewIds.x and R.ResourceIds.x too: give each own R both names.
-for p in com/telmebex/newdoctor com/telmebex/newdoctor/chat com/tencent/liteav/tuiroom; do
-  python3 - "$GEN/$p/R.java" <<'PY'
-import re, sys
-f = sys.argv[1]; s = open(f, encoding="utf-8").read()
-m = re.search(r"    public static final class id \{.*?\n    \}\n", s, re.S)
-alias = "".join(m.group(0).replace("class id ", "class %s " % n, 1) for n in ("ViewIds", "ResourceIds"))
-s = s[:m.end()] + alias + s[m.end():]
-open(f, "w", encoding="utf-8").write(s)
-PY
-done
 # Robolectric finds the resources, manifest and R package through this file on the test class path
 mkdir -p "$OUT/test-config/com/android/tools"
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.telmebex.newdoctor\n' \

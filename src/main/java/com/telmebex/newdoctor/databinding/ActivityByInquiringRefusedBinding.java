@@ -69,13 +69,13 @@ public final class ActivityByInquiringRefusedBinding implements ViewBinding {
     // The labeled block acts as a forward goto. Any null lookup jumps to the error path with id
     // still holding the missing view's id.
     missingId: {
-      id = R.ViewIds.byInqResued_edit;
+      id = R.id.byInqResued_edit;
       EditText byInqResuedEdit = ViewBindings.findChildViewById(rootView, id);
       if (byInqResuedEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.byInqResued_rv;
+      id = R.id.byInqResued_rv;
       RecyclerView byInqResuedRv = ViewBindings.findChildViewById(rootView, id);
       if (byInqResuedRv == null) {
         break missingId;

@@ -114,37 +114,37 @@ public final class ActivityCaSettingsBinding implements ViewBinding {
     // Each failed lookup breaks out with id naming the view that was not found. Later views are
     // never checked.
     missingId: {
-      id = R.ViewIds.buttonCertByApp;
+      id = R.id.buttonCertByApp;
       CardView buttonCertByApp = ViewBindings.findChildViewById(rootView, id);
       if (buttonCertByApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonCertByMcn;
+      id = R.id.buttonCertByMcn;
       CardView buttonCertByMcn = ViewBindings.findChildViewById(rootView, id);
       if (buttonCertByMcn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSubmit;
+      id = R.id.buttonSubmit;
       CardView buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkCertByApp;
+      id = R.id.checkCertByApp;
       AppCompatCheckedTextView checkCertByApp = ViewBindings.findChildViewById(rootView, id);
       if (checkCertByApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkCertByMcn;
+      id = R.id.checkCertByMcn;
       AppCompatCheckedTextView checkCertByMcn = ViewBindings.findChildViewById(rootView, id);
       if (checkCertByMcn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.durationGroup;
+      id = R.id.durationGroup;
       // The radio buttons are looked up from the root, not from inside durationGroup, so they only
       // need to be somewhere under the root.
       RadioGroup durationGroup = ViewBindings.findChildViewById(rootView, id);
@@ -152,31 +152,31 @@ public final class ActivityCaSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.once;
+      id = R.id.once;
       AppCompatRadioButton once = ViewBindings.findChildViewById(rootView, id);
       if (once == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneDay;
+      id = R.id.oneDay;
       AppCompatRadioButton oneDay = ViewBindings.findChildViewById(rootView, id);
       if (oneDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneMonth;
+      id = R.id.oneMonth;
       AppCompatRadioButton oneMonth = ViewBindings.findChildViewById(rootView, id);
       if (oneMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sevenDay;
+      id = R.id.sevenDay;
       AppCompatRadioButton sevenDay = ViewBindings.findChildViewById(rootView, id);
       if (sevenDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // This lookup expects androidx Toolbar. If the layout holds a different Toolbar class under
       // this id, the assignment fails with ClassCastException.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -184,7 +184,7 @@ public final class ActivityCaSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.twoMonth;
+      id = R.id.twoMonth;
       AppCompatRadioButton twoMonth = ViewBindings.findChildViewById(rootView, id);
       if (twoMonth == null) {
         break missingId;

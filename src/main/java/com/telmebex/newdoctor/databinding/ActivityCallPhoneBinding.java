@@ -101,7 +101,7 @@ public final class ActivityCallPhoneBinding implements ViewBinding {
     int id;
     // The first null lookup jumps out with id still set, so the error names exactly that one view.
     missingId: {
-      id = R.ViewIds.iv_head_d;
+      id = R.id.iv_head_d;
       // This lookup expects AppCompatImageView. A plain ImageView under this id would fail the
       // assignment.
       AppCompatImageView ivHeadD = ViewBindings.findChildViewById(rootView, id);
@@ -109,56 +109,56 @@ public final class ActivityCallPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head_u;
+      id = R.id.iv_head_u;
       AppCompatImageView ivHeadU = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadU == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_phone;
+      id = R.id.iv_phone;
       // Here a plain ImageView is enough, unlike the two head images above.
       ImageView ivPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_call_phone;
+      id = R.id.tv_call_phone;
       TextView tvCallPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvCallPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_call_phone_tips;
+      id = R.id.tv_call_phone_tips;
       TextView tvCallPhoneTips = ViewBindings.findChildViewById(rootView, id);
       if (tvCallPhoneTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_d;
+      id = R.id.tv_name_d;
       TextView tvNameD = ViewBindings.findChildViewById(rootView, id);
       if (tvNameD == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_u;
+      id = R.id.tv_name_u;
       TextView tvNameU = ViewBindings.findChildViewById(rootView, id);
       if (tvNameU == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_d;
+      id = R.id.tv_phone_d;
       TextView tvPhoneD = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneD == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_u;
+      id = R.id.tv_phone_u;
       TextView tvPhoneU = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneU == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

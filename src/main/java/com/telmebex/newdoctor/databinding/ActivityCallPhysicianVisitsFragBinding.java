@@ -72,7 +72,7 @@ public final class ActivityCallPhysicianVisitsFragBinding implements ViewBinding
     // Any lookup that returns null breaks out with id left on that view, which is then reported by
     // name.
     missingId: {
-      id = R.ViewIds.physician_refresh;
+      id = R.id.physician_refresh;
       // The lookup searches the whole subtree from the root, so physicianRv is found even if it
       // sits inside the refresh layout.
       PullToRefreshLayout physicianRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +80,13 @@ public final class ActivityCallPhysicianVisitsFragBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.physician_rv;
+      id = R.id.physician_rv;
       RecyclerView physicianRv = ViewBindings.findChildViewById(rootView, id);
       if (physicianRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sb_setting_switch;
+      id = R.id.sb_setting_switch;
       SwitchButton sbSettingSwitch = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingSwitch == null) {
         break missingId;

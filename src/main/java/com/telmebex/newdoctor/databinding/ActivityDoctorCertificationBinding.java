@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Holds typed references to the views of the doctor certification layout, found once in bind so
@@ -117,145 +116,145 @@ public final class ActivityDoctorCertificationBinding implements ViewBinding {
 			// A new view added to this binding needs a field, a constructor argument and a lookup
 			// block here; the lookup order only decides which missing id is reported when several
 			// are absent.
-			id = ViewIds.btnDepartment;
+			id = R.id.btnDepartment;
 			final LinearLayout btnDepartment = ViewBindings.findChildViewById(rootView, id);
 			if (btnDepartment == null) {
 				break missingId;
 			}
 
-			id = ViewIds.btnHospital;
+			id = R.id.btnHospital;
 			final LinearLayout btnHospital = ViewBindings.findChildViewById(rootView, id);
 			if (btnHospital == null) {
 				break missingId;
 			}
 
-			id = ViewIds.btnProfessional;
+			id = R.id.btnProfessional;
 			final LinearLayout btnProfessional = ViewBindings.findChildViewById(rootView, id);
 			if (btnProfessional == null) {
 				break missingId;
 			}
 
-			id = ViewIds.btnRegion;
+			id = R.id.btnRegion;
 			final LinearLayout btnRegion = ViewBindings.findChildViewById(rootView, id);
 			if (btnRegion == null) {
 				break missingId;
 			}
 
-			id = ViewIds.btnTypePractice;
+			id = R.id.btnTypePractice;
 			final LinearLayout btnTypePractice = ViewBindings.findChildViewById(rootView, id);
 			if (btnTypePractice == null) {
 				break missingId;
 			}
 
-			id = ViewIds.buttonSubmit;
+			id = R.id.buttonSubmit;
 			final CardView buttonSubmit = ViewBindings.findChildViewById(rootView, id);
 			if (buttonSubmit == null) {
 				break missingId;
 			}
 
-			id = ViewIds.etEmail;
+			id = R.id.etEmail;
 			final EditText etEmail = ViewBindings.findChildViewById(rootView, id);
 			if (etEmail == null) {
 				break missingId;
 			}
 
-			id = ViewIds.etIDNumber;
+			id = R.id.etIDNumber;
 			final EditText etIDNumber = ViewBindings.findChildViewById(rootView, id);
 			if (etIDNumber == null) {
 				break missingId;
 			}
 
-			id = ViewIds.etName;
+			id = R.id.etName;
 			final EditText etName = ViewBindings.findChildViewById(rootView, id);
 			if (etName == null) {
 				break missingId;
 			}
 
-			id = ViewIds.etPraccertNumber;
+			id = R.id.etPraccertNumber;
 			final EditText etPraccertNumber = ViewBindings.findChildViewById(rootView, id);
 			if (etPraccertNumber == null) {
 				break missingId;
 			}
 
-			id = ViewIds.etProficient;
+			id = R.id.etProficient;
 			final EditText etProficient = ViewBindings.findChildViewById(rootView, id);
 			if (etProficient == null) {
 				break missingId;
 			}
 
-			id = ViewIds.etZigecardNumber;
+			id = R.id.etZigecardNumber;
 			final EditText etZigecardNumber = ViewBindings.findChildViewById(rootView, id);
 			if (etZigecardNumber == null) {
 				break missingId;
 			}
 
-			id = ViewIds.ivHead;
+			id = R.id.ivHead;
 			final ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
 			if (ivHead == null) {
 				break missingId;
 			}
 
-			id = ViewIds.ivHeadDelete;
+			id = R.id.ivHeadDelete;
 			final ImageView ivHeadDelete = ViewBindings.findChildViewById(rootView, id);
 			if (ivHeadDelete == null) {
 				break missingId;
 			}
 
-			id = ViewIds.ivMore;
+			id = R.id.ivMore;
 			final ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
 			if (ivMore == null) {
 				break missingId;
 			}
 
-			id = ViewIds.textSubmit;
+			id = R.id.textSubmit;
 			final TextView textSubmit = ViewBindings.findChildViewById(rootView, id);
 			if (textSubmit == null) {
 				break missingId;
 			}
 
-			id = ViewIds.toolbar;
+			id = R.id.toolbar;
 			final Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
 			if (toolbar == null) {
 				break missingId;
 			}
 
-			id = ViewIds.tvDepartment;
+			id = R.id.tvDepartment;
 			final TextView tvDepartment = ViewBindings.findChildViewById(rootView, id);
 			if (tvDepartment == null) {
 				break missingId;
 			}
 
-			id = ViewIds.tvEnd;
+			id = R.id.tvEnd;
 			final TextView tvEnd = ViewBindings.findChildViewById(rootView, id);
 			if (tvEnd == null) {
 				break missingId;
 			}
 
-			id = ViewIds.tvHospital;
+			id = R.id.tvHospital;
 			final TextView tvHospital = ViewBindings.findChildViewById(rootView, id);
 			if (tvHospital == null) {
 				break missingId;
 			}
 
-			id = ViewIds.tvInformation;
+			id = R.id.tvInformation;
 			final TextView tvInformation = ViewBindings.findChildViewById(rootView, id);
 			if (tvInformation == null) {
 				break missingId;
 			}
 
-			id = ViewIds.tvProfessional;
+			id = R.id.tvProfessional;
 			final TextView tvProfessional = ViewBindings.findChildViewById(rootView, id);
 			if (tvProfessional == null) {
 				break missingId;
 			}
 
-			id = ViewIds.tvRegion;
+			id = R.id.tvRegion;
 			final TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
 			if (tvRegion == null) {
 				break missingId;
 			}
 
-			id = ViewIds.tvTypePractice;
+			id = R.id.tvTypePractice;
 			final TextView tvTypePractice = ViewBindings.findChildViewById(rootView, id);
 			if (tvTypePractice == null) {
 				break missingId;

@@ -245,79 +245,79 @@ public final class ActivityDoctorCertificationPicBinding implements ViewBinding 
     // Any break out of this block means a lookup returned null; only a complete set of views
     // reaches the return inside it.
     missingId: {
-      id = R.ViewIds.buttonSubmit;
+      id = R.id.buttonSubmit;
       CardView buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCertificateP;
+      id = R.id.ivCertificateP;
       ImageView ivCertificateP = ViewBindings.findChildViewById(rootView, id);
       if (ivCertificateP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCertificatePDelete;
+      id = R.id.ivCertificatePDelete;
       ImageView ivCertificatePDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivCertificatePDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCertificateS;
+      id = R.id.ivCertificateS;
       ImageView ivCertificateS = ViewBindings.findChildViewById(rootView, id);
       if (ivCertificateS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCertificateSDelete;
+      id = R.id.ivCertificateSDelete;
       ImageView ivCertificateSDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivCertificateSDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIdCardP;
+      id = R.id.ivIdCardP;
       ImageView ivIdCardP = ViewBindings.findChildViewById(rootView, id);
       if (ivIdCardP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIdCardPDelete;
+      id = R.id.ivIdCardPDelete;
       ImageView ivIdCardPDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivIdCardPDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIdCardS;
+      id = R.id.ivIdCardS;
       ImageView ivIdCardS = ViewBindings.findChildViewById(rootView, id);
       if (ivIdCardS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIdCardSDelete;
+      id = R.id.ivIdCardSDelete;
       ImageView ivIdCardSDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivIdCardSDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivQualificationP;
+      id = R.id.ivQualificationP;
       ImageView ivQualificationP = ViewBindings.findChildViewById(rootView, id);
       if (ivQualificationP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivQualificationPDelete;
+      id = R.id.ivQualificationPDelete;
       ImageView ivQualificationPDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivQualificationPDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivQualificationS;
+      id = R.id.ivQualificationS;
       ImageView ivQualificationS = ViewBindings.findChildViewById(rootView, id);
       if (ivQualificationS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivQualificationSDelete;
+      id = R.id.ivQualificationSDelete;
       ImageView ivQualificationSDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivQualificationSDelete == null) {
         break missingId;
@@ -325,146 +325,146 @@ public final class ActivityDoctorCertificationPicBinding implements ViewBinding 
 
       // The list is only located here; its adapter and layout manager have to be set by the caller
       // before it shows rows.
-      id = R.ViewIds.rvWesternStudies;
+      id = R.id.rvWesternStudies;
       RecyclerView rvWesternStudies = ViewBindings.findChildViewById(rootView, id);
       if (rvWesternStudies == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spCertificate;
+      id = R.id.spCertificate;
       Space spCertificate = ViewBindings.findChildViewById(rootView, id);
       if (spCertificate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spCertificate1;
+      id = R.id.spCertificate1;
       Space spCertificate1 = ViewBindings.findChildViewById(rootView, id);
       if (spCertificate1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spIdCard;
+      id = R.id.spIdCard;
       Space spIdCard = ViewBindings.findChildViewById(rootView, id);
       if (spIdCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spIdCard1;
+      id = R.id.spIdCard1;
       Space spIdCard1 = ViewBindings.findChildViewById(rootView, id);
       if (spIdCard1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spQualification;
+      id = R.id.spQualification;
       Space spQualification = ViewBindings.findChildViewById(rootView, id);
       if (spQualification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spQualification1;
+      id = R.id.spQualification1;
       Space spQualification1 = ViewBindings.findChildViewById(rootView, id);
       if (spQualification1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSubmit;
+      id = R.id.textSubmit;
       TextView textSubmit = ViewBindings.findChildViewById(rootView, id);
       if (textSubmit == null) {
         break missingId;
       }
 
       // The toolbar is found as a plain view; making it the action bar is up to the activity.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCertificateP;
+      id = R.id.tvCertificateP;
       TextView tvCertificateP = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificateP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCertificateS;
+      id = R.id.tvCertificateS;
       TextView tvCertificateS = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificateS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCertificateSimp;
+      id = R.id.tvCertificateSimp;
       TextView tvCertificateSimp = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificateSimp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCertificateTips;
+      id = R.id.tvCertificateTips;
       TextView tvCertificateTips = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificateTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEnd;
+      id = R.id.tvEnd;
       TextView tvEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdCardP;
+      id = R.id.tvIdCardP;
       TextView tvIdCardP = ViewBindings.findChildViewById(rootView, id);
       if (tvIdCardP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdCardS;
+      id = R.id.tvIdCardS;
       TextView tvIdCardS = ViewBindings.findChildViewById(rootView, id);
       if (tvIdCardS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdCardSimp;
+      id = R.id.tvIdCardSimp;
       TextView tvIdCardSimp = ViewBindings.findChildViewById(rootView, id);
       if (tvIdCardSimp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdCardTips;
+      id = R.id.tvIdCardTips;
       TextView tvIdCardTips = ViewBindings.findChildViewById(rootView, id);
       if (tvIdCardTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOtherSimp;
+      id = R.id.tvOtherSimp;
       TextView tvOtherSimp = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherSimp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOtherTips;
+      id = R.id.tvOtherTips;
       TextView tvOtherTips = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQualificationP;
+      id = R.id.tvQualificationP;
       TextView tvQualificationP = ViewBindings.findChildViewById(rootView, id);
       if (tvQualificationP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQualificationS;
+      id = R.id.tvQualificationS;
       TextView tvQualificationS = ViewBindings.findChildViewById(rootView, id);
       if (tvQualificationS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQualificationSimp;
+      id = R.id.tvQualificationSimp;
       TextView tvQualificationSimp = ViewBindings.findChildViewById(rootView, id);
       if (tvQualificationSimp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQualificationTips;
+      id = R.id.tvQualificationTips;
       TextView tvQualificationTips = ViewBindings.findChildViewById(rootView, id);
       if (tvQualificationTips == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityDoctorCourseDetailsBinding implements ViewBinding {
   public static ActivityDoctorCourseDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.web;
+      id = R.id.web;
       WebView web = ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;

@@ -86,19 +86,19 @@ public final class ActivityDoctorCoursesBinding implements ViewBinding {
   public static ActivityDoctorCoursesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.buttonEditClear;
+      id = R.id.buttonEditClear;
       ImageView buttonEditClear = ViewBindings.findChildViewById(rootView, id);
       if (buttonEditClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editSearch;
+      id = R.id.editSearch;
       EditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class ActivityDoctorCoursesBinding implements ViewBinding {
       // The library class is found by ID like the platform views; if the layout declares another
       // class under this ID, the assignment fails with ClassCastException, not the missing-view
       // error.
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchLayout;
+      id = R.id.searchLayout;
       CardView searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;

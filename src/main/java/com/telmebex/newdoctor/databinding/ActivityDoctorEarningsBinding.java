@@ -19,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -131,43 +130,43 @@ public final class ActivityDoctorEarningsBinding implements ViewBinding {
         // the first view the layout lacks. For example, if pager is absent, the message names
         // pager even when later views are also absent.
         missingId: {
-            id = ViewIds.appbarLayout;
+            id = R.id.appbarLayout;
             AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appbarLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.buttonEarningsDetails;
+            id = R.id.buttonEarningsDetails;
             RadioButton buttonEarningsDetails = ViewBindings.findChildViewById(rootView, id);
             if (buttonEarningsDetails == null) {
                 break missingId;
             }
 
-            id = ViewIds.buttonEye;
+            id = R.id.buttonEye;
             ImageView buttonEye = ViewBindings.findChildViewById(rootView, id);
             if (buttonEye == null) {
                 break missingId;
             }
 
-            id = ViewIds.buttonWithdraw;
+            id = R.id.buttonWithdraw;
             TextView buttonWithdraw = ViewBindings.findChildViewById(rootView, id);
             if (buttonWithdraw == null) {
                 break missingId;
             }
 
-            id = ViewIds.buttonWithdrawRecord;
+            id = R.id.buttonWithdrawRecord;
             RadioButton buttonWithdrawRecord = ViewBindings.findChildViewById(rootView, id);
             if (buttonWithdrawRecord == null) {
                 break missingId;
             }
 
-            id = ViewIds.layoutButtonWithdraw;
+            id = R.id.layoutButtonWithdraw;
             FrameLayout layoutButtonWithdraw = ViewBindings.findChildViewById(rootView, id);
             if (layoutButtonWithdraw == null) {
                 break missingId;
             }
 
-            id = ViewIds.pager;
+            id = R.id.pager;
             ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
@@ -175,37 +174,37 @@ public final class ActivityDoctorEarningsBinding implements ViewBinding {
 
             // The layout id is refresh_layout while the field is refreshLayout; renaming one side
             // alone breaks the lookup.
-            id = ViewIds.refresh_layout;
+            id = R.id.refresh_layout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.tabs;
+            id = R.id.tabs;
             RadioGroup tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
-            id = ViewIds.textAvailableAmount;
+            id = R.id.textAvailableAmount;
             TextView textAvailableAmount = ViewBindings.findChildViewById(rootView, id);
             if (textAvailableAmount == null) {
                 break missingId;
             }
 
-            id = ViewIds.textTotalEarningsAmount;
+            id = R.id.textTotalEarningsAmount;
             TextView textTotalEarningsAmount = ViewBindings.findChildViewById(rootView, id);
             if (textTotalEarningsAmount == null) {
                 break missingId;
             }
 
-            id = ViewIds.textTotalWithdrawAmount;
+            id = R.id.textTotalWithdrawAmount;
             TextView textTotalWithdrawAmount = ViewBindings.findChildViewById(rootView, id);
             if (textTotalWithdrawAmount == null) {
                 break missingId;
             }
 
-            id = ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

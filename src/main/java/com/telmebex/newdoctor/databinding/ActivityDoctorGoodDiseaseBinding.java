@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Holds the four views of the good disease layout: one TextView and three EditText fields, all
@@ -75,25 +74,25 @@ public final class ActivityDoctorGoodDiseaseBinding implements ViewBinding {
         // Stops at the first id whose view is absent; id then names that view in the exception
         // below.
         missingId: {
-            id = ViewIds.mua_complete;
+            id = R.id.mua_complete;
             TextView muaComplete = ViewBindings.findChildViewById(rootView, id);
             if (muaComplete == null) {
                 break missingId;
             }
 
-            id = ViewIds.mua_content1;
+            id = R.id.mua_content1;
             EditText muaContent1 = ViewBindings.findChildViewById(rootView, id);
             if (muaContent1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.mua_content2;
+            id = R.id.mua_content2;
             EditText muaContent2 = ViewBindings.findChildViewById(rootView, id);
             if (muaContent2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.mua_content3;
+            id = R.id.mua_content3;
             EditText muaContent3 = ViewBindings.findChildViewById(rootView, id);
             if (muaContent3 == null) {
                 break missingId;

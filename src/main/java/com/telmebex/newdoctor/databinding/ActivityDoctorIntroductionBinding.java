@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Holds the three views of the doctor introduction layout, each one required for bind() to
@@ -71,19 +70,19 @@ public final class ActivityDoctorIntroductionBinding implements ViewBinding {
         // Checks mua_complete, mua_content, then mua_textNumb; the first null leaves the block
         // with id set to it.
         missingId: {
-            id = ViewIds.mua_complete;
+            id = R.id.mua_complete;
             TextView muaComplete = ViewBindings.findChildViewById(rootView, id);
             if (muaComplete == null) {
                 break missingId;
             }
 
-            id = ViewIds.mua_content;
+            id = R.id.mua_content;
             EditText muaContent = ViewBindings.findChildViewById(rootView, id);
             if (muaContent == null) {
                 break missingId;
             }
 
-            id = ViewIds.mua_textNumb;
+            id = R.id.mua_textNumb;
             TextView muaTextNumb = ViewBindings.findChildViewById(rootView, id);
             if (muaTextNumb == null) {
                 break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Holds the nineteen views of the doctor profile layout. Each one is required, so removing any id
@@ -150,13 +149,13 @@ public final class ActivityDoctorProfileBinding implements ViewBinding {
         // control drops to the throw. Later views are never looked up, so a layout missing several
         // views reports only the first one.
         missingId: {
-            id = ViewIds.doctor_introduction;
+            id = R.id.doctor_introduction;
             TextView doctorIntroduction = ViewBindings.findChildViewById(rootView, id);
             if (doctorIntroduction == null) {
                 break missingId;
             }
 
-            id = ViewIds.good_disease;
+            id = R.id.good_disease;
             TextView goodDisease = ViewBindings.findChildViewById(rootView, id);
             if (goodDisease == null) {
                 break missingId;
@@ -164,104 +163,104 @@ public final class ActivityDoctorProfileBinding implements ViewBinding {
 
             // XML ids here mix underscores with camel case, while fields are pure camel case. The
             // lookup uses the XML name, so both must match the layout.
-            id = ViewIds.meUser_doctorTitleLayout;
+            id = R.id.meUser_doctorTitleLayout;
             RelativeLayout meUserDoctorTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (meUserDoctorTitleLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.meUser_doctormailbox;
+            id = R.id.meUser_doctormailbox;
             RelativeLayout meUserDoctormailbox = ViewBindings.findChildViewById(rootView, id);
             if (meUserDoctormailbox == null) {
                 break missingId;
             }
 
-            id = ViewIds.meUser_hospital;
+            id = R.id.meUser_hospital;
             TextView meUserHospital = ViewBindings.findChildViewById(rootView, id);
             if (meUserHospital == null) {
                 break missingId;
             }
 
-            id = ViewIds.meUser_hospitalLayout;
+            id = R.id.meUser_hospitalLayout;
             RelativeLayout meUserHospitalLayout = ViewBindings.findChildViewById(rootView, id);
             if (meUserHospitalLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.meUser_icon;
+            id = R.id.meUser_icon;
             AppCompatImageView meUserIcon = ViewBindings.findChildViewById(rootView, id);
             if (meUserIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.meUser_iconLayout;
+            id = R.id.meUser_iconLayout;
             RelativeLayout meUserIconLayout = ViewBindings.findChildViewById(rootView, id);
             if (meUserIconLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.meUser_jobTitle;
+            id = R.id.meUser_jobTitle;
             TextView meUserJobTitle = ViewBindings.findChildViewById(rootView, id);
             if (meUserJobTitle == null) {
                 break missingId;
             }
 
-            id = ViewIds.meUser_keshi;
+            id = R.id.meUser_keshi;
             TextView meUserKeshi = ViewBindings.findChildViewById(rootView, id);
             if (meUserKeshi == null) {
                 break missingId;
             }
 
-            id = ViewIds.meUser_mailbox;
+            id = R.id.meUser_mailbox;
             TextView meUserMailbox = ViewBindings.findChildViewById(rootView, id);
             if (meUserMailbox == null) {
                 break missingId;
             }
 
-            id = ViewIds.meUser_name;
+            id = R.id.meUser_name;
             TextView meUserName = ViewBindings.findChildViewById(rootView, id);
             if (meUserName == null) {
                 break missingId;
             }
 
-            id = ViewIds.meUser_phone;
+            id = R.id.meUser_phone;
             TextView meUserPhone = ViewBindings.findChildViewById(rootView, id);
             if (meUserPhone == null) {
                 break missingId;
             }
 
-            id = ViewIds.meUser_phoneLayout;
+            id = R.id.meUser_phoneLayout;
             RelativeLayout meUserPhoneLayout = ViewBindings.findChildViewById(rootView, id);
             if (meUserPhoneLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.meUser_shanchang;
+            id = R.id.meUser_shanchang;
             TextView meUserShanchang = ViewBindings.findChildViewById(rootView, id);
             if (meUserShanchang == null) {
                 break missingId;
             }
 
-            id = ViewIds.meUser_shanchangLayout;
+            id = R.id.meUser_shanchangLayout;
             RelativeLayout meUserShanchangLayout = ViewBindings.findChildViewById(rootView, id);
             if (meUserShanchangLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_doctor_introduction;
+            id = R.id.rl_doctor_introduction;
             RelativeLayout rlDoctorIntroduction = ViewBindings.findChildViewById(rootView, id);
             if (rlDoctorIntroduction == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_good_disease;
+            id = R.id.rl_good_disease;
             RelativeLayout rlGoodDisease = ViewBindings.findChildViewById(rootView, id);
             if (rlGoodDisease == null) {
                 break missingId;
             }
 
             // This id is camel case in the XML, unlike most others in the layout.
-            id = ViewIds.tvModifyQualification;
+            id = R.id.tvModifyQualification;
             TextView tvModifyQualification = ViewBindings.findChildViewById(rootView, id);
             if (tvModifyQualification == null) {
                 break missingId;

@@ -98,49 +98,49 @@ public final class ActivityDraftsActitvityBinding implements ViewBinding {
     // A labelled block lets any failed lookup skip the constructor call and reach the shared throw
     // below with id still holding the missing view.
     missingId: {
-      id = R.ViewIds.all_del;
+      id = R.id.all_del;
       TextView allDel = ViewBindings.findChildViewById(rootView, id);
       if (allDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draftsAct_bar_cancle;
+      id = R.id.draftsAct_bar_cancle;
       TextView draftsActBarCancle = ViewBindings.findChildViewById(rootView, id);
       if (draftsActBarCancle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draftsAct_bar_del;
+      id = R.id.draftsAct_bar_del;
       TextView draftsActBarDel = ViewBindings.findChildViewById(rootView, id);
       if (draftsActBarDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draftsAct_bar_edit;
+      id = R.id.draftsAct_bar_edit;
       TextView draftsActBarEdit = ViewBindings.findChildViewById(rootView, id);
       if (draftsActBarEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draftsAct_numb;
+      id = R.id.draftsAct_numb;
       TextView draftsActNumb = ViewBindings.findChildViewById(rootView, id);
       if (draftsActNumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draftsAct_recycler;
+      id = R.id.draftsAct_recycler;
       RecyclerView draftsActRecycler = ViewBindings.findChildViewById(rootView, id);
       if (draftsActRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draftsAct_refresh;
+      id = R.id.draftsAct_refresh;
       PullToRefreshLayout draftsActRefresh = ViewBindings.findChildViewById(rootView, id);
       if (draftsActRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draftsAct_return;
+      id = R.id.draftsAct_return;
       ImageView draftsActReturn = ViewBindings.findChildViewById(rootView, id);
       if (draftsActReturn == null) {
         break missingId;

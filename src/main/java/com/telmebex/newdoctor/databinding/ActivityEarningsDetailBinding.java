@@ -64,13 +64,13 @@ public final class ActivityEarningsDetailBinding implements ViewBinding {
     // The tab layout is checked before the pager, so if both are absent the error names the tab
     // layout.
     missingId: {
-      id = R.ViewIds.earnings_tabLayout;
+      id = R.id.earnings_tabLayout;
       CommonTabLayout earningsTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (earningsTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ActivityEarningsDetailIncomeBinding implements ViewBinding {
       // No lookup is needed because the root is the refresh layout; a root of any other type
       // throws ClassCastException here.
       PullToRefreshLayout ediRefresh = (PullToRefreshLayout) rootView;
-      id = R.ViewIds.edi_rv;
+      id = R.id.edi_rv;
       RecyclerView ediRv = ViewBindings.findChildViewById(rootView, id);
       if (ediRv == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ActivityEarningsDetailWdBinding implements ViewBinding {
       // The root doubles as the refresh layout, so a root of another type fails with
       // ClassCastException before any child lookup.
       PullToRefreshLayout earningsDetailWDRefresh = (PullToRefreshLayout) rootView;
-      id = R.ViewIds.earningsDetailWD_rv;
+      id = R.id.earningsDetailWD_rv;
       RecyclerView earningsDetailWDRv = ViewBindings.findChildViewById(rootView, id);
       if (earningsDetailWDRv == null) {
         break missingId;

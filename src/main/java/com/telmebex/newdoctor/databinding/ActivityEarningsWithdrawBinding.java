@@ -112,31 +112,31 @@ public final class ActivityEarningsWithdrawBinding implements ViewBinding {
     // Twelve lookups run in field order and stop at the first miss, so only one missing id is ever
     // reported even if several are absent.
     missingId: {
-      id = R.ViewIds.button_bind_wechat;
+      id = R.id.button_bind_wechat;
       TextView buttonBindWechat = ViewBindings.findChildViewById(rootView, id);
       if (buttonBindWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_confirm;
+      id = R.id.button_confirm;
       TextView buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_withdraw_all;
+      id = R.id.button_withdraw_all;
       TextView buttonWithdrawAll = ViewBindings.findChildViewById(rootView, id);
       if (buttonWithdrawAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_bind_wechat;
+      id = R.id.card_bind_wechat;
       MaterialCardView cardBindWechat = ViewBindings.findChildViewById(rootView, id);
       if (cardBindWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_money;
+      id = R.id.edit_money;
       // The lookup is generic, so a view with this id that is not a MoneyEditText fails with
       // ClassCastException, not the missing-view error.
       MoneyEditText editMoney = ViewBindings.findChildViewById(rootView, id);
@@ -144,43 +144,43 @@ public final class ActivityEarningsWithdrawBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_wechat_avatar;
+      id = R.id.image_wechat_avatar;
       ImageView imageWechatAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imageWechatAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_available_amount;
+      id = R.id.text_available_amount;
       TextView textAvailableAmount = ViewBindings.findChildViewById(rootView, id);
       if (textAvailableAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView10;
+      id = R.id.textView10;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_wechat_nickname;
+      id = R.id.text_wechat_nickname;
       TextView textWechatNickname = ViewBindings.findChildViewById(rootView, id);
       if (textWechatNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_withdraw_description;
+      id = R.id.text_withdraw_description;
       TextView textWithdrawDescription = ViewBindings.findChildViewById(rootView, id);
       if (textWithdrawDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_withdraw_tax;
+      id = R.id.text_withdraw_tax;
       TextView textWithdrawTax = ViewBindings.findChildViewById(rootView, id);
       if (textWithdrawTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view9;
+      id = R.id.view9;
       // Typed only as View, so any view type with this id satisfies the lookup.
       View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {

@@ -57,7 +57,7 @@ public final class ActivityEarningsWithdrawSuccessBinding implements ViewBinding
     int id;
     // With a single lookup, reaching the throw always means the button_confirm id is absent.
     missingId: {
-      id = R.ViewIds.button_confirm;
+      id = R.id.button_confirm;
       TextView buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Binds the views of activity_edit_medical_record; every field holds a view found once in bind,
@@ -164,19 +163,19 @@ public final class ActivityEditMedicalRecordBinding implements ViewBinding {
     // The labelled block exits early on the first lookup that returns null; id then still holds
     // that view's ID, which the code after the block turns into the error message.
     missingId: {
-      id = ViewIds.buttonDateTime;
+      id = R.id.buttonDateTime;
       LinearLayout buttonDateTime = ViewBindings.findChildViewById(rootView, id);
       if (buttonDateTime == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonSubmit;
+      id = R.id.buttonSubmit;
       TextView buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.content;
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -184,109 +183,109 @@ public final class ActivityEditMedicalRecordBinding implements ViewBinding {
 
       // Lookups run in field order, so if several views are missing the error names only the first
       // of them.
-      id = ViewIds.editFirstDiagnosisContent;
+      id = R.id.editFirstDiagnosisContent;
       AppCompatEditText editFirstDiagnosisContent = ViewBindings.findChildViewById(rootView, id);
       if (editFirstDiagnosisContent == null) {
         break missingId;
       }
 
-      id = ViewIds.editFirstDiagnosisContentLabel;
+      id = R.id.editFirstDiagnosisContentLabel;
       TextView editFirstDiagnosisContentLabel = ViewBindings.findChildViewById(rootView, id);
       if (editFirstDiagnosisContentLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.editFirstDiagnosisOrgName;
+      id = R.id.editFirstDiagnosisOrgName;
       AppCompatEditText editFirstDiagnosisOrgName = ViewBindings.findChildViewById(rootView, id);
       if (editFirstDiagnosisOrgName == null) {
         break missingId;
       }
 
-      id = ViewIds.editFirstDiagnosisOrgNameLabel;
+      id = R.id.editFirstDiagnosisOrgNameLabel;
       TextView editFirstDiagnosisOrgNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (editFirstDiagnosisOrgNameLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.editIdCard;
+      id = R.id.editIdCard;
       AppCompatEditText editIdCard = ViewBindings.findChildViewById(rootView, id);
       if (editIdCard == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutFirstDiagnosisContent;
+      id = R.id.layoutFirstDiagnosisContent;
       LinearLayout layoutFirstDiagnosisContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutFirstDiagnosisContent == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutFirstDiagnosisOrgName;
+      id = R.id.layoutFirstDiagnosisOrgName;
       LinearLayout layoutFirstDiagnosisOrgName = ViewBindings.findChildViewById(rootView, id);
       if (layoutFirstDiagnosisOrgName == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutIdCard;
+      id = R.id.layoutIdCard;
       LinearLayout layoutIdCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutIdCard == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutInspectionDataPhoto;
+      id = R.id.layoutInspectionDataPhoto;
       LinearLayout layoutInspectionDataPhoto = ViewBindings.findChildViewById(rootView, id);
       if (layoutInspectionDataPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.listImages;
+      id = R.id.listImages;
       RecyclerView listImages = ViewBindings.findChildViewById(rootView, id);
       if (listImages == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.textFirstDiagnosisTime;
+      id = R.id.textFirstDiagnosisTime;
       TextView textFirstDiagnosisTime = ViewBindings.findChildViewById(rootView, id);
       if (textFirstDiagnosisTime == null) {
         break missingId;
       }
 
-      id = ViewIds.textFirstDiagnosisTimeLabel;
+      id = R.id.textFirstDiagnosisTimeLabel;
       TextView textFirstDiagnosisTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (textFirstDiagnosisTimeLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.textInspectionDataPhotoLabel;
+      id = R.id.textInspectionDataPhotoLabel;
       TextView textInspectionDataPhotoLabel = ViewBindings.findChildViewById(rootView, id);
       if (textInspectionDataPhotoLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.textName;
+      id = R.id.textName;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = ViewIds.tips;
+      id = R.id.tips;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.viewAuthenticationBadge;
+      id = R.id.viewAuthenticationBadge;
       TextView viewAuthenticationBadge = ViewBindings.findChildViewById(rootView, id);
       if (viewAuthenticationBadge == null) {
         break missingId;

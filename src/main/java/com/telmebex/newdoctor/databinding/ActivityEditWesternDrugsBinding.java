@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Binds the views of activity_edit_western_drugs; every field is non-null once bind returns.
@@ -99,57 +98,57 @@ public final class ActivityEditWesternDrugsBinding implements ViewBinding {
     // The first null lookup breaks out with id set to the missing view's ID; later views are not
     // checked.
     missingId: {
-      id = ViewIds.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       // Several IDs here use underscore names while the fields use camel case, so renaming an ID
-      // in the layout must keep the ViewIds name used in this lookup.
-      id = ViewIds.button_clear;
+      // in the layout must keep the R.id name used in this lookup.
+      id = R.id.button_clear;
       TextView buttonClear = ViewBindings.findChildViewById(rootView, id);
       if (buttonClear == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonConfirm;
+      id = R.id.buttonConfirm;
       TextView buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.button_import;
+      id = R.id.button_import;
       TextView buttonImport = ViewBindings.findChildViewById(rootView, id);
       if (buttonImport == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonNavigation;
+      id = R.id.buttonNavigation;
       ImageView buttonNavigation = ViewBindings.findChildViewById(rootView, id);
       if (buttonNavigation == null) {
         break missingId;
       }
 
-      id = ViewIds.button_save_common;
+      id = R.id.button_save_common;
       TextView buttonSaveCommon = ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveCommon == null) {
         break missingId;
       }
 
-      id = ViewIds.list_drugs;
+      id = R.id.list_drugs;
       RecyclerView listDrugs = ViewBindings.findChildViewById(rootView, id);
       if (listDrugs == null) {
         break missingId;
       }
 
-      id = ViewIds.textDescription;
+      id = R.id.textDescription;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.textPharmacy;
+      id = R.id.textPharmacy;
       TextView textPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (textPharmacy == null) {
         break missingId;

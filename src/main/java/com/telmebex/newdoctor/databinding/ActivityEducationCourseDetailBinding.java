@@ -20,7 +20,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -150,25 +149,25 @@ public final class ActivityEducationCourseDetailBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the view that was not found; only the
     // first missing view is reported.
     missingId: {
-      id = ViewIds.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonBuy;
+      id = R.id.buttonBuy;
       TextView buttonBuy = ViewBindings.findChildViewById(rootView, id);
       if (buttonBuy == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonUserDescriptionMore;
+      id = R.id.buttonUserDescriptionMore;
       TextView buttonUserDescriptionMore = ViewBindings.findChildViewById(rootView, id);
       if (buttonUserDescriptionMore == null) {
         break missingId;
       }
 
-      id = ViewIds.imageAvatar;
+      id = R.id.imageAvatar;
       // The lookup is generic over the result type, so a view with this ID of a different class
       // fails with ClassCastException at this assignment rather than the missing-view error.
       CircleImageView imageAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -176,79 +175,79 @@ public final class ActivityEducationCourseDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.imageCover;
+      id = R.id.imageCover;
       AppCompatImageView imageCover = ViewBindings.findChildViewById(rootView, id);
       if (imageCover == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.navigationIcon;
+      id = R.id.navigationIcon;
       ImageView navigationIcon = ViewBindings.findChildViewById(rootView, id);
       if (navigationIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.navigationIconWhite;
+      id = R.id.navigationIconWhite;
       ImageView navigationIconWhite = ViewBindings.findChildViewById(rootView, id);
       if (navigationIconWhite == null) {
         break missingId;
       }
 
-      id = ViewIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SmartRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = ViewIds.textCourseName;
+      id = R.id.textCourseName;
       AppCompatTextView textCourseName = ViewBindings.findChildViewById(rootView, id);
       if (textCourseName == null) {
         break missingId;
       }
 
-      id = ViewIds.textCourseTotal;
+      id = R.id.textCourseTotal;
       AppCompatTextView textCourseTotal = ViewBindings.findChildViewById(rootView, id);
       if (textCourseTotal == null) {
         break missingId;
       }
 
-      id = ViewIds.textTitle;
+      id = R.id.textTitle;
       AppCompatTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.textUserDescription;
+      id = R.id.textUserDescription;
       TextView textUserDescription = ViewBindings.findChildViewById(rootView, id);
       if (textUserDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.textUserName;
+      id = R.id.textUserName;
       TextView textUserName = ViewBindings.findChildViewById(rootView, id);
       if (textUserName == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -256,7 +255,7 @@ public final class ActivityEducationCourseDetailBinding implements ViewBinding {
 
       // Every view, including this plain one, is required; removing it from the layout makes bind
       // throw.
-      id = ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

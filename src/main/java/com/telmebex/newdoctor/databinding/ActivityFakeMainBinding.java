@@ -162,109 +162,109 @@ public final class ActivityFakeMainBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, so when several views are missing only the first in this order
       // is named in the exception.
-      id = R.ViewIds.buttonCertified;
+      id = R.id.buttonCertified;
       TextView buttonCertified = ViewBindings.findChildViewById(rootView, id);
       if (buttonCertified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonEye;
+      id = R.id.buttonEye;
       ImageView buttonEye = ViewBindings.findChildViewById(rootView, id);
       if (buttonEye == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonImageTextSettings;
+      id = R.id.buttonImageTextSettings;
       TextView buttonImageTextSettings = ViewBindings.findChildViewById(rootView, id);
       if (buttonImageTextSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonInquiryQASettings;
+      id = R.id.buttonInquiryQASettings;
       TextView buttonInquiryQASettings = ViewBindings.findChildViewById(rootView, id);
       if (buttonInquiryQASettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonPhoneSettings;
+      id = R.id.buttonPhoneSettings;
       TextView buttonPhoneSettings = ViewBindings.findChildViewById(rootView, id);
       if (buttonPhoneSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonReceivePatients;
+      id = R.id.buttonReceivePatients;
       TextView buttonReceivePatients = ViewBindings.findChildViewById(rootView, id);
       if (buttonReceivePatients == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonTodayOrder;
+      id = R.id.buttonTodayOrder;
       ConstraintLayout buttonTodayOrder = ViewBindings.findChildViewById(rootView, id);
       if (buttonTodayOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonVideoSettings;
+      id = R.id.buttonVideoSettings;
       FrameLayout buttonVideoSettings = ViewBindings.findChildViewById(rootView, id);
       if (buttonVideoSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageAvatar;
+      id = R.id.imageAvatar;
       AppCompatImageView imageAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imageAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTodayOrder;
+      id = R.id.labelTodayOrder;
       TextView labelTodayOrder = ViewBindings.findChildViewById(rootView, id);
       if (labelTodayOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCertified;
+      id = R.id.layoutCertified;
       LinearLayout layoutCertified = ViewBindings.findChildViewById(rootView, id);
       if (layoutCertified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listDoctorSpecialColumn;
+      id = R.id.listDoctorSpecialColumn;
       RecyclerView listDoctorSpecialColumn = ViewBindings.findChildViewById(rootView, id);
       if (listDoctorSpecialColumn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listPrimaryMenu;
+      id = R.id.listPrimaryMenu;
       RecyclerView listPrimaryMenu = ViewBindings.findChildViewById(rootView, id);
       if (listPrimaryMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textAlreadyCount;
+      id = R.id.textAlreadyCount;
       TextView textAlreadyCount = ViewBindings.findChildViewById(rootView, id);
       if (textAlreadyCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textAvailableCount;
+      id = R.id.textAvailableCount;
       TextView textAvailableCount = ViewBindings.findChildViewById(rootView, id);
       if (textAvailableCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textCertified;
+      id = R.id.textCertified;
       TextView textCertified = ViewBindings.findChildViewById(rootView, id);
       if (textCertified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDoctorName;
+      id = R.id.textDoctorName;
       TextView textDoctorName = ViewBindings.findChildViewById(rootView, id);
       if (textDoctorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDoctorTitle;
+      id = R.id.textDoctorTitle;
       TextView textDoctorTitle = ViewBindings.findChildViewById(rootView, id);
       if (textDoctorTitle == null) {
         break missingId;
@@ -272,13 +272,13 @@ public final class ActivityFakeMainBinding implements ViewBinding {
 
       // The resource id is the underscored name while the field uses camel case; the lookup goes
       // by this id, so renaming the field alone is harmless.
-      id = R.ViewIds.txt_email;
+      id = R.id.txt_email;
       TextView txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_service_hotline;
+      id = R.id.txt_service_hotline;
       TextView txtServiceHotline = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceHotline == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ActivityFeedBackCompleteBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id naming the missing view; submit is checked before title.
     missingId: {
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

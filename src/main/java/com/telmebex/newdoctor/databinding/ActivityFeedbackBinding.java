@@ -96,43 +96,43 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     missingId: {
       // Resource ids use underscores here while fields are camel case; only the id has to match
       // the layout.
-      id = R.ViewIds.button_submit;
+      id = R.id.button_submit;
       TextView buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_content;
+      id = R.id.edit_content;
       EditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_images;
+      id = R.id.list_images;
       RecyclerView listImages = ViewBindings.findChildViewById(rootView, id);
       if (listImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nSV;
+      id = R.id.nSV;
       NestedScrollView nSV = ViewBindings.findChildViewById(rootView, id);
       if (nSV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFeedbackType;
+      id = R.id.rvFeedbackType;
       RecyclerView rvFeedbackType = ViewBindings.findChildViewById(rootView, id);
       if (rvFeedbackType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

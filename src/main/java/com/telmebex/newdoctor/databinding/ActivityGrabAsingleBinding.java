@@ -70,19 +70,19 @@ public final class ActivityGrabAsingleBinding implements ViewBinding {
     // Breaking out of this block leaves id set to the first view not found, in the order
     // description, pager, tab layout.
     missingId: {
-      id = R.ViewIds.buttonDescription;
+      id = R.id.buttonDescription;
       TextView buttonDescription = ViewBindings.findChildViewById(rootView, id);
       if (buttonDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

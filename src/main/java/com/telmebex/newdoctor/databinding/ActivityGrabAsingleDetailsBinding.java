@@ -95,49 +95,49 @@ public final class ActivityGrabAsingleDetailsBinding implements ViewBinding {
     int id;
     // Each lookup that returns null breaks out here, and id then names that view in the exception.
     missingId: {
-      id = R.ViewIds.buttonCancelOrder;
+      id = R.id.buttonCancelOrder;
       TextView buttonCancelOrder = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonChat;
+      id = R.id.buttonChat;
       TextView buttonChat = ViewBindings.findChildViewById(rootView, id);
       if (buttonChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonRequestOrder;
+      id = R.id.buttonRequestOrder;
       TextView buttonRequestOrder = ViewBindings.findChildViewById(rootView, id);
       if (buttonRequestOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBottom;
+      id = R.id.layoutBottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textContent;
+      id = R.id.textContent;
       TextView textContent = ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textName;
+      id = R.id.textName;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

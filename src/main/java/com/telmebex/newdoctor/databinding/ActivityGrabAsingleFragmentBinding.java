@@ -66,7 +66,7 @@ public final class ActivityGrabAsingleFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // The list is the only child looked up; it is the sole way this method can throw.
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Binds R.layout.activity_inquiring_service, whose only required child is the list
@@ -61,7 +60,7 @@ public final class ActivityInquiringServiceBinding implements ViewBinding {
     // Breaking out of this block skips the return and falls through to the exception below, with
     // id still set to the missing view.
     missingId: {
-      id = ViewIds.inquiringService_rv;
+      id = R.id.inquiringService_rv;
       RecyclerView inquiringServiceRv = ViewBindings.findChildViewById(rootView, id);
       if (inquiringServiceRv == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Binds R.layout.activity_inquiry; lin_inquiry must exist or bind throws.
@@ -57,7 +56,7 @@ public final class ActivityInquiryBinding implements ViewBinding {
     int id;
     // A missing lin_inquiry breaks to the code after this block, which reports its resource name.
     missingId: {
-      id = ViewIds.lin_inquiry;
+      id = R.id.lin_inquiry;
       LinearLayout linInquiry = ViewBindings.findChildViewById(rootView, id);
       if (linInquiry == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Binds R.layout.activity_inquiry_details; all six children are required, checked in declaration
@@ -84,13 +83,13 @@ public final class ActivityInquiryDetailsBinding implements ViewBinding {
     // id is overwritten before every lookup, so after a break it holds exactly the id that
     // returned null and later views are not looked up.
     missingId: {
-      id = ViewIds.lin_fun;
+      id = R.id.lin_fun;
       LinearLayout linFun = ViewBindings.findChildViewById(rootView, id);
       if (linFun == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_online_prescription;
+      id = R.id.rb_online_prescription;
       // The rb_ prefixed views are looked up as TextView, so any TextView subclass in the layout
       // satisfies the lookup.
       TextView rbOnlinePrescription = ViewBindings.findChildViewById(rootView, id);
@@ -98,25 +97,25 @@ public final class ActivityInquiryDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.rb_photo_prescription;
+      id = R.id.rb_photo_prescription;
       TextView rbPhotoPrescription = ViewBindings.findChildViewById(rootView, id);
       if (rbPhotoPrescription == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Binds R.layout.activity_inquiry_information; nine children are required and the first one
@@ -102,56 +101,56 @@ public final class ActivityInquiryInformationBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first null; id then names that view for the
     // exception message.
     missingId: {
-      id = ViewIds.include_title;
+      id = R.id.include_title;
       // Looked up as View, so any view type carrying include_title satisfies it.
       View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutInquiry;
+      id = R.id.layoutInquiry;
       LinearLayout layoutInquiry = ViewBindings.findChildViewById(rootView, id);
       if (layoutInquiry == null) {
         break missingId;
       }
 
-      id = ViewIds.lin_inquiry;
+      id = R.id.lin_inquiry;
       LinearLayout linInquiry = ViewBindings.findChildViewById(rootView, id);
       if (linInquiry == null) {
         break missingId;
       }
 
-      id = ViewIds.lin_patient;
+      id = R.id.lin_patient;
       LinearLayout linPatient = ViewBindings.findChildViewById(rootView, id);
       if (linPatient == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView_medical_record;
+      id = R.id.recyclerView_medical_record;
       RecyclerView recyclerViewMedicalRecord = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMedicalRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerview_face_photo;
+      id = R.id.recyclerview_face_photo;
       RecyclerView recyclerviewFacePhoto = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewFacePhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_edit_inquiry;
+      id = R.id.tv_edit_inquiry;
       TextView tvEditInquiry = ViewBindings.findChildViewById(rootView, id);
       if (tvEditInquiry == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_patient_value;
+      id = R.id.tv_patient_value;
       TextView tvPatientValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_state;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;

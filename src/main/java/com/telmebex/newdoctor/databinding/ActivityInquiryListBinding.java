@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -106,7 +105,7 @@ public final class ActivityInquiryListBinding implements ViewBinding {
     // Each check breaks out on the first null, leaving id set to that view, so later views are
     // never searched.
     missingId: {
-      id = ViewIds.filterAll;
+      id = R.id.filterAll;
       // Radio buttons and their group are found separately by id; this method does not check that
       // they are nested inside filterGroup.
       RadioButton filterAll = ViewBindings.findChildViewById(rootView, id);
@@ -114,55 +113,55 @@ public final class ActivityInquiryListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.filterGroup;
+      id = R.id.filterGroup;
       RadioGroup filterGroup = ViewBindings.findChildViewById(rootView, id);
       if (filterGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.filterPhone;
+      id = R.id.filterPhone;
       RadioButton filterPhone = ViewBindings.findChildViewById(rootView, id);
       if (filterPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.filterText;
+      id = R.id.filterText;
       RadioButton filterText = ViewBindings.findChildViewById(rootView, id);
       if (filterText == null) {
         break missingId;
       }
 
-      id = ViewIds.filterVideo;
+      id = R.id.filterVideo;
       RadioButton filterVideo = ViewBindings.findChildViewById(rootView, id);
       if (filterVideo == null) {
         break missingId;
       }
 
-      id = ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.textDescription;
+      id = R.id.textDescription;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

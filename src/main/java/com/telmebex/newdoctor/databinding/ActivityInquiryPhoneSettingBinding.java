@@ -118,79 +118,79 @@ public final class ActivityInquiryPhoneSettingBinding implements ViewBinding {
     // Views are checked in a fixed order, so when several are missing the error names the first
     // one in this list.
     missingId: {
-      id = R.ViewIds.buttonNextMonth;
+      id = R.id.buttonNextMonth;
       ImageView buttonNextMonth = ViewBindings.findChildViewById(rootView, id);
       if (buttonNextMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonPreviousMonth;
+      id = R.id.buttonPreviousMonth;
       ImageView buttonPreviousMonth = ViewBindings.findChildViewById(rootView, id);
       if (buttonPreviousMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonPrice;
+      id = R.id.buttonPrice;
       LinearLayout buttonPrice = ViewBindings.findChildViewById(rootView, id);
       if (buttonPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSwitchIt;
+      id = R.id.buttonSwitchIt;
       TextView buttonSwitchIt = ViewBindings.findChildViewById(rootView, id);
       if (buttonSwitchIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSwitchNotify;
+      id = R.id.buttonSwitchNotify;
       TextView buttonSwitchNotify = ViewBindings.findChildViewById(rootView, id);
       if (buttonSwitchNotify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarPager;
+      id = R.id.calendarPager;
       ViewPager2 calendarPager = ViewBindings.findChildViewById(rootView, id);
       if (calendarPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.followUpPrice;
+      id = R.id.followUpPrice;
       TextView followUpPrice = ViewBindings.findChildViewById(rootView, id);
       if (followUpPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linFollowUpPrice;
+      id = R.id.linFollowUpPrice;
       LinearLayout linFollowUpPrice = ViewBindings.findChildViewById(rootView, id);
       if (linFollowUpPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchIt;
+      id = R.id.switchIt;
       SwitchCompat switchIt = ViewBindings.findChildViewById(rootView, id);
       if (switchIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchNotify;
+      id = R.id.switchNotify;
       SwitchCompat switchNotify = ViewBindings.findChildViewById(rootView, id);
       if (switchNotify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDate;
+      id = R.id.textDate;
       TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPhone;
+      id = R.id.textPhone;
       TextView textPhone = ViewBindings.findChildViewById(rootView, id);
       if (textPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPrice;
+      id = R.id.textPrice;
       TextView textPrice = ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ActivityInquiryQuestionnaireDetailsBinding implements ViewBin
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.buttonEdit;
+      id = R.id.buttonEdit;
       TextView buttonEdit = ViewBindings.findChildViewById(rootView, id);
       if (buttonEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

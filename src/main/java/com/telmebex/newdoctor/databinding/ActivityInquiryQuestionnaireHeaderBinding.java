@@ -83,31 +83,31 @@ public final class ActivityInquiryQuestionnaireHeaderBinding implements ViewBind
     // Lookups run in field order and stop at the first absent view, so only one missing id is ever
     // reported.
     missingId: {
-      id = R.ViewIds.buttonAutoSentQuestionnaire;
+      id = R.id.buttonAutoSentQuestionnaire;
       FrameLayout buttonAutoSentQuestionnaire = ViewBindings.findChildViewById(rootView, id);
       if (buttonAutoSentQuestionnaire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonCreateQuestionnaireExist;
+      id = R.id.buttonCreateQuestionnaireExist;
       TextView buttonCreateQuestionnaireExist = ViewBindings.findChildViewById(rootView, id);
       if (buttonCreateQuestionnaireExist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonCreateQuestionnaireNew;
+      id = R.id.buttonCreateQuestionnaireNew;
       TextView buttonCreateQuestionnaireNew = ViewBindings.findChildViewById(rootView, id);
       if (buttonCreateQuestionnaireNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSetDefaultInquiryQuestionnaire;
+      id = R.id.buttonSetDefaultInquiryQuestionnaire;
       TextView buttonSetDefaultInquiryQuestionnaire = ViewBindings.findChildViewById(rootView, id);
       if (buttonSetDefaultInquiryQuestionnaire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchAutoSentQuestionnaire;
+      id = R.id.switchAutoSentQuestionnaire;
       SwitchCompat switchAutoSentQuestionnaire = ViewBindings.findChildViewById(rootView, id);
       if (switchAutoSentQuestionnaire == null) {
         break missingId;

@@ -138,85 +138,85 @@ public final class ActivityInquirySettingBinding implements ViewBinding {
     // A labeled block with break stands in for goto. Any failed lookup jumps past the return
     // straight to the error path, so reaching the closing brace means a view was missing.
     missingId: {
-      id = R.ResourceIds.buttonFreeChatNum;
+      id = R.id.buttonFreeChatNum;
       FrameLayout buttonFreeChatNum = ViewBindings.findChildViewById(rootView, id);
       if (buttonFreeChatNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonPhoneSettings;
+      id = R.id.buttonPhoneSettings;
       TextView buttonPhoneSettings = ViewBindings.findChildViewById(rootView, id);
       if (buttonPhoneSettings == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonServiceFeeSettings;
+      id = R.id.buttonServiceFeeSettings;
       FrameLayout buttonServiceFeeSettings = ViewBindings.findChildViewById(rootView, id);
       if (buttonServiceFeeSettings == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonSwitchSent;
+      id = R.id.buttonSwitchSent;
       TextView buttonSwitchSent = ViewBindings.findChildViewById(rootView, id);
       if (buttonSwitchSent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonSwitchStealth;
+      id = R.id.buttonSwitchStealth;
       ConstraintLayout buttonSwitchStealth = ViewBindings.findChildViewById(rootView, id);
       if (buttonSwitchStealth == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonTextSettings;
+      id = R.id.buttonTextSettings;
       TextView buttonTextSettings = ViewBindings.findChildViewById(rootView, id);
       if (buttonTextSettings == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonVideoSettings;
+      id = R.id.buttonVideoSettings;
       FrameLayout buttonVideoSettings = ViewBindings.findChildViewById(rootView, id);
       if (buttonVideoSettings == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switchSent;
+      id = R.id.switchSent;
       SwitchCompat switchSent = ViewBindings.findChildViewById(rootView, id);
       if (switchSent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switchStealth;
+      id = R.id.switchStealth;
       SwitchCompat switchStealth = ViewBindings.findChildViewById(rootView, id);
       if (switchStealth == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textFreeChatNum;
+      id = R.id.textFreeChatNum;
       TextView textFreeChatNum = ViewBindings.findChildViewById(rootView, id);
       if (textFreeChatNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvPhoneSettings;
+      id = R.id.tvPhoneSettings;
       AppCompatCheckedTextView tvPhoneSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneSettings == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvStealth;
+      id = R.id.tvStealth;
       TextView tvStealth = ViewBindings.findChildViewById(rootView, id);
       if (tvStealth == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTextSettings;
+      id = R.id.tvTextSettings;
       AppCompatCheckedTextView tvTextSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvTextSettings == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvVideoSettings;
+      id = R.id.tvVideoSettings;
       AppCompatCheckedTextView tvVideoSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoSettings == null) {
         break missingId;

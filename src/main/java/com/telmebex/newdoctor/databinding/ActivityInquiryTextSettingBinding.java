@@ -98,49 +98,49 @@ public final class ActivityInquiryTextSettingBinding implements ViewBinding {
     // Breaking out of this block skips the return. The code after it runs only on failure, with id
     // still holding the id that was not found.
     missingId: {
-      id = R.ResourceIds.buttonPrice;
+      id = R.id.buttonPrice;
       LinearLayout buttonPrice = ViewBindings.findChildViewById(rootView, id);
       if (buttonPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonSwitchIt;
+      id = R.id.buttonSwitchIt;
       TextView buttonSwitchIt = ViewBindings.findChildViewById(rootView, id);
       if (buttonSwitchIt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonSwitchNotify;
+      id = R.id.buttonSwitchNotify;
       TextView buttonSwitchNotify = ViewBindings.findChildViewById(rootView, id);
       if (buttonSwitchNotify == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.followUpPrice;
+      id = R.id.followUpPrice;
       TextView followUpPrice = ViewBindings.findChildViewById(rootView, id);
       if (followUpPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linFollowUpPrice;
+      id = R.id.linFollowUpPrice;
       LinearLayout linFollowUpPrice = ViewBindings.findChildViewById(rootView, id);
       if (linFollowUpPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switchIt;
+      id = R.id.switchIt;
       SwitchCompat switchIt = ViewBindings.findChildViewById(rootView, id);
       if (switchIt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switchNotify;
+      id = R.id.switchNotify;
       SwitchCompat switchNotify = ViewBindings.findChildViewById(rootView, id);
       if (switchNotify == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textPrice;
+      id = R.id.textPrice;
       TextView textPrice = ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;

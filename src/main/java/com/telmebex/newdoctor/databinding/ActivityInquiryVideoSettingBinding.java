@@ -123,37 +123,37 @@ public final class ActivityInquiryVideoSettingBinding implements ViewBinding {
     // Every null check breaks out of this labeled block, skipping the return below. Falling out of
     // it always means a required view was missing.
     missingId: {
-      id = R.ResourceIds.buttonNextMonth;
+      id = R.id.buttonNextMonth;
       ImageView buttonNextMonth = ViewBindings.findChildViewById(rootView, id);
       if (buttonNextMonth == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonPreviousMonth;
+      id = R.id.buttonPreviousMonth;
       ImageView buttonPreviousMonth = ViewBindings.findChildViewById(rootView, id);
       if (buttonPreviousMonth == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonPrice;
+      id = R.id.buttonPrice;
       LinearLayout buttonPrice = ViewBindings.findChildViewById(rootView, id);
       if (buttonPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonSwitchIt;
+      id = R.id.buttonSwitchIt;
       TextView buttonSwitchIt = ViewBindings.findChildViewById(rootView, id);
       if (buttonSwitchIt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonSwitchNotify;
+      id = R.id.buttonSwitchNotify;
       TextView buttonSwitchNotify = ViewBindings.findChildViewById(rootView, id);
       if (buttonSwitchNotify == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.calendarPager;
+      id = R.id.calendarPager;
       // findChildViewById is generic, so the assignment target type sets the expected class. A
       // view of another type under this id throws ClassCastException here rather than returning
       // null.
@@ -162,37 +162,37 @@ public final class ActivityInquiryVideoSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.followUpPrice;
+      id = R.id.followUpPrice;
       TextView followUpPrice = ViewBindings.findChildViewById(rootView, id);
       if (followUpPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linFollowUpPrice;
+      id = R.id.linFollowUpPrice;
       LinearLayout linFollowUpPrice = ViewBindings.findChildViewById(rootView, id);
       if (linFollowUpPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switchIt;
+      id = R.id.switchIt;
       SwitchCompat switchIt = ViewBindings.findChildViewById(rootView, id);
       if (switchIt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switchNotify;
+      id = R.id.switchNotify;
       SwitchCompat switchNotify = ViewBindings.findChildViewById(rootView, id);
       if (switchNotify == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textDate;
+      id = R.id.textDate;
       TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textPrice;
+      id = R.id.textPrice;
       TextView textPrice = ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;

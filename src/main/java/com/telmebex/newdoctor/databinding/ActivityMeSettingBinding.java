@@ -129,91 +129,91 @@ public final class ActivityMeSettingBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.buttonChangePassword;
+      id = R.id.buttonChangePassword;
       TextView buttonChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (buttonChangePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meSetting_authorization;
+      id = R.id.meSetting_authorization;
       RelativeLayout meSettingAuthorization = ViewBindings.findChildViewById(rootView, id);
       if (meSettingAuthorization == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meSetting_cancellation;
+      id = R.id.meSetting_cancellation;
       TextView meSettingCancellation = ViewBindings.findChildViewById(rootView, id);
       if (meSettingCancellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meSetting_clean;
+      id = R.id.meSetting_clean;
       RelativeLayout meSettingClean = ViewBindings.findChildViewById(rootView, id);
       if (meSettingClean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meSetting_cleanText;
+      id = R.id.meSetting_cleanText;
       TextView meSettingCleanText = ViewBindings.findChildViewById(rootView, id);
       if (meSettingCleanText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meSetting_info_collect;
+      id = R.id.meSetting_info_collect;
       RelativeLayout meSettingInfoCollect = ViewBindings.findChildViewById(rootView, id);
       if (meSettingInfoCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meSetting_ipDoctor;
+      id = R.id.meSetting_ipDoctor;
       RelativeLayout meSettingIpDoctor = ViewBindings.findChildViewById(rootView, id);
       if (meSettingIpDoctor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meSetting_logout;
+      id = R.id.meSetting_logout;
       TextView meSettingLogout = ViewBindings.findChildViewById(rootView, id);
       if (meSettingLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meSetting_service;
+      id = R.id.meSetting_service;
       RelativeLayout meSettingService = ViewBindings.findChildViewById(rootView, id);
       if (meSettingService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meSetting_tripartite_share;
+      id = R.id.meSetting_tripartite_share;
       RelativeLayout meSettingTripartiteShare = ViewBindings.findChildViewById(rootView, id);
       if (meSettingTripartiteShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meSetting_verson;
+      id = R.id.meSetting_verson;
       RelativeLayout meSettingVerson = ViewBindings.findChildViewById(rootView, id);
       if (meSettingVerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meSetting_versonText;
+      id = R.id.meSetting_versonText;
       TextView meSettingVersonText = ViewBindings.findChildViewById(rootView, id);
       if (meSettingVersonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meSetting_yinsi;
+      id = R.id.meSetting_yinsi;
       RelativeLayout meSettingYinsi = ViewBindings.findChildViewById(rootView, id);
       if (meSettingYinsi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSetting_cancellation;
+      id = R.id.rlSetting_cancellation;
       RelativeLayout rlSettingCancellation = ViewBindings.findChildViewById(rootView, id);
       if (rlSettingCancellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

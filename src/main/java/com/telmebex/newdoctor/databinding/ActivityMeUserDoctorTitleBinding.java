@@ -56,7 +56,7 @@ public final class ActivityMeUserDoctorTitleBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.meUserTitle_rv;
+      id = R.id.meUserTitle_rv;
       RecyclerView meUserTitleRv = ViewBindings.findChildViewById(rootView, id);
       if (meUserTitleRv == null) {
         break missingId;

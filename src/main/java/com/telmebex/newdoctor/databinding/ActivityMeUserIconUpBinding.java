@@ -65,19 +65,19 @@ public final class ActivityMeUserIconUpBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openCamera;
+      id = R.id.openCamera;
       TextView openCamera = ViewBindings.findChildViewById(rootView, id);
       if (openCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openPhoto;
+      id = R.id.openPhoto;
       TextView openPhoto = ViewBindings.findChildViewById(rootView, id);
       if (openPhoto == null) {
         break missingId;

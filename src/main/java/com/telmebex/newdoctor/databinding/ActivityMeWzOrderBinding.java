@@ -61,13 +61,13 @@ public final class ActivityMeWzOrderBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.homeToTreat_refresh;
+      id = R.id.homeToTreat_refresh;
       PullToRefreshLayout homeToTreatRefresh = ViewBindings.findChildViewById(rootView, id);
       if (homeToTreatRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meWZOrder_rv;
+      id = R.id.meWZOrder_rv;
       RecyclerView meWZOrderRv = ViewBindings.findChildViewById(rootView, id);
       if (meWZOrderRv == null) {
         break missingId;

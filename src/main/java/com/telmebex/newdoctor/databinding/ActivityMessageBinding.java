@@ -71,25 +71,25 @@ public final class ActivityMessageBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.button_customer_service;
+      id = R.id.button_customer_service;
       TextView buttonCustomerService = ViewBindings.findChildViewById(rootView, id);
       if (buttonCustomerService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_system_message;
+      id = R.id.button_system_message;
       LinearLayout buttonSystemMessage = ViewBindings.findChildViewById(rootView, id);
       if (buttonSystemMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_unread_badge;
+      id = R.id.view_unread_badge;
       ImageView viewUnreadBadge = ViewBindings.findChildViewById(rootView, id);
       if (viewUnreadBadge == null) {
         break missingId;

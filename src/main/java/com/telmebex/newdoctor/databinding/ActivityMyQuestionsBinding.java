@@ -105,61 +105,61 @@ public final class ActivityMyQuestionsBinding implements ViewBinding {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.cb_all;
+      id = R.id.cb_all;
       TextView cbAll = ViewBindings.findChildViewById(rootView, id);
       if (cbAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_article;
+      id = R.id.content_article;
       FrameLayout contentArticle = ViewBindings.findChildViewById(rootView, id);
       if (contentArticle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_choose_more;
+      id = R.id.lin_choose_more;
       LinearLayout linChooseMore = ViewBindings.findChildViewById(rootView, id);
       if (linChooseMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationBar_lift_image;
+      id = R.id.navigationBar_lift_image;
       ImageView navigationBarLiftImage = ViewBindings.findChildViewById(rootView, id);
       if (navigationBarLiftImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_my_article;
+      id = R.id.rb_my_article;
       RadioButton rbMyArticle = ViewBindings.findChildViewById(rootView, id);
       if (rbMyArticle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_signature;
+      id = R.id.rb_signature;
       RadioButton rbSignature = ViewBindings.findChildViewById(rootView, id);
       if (rbSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_title;
+      id = R.id.rg_title;
       RadioGroup rgTitle = ViewBindings.findChildViewById(rootView, id);
       if (rgTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_all;
+      id = R.id.tv_check_all;
       TextView tvCheckAll = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit;
+      id = R.id.tv_edit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;

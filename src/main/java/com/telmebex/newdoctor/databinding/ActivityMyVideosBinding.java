@@ -106,25 +106,25 @@ public final class ActivityMyVideosBinding implements ViewBinding {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.buttonCancelSelected;
+      id = R.id.buttonCancelSelected;
       MaterialCardView buttonCancelSelected = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonCreatingVideo;
+      id = R.id.buttonCreatingVideo;
       MaterialCardView buttonCreatingVideo = ViewBindings.findChildViewById(rootView, id);
       if (buttonCreatingVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonDeleteSelected;
+      id = R.id.buttonDeleteSelected;
       MaterialCardView buttonDeleteSelected = ViewBindings.findChildViewById(rootView, id);
       if (buttonDeleteSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSelectAll;
+      id = R.id.buttonSelectAll;
       // This lookup is typed AppCompatCheckedTextView, unlike the card buttons; the view behind
       // buttonSelectAll must be of that type or the assignment fails with ClassCastException.
       AppCompatCheckedTextView buttonSelectAll = ViewBindings.findChildViewById(rootView, id);
@@ -132,37 +132,37 @@ public final class ActivityMyVideosBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.buttonShootingVideo;
+      id = R.id.buttonShootingVideo;
       MaterialCardView buttonShootingVideo = ViewBindings.findChildViewById(rootView, id);
       if (buttonShootingVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBottom;
+      id = R.id.layoutBottom;
       LinearLayoutCompat layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEdit;
+      id = R.id.layoutEdit;
       LinearLayoutCompat layoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

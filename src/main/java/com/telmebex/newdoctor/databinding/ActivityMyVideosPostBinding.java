@@ -119,13 +119,13 @@ public final class ActivityMyVideosPostBinding implements ViewBinding {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.buttonConfirm;
+      id = R.id.buttonConfirm;
       MaterialCardView buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonDelete;
+      id = R.id.buttonDelete;
       // buttonDelete and buttonTags are typed CardView while buttonConfirm is a MaterialCardView;
       // the layout must supply views assignable to these types.
       CardView buttonDelete = ViewBindings.findChildViewById(rootView, id);
@@ -133,68 +133,68 @@ public final class ActivityMyVideosPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.buttonRemoveTag;
+      id = R.id.buttonRemoveTag;
       AppCompatImageView buttonRemoveTag = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemoveTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonTags;
+      id = R.id.buttonTags;
       CardView buttonTags = ViewBindings.findChildViewById(rootView, id);
       if (buttonTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editDescription;
+      id = R.id.editDescription;
       AppCompatEditText editDescription = ViewBindings.findChildViewById(rootView, id);
       if (editDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editDisease;
+      id = R.id.editDisease;
       AppCompatEditText editDisease = ViewBindings.findChildViewById(rootView, id);
       if (editDisease == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTitle;
+      id = R.id.editTitle;
       AppCompatEditText editTitle = ViewBindings.findChildViewById(rootView, id);
       if (editTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageCover;
+      id = R.id.imageCover;
       AppCompatImageView imageCover = ViewBindings.findChildViewById(rootView, id);
       if (imageCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTag;
+      id = R.id.layoutTag;
       FrameLayout layoutTag = ViewBindings.findChildViewById(rootView, id);
       if (layoutTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDepartment;
+      id = R.id.textDepartment;
       AppCompatTextView textDepartment = ViewBindings.findChildViewById(rootView, id);
       if (textDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSubDepartment;
+      id = R.id.textSubDepartment;
       AppCompatTextView textSubDepartment = ViewBindings.findChildViewById(rootView, id);
       if (textSubDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTag;
+      id = R.id.textTag;
       AppCompatTextView textTag = ViewBindings.findChildViewById(rootView, id);
       if (textTag == null) {
         break missingId;
       }
 
       // toolbar is the last lookup, so it is named only when every earlier view was found.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

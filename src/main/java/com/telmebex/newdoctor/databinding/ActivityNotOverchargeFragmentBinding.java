@@ -66,7 +66,7 @@ public final class ActivityNotOverchargeFragmentBinding implements ViewBinding {
     PullToRefreshLayout notOverchargeRefresh = (PullToRefreshLayout) rootView;
 
     // Only the list is searched for, so it is the only id the exception can name.
-    int id = R.ViewIds.notOvercharge_rv;
+    int id = R.id.notOvercharge_rv;
     RecyclerView notOverchargeRv = ViewBindings.findChildViewById(rootView, id);
     if (notOverchargeRv == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -210,13 +210,13 @@ public final class ActivityOpenPrescriptionDetailsBinding implements ViewBinding
     // Lookups run in constructor-argument order, so on failure the reported id is the first
     // missing one in this order, not necessarily the first in the layout.
     missingId: {
-      id = R.ResourceIds.buttonDoctorPayment;
+      id = R.id.buttonDoctorPayment;
       TextView buttonDoctorPayment = ViewBindings.findChildViewById(rootView, id);
       if (buttonDoctorPayment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonQrcodePayment;
+      id = R.id.buttonQrcodePayment;
       TextView buttonQrcodePayment = ViewBindings.findChildViewById(rootView, id);
       if (buttonQrcodePayment == null) {
         break missingId;
@@ -225,181 +225,181 @@ public final class ActivityOpenPrescriptionDetailsBinding implements ViewBinding
       // This view is a MaterialCardView rather than a TextView; changing its type in the layout
       // makes the generic lookup fail with a ClassCastException here, not the missing-view error
       // below.
-      id = R.ResourceIds.button_revoke;
+      id = R.id.button_revoke;
       MaterialCardView buttonRevoke = ViewBindings.findChildViewById(rootView, id);
       if (buttonRevoke == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonViewMedicalRecord;
+      id = R.id.buttonViewMedicalRecord;
       TextView buttonViewMedicalRecord = ViewBindings.findChildViewById(rootView, id);
       if (buttonViewMedicalRecord == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonWechatPayment;
+      id = R.id.buttonWechatPayment;
       TextView buttonWechatPayment = ViewBindings.findChildViewById(rootView, id);
       if (buttonWechatPayment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider_images;
+      id = R.id.divider_images;
       View dividerImages = ViewBindings.findChildViewById(rootView, id);
       if (dividerImages == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider_usage;
+      id = R.id.divider_usage;
       View dividerUsage = ViewBindings.findChildViewById(rootView, id);
       if (dividerUsage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_chinese_medicals;
+      id = R.id.layout_chinese_medicals;
       LinearLayout layoutChineseMedicals = ViewBindings.findChildViewById(rootView, id);
       if (layoutChineseMedicals == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layoutDoctorAdvice;
+      id = R.id.layoutDoctorAdvice;
       LinearLayout layoutDoctorAdvice = ViewBindings.findChildViewById(rootView, id);
       if (layoutDoctorAdvice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layoutMedicals;
+      id = R.id.layoutMedicals;
       RecyclerView layoutMedicals = ViewBindings.findChildViewById(rootView, id);
       if (layoutMedicals == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layoutPayment;
+      id = R.id.layoutPayment;
       ConstraintLayout layoutPayment = ViewBindings.findChildViewById(rootView, id);
       if (layoutPayment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layoutTisanesWay;
+      id = R.id.layoutTisanesWay;
       ConstraintLayout layoutTisanesWay = ViewBindings.findChildViewById(rootView, id);
       if (layoutTisanesWay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_drug;
+      id = R.id.lin_drug;
       TextView linDrug = ViewBindings.findChildViewById(rootView, id);
       if (linDrug == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_other;
+      id = R.id.lin_other;
       TextView linOther = ViewBindings.findChildViewById(rootView, id);
       if (linOther == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_prescription;
+      id = R.id.lin_prescription;
       LinearLayout linPrescription = ViewBindings.findChildViewById(rootView, id);
       if (linPrescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_price;
+      id = R.id.lin_price;
       LinearLayout linPrice = ViewBindings.findChildViewById(rootView, id);
       if (linPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_price_total;
+      id = R.id.lin_price_total;
       LinearLayout linPriceTotal = ViewBindings.findChildViewById(rootView, id);
       if (linPriceTotal == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.listImage;
+      id = R.id.listImage;
       RecyclerView listImage = ViewBindings.findChildViewById(rootView, id);
       if (listImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llSyndrome;
+      id = R.id.llSyndrome;
       LinearLayout llSyndrome = ViewBindings.findChildViewById(rootView, id);
       if (llSyndrome == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textDisease;
+      id = R.id.textDisease;
       TextView textDisease = ViewBindings.findChildViewById(rootView, id);
       if (textDisease == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textDoctorAdvice;
+      id = R.id.textDoctorAdvice;
       TextView textDoctorAdvice = ViewBindings.findChildViewById(rootView, id);
       if (textDoctorAdvice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textPaymentLabel;
+      id = R.id.textPaymentLabel;
       TextView textPaymentLabel = ViewBindings.findChildViewById(rootView, id);
       if (textPaymentLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textSyndrome;
+      id = R.id.textSyndrome;
       TextView textSyndrome = ViewBindings.findChildViewById(rootView, id);
       if (textSyndrome == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textTisanesWayName;
+      id = R.id.textTisanesWayName;
       TextView textTisanesWayName = ViewBindings.findChildViewById(rootView, id);
       if (textTisanesWayName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textUsage;
+      id = R.id.textUsage;
       TextView textUsage = ViewBindings.findChildViewById(rootView, id);
       if (textUsage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textUsage_tips;
+      id = R.id.textUsage_tips;
       TextView textUsageTips = ViewBindings.findChildViewById(rootView, id);
       if (textUsageTips == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_other_title;
+      id = R.id.tv_other_title;
       TextView tvOtherTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvReason;
+      id = R.id.tvReason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvSyndromesTips;
+      id = R.id.tvSyndromesTips;
       TextView tvSyndromesTips = ViewBindings.findChildViewById(rootView, id);
       if (tvSyndromesTips == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_line5;
+      id = R.id.view_line5;
       View viewLine5 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine5 == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ActivityOpenPrescriptionListBinding implements ViewBinding {
     // Checks pager, tabLayout, then toolbar; the first one not found ends the block and its id is
     // reported.
     missingId: {
-      id = R.ResourceIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       // Typed as a plain View, so any widget with this id satisfies the check.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {

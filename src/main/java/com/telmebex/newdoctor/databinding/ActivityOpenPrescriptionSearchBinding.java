@@ -80,31 +80,31 @@ public final class ActivityOpenPrescriptionSearchBinding implements ViewBinding 
     int id;
     // Lookups stop at the first missing id in this order and report that one only.
     missingId: {
-      id = R.ResourceIds.buttonEditClear;
+      id = R.id.buttonEditClear;
       ImageView buttonEditClear = ViewBindings.findChildViewById(rootView, id);
       if (buttonEditClear == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.editSearch;
+      id = R.id.editSearch;
       EditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.editSearchLayout;
+      id = R.id.editSearchLayout;
       CardView editSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (editSearchLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       // The refresh layout comes from an external library; a different class under this id fails
       // with a ClassCastException rather than a missing-view error.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);

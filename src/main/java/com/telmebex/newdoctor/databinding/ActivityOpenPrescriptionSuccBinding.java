@@ -58,7 +58,7 @@ public final class ActivityOpenPrescriptionSuccBinding implements ViewBinding {
     int id;
     // With a single required view, the block exits only when tv_carry_out is absent.
     missingId: {
-      id = R.ResourceIds.tv_carry_out;
+      id = R.id.tv_carry_out;
       TextView tvCarryOut = ViewBindings.findChildViewById(rootView, id);
       if (tvCarryOut == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ActivityPatientsTreatmentDetailsBinding implements ViewBindin
     // Each lookup stores its id before searching, so a break carries the id of the first missing
     // view to the error message.
     missingId: {
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

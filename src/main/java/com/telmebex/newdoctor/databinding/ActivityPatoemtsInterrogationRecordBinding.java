@@ -68,7 +68,7 @@ public final class ActivityPatoemtsInterrogationRecordBinding implements ViewBin
     // Only the RecyclerView is looked up; the refresh layout needs no lookup because it is the
     // root.
     missingId: {
-      id = R.ViewIds.pIR_rv;
+      id = R.id.pIR_rv;
       RecyclerView pIRRv = ViewBindings.findChildViewById(rootView, id);
       if (pIRRv == null) {
         break missingId;

@@ -182,55 +182,55 @@ public final class ActivityPerfectTheInformationBinding implements ViewBinding {
     missingId: {
       // Every view in this block is required; a layout variant lacking any of them makes bind
       // throw instead of returning a partial binding.
-      id = R.ViewIds.information_gzfOneDelIcon;
+      id = R.id.information_gzfOneDelIcon;
       ImageView informationGzfOneDelIcon = ViewBindings.findChildViewById(rootView, id);
       if (informationGzfOneDelIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_gzfOneImg;
+      id = R.id.information_gzfOneImg;
       ImageView informationGzfOneImg = ViewBindings.findChildViewById(rootView, id);
       if (informationGzfOneImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_gzfOneLayout;
+      id = R.id.information_gzfOneLayout;
       CardView informationGzfOneLayout = ViewBindings.findChildViewById(rootView, id);
       if (informationGzfOneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_sfzOneDel;
+      id = R.id.information_sfzOneDel;
       ImageView informationSfzOneDel = ViewBindings.findChildViewById(rootView, id);
       if (informationSfzOneDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_sfzOneImg;
+      id = R.id.information_sfzOneImg;
       ImageView informationSfzOneImg = ViewBindings.findChildViewById(rootView, id);
       if (informationSfzOneImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_sfzOneLayout;
+      id = R.id.information_sfzOneLayout;
       CardView informationSfzOneLayout = ViewBindings.findChildViewById(rootView, id);
       if (informationSfzOneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_sfzTwoDel;
+      id = R.id.information_sfzTwoDel;
       ImageView informationSfzTwoDel = ViewBindings.findChildViewById(rootView, id);
       if (informationSfzTwoDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_sfzTwoImg;
+      id = R.id.information_sfzTwoImg;
       ImageView informationSfzTwoImg = ViewBindings.findChildViewById(rootView, id);
       if (informationSfzTwoImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_sfzTwoLayout;
+      id = R.id.information_sfzTwoLayout;
       CardView informationSfzTwoLayout = ViewBindings.findChildViewById(rootView, id);
       if (informationSfzTwoLayout == null) {
         break missingId;
@@ -238,7 +238,7 @@ public final class ActivityPerfectTheInformationBinding implements ViewBinding {
 
       // The submit control is bound as a TextView, so the layout may use any TextView subclass for
       // it.
-      id = R.ViewIds.information_submit;
+      id = R.id.information_submit;
       TextView informationSubmit = ViewBindings.findChildViewById(rootView, id);
       if (informationSubmit == null) {
         break missingId;
@@ -246,61 +246,61 @@ public final class ActivityPerfectTheInformationBinding implements ViewBinding {
 
       // The TitleBar comes from an outside library, so the layout must declare that class for this
       // lookup and its generic cast to match.
-      id = R.ViewIds.information_title;
+      id = R.id.information_title;
       TitleBar informationTitle = ViewBindings.findChildViewById(rootView, id);
       if (informationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_yszgzsOneDel;
+      id = R.id.information_yszgzsOneDel;
       ImageView informationYszgzsOneDel = ViewBindings.findChildViewById(rootView, id);
       if (informationYszgzsOneDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_yszgzsOneImg;
+      id = R.id.information_yszgzsOneImg;
       ImageView informationYszgzsOneImg = ViewBindings.findChildViewById(rootView, id);
       if (informationYszgzsOneImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_yszgzsOneLayout;
+      id = R.id.information_yszgzsOneLayout;
       CardView informationYszgzsOneLayout = ViewBindings.findChildViewById(rootView, id);
       if (informationYszgzsOneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_yszgzsTwoDel;
+      id = R.id.information_yszgzsTwoDel;
       ImageView informationYszgzsTwoDel = ViewBindings.findChildViewById(rootView, id);
       if (informationYszgzsTwoDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_yszgzsTwoImg;
+      id = R.id.information_yszgzsTwoImg;
       ImageView informationYszgzsTwoImg = ViewBindings.findChildViewById(rootView, id);
       if (informationYszgzsTwoImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_yszgzsTwoLayout;
+      id = R.id.information_yszgzsTwoLayout;
       CardView informationYszgzsTwoLayout = ViewBindings.findChildViewById(rootView, id);
       if (informationYszgzsTwoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_yszyzsOneDel;
+      id = R.id.information_yszyzsOneDel;
       ImageView informationYszyzsOneDel = ViewBindings.findChildViewById(rootView, id);
       if (informationYszyzsOneDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_yszyzsOneImg;
+      id = R.id.information_yszyzsOneImg;
       ImageView informationYszyzsOneImg = ViewBindings.findChildViewById(rootView, id);
       if (informationYszyzsOneImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_yszyzsOneLayout;
+      id = R.id.information_yszyzsOneLayout;
       CardView informationYszyzsOneLayout = ViewBindings.findChildViewById(rootView, id);
       if (informationYszyzsOneLayout == null) {
         break missingId;
@@ -308,37 +308,37 @@ public final class ActivityPerfectTheInformationBinding implements ViewBinding {
 
       // Two of the slots use a DelIcon id and the rest use a Del id; the lookup ids must match the
       // layout exactly, so these names stay as they are.
-      id = R.ViewIds.information_yszyzsTwoDelIcon;
+      id = R.id.information_yszyzsTwoDelIcon;
       ImageView informationYszyzsTwoDelIcon = ViewBindings.findChildViewById(rootView, id);
       if (informationYszyzsTwoDelIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_yszyzsTwoImg;
+      id = R.id.information_yszyzsTwoImg;
       ImageView informationYszyzsTwoImg = ViewBindings.findChildViewById(rootView, id);
       if (informationYszyzsTwoImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_yszyzsTwoLayout;
+      id = R.id.information_yszyzsTwoLayout;
       CardView informationYszyzsTwoLayout = ViewBindings.findChildViewById(rootView, id);
       if (informationYszyzsTwoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_zczsDelIcon;
+      id = R.id.information_zczsDelIcon;
       ImageView informationZczsDelIcon = ViewBindings.findChildViewById(rootView, id);
       if (informationZczsDelIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_zczsImg;
+      id = R.id.information_zczsImg;
       ImageView informationZczsImg = ViewBindings.findChildViewById(rootView, id);
       if (informationZczsImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_zczsLayout;
+      id = R.id.information_zczsLayout;
       CardView informationZczsLayout = ViewBindings.findChildViewById(rootView, id);
       if (informationZczsLayout == null) {
         break missingId;

@@ -250,145 +250,145 @@ public final class ActivityPerfectTheInformationNewBinding implements ViewBindin
     missingId: {
       // Lookups run in field order, so only the first missing id is reported even if several are
       // absent.
-      id = R.ViewIds.buttonRemoveIdCardBackend;
+      id = R.id.buttonRemoveIdCardBackend;
       ImageView buttonRemoveIdCardBackend = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemoveIdCardBackend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonRemoveIdCardFront;
+      id = R.id.buttonRemoveIdCardFront;
       ImageView buttonRemoveIdCardFront = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemoveIdCardFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonRemovePracticeCertificateBackend;
+      id = R.id.buttonRemovePracticeCertificateBackend;
       ImageView buttonRemovePracticeCertificateBackend = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemovePracticeCertificateBackend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonRemovePracticeCertificateFront;
+      id = R.id.buttonRemovePracticeCertificateFront;
       ImageView buttonRemovePracticeCertificateFront = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemovePracticeCertificateFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonRemoveQualificationCertificateBackend;
+      id = R.id.buttonRemoveQualificationCertificateBackend;
       ImageView buttonRemoveQualificationCertificateBackend = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemoveQualificationCertificateBackend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonRemoveQualificationCertificateFront;
+      id = R.id.buttonRemoveQualificationCertificateFront;
       ImageView buttonRemoveQualificationCertificateFront = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemoveQualificationCertificateFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonRemoveSelfie;
+      id = R.id.buttonRemoveSelfie;
       ImageView buttonRemoveSelfie = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemoveSelfie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonRemoveTitleCertificate;
+      id = R.id.buttonRemoveTitleCertificate;
       ImageView buttonRemoveTitleCertificate = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemoveTitleCertificate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSubmit;
+      id = R.id.buttonSubmit;
       CardView buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView2;
+      id = R.id.cardView2;
       MaterialCardView cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView3;
+      id = R.id.cardView3;
       MaterialCardView cardView3 = ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView4;
+      id = R.id.cardView4;
       MaterialCardView cardView4 = ViewBindings.findChildViewById(rootView, id);
       if (cardView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView5;
+      id = R.id.cardView5;
       MaterialCardView cardView5 = ViewBindings.findChildViewById(rootView, id);
       if (cardView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editName;
+      id = R.id.editName;
       AppCompatEditText editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editSkilled;
+      id = R.id.editSkilled;
       AppCompatEditText editSkilled = ViewBindings.findChildViewById(rootView, id);
       if (editSkilled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCard;
+      id = R.id.etCard;
       AppCompatEditText etCard = ViewBindings.findChildViewById(rootView, id);
       if (etCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.female;
+      id = R.id.female;
       AppCompatRadioButton female = ViewBindings.findChildViewById(rootView, id);
       if (female == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageIdCardBackend;
+      id = R.id.imageIdCardBackend;
       ImageView imageIdCardBackend = ViewBindings.findChildViewById(rootView, id);
       if (imageIdCardBackend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageIdCardFront;
+      id = R.id.imageIdCardFront;
       ImageView imageIdCardFront = ViewBindings.findChildViewById(rootView, id);
       if (imageIdCardFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imagePracticeCertificateBackend;
+      id = R.id.imagePracticeCertificateBackend;
       ImageView imagePracticeCertificateBackend = ViewBindings.findChildViewById(rootView, id);
       if (imagePracticeCertificateBackend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imagePracticeCertificateFront;
+      id = R.id.imagePracticeCertificateFront;
       ImageView imagePracticeCertificateFront = ViewBindings.findChildViewById(rootView, id);
       if (imagePracticeCertificateFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageQualificationCertificateBackend;
+      id = R.id.imageQualificationCertificateBackend;
       ImageView imageQualificationCertificateBackend = ViewBindings.findChildViewById(rootView, id);
       if (imageQualificationCertificateBackend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageQualificationCertificateFront;
+      id = R.id.imageQualificationCertificateFront;
       ImageView imageQualificationCertificateFront = ViewBindings.findChildViewById(rootView, id);
       if (imageQualificationCertificateFront == null) {
         break missingId;
@@ -396,31 +396,31 @@ public final class ActivityPerfectTheInformationNewBinding implements ViewBindin
 
       // The declared type must match the XML tag; findChildViewById is generic, so a mismatch
       // shows up as a ClassCastException here rather than as a null.
-      id = R.ViewIds.imageSelfie;
+      id = R.id.imageSelfie;
       CircleImageView imageSelfie = ViewBindings.findChildViewById(rootView, id);
       if (imageSelfie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageTitleCertificate;
+      id = R.id.imageTitleCertificate;
       ImageView imageTitleCertificate = ViewBindings.findChildViewById(rootView, id);
       if (imageTitleCertificate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mailbox;
+      id = R.id.mailbox;
       AppCompatEditText mailbox = ViewBindings.findChildViewById(rootView, id);
       if (mailbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.male;
+      id = R.id.male;
       AppCompatRadioButton male = ViewBindings.findChildViewById(rootView, id);
       if (male == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView2;
+      id = R.id.materialCardView2;
       MaterialCardView materialCardView2 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView2 == null) {
         break missingId;
@@ -428,43 +428,43 @@ public final class ActivityPerfectTheInformationNewBinding implements ViewBindin
 
       // Only the RecyclerView itself is bound; its adapter and rows are set up by whoever uses
       // this binding.
-      id = R.ViewIds.rvWesternStudies;
+      id = R.id.rvWesternStudies;
       RecyclerView rvWesternStudies = ViewBindings.findChildViewById(rootView, id);
       if (rvWesternStudies == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textCity;
+      id = R.id.textCity;
       TextView textCity = ViewBindings.findChildViewById(rootView, id);
       if (textCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDepartment;
+      id = R.id.textDepartment;
       TextView textDepartment = ViewBindings.findChildViewById(rootView, id);
       if (textDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDoctorTitle;
+      id = R.id.textDoctorTitle;
       TextView textDoctorTitle = ViewBindings.findChildViewById(rootView, id);
       if (textDoctorTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textHospital;
+      id = R.id.textHospital;
       TextView textHospital = ViewBindings.findChildViewById(rootView, id);
       if (textHospital == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSubmit;
+      id = R.id.textSubmit;
       TextView textSubmit = ViewBindings.findChildViewById(rootView, id);
       if (textSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ActivityPharmacyIntroductionBinding implements ViewBinding {
     // Any failed lookup breaks out of the block, leaving id set to the view that could not be
     // found.
     missingId: {
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class ActivityPharmacyIntroductionBinding implements ViewBinding {
 
       // The snake_case XML ids tv_server and tv_supplier become the camelCase fields tvServer and
       // tvSupplier.
-      id = R.ViewIds.tv_server;
+      id = R.id.tv_server;
       TextView tvServer = ViewBindings.findChildViewById(rootView, id);
       if (tvServer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_supplier;
+      id = R.id.tv_supplier;
       TextView tvSupplier = ViewBindings.findChildViewById(rootView, id);
       if (tvSupplier == null) {
         break missingId;

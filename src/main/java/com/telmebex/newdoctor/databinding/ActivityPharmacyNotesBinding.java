@@ -80,7 +80,7 @@ public final class ActivityPharmacyNotesBinding implements ViewBinding {
     // The block exits early on the first missing view; id then identifies that view for the error
     // message.
     missingId: {
-      id = R.ViewIds.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class ActivityPharmacyNotesBinding implements ViewBinding {
 
       // title is required like the others: if it is missing, binding fails instead of the field
       // being left null.
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_complete;
+      id = R.id.tv_complete;
       TextView tvComplete = ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_number;
+      id = R.id.tv_content_number;
       TextView tvContentNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvContentNumber == null) {
         break missingId;

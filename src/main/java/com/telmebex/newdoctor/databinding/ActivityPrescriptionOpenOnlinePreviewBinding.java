@@ -240,37 +240,37 @@ public final class ActivityPrescriptionOpenOnlinePreviewBinding implements ViewB
         // Leaving this labelled block by break means the id variable still holds the id that
         // failed, which the code after the block turns into a readable name.
         missingId: {
-            id = R.ViewIds.btn_material;
+            id = R.id.btn_material;
             LinearLayout btnMaterial = ViewBindings.findChildViewById(rootView, id);
             if (btnMaterial == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_pharmacy_notes;
+            id = R.id.btn_pharmacy_notes;
             LinearLayout btnPharmacyNotes = ViewBindings.findChildViewById(rootView, id);
             if (btnPharmacyNotes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_prescribe;
+            id = R.id.btn_prescribe;
             CheckedTextView btnPrescribe = ViewBindings.findChildViewById(rootView, id);
             if (btnPrescribe == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_visibility;
+            id = R.id.btn_visibility;
             LinearLayout btnVisibility = ViewBindings.findChildViewById(rootView, id);
             if (btnVisibility == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_pharmacy_icon;
+            id = R.id.iv_pharmacy_icon;
             AppCompatImageView ivPharmacyIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivPharmacyIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_chinese_medicals;
+            id = R.id.layout_chinese_medicals;
             LinearLayout layoutChineseMedicals = ViewBindings.findChildViewById(rootView, id);
             if (layoutChineseMedicals == null) {
                 break missingId;
@@ -278,139 +278,139 @@ public final class ActivityPrescriptionOpenOnlinePreviewBinding implements ViewB
 
             // This child is a CardView, not a LinearLayout. If the layout changes its type,
             // findChildViewById's generic return fails at this assignment with ClassCastException.
-            id = R.ViewIds.layout_drugs;
+            id = R.id.layout_drugs;
             CardView layoutDrugs = ViewBindings.findChildViewById(rootView, id);
             if (layoutDrugs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_express;
+            id = R.id.layout_express;
             LinearLayout layoutExpress = ViewBindings.findChildViewById(rootView, id);
             if (layoutExpress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_express_pay_type;
+            id = R.id.layout_express_pay_type;
             LinearLayout layoutExpressPayType = ViewBindings.findChildViewById(rootView, id);
             if (layoutExpressPayType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_fried;
+            id = R.id.layout_fried;
             LinearLayout layoutFried = ViewBindings.findChildViewById(rootView, id);
             if (layoutFried == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_material;
+            id = R.id.layout_material;
             LinearLayout layoutMaterial = ViewBindings.findChildViewById(rootView, id);
             if (layoutMaterial == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.list_drugs;
+            id = R.id.list_drugs;
             RecyclerView listDrugs = ViewBindings.findChildViewById(rootView, id);
             if (listDrugs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.list_price_details;
+            id = R.id.list_price_details;
             RecyclerView listPriceDetails = ViewBindings.findChildViewById(rootView, id);
             if (listPriceDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scroll_view;
+            id = R.id.scroll_view;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_advice;
+            id = R.id.tv_advice;
             TextView tvAdvice = ViewBindings.findChildViewById(rootView, id);
             if (tvAdvice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_diagnosis;
+            id = R.id.tv_diagnosis;
             TextView tvDiagnosis = ViewBindings.findChildViewById(rootView, id);
             if (tvDiagnosis == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_every_bag;
+            id = R.id.tv_every_bag;
             TextView tvEveryBag = ViewBindings.findChildViewById(rootView, id);
             if (tvEveryBag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_every_day;
+            id = R.id.tv_every_day;
             TextView tvEveryDay = ViewBindings.findChildViewById(rootView, id);
             if (tvEveryDay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_every_dosage;
+            id = R.id.tv_every_dosage;
             TextView tvEveryDosage = ViewBindings.findChildViewById(rootView, id);
             if (tvEveryDosage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_every_time;
+            id = R.id.tv_every_time;
             TextView tvEveryTime = ViewBindings.findChildViewById(rootView, id);
             if (tvEveryTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_express;
+            id = R.id.tv_express;
             TextView tvExpress = ViewBindings.findChildViewById(rootView, id);
             if (tvExpress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_express_pay_type;
+            id = R.id.tv_express_pay_type;
             TextView tvExpressPayType = ViewBindings.findChildViewById(rootView, id);
             if (tvExpressPayType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_fried;
+            id = R.id.tv_fried;
             TextView tvFried = ViewBindings.findChildViewById(rootView, id);
             if (tvFried == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_material;
+            id = R.id.tv_material;
             TextView tvMaterial = ViewBindings.findChildViewById(rootView, id);
             if (tvMaterial == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_patient;
+            id = R.id.tv_patient;
             TextView tvPatient = ViewBindings.findChildViewById(rootView, id);
             if (tvPatient == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pharmacy;
+            id = R.id.tv_pharmacy;
             TextView tvPharmacy = ViewBindings.findChildViewById(rootView, id);
             if (tvPharmacy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pharmacy_notes;
+            id = R.id.tv_pharmacy_notes;
             TextView tvPharmacyNotes = ViewBindings.findChildViewById(rootView, id);
             if (tvPharmacyNotes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_statistics;
+            id = R.id.tv_statistics;
             TextView tvStatistics = ViewBindings.findChildViewById(rootView, id);
             if (tvStatistics == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_symptom;
+            id = R.id.tv_symptom;
             TextView tvSymptom = ViewBindings.findChildViewById(rootView, id);
             if (tvSymptom == null) {
                 break missingId;
@@ -418,37 +418,37 @@ public final class ActivityPrescriptionOpenOnlinePreviewBinding implements ViewB
 
             // Typed as AppCompatTextView, unlike the other text fields, so the layout must keep
             // that class or a subclass here.
-            id = R.ViewIds.tv_total_dosage;
+            id = R.id.tv_total_dosage;
             AppCompatTextView tvTotalDosage = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalDosage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_total_fee;
+            id = R.id.tv_total_fee;
             TextView tvTotalFee = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalFee == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_usage;
+            id = R.id.tv_usage;
             TextView tvUsage = ViewBindings.findChildViewById(rootView, id);
             if (tvUsage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_visibility;
+            id = R.id.tv_visibility;
             TextView tvVisibility = ViewBindings.findChildViewById(rootView, id);
             if (tvVisibility == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_with_prescription;
+            id = R.id.tv_with_prescription;
             TextView tvWithPrescription = ViewBindings.findChildViewById(rootView, id);
             if (tvWithPrescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_with_prescription_details;
+            id = R.id.tv_with_prescription_details;
             TextView tvWithPrescriptionDetails = ViewBindings.findChildViewById(rootView, id);
             if (tvWithPrescriptionDetails == null) {
                 break missingId;

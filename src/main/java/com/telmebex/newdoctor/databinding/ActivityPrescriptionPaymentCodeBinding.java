@@ -114,61 +114,61 @@ public final class ActivityPrescriptionPaymentCodeBinding implements ViewBinding
         int id;
         // A break out of this block keeps the failing id in id for the error message below.
         missingId: {
-            id = R.ViewIds.buttonSaveToGallery;
+            id = R.id.buttonSaveToGallery;
             ImageView buttonSaveToGallery = ViewBindings.findChildViewById(rootView, id);
             if (buttonSaveToGallery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonShareToSession;
+            id = R.id.buttonShareToSession;
             ImageView buttonShareToSession = ViewBindings.findChildViewById(rootView, id);
             if (buttonShareToSession == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonShareToTimeline;
+            id = R.id.buttonShareToTimeline;
             ImageView buttonShareToTimeline = ViewBindings.findChildViewById(rootView, id);
             if (buttonShareToTimeline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clContent;
+            id = R.id.clContent;
             CardView clContent = ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content_container;
+            id = R.id.content_container;
             View contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.icon_container;
+            id = R.id.icon_container;
             LinearLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
             if (iconContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCode;
+            id = R.id.ivCode;
             ImageView ivCode = ViewBindings.findChildViewById(rootView, id);
             if (ivCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView6;
+            id = R.id.textView6;
             TextView textView6 = ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDoctor;
+            id = R.id.tvDoctor;
             TextView tvDoctor = ViewBindings.findChildViewById(rootView, id);
             if (tvDoctor == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPatient;
+            id = R.id.tvPatient;
             TextView tvPatient = ViewBindings.findChildViewById(rootView, id);
             if (tvPatient == null) {
                 break missingId;

@@ -98,49 +98,49 @@ public final class ActivityPreviewBinding implements ViewBinding {
         int id;
         // Breaking here leaves id on the view that could not be found.
         missingId: {
-            id = R.ViewIds.lin_information;
+            id = R.id.lin_information;
             LinearLayout linInformation = ViewBindings.findChildViewById(rootView, id);
             if (linInformation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lin_prescription;
+            id = R.id.lin_prescription;
             LinearLayout linPrescription = ViewBindings.findChildViewById(rootView, id);
             if (linPrescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_modify;
+            id = R.id.rb_modify;
             TextView rbModify = ViewBindings.findChildViewById(rootView, id);
             if (rbModify == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_prescribe;
+            id = R.id.rb_prescribe;
             TextView rbPrescribe = ViewBindings.findChildViewById(rootView, id);
             if (rbPrescribe == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_diagnosis;
+            id = R.id.tv_diagnosis;
             TextView tvDiagnosis = ViewBindings.findChildViewById(rootView, id);
             if (tvDiagnosis == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_diagnosis_value;
+            id = R.id.tv_diagnosis_value;
             TextView tvDiagnosisValue = ViewBindings.findChildViewById(rootView, id);
             if (tvDiagnosisValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_information;
+            id = R.id.tv_information;
             TextView tvInformation = ViewBindings.findChildViewById(rootView, id);
             if (tvInformation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line1;
+            id = R.id.view_line1;
             View viewLine1 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine1 == null) {
                 break missingId;

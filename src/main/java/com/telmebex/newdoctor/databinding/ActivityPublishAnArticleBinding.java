@@ -100,49 +100,49 @@ public final class ActivityPublishAnArticleBinding implements ViewBinding {
         // On the first missing child, leave the block with its id for the error below.
         int id;
         missingId: {
-            id = R.ViewIds.mua_textNumb;
+            id = R.id.mua_textNumb;
             TextView muaTextNumb = ViewBindings.findChildViewById(rootView, id);
             if (muaTextNumb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pAA_icon;
+            id = R.id.pAA_icon;
             ImageView pAAIcon = ViewBindings.findChildViewById(rootView, id);
             if (pAAIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pAA_previewIcon;
+            id = R.id.pAA_previewIcon;
             ImageView pAAPreviewIcon = ViewBindings.findChildViewById(rootView, id);
             if (pAAPreviewIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pAA_previewText;
+            id = R.id.pAA_previewText;
             TextView pAAPreviewText = ViewBindings.findChildViewById(rootView, id);
             if (pAAPreviewText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.publishAnArticle_editContent;
+            id = R.id.publishAnArticle_editContent;
             EditText publishAnArticleEditContent = ViewBindings.findChildViewById(rootView, id);
             if (publishAnArticleEditContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.publishAnArticle_editHead;
+            id = R.id.publishAnArticle_editHead;
             EditText publishAnArticleEditHead = ViewBindings.findChildViewById(rootView, id);
             if (publishAnArticleEditHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.publishAnArticle_head;
+            id = R.id.publishAnArticle_head;
             View publishAnArticleHead = ViewBindings.findChildViewById(rootView, id);
             if (publishAnArticleHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.publishAnArticle_preview;
+            id = R.id.publishAnArticle_preview;
             CardView publishAnArticlePreview = ViewBindings.findChildViewById(rootView, id);
             if (publishAnArticlePreview == null) {
                 break missingId;

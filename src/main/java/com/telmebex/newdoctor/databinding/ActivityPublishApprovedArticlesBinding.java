@@ -109,67 +109,67 @@ public final class ActivityPublishApprovedArticlesBinding implements ViewBinding
         // On the first missing child, leave the block with its id for the error below.
         int id;
         missingId: {
-            id = R.ViewIds.paap_auditText;
+            id = R.id.paap_auditText;
             TextView paapAuditText = ViewBindings.findChildViewById(rootView, id);
             if (paapAuditText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paap_content;
+            id = R.id.paap_content;
             TextView paapContent = ViewBindings.findChildViewById(rootView, id);
             if (paapContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paap_fay;
+            id = R.id.paap_fay;
             TextView paapFay = ViewBindings.findChildViewById(rootView, id);
             if (paapFay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paap_head;
+            id = R.id.paap_head;
             View paapHead = ViewBindings.findChildViewById(rootView, id);
             if (paapHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paap_hospital;
+            id = R.id.paap_hospital;
             TextView paapHospital = ViewBindings.findChildViewById(rootView, id);
             if (paapHospital == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paap_icon;
+            id = R.id.paap_icon;
             CircleImageView paapIcon = ViewBindings.findChildViewById(rootView, id);
             if (paapIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paap_keshi;
+            id = R.id.paap_keshi;
             TextView paapKeshi = ViewBindings.findChildViewById(rootView, id);
             if (paapKeshi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paap_name;
+            id = R.id.paap_name;
             TextView paapName = ViewBindings.findChildViewById(rootView, id);
             if (paapName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paap_title;
+            id = R.id.paap_title;
             TextView paapTitle = ViewBindings.findChildViewById(rootView, id);
             if (paapTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paap_update;
+            id = R.id.paap_update;
             TextView paapUpdate = ViewBindings.findChildViewById(rootView, id);
             if (paapUpdate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paap_zc;
+            id = R.id.paap_zc;
             TextView paapZc = ViewBindings.findChildViewById(rootView, id);
             if (paapZc == null) {
                 break missingId;

@@ -101,55 +101,55 @@ public final class ActivityPublishArticleAuditBinding implements ViewBinding {
         // On the first missing child, leave the block with its id for the error below.
         int id;
         missingId: {
-            id = R.ViewIds.PAAAudit_bar;
+            id = R.id.PAAAudit_bar;
             View PAAAuditBar = ViewBindings.findChildViewById(rootView, id);
             if (PAAAuditBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content_1;
+            id = R.id.content_1;
             TextView content1 = ViewBindings.findChildViewById(rootView, id);
             if (content1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content_2;
+            id = R.id.content_2;
             TextView content2 = ViewBindings.findChildViewById(rootView, id);
             if (content2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.daishenhe_text;
+            id = R.id.daishenhe_text;
             TextView daishenheText = ViewBindings.findChildViewById(rootView, id);
             if (daishenheText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.replyQuestions_btn;
+            id = R.id.replyQuestions_btn;
             TextView replyQuestionsBtn = ViewBindings.findChildViewById(rootView, id);
             if (replyQuestionsBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shizhong_img;
+            id = R.id.shizhong_img;
             ImageView shizhongImg = ViewBindings.findChildViewById(rootView, id);
             if (shizhongImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_text;
+            id = R.id.title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txLayout;
+            id = R.id.txLayout;
             LinearLayout txLayout = ViewBindings.findChildViewById(rootView, id);
             if (txLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txdz_text;
+            id = R.id.txdz_text;
             TextView txdzText = ViewBindings.findChildViewById(rootView, id);
             if (txdzText == null) {
                 break missingId;

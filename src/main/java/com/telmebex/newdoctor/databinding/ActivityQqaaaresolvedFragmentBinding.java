@@ -67,7 +67,7 @@ public final class ActivityQqaaaresolvedFragmentBinding implements ViewBinding {
 
         // The RecyclerView is the only child looked up, so it is the only id that can appear in
         // the missing-view error.
-        int id = R.ViewIds.qqaaResolved_rv;
+        int id = R.id.qqaaResolved_rv;
         RecyclerView qqaaResolvedRv = ViewBindings.findChildViewById(rootView, id);
         if (qqaaResolvedRv == null) {
             String missingId = rootView.getResources().getResourceName(id);

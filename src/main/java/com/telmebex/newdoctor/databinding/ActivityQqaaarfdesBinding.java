@@ -205,79 +205,79 @@ public final class ActivityQqaaarfdesBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the shared error path below,
     // skipping construction.
     missingId: {
-      id = R.ViewIds.message_error_layout;
+      id = R.id.message_error_layout;
       LinearLayout messageErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageErrorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onAll_img;
+      id = R.id.onAll_img;
       ImageView onAllImg = ViewBindings.findChildViewById(rootView, id);
       if (onAllImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onAll_layout;
+      id = R.id.onAll_layout;
       LinearLayout onAllLayout = ViewBindings.findChildViewById(rootView, id);
       if (onAllLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onAll_text;
+      id = R.id.onAll_text;
       TextView onAllText = ViewBindings.findChildViewById(rootView, id);
       if (onAllText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqaaarfdes_rv;
+      id = R.id.qqaaarfdes_rv;
       RecyclerView qqaaarfdesRv = ViewBindings.findChildViewById(rootView, id);
       if (qqaaarfdesRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqadp_age_sexLayout;
+      id = R.id.qqadp_age_sexLayout;
       LinearLayout qqadpAgeSexLayout = ViewBindings.findChildViewById(rootView, id);
       if (qqadpAgeSexLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqadtp_age;
+      id = R.id.qqadtp_age;
       TextView qqadtpAge = ViewBindings.findChildViewById(rootView, id);
       if (qqadtpAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqadtp_auditText;
+      id = R.id.qqadtp_auditText;
       TextView qqadtpAuditText = ViewBindings.findChildViewById(rootView, id);
       if (qqadtpAuditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqadtp_content;
+      id = R.id.qqadtp_content;
       TextView qqadtpContent = ViewBindings.findChildViewById(rootView, id);
       if (qqadtpContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqadtp_day;
+      id = R.id.qqadtp_day;
       TextView qqadtpDay = ViewBindings.findChildViewById(rootView, id);
       if (qqadtpDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqadtp_photo;
+      id = R.id.qqadtp_photo;
       RecyclerView qqadtpPhoto = ViewBindings.findChildViewById(rootView, id);
       if (qqadtpPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqadtp_sex;
+      id = R.id.qqadtp_sex;
       TextView qqadtpSex = ViewBindings.findChildViewById(rootView, id);
       if (qqadtpSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqadtp_title;
+      id = R.id.qqadtp_title;
       TextView qqadtpTitle = ViewBindings.findChildViewById(rootView, id);
       if (qqadtpTitle == null) {
         break missingId;
@@ -285,85 +285,85 @@ public final class ActivityQqaaarfdesBinding implements ViewBinding {
 
       // voice_play is also an ID in the item layout; lookups are scoped to this root, so the two
       // do not collide.
-      id = R.ViewIds.voice_play;
+      id = R.id.voice_play;
       RelativeLayout voicePlay = ViewBindings.findChildViewById(rootView, id);
       if (voicePlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_play_bg;
+      id = R.id.voice_play_bg;
       ImageView voicePlayBg = ViewBindings.findChildViewById(rootView, id);
       if (voicePlayBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_play_content;
+      id = R.id.voice_play_content;
       TextView voicePlayContent = ViewBindings.findChildViewById(rootView, id);
       if (voicePlayContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_play_day;
+      id = R.id.voice_play_day;
       TextView voicePlayDay = ViewBindings.findChildViewById(rootView, id);
       if (voicePlayDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_play_hospital;
+      id = R.id.voice_play_hospital;
       TextView voicePlayHospital = ViewBindings.findChildViewById(rootView, id);
       if (voicePlayHospital == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_play_icon;
+      id = R.id.voice_play_icon;
       CircleImageView voicePlayIcon = ViewBindings.findChildViewById(rootView, id);
       if (voicePlayIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_play_keshi;
+      id = R.id.voice_play_keshi;
       TextView voicePlayKeshi = ViewBindings.findChildViewById(rootView, id);
       if (voicePlayKeshi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_playLayout;
+      id = R.id.voice_playLayout;
       LinearLayout voicePlayLayout = ViewBindings.findChildViewById(rootView, id);
       if (voicePlayLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_play_minute;
+      id = R.id.voice_play_minute;
       TextView voicePlayMinute = ViewBindings.findChildViewById(rootView, id);
       if (voicePlayMinute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_play_name;
+      id = R.id.voice_play_name;
       TextView voicePlayName = ViewBindings.findChildViewById(rootView, id);
       if (voicePlayName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_play_update;
+      id = R.id.voice_play_update;
       RelativeLayout voicePlayUpdate = ViewBindings.findChildViewById(rootView, id);
       if (voicePlayUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_play_updateLayout;
+      id = R.id.voice_play_updateLayout;
       CardView voicePlayUpdateLayout = ViewBindings.findChildViewById(rootView, id);
       if (voicePlayUpdateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_play_updateText;
+      id = R.id.voice_play_updateText;
       TextView voicePlayUpdateText = ViewBindings.findChildViewById(rootView, id);
       if (voicePlayUpdateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_play_zc;
+      id = R.id.voice_play_zc;
       TextView voicePlayZc = ViewBindings.findChildViewById(rootView, id);
       if (voicePlayZc == null) {
         break missingId;

@@ -114,55 +114,55 @@ public final class ActivityQqaaarfdesItemBinding implements ViewBinding {
   public static ActivityQqaaarfdesItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.qqaaarfdesItem_content;
+      id = R.id.qqaaarfdesItem_content;
       TextView qqaaarfdesItemContent = ViewBindings.findChildViewById(rootView, id);
       if (qqaaarfdesItemContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqaaarfdesItem_day;
+      id = R.id.qqaaarfdesItem_day;
       TextView qqaaarfdesItemDay = ViewBindings.findChildViewById(rootView, id);
       if (qqaaarfdesItemDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqaaarfdesItem_hospital;
+      id = R.id.qqaaarfdesItem_hospital;
       TextView qqaaarfdesItemHospital = ViewBindings.findChildViewById(rootView, id);
       if (qqaaarfdesItemHospital == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqaaarfdesItem_icon;
+      id = R.id.qqaaarfdesItem_icon;
       ImageView qqaaarfdesItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (qqaaarfdesItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqaaarfdesItem_keshi;
+      id = R.id.qqaaarfdesItem_keshi;
       TextView qqaaarfdesItemKeshi = ViewBindings.findChildViewById(rootView, id);
       if (qqaaarfdesItemKeshi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqaaarfdesItem_name;
+      id = R.id.qqaaarfdesItem_name;
       TextView qqaaarfdesItemName = ViewBindings.findChildViewById(rootView, id);
       if (qqaaarfdesItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqaaarfdesItem_playBg;
+      id = R.id.qqaaarfdesItem_playBg;
       ImageView qqaaarfdesItemPlayBg = ViewBindings.findChildViewById(rootView, id);
       if (qqaaarfdesItemPlayBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqaaarfdesItem_playMinute;
+      id = R.id.qqaaarfdesItem_playMinute;
       TextView qqaaarfdesItemPlayMinute = ViewBindings.findChildViewById(rootView, id);
       if (qqaaarfdesItemPlayMinute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqaaarfdesItem_zc;
+      id = R.id.qqaaarfdesItem_zc;
       TextView qqaaarfdesItemZc = ViewBindings.findChildViewById(rootView, id);
       if (qqaaarfdesItemZc == null) {
         break missingId;
@@ -170,7 +170,7 @@ public final class ActivityQqaaarfdesItemBinding implements ViewBinding {
 
       // Same ID name as in the screen layout, but the search is limited to this row, so each row
       // finds its own view.
-      id = R.ViewIds.voice_play;
+      id = R.id.voice_play;
       RelativeLayout voicePlay = ViewBindings.findChildViewById(rootView, id);
       if (voicePlay == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ActivityQqaaasentFragmentBinding implements ViewBinding {
       // RecyclerView is searched for.
       PullToRefreshLayout qqaaSentRefresh = (PullToRefreshLayout) rootView;
 
-      id = R.ViewIds.qqaaSent_rv;
+      id = R.id.qqaaSent_rv;
       RecyclerView qqaaSentRv = ViewBindings.findChildViewById(rootView, id);
       if (qqaaSentRv == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ActivityQqaaaunderReviewFragmentBinding implements ViewBindin
       // Taken from the root directly, so this field can never be the missing view.
       PullToRefreshLayout qqaaaUnderReviewRefresh = (PullToRefreshLayout) rootView;
 
-      id = R.ViewIds.qqaaaUnderReview_rv;
+      id = R.id.qqaaaUnderReview_rv;
       RecyclerView qqaaaUnderReviewRv = ViewBindings.findChildViewById(rootView, id);
       if (qqaaaUnderReviewRv == null) {
         break missingId;

@@ -193,152 +193,152 @@ public final class ActivitySelfRecordDetailsNewBinding implements ViewBinding {
         {
             // id must be assigned before each lookup. If the assignment moved after the null
             // check, the error would report the previous view's ID instead of the missing one.
-            id = R.ViewIds.imageSign;
-            ImageView imageSign = ViewBindings.findChildViewById(rootView, R.ViewIds.imageSign);
+            id = R.id.imageSign;
+            ImageView imageSign = ViewBindings.findChildViewById(rootView, R.id.imageSign);
             if (imageSign == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.listImages;
-            RecyclerView listImages = ViewBindings.findChildViewById(rootView, R.ViewIds.listImages);
+            id = R.id.listImages;
+            RecyclerView listImages = ViewBindings.findChildViewById(rootView, R.id.listImages);
             if (listImages == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textAddress;
-            AppCompatTextView textAddress = ViewBindings.findChildViewById(rootView, R.ViewIds.textAddress);
+            id = R.id.textAddress;
+            AppCompatTextView textAddress = ViewBindings.findChildViewById(rootView, R.id.textAddress);
             if (textAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textAge;
-            AppCompatTextView textAge = ViewBindings.findChildViewById(rootView, R.ViewIds.textAge);
+            id = R.id.textAge;
+            AppCompatTextView textAge = ViewBindings.findChildViewById(rootView, R.id.textAge);
             if (textAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textAllergy;
-            AppCompatTextView textAllergy = ViewBindings.findChildViewById(rootView, R.ViewIds.textAllergy);
+            id = R.id.textAllergy;
+            AppCompatTextView textAllergy = ViewBindings.findChildViewById(rootView, R.id.textAllergy);
             if (textAllergy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textAuxiliary;
-            AppCompatTextView textAuxiliary = ViewBindings.findChildViewById(rootView, R.ViewIds.textAuxiliary);
+            id = R.id.textAuxiliary;
+            AppCompatTextView textAuxiliary = ViewBindings.findChildViewById(rootView, R.id.textAuxiliary);
             if (textAuxiliary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textBirthday;
-            AppCompatTextView textBirthday = ViewBindings.findChildViewById(rootView, R.ViewIds.textBirthday);
+            id = R.id.textBirthday;
+            AppCompatTextView textBirthday = ViewBindings.findChildViewById(rootView, R.id.textBirthday);
             if (textBirthday == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textDateTime;
-            AppCompatTextView textDateTime = ViewBindings.findChildViewById(rootView, R.ViewIds.textDateTime);
+            id = R.id.textDateTime;
+            AppCompatTextView textDateTime = ViewBindings.findChildViewById(rootView, R.id.textDateTime);
             if (textDateTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textDepartment;
-            AppCompatTextView textDepartment = ViewBindings.findChildViewById(rootView, R.ViewIds.textDepartment);
+            id = R.id.textDepartment;
+            AppCompatTextView textDepartment = ViewBindings.findChildViewById(rootView, R.id.textDepartment);
             if (textDepartment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textDoctorName;
-            TextView textDoctorName = ViewBindings.findChildViewById(rootView, R.ViewIds.textDoctorName);
+            id = R.id.textDoctorName;
+            TextView textDoctorName = ViewBindings.findChildViewById(rootView, R.id.textDoctorName);
             if (textDoctorName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textGender;
-            AppCompatTextView textGender = ViewBindings.findChildViewById(rootView, R.ViewIds.textGender);
+            id = R.id.textGender;
+            AppCompatTextView textGender = ViewBindings.findChildViewById(rootView, R.id.textGender);
             if (textGender == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textIcd;
-            AppCompatTextView textIcd = ViewBindings.findChildViewById(rootView, R.ViewIds.textIcd);
+            id = R.id.textIcd;
+            AppCompatTextView textIcd = ViewBindings.findChildViewById(rootView, R.id.textIcd);
             if (textIcd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textIllness;
-            AppCompatTextView textIllness = ViewBindings.findChildViewById(rootView, R.ViewIds.textIllness);
+            id = R.id.textIllness;
+            AppCompatTextView textIllness = ViewBindings.findChildViewById(rootView, R.id.textIllness);
             if (textIllness == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textImagesLabel;
-            AppCompatTextView textImagesLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.textImagesLabel);
+            id = R.id.textImagesLabel;
+            AppCompatTextView textImagesLabel = ViewBindings.findChildViewById(rootView, R.id.textImagesLabel);
             if (textImagesLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textMarried;
-            AppCompatTextView textMarried = ViewBindings.findChildViewById(rootView, R.ViewIds.textMarried);
+            id = R.id.textMarried;
+            AppCompatTextView textMarried = ViewBindings.findChildViewById(rootView, R.id.textMarried);
             if (textMarried == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textName;
-            AppCompatTextView textName = ViewBindings.findChildViewById(rootView, R.ViewIds.textName);
+            id = R.id.textName;
+            AppCompatTextView textName = ViewBindings.findChildViewById(rootView, R.id.textName);
             if (textName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textNation;
-            AppCompatTextView textNation = ViewBindings.findChildViewById(rootView, R.ViewIds.textNation);
+            id = R.id.textNation;
+            AppCompatTextView textNation = ViewBindings.findChildViewById(rootView, R.id.textNation);
             if (textNation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textOccupation;
-            AppCompatTextView textOccupation = ViewBindings.findChildViewById(rootView, R.ViewIds.textOccupation);
+            id = R.id.textOccupation;
+            AppCompatTextView textOccupation = ViewBindings.findChildViewById(rootView, R.id.textOccupation);
             if (textOccupation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textPhysique;
-            AppCompatTextView textPhysique = ViewBindings.findChildViewById(rootView, R.ViewIds.textPhysique);
+            id = R.id.textPhysique;
+            AppCompatTextView textPhysique = ViewBindings.findChildViewById(rootView, R.id.textPhysique);
             if (textPhysique == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textRegistrationNo;
-            TextView textRegistrationNo = ViewBindings.findChildViewById(rootView, R.ViewIds.textRegistrationNo);
+            id = R.id.textRegistrationNo;
+            TextView textRegistrationNo = ViewBindings.findChildViewById(rootView, R.id.textRegistrationNo);
             if (textRegistrationNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textSymptom;
-            AppCompatTextView textSymptom = ViewBindings.findChildViewById(rootView, R.ViewIds.textSymptom);
+            id = R.id.textSymptom;
+            AppCompatTextView textSymptom = ViewBindings.findChildViewById(rootView, R.id.textSymptom);
             if (textSymptom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textSymptomHistory;
-            AppCompatTextView textSymptomHistory = ViewBindings.findChildViewById(rootView, R.ViewIds.textSymptomHistory);
+            id = R.id.textSymptomHistory;
+            AppCompatTextView textSymptomHistory = ViewBindings.findChildViewById(rootView, R.id.textSymptomHistory);
             if (textSymptomHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textSymptomNew;
-            AppCompatTextView textSymptomNew = ViewBindings.findChildViewById(rootView, R.ViewIds.textSymptomNew);
+            id = R.id.textSymptomNew;
+            AppCompatTextView textSymptomNew = ViewBindings.findChildViewById(rootView, R.id.textSymptomNew);
             if (textSymptomNew == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textTreat;
-            AppCompatTextView textTreat = ViewBindings.findChildViewById(rootView, R.ViewIds.textTreat);
+            id = R.id.textTreat;
+            AppCompatTextView textTreat = ViewBindings.findChildViewById(rootView, R.id.textTreat);
             if (textTreat == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
-            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }

@@ -192,152 +192,152 @@ public final class ActivitySelfRecordNewBinding implements ViewBinding {
         {
             // Each assignment to id precedes its lookup. Reordering these would make the error
             // name the wrong view.
-            id = R.ViewIds.buttonSubmit;
-            CardView buttonSubmit = ViewBindings.findChildViewById(rootView, R.ViewIds.buttonSubmit);
+            id = R.id.buttonSubmit;
+            CardView buttonSubmit = ViewBindings.findChildViewById(rootView, R.id.buttonSubmit);
             if (buttonSubmit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editAddress;
-            AppCompatEditText editAddress = ViewBindings.findChildViewById(rootView, R.ViewIds.editAddress);
+            id = R.id.editAddress;
+            AppCompatEditText editAddress = ViewBindings.findChildViewById(rootView, R.id.editAddress);
             if (editAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editAge;
-            AppCompatEditText editAge = ViewBindings.findChildViewById(rootView, R.ViewIds.editAge);
+            id = R.id.editAge;
+            AppCompatEditText editAge = ViewBindings.findChildViewById(rootView, R.id.editAge);
             if (editAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editAllergy;
-            AppCompatEditText editAllergy = ViewBindings.findChildViewById(rootView, R.ViewIds.editAllergy);
+            id = R.id.editAllergy;
+            AppCompatEditText editAllergy = ViewBindings.findChildViewById(rootView, R.id.editAllergy);
             if (editAllergy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editAuxiliary;
-            AppCompatEditText editAuxiliary = ViewBindings.findChildViewById(rootView, R.ViewIds.editAuxiliary);
+            id = R.id.editAuxiliary;
+            AppCompatEditText editAuxiliary = ViewBindings.findChildViewById(rootView, R.id.editAuxiliary);
             if (editAuxiliary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editIcd;
-            AppCompatEditText editIcd = ViewBindings.findChildViewById(rootView, R.ViewIds.editIcd);
+            id = R.id.editIcd;
+            AppCompatEditText editIcd = ViewBindings.findChildViewById(rootView, R.id.editIcd);
             if (editIcd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editIllness;
-            AppCompatEditText editIllness = ViewBindings.findChildViewById(rootView, R.ViewIds.editIllness);
+            id = R.id.editIllness;
+            AppCompatEditText editIllness = ViewBindings.findChildViewById(rootView, R.id.editIllness);
             if (editIllness == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editMonth;
-            AppCompatEditText editMonth = ViewBindings.findChildViewById(rootView, R.ViewIds.editMonth);
+            id = R.id.editMonth;
+            AppCompatEditText editMonth = ViewBindings.findChildViewById(rootView, R.id.editMonth);
             if (editMonth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editMonthTips;
-            AppCompatTextView editMonthTips = ViewBindings.findChildViewById(rootView, R.ViewIds.editMonthTips);
+            id = R.id.editMonthTips;
+            AppCompatTextView editMonthTips = ViewBindings.findChildViewById(rootView, R.id.editMonthTips);
             if (editMonthTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editName;
-            AppCompatEditText editName = ViewBindings.findChildViewById(rootView, R.ViewIds.editName);
+            id = R.id.editName;
+            AppCompatEditText editName = ViewBindings.findChildViewById(rootView, R.id.editName);
             if (editName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editNation;
-            AppCompatEditText editNation = ViewBindings.findChildViewById(rootView, R.ViewIds.editNation);
+            id = R.id.editNation;
+            AppCompatEditText editNation = ViewBindings.findChildViewById(rootView, R.id.editNation);
             if (editNation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editOccupation;
-            AppCompatEditText editOccupation = ViewBindings.findChildViewById(rootView, R.ViewIds.editOccupation);
+            id = R.id.editOccupation;
+            AppCompatEditText editOccupation = ViewBindings.findChildViewById(rootView, R.id.editOccupation);
             if (editOccupation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editPhysique;
-            AppCompatEditText editPhysique = ViewBindings.findChildViewById(rootView, R.ViewIds.editPhysique);
+            id = R.id.editPhysique;
+            AppCompatEditText editPhysique = ViewBindings.findChildViewById(rootView, R.id.editPhysique);
             if (editPhysique == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editSymptom;
-            AppCompatEditText editSymptom = ViewBindings.findChildViewById(rootView, R.ViewIds.editSymptom);
+            id = R.id.editSymptom;
+            AppCompatEditText editSymptom = ViewBindings.findChildViewById(rootView, R.id.editSymptom);
             if (editSymptom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editSymptomHistory;
-            AppCompatEditText editSymptomHistory = ViewBindings.findChildViewById(rootView, R.ViewIds.editSymptomHistory);
+            id = R.id.editSymptomHistory;
+            AppCompatEditText editSymptomHistory = ViewBindings.findChildViewById(rootView, R.id.editSymptomHistory);
             if (editSymptomHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editSymptomNew;
-            AppCompatEditText editSymptomNew = ViewBindings.findChildViewById(rootView, R.ViewIds.editSymptomNew);
+            id = R.id.editSymptomNew;
+            AppCompatEditText editSymptomNew = ViewBindings.findChildViewById(rootView, R.id.editSymptomNew);
             if (editSymptomNew == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editTreat;
-            AppCompatEditText editTreat = ViewBindings.findChildViewById(rootView, R.ViewIds.editTreat);
+            id = R.id.editTreat;
+            AppCompatEditText editTreat = ViewBindings.findChildViewById(rootView, R.id.editTreat);
             if (editTreat == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.listImages;
-            RecyclerView listImages = ViewBindings.findChildViewById(rootView, R.ViewIds.listImages);
+            id = R.id.listImages;
+            RecyclerView listImages = ViewBindings.findChildViewById(rootView, R.id.listImages);
             if (listImages == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textBirthday;
-            TextView textBirthday = ViewBindings.findChildViewById(rootView, R.ViewIds.textBirthday);
+            id = R.id.textBirthday;
+            TextView textBirthday = ViewBindings.findChildViewById(rootView, R.id.textBirthday);
             if (textBirthday == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textDateTime;
-            TextView textDateTime = ViewBindings.findChildViewById(rootView, R.ViewIds.textDateTime);
+            id = R.id.textDateTime;
+            TextView textDateTime = ViewBindings.findChildViewById(rootView, R.id.textDateTime);
             if (textDateTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textDepartment;
-            TextView textDepartment = ViewBindings.findChildViewById(rootView, R.ViewIds.textDepartment);
+            id = R.id.textDepartment;
+            TextView textDepartment = ViewBindings.findChildViewById(rootView, R.id.textDepartment);
             if (textDepartment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textGender;
-            TextView textGender = ViewBindings.findChildViewById(rootView, R.ViewIds.textGender);
+            id = R.id.textGender;
+            TextView textGender = ViewBindings.findChildViewById(rootView, R.id.textGender);
             if (textGender == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textMarried;
-            TextView textMarried = ViewBindings.findChildViewById(rootView, R.ViewIds.textMarried);
+            id = R.id.textMarried;
+            TextView textMarried = ViewBindings.findChildViewById(rootView, R.id.textMarried);
             if (textMarried == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textRegistrationNo;
-            TextView textRegistrationNo = ViewBindings.findChildViewById(rootView, R.ViewIds.textRegistrationNo);
+            id = R.id.textRegistrationNo;
+            TextView textRegistrationNo = ViewBindings.findChildViewById(rootView, R.id.textRegistrationNo);
             if (textRegistrationNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
-            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }

@@ -94,19 +94,19 @@ public final class ActivityShowBottomPopBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to the view that was missing, so the error
     // names that view.
     missingId: {
-      id = R.ViewIds.select_offset_tv;
+      id = R.id.select_offset_tv;
       TextView selectOffsetTv = ViewBindings.findChildViewById(rootView, id);
       if (selectOffsetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_bottom_dis;
+      id = R.id.show_bottom_dis;
       ImageView showBottomDis = ViewBindings.findChildViewById(rootView, id);
       if (showBottomDis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showBottom_Layout;
+      id = R.id.showBottom_Layout;
       LinearLayout showBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (showBottomLayout == null) {
         break missingId;
@@ -116,13 +116,13 @@ public final class ActivityShowBottomPopBinding implements ViewBinding {
       // reported for it.
       RelativeLayout showBottomPop = (RelativeLayout) rootView;
 
-      id = R.ViewIds.show_bottom_recyclerView;
+      id = R.id.show_bottom_recyclerView;
       RecyclerView showBottomRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (showBottomRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_bottom_recyclerView2;
+      id = R.id.show_bottom_recyclerView2;
       RecyclerView showBottomRecyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (showBottomRecyclerView2 == null) {
         break missingId;

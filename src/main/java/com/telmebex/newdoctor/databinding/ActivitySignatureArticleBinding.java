@@ -87,19 +87,19 @@ public final class ActivitySignatureArticleBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before each lookup so it always holds the view that just failed.
-      id = R.ViewIds.lin_features;
+      id = R.id.lin_features;
       LinearLayout linFeatures = ViewBindings.findChildViewById(rootView, id);
       if (linFeatures == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm_submission;
+      id = R.id.tv_confirm_submission;
       TextView tvConfirmSubmission = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmSubmission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       // The content view must be an EditText here, whereas the questions screen binds a plain
       // TextView under the same id.
       EditText tvContent = ViewBindings.findChildViewById(rootView, id);
@@ -107,19 +107,19 @@ public final class ActivitySignatureArticleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refuse;
+      id = R.id.tv_refuse;
       TextView tvRefuse = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

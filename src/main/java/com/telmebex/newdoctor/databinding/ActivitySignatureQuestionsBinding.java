@@ -109,25 +109,25 @@ public final class ActivitySignatureQuestionsBinding implements ViewBinding {
     int id;
     // The labelled block lets each null check jump straight to the shared error path below.
     missingId: {
-      id = R.ViewIds.lin_features;
+      id = R.id.lin_features;
       LinearLayout linFeatures = ViewBindings.findChildViewById(rootView, id);
       if (linFeatures == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_age;
+      id = R.id.tv_age;
       TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm_submission;
+      id = R.id.tv_confirm_submission;
       TextView tvConfirmSubmission = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmSubmission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       // Unlike the article layout, tv_content is a TextView here. Casting it to EditText elsewhere
       // would fail.
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
@@ -135,7 +135,7 @@ public final class ActivitySignatureQuestionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_doctor_reply;
+      id = R.id.tv_doctor_reply;
       // tv_doctor_reply is the editable field on this screen. A layout that declares it as another
       // type breaks the assignment with ClassCastException.
       EditText tvDoctorReply = ViewBindings.findChildViewById(rootView, id);
@@ -143,37 +143,37 @@ public final class ActivitySignatureQuestionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gender;
+      id = R.id.tv_gender;
       TextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refuse;
+      id = R.id.tv_refuse;
       TextView tvRefuse = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reply_time;
+      id = R.id.tv_reply_time;
       TextView tvReplyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_show_all;
+      id = R.id.tv_show_all;
       TextView tvShowAll = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_update_time;
+      id = R.id.tv_update_time;
       TextView tvUpdateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTime == null) {
         break missingId;

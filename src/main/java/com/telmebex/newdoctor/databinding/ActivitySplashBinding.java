@@ -83,13 +83,13 @@ public final class ActivitySplashBinding implements ViewBinding {
   public static ActivitySplashBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.buttonConfig;
+      id = R.id.buttonConfig;
       AppCompatButton buttonConfig = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonFinish;
+      id = R.id.buttonFinish;
       // buttonFinish is bound as a CardView, not a button, so the layout element must stay a
       // CardView.
       CardView buttonFinish = ViewBindings.findChildViewById(rootView, id);
@@ -97,13 +97,13 @@ public final class ActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_ad;
+      id = R.id.image_ad;
       ImageView imageAd = ViewBindings.findChildViewById(rootView, id);
       if (imageAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       // The view must be a ContentLoadingProgressBar; a plain ProgressBar in the layout fails the
       // assignment.
       ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -111,7 +111,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textTimeout;
+      id = R.id.textTimeout;
       TextView textTimeout = ViewBindings.findChildViewById(rootView, id);
       if (textTimeout == null) {
         break missingId;

@@ -86,25 +86,25 @@ public final class ActivityVideoManageBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bookingShooting_btn;
+      id = R.id.bookingShooting_btn;
       TextView bookingShootingBtn = ViewBindings.findChildViewById(rootView, id);
       if (bookingShootingBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingShooting_layout;
+      id = R.id.bookingShooting_layout;
       LinearLayout bookingShootingLayout = ViewBindings.findChildViewById(rootView, id);
       if (bookingShootingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingShooting_refresh;
+      id = R.id.bookingShooting_refresh;
       PullToRefreshLayout bookingShootingRefresh = ViewBindings.findChildViewById(rootView, id);
       if (bookingShootingRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingShooting_rv;
+      id = R.id.bookingShooting_rv;
       RecyclerView bookingShootingRv = ViewBindings.findChildViewById(rootView, id);
       if (bookingShootingRv == null) {
         break missingId;

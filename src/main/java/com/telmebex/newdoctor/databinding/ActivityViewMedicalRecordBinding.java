@@ -94,37 +94,37 @@ public final class ActivityViewMedicalRecordBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_information;
+      id = R.id.lin_information;
       LinearLayout linInformation = ViewBindings.findChildViewById(rootView, id);
       if (linInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_result;
+      id = R.id.lin_result;
       LinearLayout linResult = ViewBindings.findChildViewById(rootView, id);
       if (linResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_attributes;
+      id = R.id.tv_attributes;
       TextView tvAttributes = ViewBindings.findChildViewById(rootView, id);
       if (tvAttributes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class ActivityVoiceAnswersBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.voiceAnswers_instructions;
+      id = R.id.voiceAnswers_instructions;
       ImageView voiceAnswersInstructions = ViewBindings.findChildViewById(rootView, id);
       if (voiceAnswersInstructions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceAnswers_return;
+      id = R.id.voiceAnswers_return;
       ImageView voiceAnswersReturn = ViewBindings.findChildViewById(rootView, id);
       if (voiceAnswersReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceAnswers_tp;
+      id = R.id.voiceAnswers_tp;
       CommonTabLayout voiceAnswersTp = ViewBindings.findChildViewById(rootView, id);
       if (voiceAnswersTp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceAnswers_vp;
+      id = R.id.voiceAnswers_vp;
       ViewPager voiceAnswersVp = ViewBindings.findChildViewById(rootView, id);
       if (voiceAnswersVp == null) {
         break missingId;

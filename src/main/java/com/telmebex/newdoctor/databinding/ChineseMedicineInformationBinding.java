@@ -80,31 +80,31 @@ public final class ChineseMedicineInformationBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break reports the first view that is
     // missing, in declaration order.
     missingId: {
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all_number;
+      id = R.id.tv_all_number;
       TextView tvAllNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvAllNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contraindications;
+      id = R.id.tv_contraindications;
       TextView tvContraindications = ViewBindings.findChildViewById(rootView, id);
       if (tvContraindications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_medication;
+      id = R.id.tv_medication;
       TextView tvMedication = ViewBindings.findChildViewById(rootView, id);
       if (tvMedication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ConsultationEndBinding implements ViewBinding {
     // tvEnd is looked up by the camel-case ID tvEnd, not a snake-case one; renaming the layout ID
     // breaks this bind.
     missingId: {
-      id = R.ViewIds.tvEnd;
+      id = R.id.tvEnd;
       TextView tvEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvEnd == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class CustomAttachPopupBinding implements ViewBinding {
     int id;
     // If tv is absent, control leaves the block and the exception below names its resource.
     missingId: {
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class DeleteInquiryQuestionnaireAttachPopupBinding implements ViewB
     int id;
     // The single lookup sets id first so a missing tv is named in the exception message.
     missingId: {
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -91,31 +91,31 @@ public final class DialogAddCalenderSettingBinding implements ViewBinding {
     // Lookups run in field order; the first null aborts and its ID is reported, so later IDs are
     // not checked.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_content;
+      id = R.id.lin_content;
       LinearLayout linContent = ViewBindings.findChildViewById(rootView, id);
       if (linContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_cycle;
+      id = R.id.rb_cycle;
       TextView rbCycle = ViewBindings.findChildViewById(rootView, id);
       if (rbCycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_single;
+      id = R.id.rb_single;
       TextView rbSingle = ViewBindings.findChildViewById(rootView, id);
       if (rbSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class DialogAddCalenderSettingBinding implements ViewBinding {
 
       // rgChooseModel is found as a LinearLayout; if the layout declares it as a different class
       // the generic lookup fails with ClassCastException at this assignment.
-      id = R.ViewIds.rg_choose_model;
+      id = R.id.rg_choose_model;
       LinearLayout rgChooseModel = ViewBindings.findChildViewById(rootView, id);
       if (rgChooseModel == null) {
         break missingId;
@@ -131,13 +131,13 @@ public final class DialogAddCalenderSettingBinding implements ViewBinding {
 
       // tvTitle and viewLine use camel-case IDs while the others are snake-case; each must match
       // the layout exactly.
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       // viewLine is typed as plain View, so any widget type with this ID satisfies the binding.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

@@ -100,68 +100,68 @@ public final class DialogAddTimesBinding implements ViewBinding {
     // Eleven lookups run in field order; inflating a layout that lacks several views reports only
     // the first, tv_add before tv_close and so on.
     missingId: {
-      id = R.ViewIds.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_determine;
+      id = R.id.tv_determine;
       TextView tvDetermine = ViewBindings.findChildViewById(rootView, id);
       if (tvDetermine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_less;
+      id = R.id.tv_less;
       TextView tvLess = ViewBindings.findChildViewById(rootView, id);
       if (tvLess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_modify_after;
+      id = R.id.tv_modify_after;
       TextView tvModifyAfter = ViewBindings.findChildViewById(rootView, id);
       if (tvModifyAfter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_modify_before;
+      id = R.id.tv_modify_before;
       TextView tvModifyBefore = ViewBindings.findChildViewById(rootView, id);
       if (tvModifyBefore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       // tv_tips, tv_tips1 and tv_tips2 are three distinct IDs; each one must exist on its own.
-      id = R.ViewIds.tv_tips1;
+      id = R.id.tv_tips1;
       TextView tvTips1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips2;
+      id = R.id.tv_tips2;
       TextView tvTips2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

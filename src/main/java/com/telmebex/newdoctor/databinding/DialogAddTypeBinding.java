@@ -71,7 +71,7 @@ public final class DialogAddTypeBinding implements ViewBinding {
     int id;
     // et_name is checked first, so a layout missing both et_name and tv_title reports et_name.
     missingId: {
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       // If et_name exists but is not an EditText, the generic lookup fails with ClassCastException
       // rather than the missing-view exception.
       EditText etName = ViewBindings.findChildViewById(rootView, id);
@@ -79,19 +79,19 @@ public final class DialogAddTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_determine;
+      id = R.id.tv_determine;
       TextView tvDetermine = ViewBindings.findChildViewById(rootView, id);
       if (tvDetermine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

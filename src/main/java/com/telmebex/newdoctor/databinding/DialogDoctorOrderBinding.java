@@ -92,7 +92,7 @@ public final class DialogDoctorOrderBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.et_content;
+      id = R.id.et_content;
       // The assignment casts to ScrollEditText; a view of another type with this id throws
       // ClassCastException.
       ScrollEditText etContent = ViewBindings.findChildViewById(rootView, id);
@@ -100,44 +100,44 @@ public final class DialogDoctorOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       // Declared as View, so this lookup only checks presence, not type.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wl_contraindications;
+      id = R.id.wl_contraindications;
       WarpLinearLayout wlContraindications = ViewBindings.findChildViewById(rootView, id);
       if (wlContraindications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wl_taking_time;
+      id = R.id.wl_taking_time;
       // Last lookup: if wl_taking_time is the only missing view the error names it; any earlier
       // gap is reported first.
       WarpLinearLayout wlTakingTime = ViewBindings.findChildViewById(rootView, id);

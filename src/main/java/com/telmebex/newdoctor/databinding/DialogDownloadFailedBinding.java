@@ -73,13 +73,13 @@ public final class DialogDownloadFailedBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.textContent;
+      id = R.id.textContent;
       TextView textContent = ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // toolbar is declared a TextView; a different view type under this id throws
       // ClassCastException on assignment.
       TextView toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class DialogDownloadFailedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.versionchecklib_failed_dialog_cancel;
+      id = R.id.versionchecklib_failed_dialog_cancel;
       TextView versionchecklibFailedDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (versionchecklibFailedDialogCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.versionchecklib_failed_dialog_retry;
+      id = R.id.versionchecklib_failed_dialog_retry;
       TextView versionchecklibFailedDialogRetry = ViewBindings.findChildViewById(rootView, id);
       if (versionchecklibFailedDialogRetry == null) {
         break missingId;

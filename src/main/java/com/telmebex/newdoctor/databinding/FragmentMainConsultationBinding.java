@@ -154,37 +154,37 @@ public final class FragmentMainConsultationBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.buttonWaitingForBuyMedicine;
+      id = R.id.buttonWaitingForBuyMedicine;
       FrameLayout buttonWaitingForBuyMedicine = ViewBindings.findChildViewById(rootView, id);
       if (buttonWaitingForBuyMedicine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonWaitingForInquiry;
+      id = R.id.buttonWaitingForInquiry;
       FrameLayout buttonWaitingForInquiry = ViewBindings.findChildViewById(rootView, id);
       if (buttonWaitingForInquiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonWaitingForPrescription;
+      id = R.id.buttonWaitingForPrescription;
       FrameLayout buttonWaitingForPrescription = ViewBindings.findChildViewById(rootView, id);
       if (buttonWaitingForPrescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonWaitingForReInquiry;
+      id = R.id.buttonWaitingForReInquiry;
       FrameLayout buttonWaitingForReInquiry = ViewBindings.findChildViewById(rootView, id);
       if (buttonWaitingForReInquiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -193,67 +193,67 @@ public final class FragmentMainConsultationBinding implements ViewBinding {
       // ViewEmptyBinding.bind, before the remaining lookups in this method run.
       ViewEmptyBinding binding_emptyView = ViewEmptyBinding.bind(emptyView);
 
-      id = R.ViewIds.layoutHeader;
+      id = R.id.layoutHeader;
       LinearLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeaderHolder;
+      id = R.id.layoutHeaderHolder;
       FrameLayout layoutHeaderHolder = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_home_headLayout;
+      id = R.id.new_home_headLayout;
       ConstraintLayout newHomeHeadLayout = ViewBindings.findChildViewById(rootView, id);
       if (newHomeHeadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshProgress;
+      id = R.id.refreshProgress;
       ProgressBar refreshProgress = ViewBindings.findChildViewById(rootView, id);
       if (refreshProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusHolder;
+      id = R.id.statusHolder;
       View statusHolder = ViewBindings.findChildViewById(rootView, id);
       if (statusHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textWaitingForBuyMedicine;
+      id = R.id.textWaitingForBuyMedicine;
       TextView textWaitingForBuyMedicine = ViewBindings.findChildViewById(rootView, id);
       if (textWaitingForBuyMedicine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textWaitingForInquiry;
+      id = R.id.textWaitingForInquiry;
       TextView textWaitingForInquiry = ViewBindings.findChildViewById(rootView, id);
       if (textWaitingForInquiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textWaitingForPrescription;
+      id = R.id.textWaitingForPrescription;
       TextView textWaitingForPrescription = ViewBindings.findChildViewById(rootView, id);
       if (textWaitingForPrescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textWaitingForReInquiry;
+      id = R.id.textWaitingForReInquiry;
       TextView textWaitingForReInquiry = ViewBindings.findChildViewById(rootView, id);
       if (textWaitingForReInquiry == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class FragmentMyQuestionsBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.IReleasedAct_tabLayout;
+      id = R.id.IReleasedAct_tabLayout;
       CommonTabLayout IReleasedActTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (IReleasedActTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class FragmentMyVideosDraftsItemBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.check;
+      id = R.id.check;
       AppCompatCheckedTextView check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover;
+      id = R.id.cover;
       AppCompatImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class FragmentMyVideosDraftsItemBinding implements ViewBinding {
       // the same object as the first constructor argument.
       ConstraintLayout refreshLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       CardView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPlayCount;
+      id = R.id.textPlayCount;
       AppCompatTextView textPlayCount = ViewBindings.findChildViewById(rootView, id);
       if (textPlayCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textStatus;
+      id = R.id.textStatus;
       TextView textStatus = ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;

@@ -104,25 +104,25 @@ public final class FragmentMyVideosItemBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.cover;
+      id = R.id.cover;
       AppCompatImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutError;
+      id = R.id.layoutError;
       TextView layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mask;
+      id = R.id.mask;
       View mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -132,25 +132,25 @@ public final class FragmentMyVideosItemBinding implements ViewBinding {
       // is the same object as the first constructor argument.
       ConstraintLayout refreshLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       CardView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPlayCount;
+      id = R.id.textPlayCount;
       AppCompatTextView textPlayCount = ViewBindings.findChildViewById(rootView, id);
       if (textPlayCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textProgress;
+      id = R.id.textProgress;
       AppCompatTextView textProgress = ViewBindings.findChildViewById(rootView, id);
       if (textProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textStatus;
+      id = R.id.textStatus;
       TextView textStatus = ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Holds one reference per view in fragment_online_prescription, looked up once in bind so callers
@@ -82,31 +81,31 @@ public final class FragmentOnlinePrescriptionBinding implements ViewBinding {
     // Each lookup that comes back null breaks out with id still holding the ID that failed, so the
     // error below names the first missing view.
     missingId: {
-      id = ViewIds.fl_content;
+      id = R.id.fl_content;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = ViewIds.pharmacy_icon;
+      id = R.id.pharmacy_icon;
       ImageView pharmacyIcon = ViewBindings.findChildViewById(rootView, id);
       if (pharmacyIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_modify_pharmacy;
+      id = R.id.tv_modify_pharmacy;
       TextView tvModifyPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (tvModifyPharmacy == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_pharmacy;
+      id = R.id.tv_pharmacy;
       TextView tvPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPharmacy == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_prescription_information_title;
+      id = R.id.tv_prescription_information_title;
       TextView tvPrescriptionInformationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPrescriptionInformationTitle == null) {
         break missingId;

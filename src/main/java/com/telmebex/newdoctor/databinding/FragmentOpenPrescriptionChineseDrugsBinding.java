@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Binds all 23 required views of fragment_open_prescription_chinese_drugs; every one must be
@@ -166,13 +165,13 @@ public final class FragmentOpenPrescriptionChineseDrugsBinding implements ViewBi
     // The lookups run in a fixed order and stop at the first null, so only one missing ID is
     // reported even if several are absent.
     missingId: {
-      id = ViewIds.btn_advice;
+      id = R.id.btn_advice;
       LinearLayout btnAdvice = ViewBindings.findChildViewById(rootView, id);
       if (btnAdvice == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_modify_drugs;
+      id = R.id.btn_modify_drugs;
       CheckedTextView btnModifyDrugs = ViewBindings.findChildViewById(rootView, id);
       if (btnModifyDrugs == null) {
         break missingId;
@@ -180,26 +179,26 @@ public final class FragmentOpenPrescriptionChineseDrugsBinding implements ViewBi
 
       // This ID is camel case while the others use underscores; the field name follows the ID
       // either way.
-      id = ViewIds.buttonImport;
+      id = R.id.buttonImport;
       TextView buttonImport = ViewBindings.findChildViewById(rootView, id);
       if (buttonImport == null) {
         break missingId;
       }
 
-      id = ViewIds.divider_fried;
+      id = R.id.divider_fried;
       // Both dividers are bound as plain View, so any view type under these IDs is accepted.
       View dividerFried = ViewBindings.findChildViewById(rootView, id);
       if (dividerFried == null) {
         break missingId;
       }
 
-      id = ViewIds.divider_total_dosage_warning;
+      id = R.id.divider_total_dosage_warning;
       View dividerTotalDosageWarning = ViewBindings.findChildViewById(rootView, id);
       if (dividerTotalDosageWarning == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_every_day;
+      id = R.id.edit_every_day;
       // The three dosage inputs are declared as AppCompatEditText; if the layout uses a different
       // class under these IDs, the assignment fails with ClassCastException.
       AppCompatEditText editEveryDay = ViewBindings.findChildViewById(rootView, id);
@@ -207,67 +206,67 @@ public final class FragmentOpenPrescriptionChineseDrugsBinding implements ViewBi
         break missingId;
       }
 
-      id = ViewIds.edit_every_time;
+      id = R.id.edit_every_time;
       AppCompatEditText editEveryTime = ViewBindings.findChildViewById(rootView, id);
       if (editEveryTime == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_total_dosage;
+      id = R.id.edit_total_dosage;
       AppCompatEditText editTotalDosage = ViewBindings.findChildViewById(rootView, id);
       if (editTotalDosage == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_drugs;
+      id = R.id.layout_drugs;
       CardView layoutDrugs = ViewBindings.findChildViewById(rootView, id);
       if (layoutDrugs == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_every_time;
+      id = R.id.layout_every_time;
       LinearLayout layoutEveryTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutEveryTime == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_fried;
+      id = R.id.layout_fried;
       LinearLayout layoutFried = ViewBindings.findChildViewById(rootView, id);
       if (layoutFried == null) {
         break missingId;
       }
 
-      id = ViewIds.list_drugs;
+      id = R.id.list_drugs;
       RecyclerView listDrugs = ViewBindings.findChildViewById(rootView, id);
       if (listDrugs == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_external;
+      id = R.id.rb_external;
       RadioButton rbExternal = ViewBindings.findChildViewById(rootView, id);
       if (rbExternal == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_fried;
+      id = R.id.rb_fried;
       RadioButton rbFried = ViewBindings.findChildViewById(rootView, id);
       if (rbFried == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_not_fried;
+      id = R.id.rb_not_fried;
       RadioButton rbNotFried = ViewBindings.findChildViewById(rootView, id);
       if (rbNotFried == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_oral;
+      id = R.id.rb_oral;
       RadioButton rbOral = ViewBindings.findChildViewById(rootView, id);
       if (rbOral == null) {
         break missingId;
       }
 
-      id = ViewIds.rg_fried;
+      id = R.id.rg_fried;
       // rgFried and rgUes are looked up as separate groups, so each radio choice is checked within
       // its own group.
       RadioGroup rgFried = ViewBindings.findChildViewById(rootView, id);
@@ -275,37 +274,37 @@ public final class FragmentOpenPrescriptionChineseDrugsBinding implements ViewBi
         break missingId;
       }
 
-      id = ViewIds.rg_ues;
+      id = R.id.rg_ues;
       RadioGroup rgUes = ViewBindings.findChildViewById(rootView, id);
       if (rgUes == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_advice;
+      id = R.id.tv_advice;
       TextView tvAdvice = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_every_bag;
+      id = R.id.tv_every_bag;
       TextView tvEveryBag = ViewBindings.findChildViewById(rootView, id);
       if (tvEveryBag == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_every_dosage;
+      id = R.id.tv_every_dosage;
       TextView tvEveryDosage = ViewBindings.findChildViewById(rootView, id);
       if (tvEveryDosage == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_fried_label;
+      id = R.id.tv_fried_label;
       TextView tvFriedLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFriedLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_total_dosage_warning;
+      id = R.id.tv_total_dosage_warning;
       TextView tvTotalDosageWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDosageWarning == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -64,7 +63,7 @@ public final class FragmentOpenPrescriptionListBinding implements ViewBinding {
     missingId: {
       // The list is the only child that needs a lookup, so a missing list is the only failure that
       // reports an ID.
-      id = ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

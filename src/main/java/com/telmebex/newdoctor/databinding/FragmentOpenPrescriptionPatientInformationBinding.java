@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Binds the patient-information form; the root is a FrameLayout, and every listed field must exist
@@ -149,13 +148,13 @@ public final class FragmentOpenPrescriptionPatientInformationBinding implements 
       // IDs here mix naming styles (buttonPatientRecord, layoutPatientWarning, layoutPhone,
       // textPatientWarning against et_age and the rest); each field must match the ID exactly as
       // it is declared in the layout.
-      id = ViewIds.buttonPatientRecord;
+      id = R.id.buttonPatientRecord;
       TextView buttonPatientRecord = ViewBindings.findChildViewById(rootView, id);
       if (buttonPatientRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.diagnosis_holder;
+      id = R.id.diagnosis_holder;
       // diagnosisHolder and symptomHolder are bound as plain View, so their concrete type in the
       // layout does not matter.
       View diagnosisHolder = ViewBindings.findChildViewById(rootView, id);
@@ -163,7 +162,7 @@ public final class FragmentOpenPrescriptionPatientInformationBinding implements 
         break missingId;
       }
 
-      id = ViewIds.et_age;
+      id = R.id.et_age;
       // All six inputs are found as EditText; subclasses are accepted, but any other class under
       // these IDs gives ClassCastException.
       EditText etAge = ViewBindings.findChildViewById(rootView, id);
@@ -171,97 +170,97 @@ public final class FragmentOpenPrescriptionPatientInformationBinding implements 
         break missingId;
       }
 
-      id = ViewIds.et_diagnosis;
+      id = R.id.et_diagnosis;
       EditText etDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (etDiagnosis == null) {
         break missingId;
       }
 
-      id = ViewIds.et_month;
+      id = R.id.et_month;
       EditText etMonth = ViewBindings.findChildViewById(rootView, id);
       if (etMonth == null) {
         break missingId;
       }
 
-      id = ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = ViewIds.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.et_symptom;
+      id = R.id.et_symptom;
       EditText etSymptom = ViewBindings.findChildViewById(rootView, id);
       if (etSymptom == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_age;
+      id = R.id.layout_age;
       LinearLayout layoutAge = ViewBindings.findChildViewById(rootView, id);
       if (layoutAge == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_diagnosis;
+      id = R.id.layout_diagnosis;
       LinearLayout layoutDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiagnosis == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_month;
+      id = R.id.layout_month;
       LinearLayout layoutMonth = ViewBindings.findChildViewById(rootView, id);
       if (layoutMonth == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutPatientWarning;
+      id = R.id.layoutPatientWarning;
       CardView layoutPatientWarning = ViewBindings.findChildViewById(rootView, id);
       if (layoutPatientWarning == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutPhone;
+      id = R.id.layoutPhone;
       LinearLayout layoutPhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.list_diagnosis;
+      id = R.id.list_diagnosis;
       RecyclerView listDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (listDiagnosis == null) {
         break missingId;
       }
 
-      id = ViewIds.symptom_holder;
+      id = R.id.symptom_holder;
       View symptomHolder = ViewBindings.findChildViewById(rootView, id);
       if (symptomHolder == null) {
         break missingId;
       }
 
-      id = ViewIds.text_age_label;
+      id = R.id.text_age_label;
       TextView textAgeLabel = ViewBindings.findChildViewById(rootView, id);
       if (textAgeLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.text_month_label;
+      id = R.id.text_month_label;
       TextView textMonthLabel = ViewBindings.findChildViewById(rootView, id);
       if (textMonthLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.textPatientWarning;
+      id = R.id.textPatientWarning;
       TextView textPatientWarning = ViewBindings.findChildViewById(rootView, id);
       if (textPatientWarning == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_gender;
+      id = R.id.tv_gender;
       TextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;

@@ -145,97 +145,97 @@ public final class FragmentOpenPrescriptionPharmacyDrugsBinding implements ViewB
     // Each lookup writes its ID into id before the null check, so when a lookup fails, id still
     // holds that ID for the error message below.
     missingId: {
-      id = R.ViewIds.btn_modify_pharmacy;
+      id = R.id.btn_modify_pharmacy;
       CheckedTextView btnModifyPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (btnModifyPharmacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_signature;
+      id = R.id.btn_signature;
       CheckedTextView btnSignature = ViewBindings.findChildViewById(rootView, id);
       if (btnSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSaveCommon;
+      id = R.id.buttonSaveCommon;
       TextView buttonSaveCommon = ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveCommon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_signature;
+      id = R.id.doctor_signature;
       Group doctorSignature = ViewBindings.findChildViewById(rootView, id);
       if (doctorSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_signature_label;
+      id = R.id.doctor_signature_label;
       Group doctorSignatureLabel = ViewBindings.findChildViewById(rootView, id);
       if (doctorSignatureLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drugs_fragment_content;
+      id = R.id.drugs_fragment_content;
       FragmentContainerView drugsFragmentContent = ViewBindings.findChildViewById(rootView, id);
       if (drugsFragmentContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pharmacy_icon;
+      id = R.id.iv_pharmacy_icon;
       AppCompatImageView ivPharmacyIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPharmacyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_taboo;
+      id = R.id.layout_taboo;
       ConstraintLayout layoutTaboo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTaboo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_taboo;
+      id = R.id.list_taboo;
       RecyclerView listTaboo = ViewBindings.findChildViewById(rootView, id);
       if (listTaboo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_already_signature;
+      id = R.id.tv_already_signature;
       TextView tvAlreadySignature = ViewBindings.findChildViewById(rootView, id);
       if (tvAlreadySignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_doctor_name;
+      id = R.id.tv_doctor_name;
       TextView tvDoctorName = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_every_dosage_amount;
+      id = R.id.tv_every_dosage_amount;
       TextView tvEveryDosageAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvEveryDosageAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pharmacy;
+      id = R.id.tv_pharmacy;
       TextView tvPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPharmacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_signature_label;
+      id = R.id.tv_signature_label;
       TextView tvSignatureLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvSignatureLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_statistics;
+      id = R.id.tv_statistics;
       TextView tvStatistics = ViewBindings.findChildViewById(rootView, id);
       if (tvStatistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_taboo_title;
+      id = R.id.tv_taboo_title;
       TextView tvTabooTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTabooTitle == null) {
         break missingId;

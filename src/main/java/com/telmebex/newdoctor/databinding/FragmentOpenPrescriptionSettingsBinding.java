@@ -199,99 +199,99 @@ public final class FragmentOpenPrescriptionSettingsBinding implements ViewBindin
     // The order of the lookups below decides which ID is named when several are missing: only the
     // first missing one is reported.
     missingId: {
-      id = R.ViewIds.arrow_price_details;
+      id = R.id.arrow_price_details;
       AppCompatImageView arrowPriceDetails = ViewBindings.findChildViewById(rootView, id);
       if (arrowPriceDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_doctor_service_fee;
+      id = R.id.btn_doctor_service_fee;
       FrameLayout btnDoctorServiceFee = ViewBindings.findChildViewById(rootView, id);
       if (btnDoctorServiceFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_express_pay_type;
+      id = R.id.btn_express_pay_type;
       LinearLayout btnExpressPayType = ViewBindings.findChildViewById(rootView, id);
       if (btnExpressPayType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_material;
+      id = R.id.btn_material;
       LinearLayout btnMaterial = ViewBindings.findChildViewById(rootView, id);
       if (btnMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_pharmacy_notes;
+      id = R.id.btn_pharmacy_notes;
       LinearLayout btnPharmacyNotes = ViewBindings.findChildViewById(rootView, id);
       if (btnPharmacyNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_price_details;
+      id = R.id.btn_price_details;
       TextView btnPriceDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnPriceDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visibility;
+      id = R.id.btn_visibility;
       LinearLayout btnVisibility = ViewBindings.findChildViewById(rootView, id);
       if (btnVisibility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_with_prescription_detail;
+      id = R.id.btn_with_prescription_detail;
       LinearLayout btnWithPrescriptionDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnWithPrescriptionDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_express;
+      id = R.id.layout_express;
       LinearLayout layoutExpress = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_express_pay_type;
+      id = R.id.layout_express_pay_type;
       LinearLayout layoutExpressPayType = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpressPayType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_express_values;
+      id = R.id.layout_express_values;
       LinearLayout layoutExpressValues = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpressValues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_material;
+      id = R.id.layout_material;
       LinearLayout layoutMaterial = ViewBindings.findChildViewById(rootView, id);
       if (layoutMaterial == null) {
         break missingId;
       }
 
-      // Unlike its neighbours this ID is camelCase, so R.ViewIds.layoutPriceDetails must match the
+      // Unlike its neighbours this ID is camelCase, so R.id.layoutPriceDetails must match the
       // exact name used in the layout XML.
-      id = R.ViewIds.layoutPriceDetails;
+      id = R.id.layoutPriceDetails;
       CardView layoutPriceDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutPriceDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_price_details;
+      id = R.id.list_price_details;
       RecyclerView listPriceDetails = ViewBindings.findChildViewById(rootView, id);
       if (listPriceDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_with_prescription_no;
+      id = R.id.rb_with_prescription_no;
       RadioButton rbWithPrescriptionNo = ViewBindings.findChildViewById(rootView, id);
       if (rbWithPrescriptionNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_with_prescription_yes;
+      id = R.id.rb_with_prescription_yes;
       RadioButton rbWithPrescriptionYes = ViewBindings.findChildViewById(rootView, id);
       if (rbWithPrescriptionYes == null) {
         break missingId;
@@ -300,37 +300,37 @@ public final class FragmentOpenPrescriptionSettingsBinding implements ViewBindin
       // The RadioGroup and both of its RadioButtons are looked up separately by ID; the lookup
       // goes through the whole tree under rootView, so it does not require the buttons to be
       // direct children of the group.
-      id = R.ViewIds.rg_with_prescription;
+      id = R.id.rg_with_prescription;
       RadioGroup rgWithPrescription = ViewBindings.findChildViewById(rootView, id);
       if (rgWithPrescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_doctor_service_fee;
+      id = R.id.tv_doctor_service_fee;
       TextView tvDoctorServiceFee = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorServiceFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_express_pay_type;
+      id = R.id.tv_express_pay_type;
       TextView tvExpressPayType = ViewBindings.findChildViewById(rootView, id);
       if (tvExpressPayType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_material;
+      id = R.id.tv_material;
       TextView tvMaterial = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pharmacy_notes;
+      id = R.id.tv_pharmacy_notes;
       TextView tvPharmacyNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvPharmacyNotes == null) {
         break missingId;
@@ -338,37 +338,37 @@ public final class FragmentOpenPrescriptionSettingsBinding implements ViewBindin
 
       // Despite the tv prefix, this view and tvSettingVisibility are CheckedTextView; their type
       // in the layout must stay CheckedTextView or this assignment fails.
-      id = R.ViewIds.tv_setting_dosage;
+      id = R.id.tv_setting_dosage;
       CheckedTextView tvSettingDosage = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingDosage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_setting_visibility;
+      id = R.id.tv_setting_visibility;
       CheckedTextView tvSettingVisibility = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingVisibility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visibility;
+      id = R.id.tv_visibility;
       TextView tvVisibility = ViewBindings.findChildViewById(rootView, id);
       if (tvVisibility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_with_prescription_detail;
+      id = R.id.tv_with_prescription_detail;
       TextView tvWithPrescriptionDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvWithPrescriptionDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_with_prescription_detail_label;
+      id = R.id.tv_with_prescription_detail_label;
       TextView tvWithPrescriptionDetailLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvWithPrescriptionDetailLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_with_prescription_label;
+      id = R.id.tv_with_prescription_label;
       TextView tvWithPrescriptionLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvWithPrescriptionLabel == null) {
         break missingId;

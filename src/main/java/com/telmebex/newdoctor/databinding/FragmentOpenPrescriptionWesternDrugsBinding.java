@@ -84,31 +84,31 @@ public final class FragmentOpenPrescriptionWesternDrugsBinding implements ViewBi
     // Breaking out of this block skips the return, so control reaches the error path with id set
     // to the failed lookup.
     missingId: {
-      id = R.ViewIds.btn_advice;
+      id = R.id.btn_advice;
       LinearLayout btnAdvice = ViewBindings.findChildViewById(rootView, id);
       if (btnAdvice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_modify_drugs;
+      id = R.id.btn_modify_drugs;
       CheckedTextView btnModifyDrugs = ViewBindings.findChildViewById(rootView, id);
       if (btnModifyDrugs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_drugs;
+      id = R.id.layout_drugs;
       CardView layoutDrugs = ViewBindings.findChildViewById(rootView, id);
       if (layoutDrugs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_drugs;
+      id = R.id.list_drugs;
       RecyclerView listDrugs = ViewBindings.findChildViewById(rootView, id);
       if (listDrugs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_advice;
+      id = R.id.tv_advice;
       TextView tvAdvice = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvice == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Holds the views of the home_tuwen_null layout, whose root is a LinearLayout; all views are
@@ -59,7 +58,7 @@ public final class HomeTuwenNullBinding implements ViewBinding {
     // id holds the view that was not found when the block is left early.
     int id;
     missingId: {
-      id = ViewIds.tuwen_null_text;
+      id = R.id.tuwen_null_text;
       TextView tuwenNullText = ViewBindings.findChildViewById(rootView, id);
       if (tuwenNullText == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Holds the single ImageView of ifly_layout_mnotice_image under a RelativeLayout root.
@@ -59,7 +58,7 @@ public final class IflyLayoutMnoticeImageBinding implements ViewBinding {
     // id holds the view that was not found when the block is left early.
     int id;
     missingId: {
-      id = ViewIds.ifly_mnotice_image_container;
+      id = R.id.ifly_mnotice_image_container;
       ImageView iflyMnoticeImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (iflyMnoticeImageContainer == null) {
         break missingId;

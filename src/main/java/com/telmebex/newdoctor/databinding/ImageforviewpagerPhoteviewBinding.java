@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -59,7 +58,7 @@ public final class ImageforviewpagerPhoteviewBinding implements ViewBinding {
     // id holds the view that was not found when the block is left early.
     int id;
     missingId: {
-      id = ViewIds.iv_show;
+      id = R.id.iv_show;
       PhotoView ivShow = ViewBindings.findChildViewById(rootView, id);
       if (ivShow == null) {
         break missingId;

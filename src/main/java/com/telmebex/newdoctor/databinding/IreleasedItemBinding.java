@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Holds the views of ireleased_item. ireleasedLayout is the root itself, while ireleasedLayout1 is
@@ -98,13 +97,13 @@ public final class IreleasedItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first missing view, so the exception reports
       // only that one id.
-      id = ViewIds.ireleased_content;
+      id = R.id.ireleased_content;
       TextView ireleasedContent = ViewBindings.findChildViewById(rootView, id);
       if (ireleasedContent == null) {
         break missingId;
       }
 
-      id = ViewIds.ireleased_day;
+      id = R.id.ireleased_day;
       TextView ireleasedDay = ViewBindings.findChildViewById(rootView, id);
       if (ireleasedDay == null) {
         break missingId;
@@ -115,37 +114,37 @@ public final class IreleasedItemBinding implements ViewBinding {
 
       // The id ireleased_layout belongs to a child view, which is bound as ireleasedLayout1 and
       // not as the root.
-      id = ViewIds.ireleased_layout;
+      id = R.id.ireleased_layout;
       LinearLayout ireleasedLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (ireleasedLayout1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ireleased_likeNum;
+      id = R.id.ireleased_likeNum;
       TextView ireleasedLikeNum = ViewBindings.findChildViewById(rootView, id);
       if (ireleasedLikeNum == null) {
         break missingId;
       }
 
-      id = ViewIds.ireleased_readBg;
+      id = R.id.ireleased_readBg;
       ImageView ireleasedReadBg = ViewBindings.findChildViewById(rootView, id);
       if (ireleasedReadBg == null) {
         break missingId;
       }
 
-      id = ViewIds.ireleased_readNum;
+      id = R.id.ireleased_readNum;
       TextView ireleasedReadNum = ViewBindings.findChildViewById(rootView, id);
       if (ireleasedReadNum == null) {
         break missingId;
       }
 
-      id = ViewIds.ireleased_title;
+      id = R.id.ireleased_title;
       TextView ireleasedTitle = ViewBindings.findChildViewById(rootView, id);
       if (ireleasedTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.ireleased_type;
+      id = R.id.ireleased_type;
       TextView ireleasedType = ViewBindings.findChildViewById(rootView, id);
       if (ireleasedType == null) {
         break missingId;

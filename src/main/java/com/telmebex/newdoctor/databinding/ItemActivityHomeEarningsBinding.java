@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Holds the CardView and the two TextViews of item_activity_home_earnings under a LinearLayout
@@ -72,19 +71,19 @@ public final class ItemActivityHomeEarningsBinding implements ViewBinding {
     missingId: {
       // The three lookups stop at the first absent view, and the id left in id is the one
       // reported.
-      id = ViewIds.cv_item_eamings_color;
+      id = R.id.cv_item_eamings_color;
       CardView cvItemEamingsColor = ViewBindings.findChildViewById(rootView, id);
       if (cvItemEamingsColor == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_item_eamings_amount;
+      id = R.id.tv_item_eamings_amount;
       TextView tvItemEamingsAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvItemEamingsAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_item_eamings_title;
+      id = R.id.tv_item_eamings_title;
       TextView tvItemEamingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemEamingsTitle == null) {
         break missingId;

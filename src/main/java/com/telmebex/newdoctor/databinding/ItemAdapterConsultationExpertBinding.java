@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Holds the six views of item_adapter_consultation_expert under a ConstraintLayout root.
@@ -82,37 +81,37 @@ public final class ItemAdapterConsultationExpertBinding implements ViewBinding {
     missingId: {
       // Every view is required; a layout variant without one of these ids makes bind throw and
       // never returns a partial binding.
-      id = ViewIds.iv_head;
+      id = R.id.iv_head;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_department;
+      id = R.id.tv_department;
       TextView tvDepartment = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartment == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_good_at;
+      id = R.id.tv_good_at;
       TextView tvGoodAt = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodAt == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_hospital;
+      id = R.id.tv_hospital;
       TextView tvHospital = ViewBindings.findChildViewById(rootView, id);
       if (tvHospital == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.R.ViewIds;
 
 /**
  * Holds the twelve child views of item_add_chinese_prescription_medical under a CardView root.
@@ -113,74 +112,74 @@ public final class ItemAddChinesePrescriptionMedicalBinding implements ViewBindi
     missingId: {
       // Twelve lookups run in order and bind aborts at the first null. Reordering them changes
       // which id is reported when several are missing, but not the outcome.
-      id = ViewIds.buttonMinus;
+      id = R.id.buttonMinus;
       AppCompatImageView buttonMinus = ViewBindings.findChildViewById(rootView, id);
       if (buttonMinus == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonPlus;
+      id = R.id.buttonPlus;
       AppCompatImageView buttonPlus = ViewBindings.findChildViewById(rootView, id);
       if (buttonPlus == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonRemove;
+      id = R.id.buttonRemove;
       AppCompatImageView buttonRemove = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemove == null) {
         break missingId;
       }
 
-      id = ViewIds.editNumber;
+      id = R.id.editNumber;
       AppCompatEditText editNumber = ViewBindings.findChildViewById(rootView, id);
       if (editNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = ViewIds.mask;
+      id = R.id.mask;
       // mask is bound as a plain View, so any view type carrying this id is accepted.
       View mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
-      id = ViewIds.performStandard;
+      id = R.id.performStandard;
       TextView performStandard = ViewBindings.findChildViewById(rootView, id);
       if (performStandard == null) {
         break missingId;
       }
 
-      id = ViewIds.textName;
+      id = R.id.textName;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = ViewIds.textUnitLabel;
+      id = R.id.textUnitLabel;
       TextView textUnitLabel = ViewBindings.findChildViewById(rootView, id);
       if (textUnitLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.textUsage;
+      id = R.id.textUsage;
       TextView textUsage = ViewBindings.findChildViewById(rootView, id);
       if (textUsage == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = ViewIds.viewLack;
+      id = R.id.viewLack;
       // viewLack is typed as a TextView despite its name; the view with this id must be a
       // TextView.
       TextView viewLack = ViewBindings.findChildViewById(rootView, id);

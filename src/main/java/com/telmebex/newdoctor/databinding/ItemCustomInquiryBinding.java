@@ -76,25 +76,25 @@ public final class ItemCustomInquiryBinding implements ViewBinding {
     // Each lookup stores its id before searching, so on a break the id below names exactly the
     // first missing view.
     missingId: {
-      id = R.ViewIds.buttonDetails;
+      id = R.id.buttonDetails;
       MaterialCardView buttonDetails = ViewBindings.findChildViewById(rootView, id);
       if (buttonDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPatientInfo;
+      id = R.id.textPatientInfo;
       TextView textPatientInfo = ViewBindings.findChildViewById(rootView, id);
       if (textPatientInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTime;
+      id = R.id.textTime;
       TextView textTime = ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ItemCustomInquiryInformationBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null; id is set before each search so the
     // error reports that view.
     missingId: {
-      id = R.ViewIds.buttonDetails;
+      id = R.id.buttonDetails;
       MaterialCardView buttonDetails = ViewBindings.findChildViewById(rootView, id);
       if (buttonDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDescription;
+      id = R.id.textDescription;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPatientInfo;
+      id = R.id.textPatientInfo;
       TextView textPatientInfo = ViewBindings.findChildViewById(rootView, id);
       if (textPatientInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTime;
+      id = R.id.textTime;
       TextView textTime = ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;

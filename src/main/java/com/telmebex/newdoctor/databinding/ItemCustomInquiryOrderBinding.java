@@ -69,19 +69,19 @@ public final class ItemCustomInquiryOrderBinding implements ViewBinding {
     int id;
     // The first missing id ends the block, and later views are not searched.
     missingId: {
-      id = R.ViewIds.buttonDetails;
+      id = R.id.buttonDetails;
       MaterialCardView buttonDetails = ViewBindings.findChildViewById(rootView, id);
       if (buttonDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textContent;
+      id = R.id.textContent;
       TextView textContent = ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textType;
+      id = R.id.textType;
       TextView textType = ViewBindings.findChildViewById(rootView, id);
       if (textType == null) {
         break missingId;

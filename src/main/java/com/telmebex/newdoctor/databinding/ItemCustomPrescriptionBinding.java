@@ -93,37 +93,37 @@ public final class ItemCustomPrescriptionBinding implements ViewBinding {
     // Ids are checked in field order; id always holds the one being searched, so the message names
     // the first absent view.
     missingId: {
-      id = R.ViewIds.buttonDetails;
+      id = R.id.buttonDetails;
       MaterialCardView buttonDetails = ViewBindings.findChildViewById(rootView, id);
       if (buttonDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageStateRevoked;
+      id = R.id.imageStateRevoked;
       ImageView imageStateRevoked = ViewBindings.findChildViewById(rootView, id);
       if (imageStateRevoked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDescription;
+      id = R.id.textDescription;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDetails;
+      id = R.id.textDetails;
       TextView textDetails = ViewBindings.findChildViewById(rootView, id);
       if (textDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDiagnosis;
+      id = R.id.textDiagnosis;
       TextView textDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (textDiagnosis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textName;
+      id = R.id.textName;
       // textName must be a CheckedTextView in the layout, not a plain TextView, because the lookup
       // result is typed that way.
       CheckedTextView textName = ViewBindings.findChildViewById(rootView, id);
@@ -131,13 +131,13 @@ public final class ItemCustomPrescriptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textPatientInfo;
+      id = R.id.textPatientInfo;
       TextView textPatientInfo = ViewBindings.findChildViewById(rootView, id);
       if (textPatientInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTime;
+      id = R.id.textTime;
       TextView textTime = ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;

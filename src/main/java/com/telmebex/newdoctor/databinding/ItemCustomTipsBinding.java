@@ -56,7 +56,7 @@ public final class ItemCustomTipsBinding implements ViewBinding {
   public static ItemCustomTipsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.textContent;
+      id = R.id.textContent;
       TextView textContent = ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemCustomUpdateMediccalBinding implements ViewBinding {
     int id;
     missingId: {
       // The id keeps the layout's underscore name; only the field uses tvContent.
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

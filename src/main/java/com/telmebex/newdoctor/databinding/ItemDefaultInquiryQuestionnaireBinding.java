@@ -81,39 +81,39 @@ public final class ItemDefaultInquiryQuestionnaireBinding implements ViewBinding
     int id;
     // id is assigned before each search so a break reports the exact missing view.
     missingId: {
-      id = R.ViewIds.buttonChange;
+      id = R.id.buttonChange;
       TextView buttonChange = ViewBindings.findChildViewById(rootView, id);
       if (buttonChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider is typed as a plain View, so any view type with this id passes.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageAvatar;
+      id = R.id.imageAvatar;
       // imageAvatar must be an AppCompatImageView or a subclass in the layout.
       AppCompatImageView imageAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imageAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDescription;
+      id = R.id.textDescription;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textQuestionnaireTitle;
+      id = R.id.textQuestionnaireTitle;
       TextView textQuestionnaireTitle = ViewBindings.findChildViewById(rootView, id);
       if (textQuestionnaireTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ItemDepartmentBinding implements ViewBinding {
       LinearLayout doctorResLayout = (LinearLayout) rootView;
 
       // The layout id is doctorRes_text; the field name drops the underscore.
-      id = R.ViewIds.doctorRes_text;
+      id = R.id.doctorRes_text;
       TextView doctorResText = ViewBindings.findChildViewById(rootView, id);
       if (doctorResText == null) {
         break missingId;

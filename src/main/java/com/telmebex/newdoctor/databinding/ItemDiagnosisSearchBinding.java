@@ -61,13 +61,13 @@ public final class ItemDiagnosisSearchBinding implements ViewBinding {
     int id;
     // textCode is checked before textName; the first one missing is the one reported.
     missingId: {
-      id = R.ViewIds.textCode;
+      id = R.id.textCode;
       TextView textCode = ViewBindings.findChildViewById(rootView, id);
       if (textCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textName;
+      id = R.id.textName;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

@@ -90,44 +90,44 @@ public final class ItemEditInquiryQuestionnaireMultipleChoiceQuestionBinding imp
     // Each lookup records its id before searching, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.buttonDelete;
-      TextView buttonDelete = ViewBindings.findChildViewById(rootView, R.ViewIds.buttonDelete);
+      id = R.id.buttonDelete;
+      TextView buttonDelete = ViewBindings.findChildViewById(rootView, R.id.buttonDelete);
       if (buttonDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonEdit;
-      TextView buttonEdit = ViewBindings.findChildViewById(rootView, R.ViewIds.buttonEdit);
+      id = R.id.buttonEdit;
+      TextView buttonEdit = ViewBindings.findChildViewById(rootView, R.id.buttonEdit);
       if (buttonEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonMoveDown;
-      TextView buttonMoveDown = ViewBindings.findChildViewById(rootView, R.ViewIds.buttonMoveDown);
+      id = R.id.buttonMoveDown;
+      TextView buttonMoveDown = ViewBindings.findChildViewById(rootView, R.id.buttonMoveDown);
       if (buttonMoveDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonMoveUp;
-      TextView buttonMoveUp = ViewBindings.findChildViewById(rootView, R.ViewIds.buttonMoveUp);
+      id = R.id.buttonMoveUp;
+      TextView buttonMoveUp = ViewBindings.findChildViewById(rootView, R.id.buttonMoveUp);
       if (buttonMoveUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listOptions;
-      RecyclerView listOptions = ViewBindings.findChildViewById(rootView, R.ViewIds.listOptions);
+      id = R.id.listOptions;
+      RecyclerView listOptions = ViewBindings.findChildViewById(rootView, R.id.listOptions);
       if (listOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitle;
-      TextView textTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.textTitle);
+      id = R.id.textTitle;
+      TextView textTitle = ViewBindings.findChildViewById(rootView, R.id.textTitle);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textType;
-      TextView textType = ViewBindings.findChildViewById(rootView, R.ViewIds.textType);
+      id = R.id.textType;
+      TextView textType = ViewBindings.findChildViewById(rootView, R.id.textType);
       if (textType == null) {
         break missingId;
       }

@@ -70,26 +70,26 @@ public final class ItemEducationCourseListBinding implements ViewBinding {
     int id;
     // id always holds the view being looked up, so the error below reports the first absent one.
     missingId: {
-      id = R.ViewIds.icon;
-      TextView icon = ViewBindings.findChildViewById(rootView, R.ViewIds.icon);
+      id = R.id.icon;
+      TextView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDuration;
-      TextView textDuration = ViewBindings.findChildViewById(rootView, R.ViewIds.textDuration);
+      id = R.id.textDuration;
+      TextView textDuration = ViewBindings.findChildViewById(rootView, R.id.textDuration);
       if (textDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitle;
-      TextView textTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.textTitle);
+      id = R.id.textTitle;
+      TextView textTitle = ViewBindings.findChildViewById(rootView, R.id.textTitle);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLastPlayBadge;
-      TextView viewLastPlayBadge = ViewBindings.findChildViewById(rootView, R.ViewIds.viewLastPlayBadge);
+      id = R.id.viewLastPlayBadge;
+      TextView viewLastPlayBadge = ViewBindings.findChildViewById(rootView, R.id.viewLastPlayBadge);
       if (viewLastPlayBadge == null) {
         break missingId;
       }

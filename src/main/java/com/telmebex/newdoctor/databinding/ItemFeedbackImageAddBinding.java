@@ -55,8 +55,8 @@ public final class ItemFeedbackImageAddBinding implements ViewBinding {
     int id;
     // If the text view is absent, id still names it when the block breaks.
     missingId: {
-      id = R.ViewIds.text;
-      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.text);
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class ItemFeedbackImageBinding implements ViewBinding {
     // Lookups run in field order, so the error reports buttonRemove before image when both are
     // missing.
     missingId: {
-      id = R.ViewIds.buttonRemove;
-      ImageView buttonRemove = ViewBindings.findChildViewById(rootView, R.ViewIds.buttonRemove);
+      id = R.id.buttonRemove;
+      ImageView buttonRemove = ViewBindings.findChildViewById(rootView, R.id.buttonRemove);
       if (buttonRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, R.ViewIds.image);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }

@@ -56,8 +56,8 @@ public final class ItemFeedbackTypeBinding implements ViewBinding {
     int id;
     // The single lookup sets id first so a failure can name tvFeedbackType.
     missingId: {
-      id = R.ViewIds.tvFeedbackType;
-      TextView tvFeedbackType = ViewBindings.findChildViewById(rootView, R.ViewIds.tvFeedbackType);
+      id = R.id.tvFeedbackType;
+      TextView tvFeedbackType = ViewBindings.findChildViewById(rootView, R.id.tvFeedbackType);
       if (tvFeedbackType == null) {
         break missingId;
       }

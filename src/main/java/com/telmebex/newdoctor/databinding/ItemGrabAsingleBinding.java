@@ -79,26 +79,26 @@ public final class ItemGrabAsingleBinding implements ViewBinding {
       CardView itemByInquiringLayout = (CardView) rootView;
 
       // From this point on, id tracks each child lookup so a failure names the absent view.
-      id = R.ViewIds.textContent;
-      TextView textContent = ViewBindings.findChildViewById(rootView, R.ViewIds.textContent);
+      id = R.id.textContent;
+      TextView textContent = ViewBindings.findChildViewById(rootView, R.id.textContent);
       if (textContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPatientInfo;
-      TextView textPatientInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.textPatientInfo);
+      id = R.id.textPatientInfo;
+      TextView textPatientInfo = ViewBindings.findChildViewById(rootView, R.id.textPatientInfo);
       if (textPatientInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTime;
-      TextView textTime = ViewBindings.findChildViewById(rootView, R.ViewIds.textTime);
+      id = R.id.textTime;
+      TextView textTime = ViewBindings.findChildViewById(rootView, R.id.textTime);
       if (textTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTime);
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }

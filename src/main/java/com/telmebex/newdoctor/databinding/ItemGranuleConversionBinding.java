@@ -57,8 +57,8 @@ public final class ItemGranuleConversionBinding implements ViewBinding {
     int id;
     // id is set before the lookup so the error below can name tvContent.
     missingId: {
-      id = R.ViewIds.tvContent;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, R.ViewIds.tvContent);
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tvContent);
       if (tvContent == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class ItemGranuleConversionMoneyBinding implements ViewBinding {
     // The error reports tvMoney ahead of tvType when both are missing, because lookups run in that
     // order.
     missingId: {
-      id = R.ViewIds.tvMoney;
-      TextView tvMoney = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMoney);
+      id = R.id.tvMoney;
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, R.id.tvMoney);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
-      TextView tvType = ViewBindings.findChildViewById(rootView, R.ViewIds.tvType);
+      id = R.id.tvType;
+      TextView tvType = ViewBindings.findChildViewById(rootView, R.id.tvType);
       if (tvType == null) {
         break missingId;
       }

@@ -56,8 +56,8 @@ public final class ItemGridviewImgBinding implements ViewBinding {
     int id;
     // The field is itemGridview, but the resource id keeps its underscore, item_gridview.
     missingId: {
-      id = R.ViewIds.item_gridview;
-      ImageView itemGridview = ViewBindings.findChildViewById(rootView, R.ViewIds.item_gridview);
+      id = R.id.item_gridview;
+      ImageView itemGridview = ViewBindings.findChildViewById(rootView, R.id.item_gridview);
       if (itemGridview == null) {
         break missingId;
       }

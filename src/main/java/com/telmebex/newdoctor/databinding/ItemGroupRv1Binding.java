@@ -67,20 +67,20 @@ public final class ItemGroupRv1Binding implements ViewBinding {
     int id;
     // Field names drop the underscores of the ids, so itemGroupRvDel is found by itemGroupRv_del.
     missingId: {
-      id = R.ViewIds.itemGroupRv_del;
-      TextView itemGroupRvDel = ViewBindings.findChildViewById(rootView, R.ViewIds.itemGroupRv_del);
+      id = R.id.itemGroupRv_del;
+      TextView itemGroupRvDel = ViewBindings.findChildViewById(rootView, R.id.itemGroupRv_del);
       if (itemGroupRvDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemGroupRv_layout;
-      RelativeLayout itemGroupRvLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.itemGroupRv_layout);
+      id = R.id.itemGroupRv_layout;
+      RelativeLayout itemGroupRvLayout = ViewBindings.findChildViewById(rootView, R.id.itemGroupRv_layout);
       if (itemGroupRvLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemGroupRv_name;
-      TextView itemGroupRvName = ViewBindings.findChildViewById(rootView, R.ViewIds.itemGroupRv_name);
+      id = R.id.itemGroupRv_name;
+      TextView itemGroupRvName = ViewBindings.findChildViewById(rootView, R.id.itemGroupRv_name);
       if (itemGroupRvName == null) {
         break missingId;
       }

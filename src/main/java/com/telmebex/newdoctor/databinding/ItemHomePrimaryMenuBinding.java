@@ -66,20 +66,20 @@ public final class ItemHomePrimaryMenuBinding implements ViewBinding {
     int id;
     // Lookups run badge, icon, text, so the first missing one of those is the one reported.
     missingId: {
-      id = R.ViewIds.badge;
-      TextView badge = ViewBindings.findChildViewById(rootView, R.ViewIds.badge);
+      id = R.id.badge;
+      TextView badge = ViewBindings.findChildViewById(rootView, R.id.badge);
       if (badge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, R.ViewIds.icon);
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
-      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.text);
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         break missingId;
       }

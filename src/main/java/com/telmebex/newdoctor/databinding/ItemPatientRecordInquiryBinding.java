@@ -104,61 +104,61 @@ public final class ItemPatientRecordInquiryBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the missing view's resource id, which
     // the code after the block turns into its name.
     missingId: {
-      id = R.ViewIds.buttonDetails;
+      id = R.id.buttonDetails;
       TextView buttonDetails = ViewBindings.findChildViewById(rootView, id);
       if (buttonDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardInquiryType;
+      id = R.id.cardInquiryType;
       CardView cardInquiryType = ViewBindings.findChildViewById(rootView, id);
       if (cardInquiryType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_images;
+      id = R.id.layout_images;
       LinearLayout layoutImages = ViewBindings.findChildViewById(rootView, id);
       if (layoutImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_images;
+      id = R.id.list_images;
       RecyclerView listImages = ViewBindings.findChildViewById(rootView, id);
       if (listImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_allergy_history;
+      id = R.id.text_allergy_history;
       TextView textAllergyHistory = ViewBindings.findChildViewById(rootView, id);
       if (textAllergyHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_chief;
+      id = R.id.text_chief;
       TextView textChief = ViewBindings.findChildViewById(rootView, id);
       if (textChief == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDateTime;
+      id = R.id.textDateTime;
       TextView textDateTime = ViewBindings.findChildViewById(rootView, id);
       if (textDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_family_history;
+      id = R.id.text_family_history;
       TextView textFamilyHistory = ViewBindings.findChildViewById(rootView, id);
       if (textFamilyHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInquiryType;
+      id = R.id.textInquiryType;
       TextView textInquiryType = ViewBindings.findChildViewById(rootView, id);
       if (textInquiryType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_previous_history;
+      id = R.id.text_previous_history;
       TextView textPreviousHistory = ViewBindings.findChildViewById(rootView, id);
       if (textPreviousHistory == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ItemPatientRecordMedicalHistoryBinding implements ViewBinding
     // Looks up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.buttonEdit;
+      id = R.id.buttonEdit;
       TextView buttonEdit = ViewBindings.findChildViewById(rootView, id);
       if (buttonEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_images;
+      id = R.id.layout_images;
       LinearLayout layoutImages = ViewBindings.findChildViewById(rootView, id);
       if (layoutImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_content;
+      id = R.id.list_content;
       RecyclerView listContent = ViewBindings.findChildViewById(rootView, id);
       if (listContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_images;
+      id = R.id.list_images;
       RecyclerView listImages = ViewBindings.findChildViewById(rootView, id);
       if (listImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDateTime;
+      id = R.id.textDateTime;
       TextView textDateTime = ViewBindings.findChildViewById(rootView, id);
       if (textDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_patient_info;
+      id = R.id.text_patient_info;
       TextView textPatientInfo = ViewBindings.findChildViewById(rootView, id);
       if (textPatientInfo == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemPatientRecordPatientBinding implements ViewBinding {
     // Looks up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.imageAvatar;
+      id = R.id.imageAvatar;
       AppCompatImageView imageAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imageAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textEntry;
+      id = R.id.textEntry;
       TextView textEntry = ViewBindings.findChildViewById(rootView, id);
       if (textEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textName;
+      id = R.id.textName;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

@@ -90,49 +90,49 @@ public final class ItemPatientRecordPrescriptBinding implements ViewBinding {
     // Looks up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.buttonDetails;
+      id = R.id.buttonDetails;
       TextView buttonDetails = ViewBindings.findChildViewById(rootView, id);
       if (buttonDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardDosage;
+      id = R.id.cardDosage;
       CardView cardDosage = ViewBindings.findChildViewById(rootView, id);
       if (cardDosage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_amount;
+      id = R.id.text_amount;
       TextView textAmount = ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDateTime;
+      id = R.id.textDateTime;
       TextView textDateTime = ViewBindings.findChildViewById(rootView, id);
       if (textDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_diagnosis;
+      id = R.id.text_diagnosis;
       TextView textDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (textDiagnosis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDosage;
+      id = R.id.textDosage;
       TextView textDosage = ViewBindings.findChildViewById(rootView, id);
       if (textDosage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_patient_name;
+      id = R.id.text_patient_name;
       TextView textPatientName = ViewBindings.findChildViewById(rootView, id);
       if (textPatientName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_prescript;
+      id = R.id.text_prescript;
       TextView textPrescript = ViewBindings.findChildViewById(rootView, id);
       if (textPrescript == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemPatientsGroupBinding implements ViewBinding {
     // Looks up the required view; if missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

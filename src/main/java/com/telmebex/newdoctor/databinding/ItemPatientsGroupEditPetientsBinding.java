@@ -102,61 +102,61 @@ public final class ItemPatientsGroupEditPetientsBinding implements ViewBinding {
     // Looks up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cardRelation;
+      id = R.id.cardRelation;
       MaterialCardView cardRelation = ViewBindings.findChildViewById(rootView, id);
       if (cardRelation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_addPertients_check;
+      id = R.id.item_addPertients_check;
       CheckBox itemAddPertientsCheck = ViewBindings.findChildViewById(rootView, id);
       if (itemAddPertientsCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_addPertients_clear;
+      id = R.id.item_addPertients_clear;
       TextView itemAddPertientsClear = ViewBindings.findChildViewById(rootView, id);
       if (itemAddPertientsClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_from;
+      id = R.id.iv_from;
       CircleImageView ivFrom = ViewBindings.findChildViewById(rootView, id);
       if (ivFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_age;
+      id = R.id.tv_age;
       TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRelation;
+      id = R.id.tvRelation;
       TextView tvRelation = ViewBindings.findChildViewById(rootView, id);
       if (tvRelation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

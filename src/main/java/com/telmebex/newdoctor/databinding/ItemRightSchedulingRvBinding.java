@@ -65,13 +65,13 @@ public final class ItemRightSchedulingRvBinding implements ViewBinding {
     // id is set before each lookup. A break out of this block therefore leaves id naming the first
     // view that was not found, and lookups stop at the first failure.
     missingId: {
-      id = R.ViewIds.itemRightSchedRv_btn;
+      id = R.id.itemRightSchedRv_btn;
       SwitchButton itemRightSchedRvBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemRightSchedRvBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemRightSchedRv_time;
+      id = R.id.itemRightSchedRv_time;
       TextView itemRightSchedRvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemRightSchedRvTime == null) {
         break missingId;

@@ -75,31 +75,31 @@ public final class ItemSignedQuestionsStatusBinding implements ViewBinding {
     // Every child is required. The first null lookup jumps past the constructor to the throw
     // below, with id still holding that child's id.
     missingId: {
-      id = R.ViewIds.iv_check_status;
+      id = R.id.iv_check_status;
       ImageView ivCheckStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_read;
+      id = R.id.iv_read;
       ImageView ivRead = ViewBindings.findChildViewById(rootView, id);
       if (ivRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class ItemSystemMessageBinding implements ViewBinding {
     // Lookups are ordered content, date, title, badge. Whichever comes first among the absent ones
     // is the one named in the exception.
     missingId: {
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_unread_badge;
+      id = R.id.view_unread_badge;
       ImageView viewUnreadBadge = ViewBindings.findChildViewById(rootView, id);
       if (viewUnreadBadge == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ItemUpdateJobtitleBinding implements ViewBinding {
   public static ItemUpdateJobtitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.updateJobTitle_img;
+      id = R.id.updateJobTitle_img;
       CheckBox updateJobTitleImg = ViewBindings.findChildViewById(rootView, id);
       if (updateJobTitleImg == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ItemUpdateJobtitleBinding implements ViewBinding {
 
       // id is reassigned only for real lookups, so a failure after the root cast still reports
       // updateJobTitle_name.
-      id = R.ViewIds.updateJobTitle_name;
+      id = R.id.updateJobTitle_name;
       TextView updateJobTitleName = ViewBindings.findChildViewById(rootView, id);
       if (updateJobTitleName == null) {
         break missingId;

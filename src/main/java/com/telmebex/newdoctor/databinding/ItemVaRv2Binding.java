@@ -80,31 +80,31 @@ public final class ItemVaRv2Binding implements ViewBinding {
     missingId: {
       // Five children are required, and the first one absent in this order is the one named in the
       // error.
-      id = R.ViewIds.articleManag_content;
+      id = R.id.articleManag_content;
       TextView articleManagContent = ViewBindings.findChildViewById(rootView, id);
       if (articleManagContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.articleManag_money;
+      id = R.id.articleManag_money;
       TextView articleManagMoney = ViewBindings.findChildViewById(rootView, id);
       if (articleManagMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.articleManag_time;
+      id = R.id.articleManag_time;
       TextView articleManagTime = ViewBindings.findChildViewById(rootView, id);
       if (articleManagTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.articleManag_title;
+      id = R.id.articleManag_title;
       TextView articleManagTitle = ViewBindings.findChildViewById(rootView, id);
       if (articleManagTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_answer_delete;
+      id = R.id.to_answer_delete;
       ImageView toAnswerDelete = ViewBindings.findChildViewById(rootView, id);
       if (toAnswerDelete == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ItemVaRvBinding implements ViewBinding {
     missingId: {
       // addWaitingAnswer is checked first, so a layout without it reports that id even if later
       // text views are also missing.
-      id = R.ViewIds.add_waiting_answer;
+      id = R.id.add_waiting_answer;
       LinearLayout addWaitingAnswer = ViewBindings.findChildViewById(rootView, id);
       if (addWaitingAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.articleManag_content;
+      id = R.id.articleManag_content;
       TextView articleManagContent = ViewBindings.findChildViewById(rootView, id);
       if (articleManagContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.articleManag_money;
+      id = R.id.articleManag_money;
       TextView articleManagMoney = ViewBindings.findChildViewById(rootView, id);
       if (articleManagMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.articleManag_time;
+      id = R.id.articleManag_time;
       TextView articleManagTime = ViewBindings.findChildViewById(rootView, id);
       if (articleManagTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.articleManag_title;
+      id = R.id.articleManag_title;
       TextView articleManagTitle = ViewBindings.findChildViewById(rootView, id);
       if (articleManagTitle == null) {
         break missingId;

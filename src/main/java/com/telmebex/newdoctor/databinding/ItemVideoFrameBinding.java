@@ -57,7 +57,7 @@ public final class ItemVideoFrameBinding implements ViewBinding {
     missingId: {
       // This is the only required child. When it is absent, the break leads straight to the error
       // naming it.
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;

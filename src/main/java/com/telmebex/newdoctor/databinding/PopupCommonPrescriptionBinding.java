@@ -73,25 +73,25 @@ public final class PopupCommonPrescriptionBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.button_cancel;
+      id = R.id.button_cancel;
       TextView buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_confirm;
+      id = R.id.button_confirm;
       TextView buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

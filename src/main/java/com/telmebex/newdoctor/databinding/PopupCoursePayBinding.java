@@ -106,43 +106,43 @@ public final class PopupCoursePayBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.buttonAliPay;
+      id = R.id.buttonAliPay;
       CheckedTextView buttonAliPay = ViewBindings.findChildViewById(rootView, id);
       if (buttonAliPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonClose;
+      id = R.id.buttonClose;
       ImageView buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonPayment;
+      id = R.id.buttonPayment;
       TextView buttonPayment = ViewBindings.findChildViewById(rootView, id);
       if (buttonPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonWeChatPay;
+      id = R.id.buttonWeChatPay;
       CheckedTextView buttonWeChatPay = ViewBindings.findChildViewById(rootView, id);
       if (buttonWeChatPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSuccess;
+      id = R.id.layoutSuccess;
       LinearLayout layoutSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textAmount;
+      id = R.id.textAmount;
       TextView textAmount = ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
@@ -150,19 +150,19 @@ public final class PopupCoursePayBinding implements ViewBinding {
 
       // view3, view4 and view5 are typed as plain View, so any widget class with these ids
       // satisfies the binding.
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

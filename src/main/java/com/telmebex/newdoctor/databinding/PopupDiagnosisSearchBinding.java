@@ -98,25 +98,25 @@ public final class PopupDiagnosisSearchBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.buttonClose;
+      id = R.id.buttonClose;
       ImageView buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonEditClear;
+      id = R.id.buttonEditClear;
       ImageView buttonEditClear = ViewBindings.findChildViewById(rootView, id);
       if (buttonEditClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editSearch;
+      id = R.id.editSearch;
       EditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       TextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -124,25 +124,25 @@ public final class PopupDiagnosisSearchBinding implements ViewBinding {
 
       // The XML id is ime_placeholder while the field is imePlaceholder; renaming the id in the
       // layout must be matched here.
-      id = R.ViewIds.ime_placeholder;
+      id = R.id.ime_placeholder;
       View imePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (imePlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ContentLoadingProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -95,25 +95,25 @@ public final class PopupDoctorAdviceBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.buttonCancel;
+      id = R.id.buttonCancel;
       TextView buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonCheckAll;
+      id = R.id.buttonCheckAll;
       CheckedTextView buttonCheckAll = ViewBindings.findChildViewById(rootView, id);
       if (buttonCheckAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonConfirm;
+      id = R.id.buttonConfirm;
       TextView buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editContent;
+      id = R.id.editContent;
       EditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
@@ -121,25 +121,25 @@ public final class PopupDoctorAdviceBinding implements ViewBinding {
 
       // listTaboo and listTimed must both be RecyclerView instances; another type with either id
       // fails the assignment with ClassCastException.
-      id = R.ViewIds.listTaboo;
+      id = R.id.listTaboo;
       RecyclerView listTaboo = ViewBindings.findChildViewById(rootView, id);
       if (listTaboo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listTimed;
+      id = R.id.listTimed;
       RecyclerView listTimed = ViewBindings.findChildViewById(rootView, id);
       if (listTimed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textCount;
+      id = R.id.textCount;
       TextView textCount = ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

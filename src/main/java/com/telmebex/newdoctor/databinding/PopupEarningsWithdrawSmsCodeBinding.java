@@ -64,13 +64,13 @@ public final class PopupEarningsWithdrawSmsCodeBinding implements ViewBinding {
   public static PopupEarningsWithdrawSmsCodeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.button_send;
+      id = R.id.button_send;
       TextView buttonSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_verify;
+      id = R.id.edit_verify;
       // findChildViewById is generic, so a view with this ID of another class causes a
       // ClassCastException at this assignment rather than the missing-ID path.
       VerifyEditText editVerify = ViewBindings.findChildViewById(rootView, id);
@@ -78,7 +78,7 @@ public final class PopupEarningsWithdrawSmsCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

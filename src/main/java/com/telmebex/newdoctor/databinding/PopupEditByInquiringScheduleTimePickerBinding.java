@@ -70,13 +70,13 @@ public final class PopupEditByInquiringScheduleTimePickerBinding implements View
   public static PopupEditByInquiringScheduleTimePickerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.buttonCancel;
+      id = R.id.buttonCancel;
       CardView buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonConfirm;
+      id = R.id.buttonConfirm;
       CardView buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class PopupEditByInquiringScheduleTimePickerBinding implements View
 
       // The wheels are typed as WheelView from the third-party picker library; the XML must
       // declare that exact class or a subclass.
-      id = R.ViewIds.wheelEnd;
+      id = R.id.wheelEnd;
       WheelView wheelEnd = ViewBindings.findChildViewById(rootView, id);
       if (wheelEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheelStart;
+      id = R.id.wheelStart;
       WheelView wheelStart = ViewBindings.findChildViewById(rootView, id);
       if (wheelStart == null) {
         break missingId;

@@ -75,33 +75,33 @@ public final class PopupEditMedicalRecordContentBinding implements ViewBinding {
   public static PopupEditMedicalRecordContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.buttonConfirm;
+      id = R.id.buttonConfirm;
       TextView buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editContent;
+      id = R.id.editContent;
       AppCompatEditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
       // ime_placeholder is bound as a plain View, so any view class with this ID passes the check.
-      id = R.ViewIds.ime_placeholder;
+      id = R.id.ime_placeholder;
       View imePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (imePlaceholder == null) {
         break missingId;
       }
 
       // Snake_case XML IDs map to camelCase fields here; both must stay in step with the layout.
-      id = R.ViewIds.list_record_content;
+      id = R.id.list_record_content;
       RecyclerView listRecordContent = ViewBindings.findChildViewById(rootView, id);
       if (listRecordContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class PopupEditMedicalRecordContentItemBinding implements ViewBindi
   public static PopupEditMedicalRecordContentItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.list_record_content_filter;
+      id = R.id.list_record_content_filter;
       RecyclerView listRecordContentFilter = ViewBindings.findChildViewById(rootView, id);
       if (listRecordContentFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

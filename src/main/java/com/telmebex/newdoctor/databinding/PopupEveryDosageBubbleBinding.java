@@ -62,19 +62,19 @@ public final class PopupEveryDosageBubbleBinding implements ViewBinding {
   public static PopupEveryDosageBubbleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.one;
+      id = R.id.one;
       TextView one = ViewBindings.findChildViewById(rootView, id);
       if (one == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three;
+      id = R.id.three;
       TextView three = ViewBindings.findChildViewById(rootView, id);
       if (three == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two;
+      id = R.id.two;
       TextView two = ViewBindings.findChildViewById(rootView, id);
       if (two == null) {
         break missingId;

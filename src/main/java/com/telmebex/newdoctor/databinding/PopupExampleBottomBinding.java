@@ -77,37 +77,37 @@ public final class PopupExampleBottomBinding implements ViewBinding {
   public static PopupExampleBottomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivCancel;
+      id = R.id.ivCancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExample1;
+      id = R.id.ivExample1;
       ImageView ivExample1 = ViewBindings.findChildViewById(rootView, id);
       if (ivExample1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExample2;
+      id = R.id.ivExample2;
       ImageView ivExample2 = ViewBindings.findChildViewById(rootView, id);
       if (ivExample2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExample1;
+      id = R.id.tvExample1;
       TextView tvExample1 = ViewBindings.findChildViewById(rootView, id);
       if (tvExample1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExample2;
+      id = R.id.tvExample2;
       TextView tvExample2 = ViewBindings.findChildViewById(rootView, id);
       if (tvExample2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class PopupSingleBottomWheelBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view. Any later ones missing as well are not reported.
     missingId: {
-      id = R.ViewIds.buttonSubmit;
+      id = R.id.buttonSubmit;
       CardView buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCancel;
+      id = R.id.ivCancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSubmit;
+      id = R.id.textSubmit;
       TextView textSubmit = ViewBindings.findChildViewById(rootView, id);
       if (textSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheel;
+      id = R.id.wheel;
       // The layout must declare this view as a WheelView or a subclass. Any other class fails with
       // ClassCastException at this assignment.
       WheelView wheel = ViewBindings.findChildViewById(rootView, id);

@@ -82,25 +82,25 @@ public final class PopupVideoTagsBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first one returning null is the only id reported.
     missingId: {
-      id = R.ViewIds.buttonClear;
+      id = R.id.buttonClear;
       AppCompatImageView buttonClear = ViewBindings.findChildViewById(rootView, id);
       if (buttonClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonClose;
+      id = R.id.buttonClose;
       TextView buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView6;
+      id = R.id.cardView6;
       CardView cardView6 = ViewBindings.findChildViewById(rootView, id);
       if (cardView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editSearch;
+      id = R.id.editSearch;
       // editSearch must be an AppCompatEditText or a subclass in the layout, or this assignment
       // throws ClassCastException.
       AppCompatEditText editSearch = ViewBindings.findChildViewById(rootView, id);
@@ -108,7 +108,7 @@ public final class PopupVideoTagsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class PopupWithPrescriptionDetailsBinding implements ViewBinding {
     int id;
     // Only the first view found missing is named. Later ones are not checked.
     missingId: {
-      id = R.ViewIds.buttonCancel;
+      id = R.id.buttonCancel;
       TextView buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonOk;
+      id = R.id.buttonOk;
       TextView buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class PopupWithPrescriptionDetailsBinding implements ViewBinding {
 
       // The layout id is tv_title, and the field is its camel-case form. Renaming the id in the
       // XML means changing this line as well.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class PrescriptionAddPicBinding implements ViewBinding {
     missingId: {
       // Layout ids are snake case, such as cl_img, while fields use camel case, such as clImg.
       // Both must change together.
-      id = R.ViewIds.cl_img;
+      id = R.id.cl_img;
       ConstraintLayout clImg = ViewBindings.findChildViewById(rootView, id);
       if (clImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_add_pic;
+      id = R.id.lin_add_pic;
       // linAddPic is searched among rootView's children, so it is a different view from the
       // LinearLayout root.
       LinearLayout linAddPic = ViewBindings.findChildViewById(rootView, id);

@@ -87,7 +87,7 @@ public final class PrescriptionLayoutBinding implements ViewBinding {
     missingId: {
       // Ids are snake case, such as fl_content, and fields are their camel-case forms, such as
       // flContent. A rename in the XML must be mirrored here.
-      id = R.ViewIds.fl_content;
+      id = R.id.fl_content;
       // The layout must declare fl_content as a FrameLayout or a subclass, or this assignment
       // throws ClassCastException.
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
@@ -95,31 +95,31 @@ public final class PrescriptionLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pharmacy_icon;
+      id = R.id.pharmacy_icon;
       ImageView pharmacyIcon = ViewBindings.findChildViewById(rootView, id);
       if (pharmacyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_modify_pharmacy;
+      id = R.id.tv_modify_pharmacy;
       TextView tvModifyPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (tvModifyPharmacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pharmacy;
+      id = R.id.tv_pharmacy;
       TextView tvPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPharmacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

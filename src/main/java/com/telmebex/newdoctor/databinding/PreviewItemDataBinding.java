@@ -64,13 +64,13 @@ public final class PreviewItemDataBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break reports the first missing view,
     // here tv_content before tv_title.
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

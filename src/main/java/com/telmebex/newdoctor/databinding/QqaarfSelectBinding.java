@@ -67,19 +67,19 @@ public final class QqaarfSelectBinding implements ViewBinding {
     // Lookups run in the order one, three, two, so a layout missing several buttons reports
     // qqaarf_one first, then qqaarf_three.
     missingId: {
-      id = R.ViewIds.qqaarf_one;
+      id = R.id.qqaarf_one;
       Button qqaarfOne = ViewBindings.findChildViewById(rootView, id);
       if (qqaarfOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqaarf_three;
+      id = R.id.qqaarf_three;
       Button qqaarfThree = ViewBindings.findChildViewById(rootView, id);
       if (qqaarfThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqaarf_two;
+      id = R.id.qqaarf_two;
       Button qqaarfTwo = ViewBindings.findChildViewById(rootView, id);
       if (qqaarfTwo == null) {
         break missingId;

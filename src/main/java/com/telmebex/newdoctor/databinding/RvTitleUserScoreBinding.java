@@ -110,56 +110,56 @@ public final class RvTitleUserScoreBinding implements ViewBinding {
     // The twelve lookups run in a fixed order and stop at the first null; id always holds the ID
     // that failed, so only that one is named in the exception even if later views are missing too.
     missingId: {
-      id = R.ViewIds.dhwz;
+      id = R.id.dhwz;
       LinearLayout dhwz = ViewBindings.findChildViewById(rootView, id);
       if (dhwz == null) {
         break missingId;
       }
 
       // Only children of rootView are searched; the root itself never satisfies any of these IDs.
-      id = R.ViewIds.inquiring_service_qd;
+      id = R.id.inquiring_service_qd;
       LinearLayout inquiringServiceQd = ViewBindings.findChildViewById(rootView, id);
       if (inquiringServiceQd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inquiring_service_score;
+      id = R.id.inquiring_service_score;
       TextView inquiringServiceScore = ViewBindings.findChildViewById(rootView, id);
       if (inquiringServiceScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inquiring_service_scoreAll;
+      id = R.id.inquiring_service_scoreAll;
       TextView inquiringServiceScoreAll = ViewBindings.findChildViewById(rootView, id);
       if (inquiringServiceScoreAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inquiring_service_tall;
+      id = R.id.inquiring_service_tall;
       LinearLayout inquiringServiceTall = ViewBindings.findChildViewById(rootView, id);
       if (inquiringServiceTall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inquiring_service_tw;
+      id = R.id.inquiring_service_tw;
       LinearLayout inquiringServiceTw = ViewBindings.findChildViewById(rootView, id);
       if (inquiringServiceTw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inquiring_service_video;
+      id = R.id.inquiring_service_video;
       LinearLayout inquiringServiceVideo = ViewBindings.findChildViewById(rootView, id);
       if (inquiringServiceVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_qdzq;
+      id = R.id.ll_qdzq;
       LinearLayout llQdzq = ViewBindings.findChildViewById(rootView, id);
       if (llQdzq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_twwz;
+      id = R.id.ll_twwz;
       LinearLayout llTwwz = ViewBindings.findChildViewById(rootView, id);
       if (llTwwz == null) {
         break missingId;
@@ -167,19 +167,19 @@ public final class RvTitleUserScoreBinding implements ViewBinding {
 
       // The two RatingBars are looked up by ID and typed by the generic call, so a view of another
       // type under this ID throws ClassCastException rather than a missing-ID error.
-      id = R.ViewIds.rb_patients_evaluation_fw;
+      id = R.id.rb_patients_evaluation_fw;
       RatingBar rbPatientsEvaluationFw = ViewBindings.findChildViewById(rootView, id);
       if (rbPatientsEvaluationFw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_patients_evaluation_lx;
+      id = R.id.rb_patients_evaluation_lx;
       RatingBar rbPatientsEvaluationLx = ViewBindings.findChildViewById(rootView, id);
       if (rbPatientsEvaluationLx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spwz;
+      id = R.id.spwz;
       LinearLayout spwz = ViewBindings.findChildViewById(rootView, id);
       if (spwz == null) {
         break missingId;

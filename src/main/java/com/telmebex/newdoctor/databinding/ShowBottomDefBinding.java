@@ -66,19 +66,19 @@ public final class ShowBottomDefBinding implements ViewBinding {
     // Order is abandon_edit, del_edit, goon_edit; the first one not found is the one named in the
     // error.
     missingId: {
-      id = R.ViewIds.abandon_edit;
+      id = R.id.abandon_edit;
       Button abandonEdit = ViewBindings.findChildViewById(rootView, id);
       if (abandonEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.del_edit;
+      id = R.id.del_edit;
       Button delEdit = ViewBindings.findChildViewById(rootView, id);
       if (delEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goon_edit;
+      id = R.id.goon_edit;
       Button goonEdit = ViewBindings.findChildViewById(rootView, id);
       if (goonEdit == null) {
         break missingId;

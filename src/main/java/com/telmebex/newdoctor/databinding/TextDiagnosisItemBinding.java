@@ -69,19 +69,19 @@ public final class TextDiagnosisItemBinding implements ViewBinding {
     // Lookups go container, iv_delete, tv_content; id tracks the current one so the error names
     // the first missing view.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       CardView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

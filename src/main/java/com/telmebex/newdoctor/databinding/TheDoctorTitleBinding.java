@@ -79,25 +79,25 @@ public final class TheDoctorTitleBinding implements ViewBinding {
     // Associate_chief_physician, Attending_physician, Chief_physician, bottom_recyclerView,
     // physicians.
     missingId: {
-      id = R.ViewIds.Associate_chief_physician;
+      id = R.id.Associate_chief_physician;
       Button AssociateChiefPhysician = ViewBindings.findChildViewById(rootView, id);
       if (AssociateChiefPhysician == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Attending_physician;
+      id = R.id.Attending_physician;
       Button AttendingPhysician = ViewBindings.findChildViewById(rootView, id);
       if (AttendingPhysician == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Chief_physician;
+      id = R.id.Chief_physician;
       Button ChiefPhysician = ViewBindings.findChildViewById(rootView, id);
       if (ChiefPhysician == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_recyclerView;
+      id = R.id.bottom_recyclerView;
       // A view with this ID of a type other than RecyclerView throws ClassCastException instead of
       // a missing-ID error.
       RecyclerView bottomRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -105,7 +105,7 @@ public final class TheDoctorTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.physicians;
+      id = R.id.physicians;
       Button physicians = ViewBindings.findChildViewById(rootView, id);
       if (physicians == null) {
         break missingId;

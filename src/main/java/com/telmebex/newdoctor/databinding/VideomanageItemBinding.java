@@ -87,19 +87,19 @@ public final class VideomanageItemBinding implements ViewBinding {
     // id is not updated for vmrv_layout, since that view is the root and cannot be missing; a
     // missing-ID error never names it.
     missingId: {
-      id = R.ViewIds.vmrv_card;
+      id = R.id.vmrv_card;
       CardView vmrvCard = ViewBindings.findChildViewById(rootView, id);
       if (vmrvCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vmrv_clickNumb;
+      id = R.id.vmrv_clickNumb;
       TextView vmrvClickNumb = ViewBindings.findChildViewById(rootView, id);
       if (vmrvClickNumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vmrv_icon;
+      id = R.id.vmrv_icon;
       ImageView vmrvIcon = ViewBindings.findChildViewById(rootView, id);
       if (vmrvIcon == null) {
         break missingId;
@@ -108,19 +108,19 @@ public final class VideomanageItemBinding implements ViewBinding {
       // The root view itself is the vmrv_layout view
       LinearLayout vmrvLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.vmrv_playNumb;
+      id = R.id.vmrv_playNumb;
       TextView vmrvPlayNumb = ViewBindings.findChildViewById(rootView, id);
       if (vmrvPlayNumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vmrv_shareNumb;
+      id = R.id.vmrv_shareNumb;
       TextView vmrvShareNumb = ViewBindings.findChildViewById(rootView, id);
       if (vmrvShareNumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vmrv_title;
+      id = R.id.vmrv_title;
       TextView vmrvTitle = ViewBindings.findChildViewById(rootView, id);
       if (vmrvTitle == null) {
         break missingId;

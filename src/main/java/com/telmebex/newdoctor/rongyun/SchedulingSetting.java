@@ -31,14 +31,14 @@ import java.util.Map;
 public class SchedulingSetting extends MyActivity implements OnItemClickListener {
 
 
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
 
-    @BindView(R.ViewIds.left_rv)
+    @BindView(R.id.left_rv)
     RecyclerView leftRv;
-    @BindView(R.ViewIds.right_rv)
+    @BindView(R.id.right_rv)
     RecyclerView rightRv;
 
     private SchedulingSettingAdapter schedulingSettingAdapter;
@@ -130,7 +130,7 @@ public class SchedulingSetting extends MyActivity implements OnItemClickListener
     }
 
     @Override
-    @OnClick({R.ViewIds.navigationBar_lift_image})
+    @OnClick({R.id.navigationBar_lift_image})
     public void onClick(View view) {
         finish();
     }

@@ -29,8 +29,8 @@ public class SchedulingSetting_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the view is missing from the layout, naming the field and method in the message.
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-    target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+    target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
     navigationBarLiftImageClickView = view;
     // Debounced listener so rapid repeated taps do not run onClick, and so finish, several times.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,9 +39,9 @@ public class SchedulingSetting_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-    target.leftRv = Utils.findRequiredViewAsType(source, R.ViewIds.left_rv, "field 'leftRv'", RecyclerView.class);
-    target.rightRv = Utils.findRequiredViewAsType(source, R.ViewIds.right_rv, "field 'rightRv'", RecyclerView.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    target.leftRv = Utils.findRequiredViewAsType(source, R.id.left_rv, "field 'leftRv'", RecyclerView.class);
+    target.rightRv = Utils.findRequiredViewAsType(source, R.id.right_rv, "field 'rightRv'", RecyclerView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.telmebex.newdoctor.R
 //导航栏标题
 fun Activity.setNavigationTitle(title: String, color: Int = Color.BLACK) {
     // Does nothing when the layout has no navigation bar title view.
-    findViewById<TextView>(R.ViewIds.navigationBar_text)?.let {
+    findViewById<TextView>(R.id.navigationBar_text)?.let {
         it.text = title
         it.setTextColor(color)
     }
@@ -25,7 +25,7 @@ fun Activity.setNavigationRight(
     title: String,
     textColor: Int = Color.BLACK,
     listener: View.OnClickListener
-): View? = findViewById<TextView>(R.ViewIds.navigationBar_right_text)?.let {
+): View? = findViewById<TextView>(R.id.navigationBar_right_text)?.let {
     it.setTextColor(textColor)
     it.text = title
     it.visibility = View.VISIBLE
@@ -35,7 +35,7 @@ fun Activity.setNavigationRight(
 
 //导航栏 点击事件
 fun Activity.setNavigationOnClickListener(color: Int = Color.BLACK, listener: View.OnClickListener) {
-    (findViewById<View>(R.ViewIds.navigationBar_lift_image) ?: findViewById<View?>(R.ViewIds.buttonNavigation))?.let {
+    (findViewById<View>(R.id.navigationBar_lift_image) ?: findViewById<View?>(R.id.buttonNavigation))?.let {
         it.setOnClickListener(listener)
         (it as? ImageView)?.imageTintList = ColorStateList.valueOf(color)
     }

@@ -32,9 +32,9 @@ import java.util.Map;
  */
 public class AcceptsTheFragment extends MyLazyFragment<ByInquiringActivity> implements OnItemChildClickListener {
 
-    @BindView(R.ViewIds.alreadyAccepts_rv)
+    @BindView(R.id.alreadyAccepts_rv)
     RecyclerView alreadyAcceptsRv;
-    @BindView(R.ViewIds.alreadyAccepts_resresh)
+    @BindView(R.id.alreadyAccepts_resresh)
     PullToRefreshLayout alreadyAcceptsResresh;
     private InquiryAdapter2 inquiryAdapter2;
     /**

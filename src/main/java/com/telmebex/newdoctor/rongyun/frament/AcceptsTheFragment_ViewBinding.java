@@ -17,8 +17,8 @@ public class AcceptsTheFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails with the field name if the view is missing or of the wrong type.
-    target.alreadyAcceptsRv = Utils.findRequiredViewAsType(source, R.ViewIds.alreadyAccepts_rv, "field 'alreadyAcceptsRv'", RecyclerView.class);
-    target.alreadyAcceptsResresh = Utils.findRequiredViewAsType(source, R.ViewIds.alreadyAccepts_resresh, "field 'alreadyAcceptsResresh'", PullToRefreshLayout.class);
+    target.alreadyAcceptsRv = Utils.findRequiredViewAsType(source, R.id.alreadyAccepts_rv, "field 'alreadyAcceptsRv'", RecyclerView.class);
+    target.alreadyAcceptsResresh = Utils.findRequiredViewAsType(source, R.id.alreadyAccepts_resresh, "field 'alreadyAcceptsResresh'", PullToRefreshLayout.class);
   }
 
   @Override

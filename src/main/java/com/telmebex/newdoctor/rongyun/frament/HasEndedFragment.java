@@ -33,9 +33,9 @@ import java.util.Map;
  */
 public class HasEndedFragment extends MyLazyFragment<ByInquiringActivity> implements OnItemChildClickListener {
 
-    @BindView(R.ViewIds.notOvercharge_rv)
+    @BindView(R.id.notOvercharge_rv)
     RecyclerView notOverchargeRv;
-    @BindView(R.ViewIds.notOvercharge_refresh)
+    @BindView(R.id.notOvercharge_refresh)
     PullToRefreshLayout notOverchargeRefresh;
     private InquiryAdapter2 inquiryAdapter2;
     /**

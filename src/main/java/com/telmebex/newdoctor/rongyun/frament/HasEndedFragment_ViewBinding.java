@@ -17,8 +17,8 @@ public class HasEndedFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails with the field name if the view is missing or of the wrong type.
-    target.notOverchargeRv = Utils.findRequiredViewAsType(source, R.ViewIds.notOvercharge_rv, "field 'notOverchargeRv'", RecyclerView.class);
-    target.notOverchargeRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.notOvercharge_refresh, "field 'notOverchargeRefresh'", PullToRefreshLayout.class);
+    target.notOverchargeRv = Utils.findRequiredViewAsType(source, R.id.notOvercharge_rv, "field 'notOverchargeRv'", RecyclerView.class);
+    target.notOverchargeRefresh = Utils.findRequiredViewAsType(source, R.id.notOvercharge_refresh, "field 'notOverchargeRefresh'", PullToRefreshLayout.class);
   }
 
   @Override

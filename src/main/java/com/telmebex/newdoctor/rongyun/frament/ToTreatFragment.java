@@ -33,9 +33,9 @@ import java.util.Map;
  */
 public class ToTreatFragment extends LazyLoadFragment implements OnItemChildClickListener {
 
-    @BindView(R.ViewIds.toTreat_rv)
+    @BindView(R.id.toTreat_rv)
     RecyclerView toTreatRv;
-    @BindView(R.ViewIds.toTreat_refresh)
+    @BindView(R.id.toTreat_refresh)
     PullToRefreshLayout toTreatRefresh;
     private InquiryAdapter2 inquiryAdapter2;
     private int page = 1;

@@ -20,8 +20,8 @@ public class ToTreatFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Both views are required, so a layout missing either id fails here at bind time.
-        target.toTreatRv = Utils.findRequiredViewAsType(source, R.ViewIds.toTreat_rv, "field 'toTreatRv'", RecyclerView.class);
-        target.toTreatRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.toTreat_refresh, "field 'toTreatRefresh'", PullToRefreshLayout.class);
+        target.toTreatRv = Utils.findRequiredViewAsType(source, R.id.toTreat_rv, "field 'toTreatRv'", RecyclerView.class);
+        target.toTreatRefresh = Utils.findRequiredViewAsType(source, R.id.toTreat_refresh, "field 'toTreatRefresh'", PullToRefreshLayout.class);
     }
 
     @Override

@@ -64,9 +64,9 @@ import org.json.JSONObject;
 @Deprecated
 public class EarningsWithdrawDeposit extends MyActivity {
 
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
 
 
@@ -84,7 +84,7 @@ public class EarningsWithdrawDeposit extends MyActivity {
     TextView ewdSxf;
     TextView tvTips;
     TextView ewdConfirm;
-    @BindView(R.ViewIds.navigationBar_right_text)
+    @BindView(R.id.navigationBar_right_text)
     TextView navigationBarRightText;
 
     private String nikename;
@@ -229,12 +229,12 @@ public class EarningsWithdrawDeposit extends MyActivity {
         bottomDialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
         bottomDialog.show();
 
-        ImageView bottomErarnings_fin = contentView.findViewById(R.ViewIds.bottomErarnings_fin);
-        TextView bottomErarnings_phone = contentView.findViewById(R.ViewIds.bottomErarnings_phone);
-        notarize = contentView.findViewById(R.ViewIds.bottomErarnings_notarize);
-        code = contentView.findViewById(R.ViewIds.bottomErarnings_code);
+        ImageView bottomErarnings_fin = contentView.findViewById(R.id.bottomErarnings_fin);
+        TextView bottomErarnings_phone = contentView.findViewById(R.id.bottomErarnings_phone);
+        notarize = contentView.findViewById(R.id.bottomErarnings_notarize);
+        code = contentView.findViewById(R.id.bottomErarnings_code);
         code.addTextChangedListener(textWatcher);
-        numb = contentView.findViewById(R.ViewIds.bottomErarnings_numb);
+        numb = contentView.findViewById(R.id.bottomErarnings_numb);
         bottomErarnings_phone.setText(getString(R.string.the_message_has_been_sent_to_you) + phone + getString(R.string.the_mobile_phone));
         // A code is requested as soon as the sheet opens. Later requests go through the numb
         // click, which is ignored while the countdown runs.
@@ -450,7 +450,7 @@ public class EarningsWithdrawDeposit extends MyActivity {
                 // Falls back to looking up the view in the activity layout when the sheet's view
                 // has not been set.
                 if (numb == null) {
-                    numb = findViewById(R.ViewIds.tv_send_msm);
+                    numb = findViewById(R.id.tv_send_msm);
                 }
                 numb.setText(String.format(
                         getResources().getString(R.string.remainTime2),

@@ -25,9 +25,9 @@ public class EarningsWithdrawDeposit_ViewBinding implements Unbinder {
   public EarningsWithdrawDeposit_ViewBinding(EarningsWithdrawDeposit target, View source) {
     this.target = target;
 
-    target.navigationBarLiftImage = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-    target.navigationBarRightText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
+    target.navigationBarLiftImage = Utils.findRequiredViewAsType(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    target.navigationBarRightText = Utils.findRequiredViewAsType(source, R.id.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
   }
 
   @Override

@@ -37,9 +37,9 @@ import org.greenrobot.eventbus.ThreadMode;
 @Deprecated
 public class PatientListFragment extends BaseFragment implements OnItemChildClickListener {
 
-	@BindView(R.ViewIds.refreshLayout)
+	@BindView(R.id.refreshLayout)
 	SmartRefreshLayout refreshLayout;
-	@BindView(R.ViewIds.list)
+	@BindView(R.id.list)
 	RecyclerView list;
 
 
@@ -139,7 +139,7 @@ public class PatientListFragment extends BaseFragment implements OnItemChildClic
 	private void setEmptyView() {
 		if (isAdded() && adapter != null) {
 			View view = LayoutInflater.from(getContext()).inflate(R.layout.view_empty, null);
-			TextView textView = view.findViewById(R.ViewIds.tv_empty_tips);
+			TextView textView = view.findViewById(R.id.tv_empty_tips);
 			textView.setText("您暂时还没有患者哦\n快去上面“分组管理”联系您的患者");
 			adapter.setEmptyView(view);
 		}
@@ -148,7 +148,7 @@ public class PatientListFragment extends BaseFragment implements OnItemChildClic
 	@Override
 	public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
 		PatientsListBean.DataBean.ListDataBean bean = this.adapter.getData().get(position);
-		if (view.getId() == R.ViewIds.patientsRv_btn) {
+		if (view.getId() == R.id.patientsRv_btn) {
 			// the tag marks a request already in flight for this button
 			if (view.getTag() != null) {
 				return;

@@ -32,13 +32,13 @@ public class PatientsFragment extends BaseFragment {
 	}
 
 
-	@BindView(R.ViewIds.navigationBar_text)
+	@BindView(R.id.navigationBar_text)
 	TextView navigationBarText;
-	@BindView(R.ViewIds.navigationBar_right_text)
+	@BindView(R.id.navigationBar_right_text)
 	TextView navigationBarRightText;
-	@BindView(R.ViewIds.tabLayout)
+	@BindView(R.id.tabLayout)
 	TabLayout tabLayout;
-	@BindView(R.ViewIds.pager)
+	@BindView(R.id.pager)
 	ViewPager2 pager;
 
 	private boolean choosePatient;
@@ -122,13 +122,13 @@ public class PatientsFragment extends BaseFragment {
 		});
 	}
 
-	@OnClick({R.ViewIds.navigationBar_lift_image, R.ViewIds.navigationBar_right_text})
+	@OnClick({R.id.navigationBar_lift_image, R.id.navigationBar_right_text})
 	public void onClick(View view) {
 		switch (view.getId()) {
-			case R.ViewIds.navigationBar_lift_image:
+			case R.id.navigationBar_lift_image:
 				requireActivity().finish();
 				break;
-			case R.ViewIds.navigationBar_right_text:
+			case R.id.navigationBar_right_text:
 				startActivity(new Intent(requireContext(),PatientsGroupListActivity.class));
 				break;
 		}

@@ -26,11 +26,11 @@ public class PatientsFragment_ViewBinding implements Unbinder {
   public PatientsFragment_ViewBinding(final PatientsFragment target, View source) {
     this.target = target;
 
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
     View view;
     // This view is both a field and a click target, so it is found once and then cast.
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_right_text, "field 'navigationBarRightText' and method 'onClick'");
-    target.navigationBarRightText = Utils.castView(view, R.ViewIds.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_right_text, "field 'navigationBarRightText' and method 'onClick'");
+    target.navigationBarRightText = Utils.castView(view, R.id.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
     clickViewRightText = view;
     // The debouncing listener drops rapid repeat clicks before they reach onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,10 +39,10 @@ public class PatientsFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.pager = Utils.findRequiredViewAsType(source, R.ViewIds.pager, "field 'pager'", ViewPager2.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager2.class);
     // The back image only gets a click listener; it is not stored in a field.
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "method 'onClick'");
     clickViewLiftImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

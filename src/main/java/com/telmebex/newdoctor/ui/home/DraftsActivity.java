@@ -39,21 +39,21 @@ import java.util.Map;
  * 草稿
  */
 public class DraftsActivity extends MyActivity implements OnItemChildClickListener {
-    @BindView(R.ViewIds.draftsAct_return)
+    @BindView(R.id.draftsAct_return)
     ImageView draftsActReturn;
-    @BindView(R.ViewIds.all_del)
+    @BindView(R.id.all_del)
     TextView allDel;
-    @BindView(R.ViewIds.draftsAct_recycler)
+    @BindView(R.id.draftsAct_recycler)
     RecyclerView draftsActRecycler;
-    @BindView(R.ViewIds.draftsAct_refresh)
+    @BindView(R.id.draftsAct_refresh)
     PullToRefreshLayout draftsActRefresh;
-    @BindView(R.ViewIds.draftsAct_bar_edit)
+    @BindView(R.id.draftsAct_bar_edit)
     TextView draftsActBarEdit;
-    @BindView(R.ViewIds.draftsAct_bar_cancle)
+    @BindView(R.id.draftsAct_bar_cancle)
     TextView draftsActBarCancle;
-    @BindView(R.ViewIds.draftsAct_bar_del)
+    @BindView(R.id.draftsAct_bar_del)
     TextView draftsActBarDel;
-    @BindView(R.ViewIds.draftsAct_numb)
+    @BindView(R.id.draftsAct_numb)
     TextView draftsActNumb;
     private boolean isResfre = true;
     /**
@@ -136,12 +136,12 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
     }
 
     @Override
-    @OnClick({R.ViewIds.all_del, R.ViewIds.draftsAct_return,R.ViewIds.draftsAct_bar_edit, R.ViewIds.draftsAct_bar_cancle,R.ViewIds.draftsAct_bar_del})
+    @OnClick({R.id.all_del, R.id.draftsAct_return,R.id.draftsAct_bar_edit, R.id.draftsAct_bar_cancle,R.id.draftsAct_bar_del})
     public void onClick(View view) {
         // The header toggle, the back arrow and the three bottom-bar buttons all route here
         // through the click bindings.
         switch (view.getId()) {
-            case R.ViewIds.all_del:
+            case R.id.all_del:
                 List<DraftsBean.DataBean.ListBean> data = draftsAdapter.getData();
                 // The header text doubles as the select-all state: "取消" means everything is
                 // currently selected, so this branch clears all checks.
@@ -179,10 +179,10 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
                     }
                 }
                 break;
-            case R.ViewIds.draftsAct_return:
+            case R.id.draftsAct_return:
                 finish();
                 break;
-            case R.ViewIds.draftsAct_bar_edit:
+            case R.id.draftsAct_bar_edit:
                 draftsActBarEdit.setVisibility(View.GONE);
                 draftsActBarCancle.setVisibility(View.VISIBLE);
                 draftsActBarDel.setVisibility(View.GONE);
@@ -191,14 +191,14 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
                 // the checkboxes again while the bar stays in edit layout.
                 draftsAdapter.setShow(!draftsAdapter.getShow());
                 break;
-            case R.ViewIds.draftsAct_bar_cancle:
+            case R.id.draftsAct_bar_cancle:
                 draftsActBarEdit.setVisibility(View.VISIBLE);
                 draftsActBarCancle.setVisibility(View.GONE);
                 draftsActBarDel.setVisibility(View.GONE);
                 allDel.setVisibility(View.GONE);
                 draftsAdapter.setShow(false);
                 break;
-            case R.ViewIds.draftsAct_bar_del:
+            case R.id.draftsAct_bar_del:
                 draftsActBarEdit.setVisibility(View.GONE);
                 draftsActBarCancle.setVisibility(View.GONE);
                 draftsActBarDel.setVisibility(View.VISIBLE);

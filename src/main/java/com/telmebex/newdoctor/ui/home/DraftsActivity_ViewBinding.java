@@ -39,10 +39,10 @@ public class DraftsActivity_ViewBinding implements Unbinder{
      */
     public DraftsActivity_ViewBinding(final DraftsActivity target, View source) {
         this.target = target;
-        target.draftsActNumb = Utils.findRequiredViewAsType(source, R.ViewIds.draftsAct_numb, "field 'draftsActNumb'", TextView.class);
-        target.draftsActRecycler = Utils.findRequiredViewAsType(source, R.ViewIds.draftsAct_recycler, "field 'draftsActRecycler'", RecyclerView.class);
-        View view = Utils.findRequiredView(source, R.ViewIds.all_del, "field 'allDel' and method 'onClick'");
-        target.allDel = Utils.castView(view, R.ViewIds.all_del, "field 'allDel'", TextView.class);
+        target.draftsActNumb = Utils.findRequiredViewAsType(source, R.id.draftsAct_numb, "field 'draftsActNumb'", TextView.class);
+        target.draftsActRecycler = Utils.findRequiredViewAsType(source, R.id.draftsAct_recycler, "field 'draftsActRecycler'", RecyclerView.class);
+        View view = Utils.findRequiredView(source, R.id.all_del, "field 'allDel' and method 'onClick'");
+        target.allDel = Utils.castView(view, R.id.all_del, "field 'allDel'", TextView.class);
         allDelView = view;
         // Debouncing drops a second click that arrives right after the first, so quick double taps
         // call onClick once.
@@ -52,9 +52,9 @@ public class DraftsActivity_ViewBinding implements Unbinder{
                 target.onClick(p0);
             }
         });
-        target.draftsActRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.draftsAct_refresh, "field 'draftsActRefresh'", PullToRefreshLayout.class);
-        view = Utils.findRequiredView(source, R.ViewIds.draftsAct_return, "field 'draftsActReturn' and method 'onClick'");
-        target.draftsActReturn = Utils.castView(view, R.ViewIds.draftsAct_return, "field 'draftsActReturn'", ImageView.class);
+        target.draftsActRefresh = Utils.findRequiredViewAsType(source, R.id.draftsAct_refresh, "field 'draftsActRefresh'", PullToRefreshLayout.class);
+        view = Utils.findRequiredView(source, R.id.draftsAct_return, "field 'draftsActReturn' and method 'onClick'");
+        target.draftsActReturn = Utils.castView(view, R.id.draftsAct_return, "field 'draftsActReturn'", ImageView.class);
         returnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,8 +62,8 @@ public class DraftsActivity_ViewBinding implements Unbinder{
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.draftsAct_bar_edit, "field 'draftsActBarEdit' and method 'onClick'");
-        target.draftsActBarEdit = Utils.castView(view, R.ViewIds.draftsAct_bar_edit, "field 'draftsActBarEdit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.draftsAct_bar_edit, "field 'draftsActBarEdit' and method 'onClick'");
+        target.draftsActBarEdit = Utils.castView(view, R.id.draftsAct_bar_edit, "field 'draftsActBarEdit'", TextView.class);
         barEditView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,8 +71,8 @@ public class DraftsActivity_ViewBinding implements Unbinder{
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.draftsAct_bar_cancle, "field 'draftsActBarCancle' and method 'onClick'");
-        target.draftsActBarCancle = Utils.castView(view, R.ViewIds.draftsAct_bar_cancle, "field 'draftsActBarCancle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.draftsAct_bar_cancle, "field 'draftsActBarCancle' and method 'onClick'");
+        target.draftsActBarCancle = Utils.castView(view, R.id.draftsAct_bar_cancle, "field 'draftsActBarCancle'", TextView.class);
         barCancleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,8 +80,8 @@ public class DraftsActivity_ViewBinding implements Unbinder{
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.draftsAct_bar_del, "field 'draftsActBarDel' and method 'onClick'");
-        target.draftsActBarDel = Utils.castView(view, R.ViewIds.draftsAct_bar_del, "field 'draftsActBarDel'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.draftsAct_bar_del, "field 'draftsActBarDel' and method 'onClick'");
+        target.draftsActBarDel = Utils.castView(view, R.id.draftsAct_bar_del, "field 'draftsActBarDel'", TextView.class);
         barDelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -28,17 +28,17 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class IPDoctorAct extends MyActivity {
 
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.text)
+    @BindView(R.id.text)
     TextView text;
-    @BindView(R.ViewIds.img2)
+    @BindView(R.id.img2)
     ImageView img2;
-    @BindView(R.ViewIds.ip_Text)
+    @BindView(R.id.ip_Text)
     TextView ipText;
-    @BindView(R.ViewIds.scrollview)
+    @BindView(R.id.scrollview)
     ScrollView scrollview;
 
     @Override
@@ -76,12 +76,12 @@ public class IPDoctorAct extends MyActivity {
     }
 
     @Override
-    @OnClick({R.ViewIds.navigationBar_lift_image, R.ViewIds.text})
+    @OnClick({R.id.navigationBar_lift_image, R.id.text})
     public void onClick(View view) {
         int viewId = view.getId();
-        if (viewId == R.ViewIds.navigationBar_lift_image) {
+        if (viewId == R.id.navigationBar_lift_image) {
             finish();
-        } else if (viewId == R.ViewIds.text) {
+        } else if (viewId == R.id.text) {
             // The button label holds the state: "查看协议" means the agreement is not shown yet, and
             // any other label means a tap submits the join request.
             if (text.getText().toString().equals("查看协议")){

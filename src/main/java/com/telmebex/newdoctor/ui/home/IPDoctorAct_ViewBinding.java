@@ -34,8 +34,8 @@ public class IPDoctorAct_ViewBinding implements Unbinder {
     View view;
     // The description text is only used in the exception raised when the id is missing from the
     // layout.
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-    target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+    target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
     viewNavigationBarLiftImage = view;
     // The debouncing listener drops rapid repeat taps, so a double tap on the back arrow or the
     // join button calls onClick once.
@@ -45,9 +45,9 @@ public class IPDoctorAct_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.text, "field 'text' and method 'onClick'");
-    target.text = Utils.castView(view, R.ViewIds.text, "field 'text'", TextView.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text, "field 'text' and method 'onClick'");
+    target.text = Utils.castView(view, R.id.text, "field 'text'", TextView.class);
     viewText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,9 +55,9 @@ public class IPDoctorAct_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.img2 = Utils.findRequiredViewAsType(source, R.ViewIds.img2, "field 'img2'", ImageView.class);
-    target.ipText = Utils.findRequiredViewAsType(source, R.ViewIds.ip_Text, "field 'ipText'", TextView.class);
-    target.scrollview = Utils.findRequiredViewAsType(source, R.ViewIds.scrollview, "field 'scrollview'", ScrollView.class);
+    target.img2 = Utils.findRequiredViewAsType(source, R.id.img2, "field 'img2'", ImageView.class);
+    target.ipText = Utils.findRequiredViewAsType(source, R.id.ip_Text, "field 'ipText'", TextView.class);
+    target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", ScrollView.class);
   }
 
   @Override

@@ -36,9 +36,9 @@ import java.util.List;
  */
 public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
 
-    @BindView(R.ViewIds.irallArtcles_rv)
+    @BindView(R.id.irallArtcles_rv)
     RecyclerView irallArtclesRv;
-    @BindView(R.ViewIds.irallArtcles_refresh)
+    @BindView(R.id.irallArtcles_refresh)
     PullToRefreshLayout irallArtclesRefresh;
     private IReleasedAdapter iReleasedAdapter;
     /**

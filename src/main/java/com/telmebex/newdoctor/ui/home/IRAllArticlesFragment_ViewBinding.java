@@ -22,8 +22,8 @@ public class IRAllArticlesFragment_ViewBinding implements Unbinder {
   public IRAllArticlesFragment_ViewBinding(IRAllArticlesFragment target, View source) {
     this.target = target;
 
-    target.irallArtclesRv = Utils.findRequiredViewAsType(source, R.ViewIds.irallArtcles_rv, "field 'irallArtclesRv'", RecyclerView.class);
-    target.irallArtclesRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.irallArtcles_refresh, "field 'irallArtclesRefresh'", PullToRefreshLayout.class);
+    target.irallArtclesRv = Utils.findRequiredViewAsType(source, R.id.irallArtcles_rv, "field 'irallArtclesRv'", RecyclerView.class);
+    target.irallArtclesRefresh = Utils.findRequiredViewAsType(source, R.id.irallArtcles_refresh, "field 'irallArtclesRefresh'", PullToRefreshLayout.class);
   }
 
   @Override

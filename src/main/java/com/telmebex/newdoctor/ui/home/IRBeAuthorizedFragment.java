@@ -36,9 +36,9 @@ import java.util.List;
  */
 public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
 
-    @BindView(R.ViewIds.irBeAuthorized_rv)
+    @BindView(R.id.irBeAuthorized_rv)
     RecyclerView irBeAuthorizedRv;
-    @BindView(R.ViewIds.irBeAuthorized_refresh)
+    @BindView(R.id.irBeAuthorized_refresh)
     PullToRefreshLayout irBeAuthorizedRefresh;
     private IReleasedAdapter iReleasedAdapter;
     /**

@@ -20,8 +20,8 @@ public class IRBeAuthorizedFragment_ViewBinding implements Unbinder {
   public IRBeAuthorizedFragment_ViewBinding(IRBeAuthorizedFragment target, View source) {
     this.target = target;
 
-    target.irBeAuthorizedRv = Utils.findRequiredViewAsType(source, R.ViewIds.irBeAuthorized_rv, "field 'irBeAuthorizedRv'", RecyclerView.class);
-    target.irBeAuthorizedRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.irBeAuthorized_refresh, "field 'irBeAuthorizedRefresh'", PullToRefreshLayout.class);
+    target.irBeAuthorizedRv = Utils.findRequiredViewAsType(source, R.id.irBeAuthorized_rv, "field 'irBeAuthorizedRv'", RecyclerView.class);
+    target.irBeAuthorizedRefresh = Utils.findRequiredViewAsType(source, R.id.irBeAuthorized_refresh, "field 'irBeAuthorizedRefresh'", PullToRefreshLayout.class);
   }
 
   @Override

@@ -35,9 +35,9 @@ import java.util.List;
  * create an instance of this fragment.
  */
 public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
-    @BindView(R.ViewIds.irUnderReview_refresh)
+    @BindView(R.id.irUnderReview_refresh)
     PullToRefreshLayout irUnderReviewRefresh;
-    @BindView(R.ViewIds.irUnderReview_rv)
+    @BindView(R.id.irUnderReview_rv)
     RecyclerView irUnderReviewRv;
     private IReleasedAdapter iReleasedAdapter;
     /**

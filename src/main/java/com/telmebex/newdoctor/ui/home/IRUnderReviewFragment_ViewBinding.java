@@ -20,8 +20,8 @@ public class IRUnderReviewFragment_ViewBinding implements Unbinder {
   public IRUnderReviewFragment_ViewBinding(IRUnderReviewFragment target, View source) {
     this.target = target;
 
-    target.irUnderReviewRv = Utils.findRequiredViewAsType(source, R.ViewIds.irUnderReview_rv, "field 'irUnderReviewRv'", RecyclerView.class);
-    target.irUnderReviewRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.irUnderReview_refresh, "field 'irUnderReviewRefresh'", PullToRefreshLayout.class);
+    target.irUnderReviewRv = Utils.findRequiredViewAsType(source, R.id.irUnderReview_rv, "field 'irUnderReviewRv'", RecyclerView.class);
+    target.irUnderReviewRefresh = Utils.findRequiredViewAsType(source, R.id.irUnderReview_refresh, "field 'irUnderReviewRefresh'", PullToRefreshLayout.class);
   }
 
   @Override

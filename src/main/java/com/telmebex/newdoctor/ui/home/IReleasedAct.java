@@ -35,13 +35,13 @@ public class IReleasedAct extends MyActivity
         QQAAAResolvedFragment.QQAAAResolvedInteraction, QQAAAUnderReviewFragment.QQAAAUnderInteraction, QQAAASentFragment.QQAAASentInteraction {
 
 
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.IReleasedAct_tabLayout)
+    @BindView(R.id.IReleasedAct_tabLayout)
     CommonTabLayout mTabLayout;
-    @BindView(R.ViewIds.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager mViewPager;
     /**
      * Initial tab labels with zero counts; index 0 approved, 1 pending, 2 failed, matching
@@ -151,10 +151,10 @@ public class IReleasedAct extends MyActivity
         return mTitles1;
     }
 
-    @OnClick(R.ViewIds.navigationBar_lift_image)
+    @OnClick(R.id.navigationBar_lift_image)
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewIds.navigationBar_lift_image) {
+        if (v.getId() == R.id.navigationBar_lift_image) {
             finish();
         }
     }

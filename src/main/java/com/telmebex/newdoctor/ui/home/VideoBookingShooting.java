@@ -57,41 +57,41 @@ import java.util.Map;
  * step with completeProfile().
  */
 public class VideoBookingShooting extends MyActivity {
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.vbs_username)
+    @BindView(R.id.vbs_username)
     EditText vbsUsername;
-    @BindView(R.ViewIds.vbs_hospital)
+    @BindView(R.id.vbs_hospital)
     AutoCompleteTextView vbsHospital;
-    @BindView(R.ViewIds.return_image1)
+    @BindView(R.id.return_image1)
     ImageView returnImage1;
-    @BindView(R.ViewIds.vbs_department_text)
+    @BindView(R.id.vbs_department_text)
     TextView vbsDepartmentText;
-    @BindView(R.ViewIds.vbs_department)
+    @BindView(R.id.vbs_department)
     RelativeLayout vbsDepartment;
-    @BindView(R.ViewIds.return_image2)
+    @BindView(R.id.return_image2)
     ImageView returnImage2;
-    @BindView(R.ViewIds.vbs_theTitle_text)
+    @BindView(R.id.vbs_theTitle_text)
     TextView vbsTheTitleText;
-    @BindView(R.ViewIds.vbs_theTitle)
+    @BindView(R.id.vbs_theTitle)
     RelativeLayout vbsTheTitle;
-    @BindView(R.ViewIds.vbs_scbz)
+    @BindView(R.id.vbs_scbz)
     EditText vbsScbz;
-    @BindView(R.ViewIds.vbs_day)
+    @BindView(R.id.vbs_day)
     TextView vbsDay;
-    @BindView(R.ViewIds.vbs_submit)
+    @BindView(R.id.vbs_submit)
     TextView vbsSubmit;
-    @BindView(R.ViewIds.vbs_dayLayout)
+    @BindView(R.id.vbs_dayLayout)
     RelativeLayout vbsDayLayout;
-    @BindView(R.ViewIds.datePicker)
+    @BindView(R.id.datePicker)
     DatePicker datePicker;
-    @BindView(R.ViewIds.vbsOneLayout)
+    @BindView(R.id.vbsOneLayout)
     LinearLayout vbsOneLayout;
-    @BindView(R.ViewIds.vbsTwoLayout_returnHome)
+    @BindView(R.id.vbsTwoLayout_returnHome)
     TextView vbsTwoLayoutReturnHome;
-    @BindView(R.ViewIds.vbsTwoLayout)
+    @BindView(R.id.vbsTwoLayout)
     LinearLayout vbsTwoLayout;
     /**
      * Request code for the department picker. onActivityResult only accepts a result when it
@@ -197,23 +197,23 @@ public class VideoBookingShooting extends MyActivity {
 
     }
 
-    @OnClick({R.ViewIds.navigationBar_lift_image, R.ViewIds.vbsTwoLayout_returnHome, R.ViewIds.vbs_dayLayout, R.ViewIds.vbs_department, R.ViewIds.vbs_submit, R.ViewIds.vbs_theTitle})
+    @OnClick({R.id.navigationBar_lift_image, R.id.vbsTwoLayout_returnHome, R.id.vbs_dayLayout, R.id.vbs_department, R.id.vbs_submit, R.id.vbs_theTitle})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.navigationBar_lift_image:
+            case R.id.navigationBar_lift_image:
                 finish();
                 break;
             // Closes this screen before opening the main activity, so going back from the main
             // activity does not return to the finished booking.
-            case R.ViewIds.vbsTwoLayout_returnHome:
+            case R.id.vbsTwoLayout_returnHome:
                 finish();
                 startActivity(MainActivity.class);
                 break;
-            case R.ViewIds.vbs_dayLayout:
+            case R.id.vbs_dayLayout:
                 setDateTime();
                 break;
-            case R.ViewIds.vbs_department:
+            case R.id.vbs_department:
                 Intent intent = new Intent(this, ShowBottomPop.class);
                 intent.putExtra("type", "1");
                 // With CLEAR_TOP, if the picker activity is already on the stack, the activities
@@ -239,7 +239,7 @@ public class VideoBookingShooting extends MyActivity {
                 // code.
                 startActivityForResult(intent, DEPARMENT);
                 break;
-            case R.ViewIds.vbs_submit:
+            case R.id.vbs_submit:
                 // These checks compare field text with the hint strings and "请选择" placeholders
                 // rather than testing for emptiness. The first check that fails shows its message
                 // and stops the submit.
@@ -271,7 +271,7 @@ public class VideoBookingShooting extends MyActivity {
                 SubimtBookingShooting();
 
                 break;
-            case R.ViewIds.vbs_theTitle:
+            case R.id.vbs_theTitle:
                 showTheTitleDialog();
                 break;
         }
@@ -316,7 +316,7 @@ public class VideoBookingShooting extends MyActivity {
         bottomDialog.getWindow().setGravity(Gravity.BOTTOM);
         bottomDialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
         bottomDialog.show();
-        RecyclerView recyclerView = contentView.findViewById(R.ViewIds.bottom_recyclerView);
+        RecyclerView recyclerView = contentView.findViewById(R.id.bottom_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // A fresh adapter is created on every open, and the field is replaced with it. The request
         // below fills whichever adapter the field holds when the response arrives.

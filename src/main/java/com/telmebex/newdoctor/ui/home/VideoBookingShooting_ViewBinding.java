@@ -43,9 +43,9 @@ public class VideoBookingShooting_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws when the id is absent from the layout. The description string
         // names the field and method in that exception message.
-        view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image,
+        view = Utils.findRequiredView(source, R.id.navigationBar_lift_image,
                 "field 'navigationBarLiftImage' and method 'onClick'");
-        target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image,
+        target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image,
                 "field 'navigationBarLiftImage'", ImageView.class);
         // The view is kept separately so unbind() can remove its listener after the target's field
         // has been cleared.
@@ -61,18 +61,18 @@ public class VideoBookingShooting_ViewBinding implements Unbinder {
         });
         // Views without a click handler are only looked up and cast to the field's declared type.
         // A type mismatch fails here at bind time instead of later.
-        target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'",
+        target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'",
                 TextView.class);
-        target.vbsUsername = Utils.findRequiredViewAsType(source, R.ViewIds.vbs_username, "field 'vbsUsername'",
+        target.vbsUsername = Utils.findRequiredViewAsType(source, R.id.vbs_username, "field 'vbsUsername'",
                 EditText.class);
-        target.vbsHospital = Utils.findRequiredViewAsType(source, R.ViewIds.vbs_hospital, "field 'vbsHospital'",
+        target.vbsHospital = Utils.findRequiredViewAsType(source, R.id.vbs_hospital, "field 'vbsHospital'",
                 AutoCompleteTextView.class);
-        target.returnImage1 = Utils.findRequiredViewAsType(source, R.ViewIds.return_image1, "field 'returnImage1'",
+        target.returnImage1 = Utils.findRequiredViewAsType(source, R.id.return_image1, "field 'returnImage1'",
                 ImageView.class);
-        target.vbsDepartmentText = Utils.findRequiredViewAsType(source, R.ViewIds.vbs_department_text, "field 'vbsDepartmentText'",
+        target.vbsDepartmentText = Utils.findRequiredViewAsType(source, R.id.vbs_department_text, "field 'vbsDepartmentText'",
                 TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.vbs_department, "field 'vbsDepartment' and method 'onClick'");
-        target.vbsDepartment = Utils.castView(view, R.ViewIds.vbs_department, "field 'vbsDepartment'",
+        view = Utils.findRequiredView(source, R.id.vbs_department, "field 'vbsDepartment' and method 'onClick'");
+        target.vbsDepartment = Utils.castView(view, R.id.vbs_department, "field 'vbsDepartment'",
                 RelativeLayout.class);
         vbsDepartmentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -81,12 +81,12 @@ public class VideoBookingShooting_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.returnImage2 = Utils.findRequiredViewAsType(source, R.ViewIds.return_image2, "field 'returnImage2'",
+        target.returnImage2 = Utils.findRequiredViewAsType(source, R.id.return_image2, "field 'returnImage2'",
                 ImageView.class);
-        target.vbsTheTitleText = Utils.findRequiredViewAsType(source, R.ViewIds.vbs_theTitle_text, "field 'vbsTheTitleText'",
+        target.vbsTheTitleText = Utils.findRequiredViewAsType(source, R.id.vbs_theTitle_text, "field 'vbsTheTitleText'",
                 TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.vbs_theTitle, "field 'vbsTheTitle' and method 'onClick'");
-        target.vbsTheTitle = Utils.castView(view, R.ViewIds.vbs_theTitle, "field 'vbsTheTitle'",
+        view = Utils.findRequiredView(source, R.id.vbs_theTitle, "field 'vbsTheTitle' and method 'onClick'");
+        target.vbsTheTitle = Utils.castView(view, R.id.vbs_theTitle, "field 'vbsTheTitle'",
                 RelativeLayout.class);
         vbsTheTitleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -95,10 +95,10 @@ public class VideoBookingShooting_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.vbsScbz = Utils.findRequiredViewAsType(source, R.ViewIds.vbs_scbz, "field 'vbsScbz'", EditText.class);
-        target.vbsDay = Utils.findRequiredViewAsType(source, R.ViewIds.vbs_day, "field 'vbsDay'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.vbs_submit, "field 'vbsSubmit' and method 'onClick'");
-        target.vbsSubmit = Utils.castView(view, R.ViewIds.vbs_submit, "field 'vbsSubmit'", TextView.class);
+        target.vbsScbz = Utils.findRequiredViewAsType(source, R.id.vbs_scbz, "field 'vbsScbz'", EditText.class);
+        target.vbsDay = Utils.findRequiredViewAsType(source, R.id.vbs_day, "field 'vbsDay'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.vbs_submit, "field 'vbsSubmit' and method 'onClick'");
+        target.vbsSubmit = Utils.castView(view, R.id.vbs_submit, "field 'vbsSubmit'", TextView.class);
         vbsSubmitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -106,8 +106,8 @@ public class VideoBookingShooting_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.vbs_dayLayout, "field 'vbsDayLayout' and method 'onClick'");
-        target.vbsDayLayout = Utils.castView(view, R.ViewIds.vbs_dayLayout, "field 'vbsDayLayout'",
+        view = Utils.findRequiredView(source, R.id.vbs_dayLayout, "field 'vbsDayLayout' and method 'onClick'");
+        target.vbsDayLayout = Utils.castView(view, R.id.vbs_dayLayout, "field 'vbsDayLayout'",
                 RelativeLayout.class);
         vbsDayLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -116,13 +116,13 @@ public class VideoBookingShooting_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.datePicker = Utils.findRequiredViewAsType(source, R.ViewIds.datePicker, "field 'datePicker'",
+        target.datePicker = Utils.findRequiredViewAsType(source, R.id.datePicker, "field 'datePicker'",
                 DatePicker.class);
-        target.vbsOneLayout = Utils.findRequiredViewAsType(source, R.ViewIds.vbsOneLayout, "field 'vbsOneLayout'",
+        target.vbsOneLayout = Utils.findRequiredViewAsType(source, R.id.vbsOneLayout, "field 'vbsOneLayout'",
                 LinearLayout.class);
-        view = Utils.findRequiredView(source, R.ViewIds.vbsTwoLayout_returnHome,
+        view = Utils.findRequiredView(source, R.id.vbsTwoLayout_returnHome,
                 "field 'vbsTwoLayoutReturnHome' and method 'onClick'");
-        target.vbsTwoLayoutReturnHome = Utils.castView(view, R.ViewIds.vbsTwoLayout_returnHome,
+        target.vbsTwoLayoutReturnHome = Utils.castView(view, R.id.vbsTwoLayout_returnHome,
                 "field 'vbsTwoLayoutReturnHome'", TextView.class);
         vbsTwoLayoutReturnHomeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -131,7 +131,7 @@ public class VideoBookingShooting_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.vbsTwoLayout = Utils.findRequiredViewAsType(source, R.ViewIds.vbsTwoLayout, "field 'vbsTwoLayout'",
+        target.vbsTwoLayout = Utils.findRequiredViewAsType(source, R.id.vbsTwoLayout, "field 'vbsTwoLayout'",
                 LinearLayout.class);
     }
 

@@ -36,8 +36,8 @@ public class MeWzOrder_ViewBinding implements Unbinder {
     View view;
     // This is a required lookup: a layout without this view fails here at bind time rather than
     // leaving a null field.
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-    target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+    target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
     // Kept so that unbind can detach the click listener.
     navigationBarLiftImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,9 +46,9 @@ public class MeWzOrder_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-    target.meWZOrderRv = Utils.findRequiredViewAsType(source, R.ViewIds.meWZOrder_rv, "field 'meWZOrderRv'", RecyclerView.class);
-    target.homeToTreatRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.homeToTreat_refresh, "field 'homeToTreatRefresh'", PullToRefreshLayout.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    target.meWZOrderRv = Utils.findRequiredViewAsType(source, R.id.meWZOrder_rv, "field 'meWZOrderRv'", RecyclerView.class);
+    target.homeToTreatRefresh = Utils.findRequiredViewAsType(source, R.id.homeToTreat_refresh, "field 'homeToTreatRefresh'", PullToRefreshLayout.class);
   }
 
   @Override

@@ -25,13 +25,13 @@ import java.util.List;
  * Lists withdrawal records with pull-to-refresh. The back image closes the screen.
  */
 public class WithdrawalsRecordActivity extends BaseLiveActivity {
-    @BindView(R.ViewIds.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView(R.ViewIds.pulltorefreshlayout)
+    @BindView(R.id.pulltorefreshlayout)
     PullToRefreshLayout pulltorefreshlayout;
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
     private WithdrawalsRecordAdapter mWithdrawalsRecordAdapter;
     private int page = 1;
@@ -73,7 +73,7 @@ public class WithdrawalsRecordActivity extends BaseLiveActivity {
         });
     }
 
-    @OnClick(R.ViewIds.navigationBar_lift_image)
+    @OnClick(R.id.navigationBar_lift_image)
     public void onClick() {
         finish();
     }

@@ -19,15 +19,15 @@ public class WithdrawalsRecordAdapter extends BaseQuickAdapter<WithdrawalRecordL
 
     @Override
     protected void convert(BaseViewHolder helper, WithdrawalRecordListBean.DataBean item) {
-        helper.setText(R.ViewIds.tv_title, item.getStatus_msg());
+        helper.setText(R.id.tv_title, item.getStatus_msg());
         // The color string from the bean is parsed as is. A value that Color.parseColor cannot
         // read throws here.
-        helper.setTextColor(R.ViewIds.tv_title, Color.parseColor(item.getColor()));
-        helper.setText(R.ViewIds.tv_money, "￥ " + item.getMoney());
-        helper.setText(R.ViewIds.tv_time, item.getUpdated_time());
-        helper.setText(R.ViewIds.tv_content, item.getNote());
+        helper.setTextColor(R.id.tv_title, Color.parseColor(item.getColor()));
+        helper.setText(R.id.tv_money, "￥ " + item.getMoney());
+        helper.setText(R.id.tv_time, item.getUpdated_time());
+        helper.setText(R.id.tv_content, item.getNote());
         // The note row is hidden when the note is null or empty.
-        helper.setGone(R.ViewIds.tv_content, TextUtils.isEmpty(item.getNote()));
+        helper.setGone(R.id.tv_content, TextUtils.isEmpty(item.getNote()));
 
     }
 

@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.card.MaterialCardView
 import com.telmebex.newdoctor.R
-import com.telmebex.newdoctor.R.ResourceIds
 import com.telmebex.newdoctor.util.setCompoundDrawablesRelativeWithIntrinsicBounds
 
 /**
@@ -27,8 +26,8 @@ class AddPatientsAdapter(private val onCheckedChanged:(() -> Unit)? = null) : Ba
     private val relationColors = listOf("#79B2F5", "#1FCDB6").map { Color.parseColor(it) }
 
     init {
-        addChildClickViewIds(ResourceIds.item_addPertients_check)
-        addChildClickViewIds(ResourceIds.item_addPertients_clear)
+        addChildClickViewIds(R.id.item_addPertients_check)
+        addChildClickViewIds(R.id.item_addPertients_clear)
         // Both the checkbox and the clear button toggle the same selection entry, and the row is
         // rebound so its checkbox matches the map.
         setOnItemChildClickListener { adapter, view, position ->
@@ -65,21 +64,21 @@ class AddPatientsAdapter(private val onCheckedChanged:(() -> Unit)? = null) : Ba
         // Views are only ever made visible here, never hidden again, so rows rely on the layout's
         // default visibility.
         if (onCheckedChanged!=null){
-            holder.setVisible(ResourceIds.item_addPertients_check,true)
+            holder.setVisible(R.id.item_addPertients_check,true)
         }else{
-            holder.setVisible(ResourceIds.item_addPertients_clear,true)
-            holder.setVisible(ResourceIds.tv_time,true)
-            holder.setVisible(ResourceIds.cardRelation,true)
+            holder.setVisible(R.id.item_addPertients_clear,true)
+            holder.setVisible(R.id.tv_time,true)
+            holder.setVisible(R.id.cardRelation,true)
         }
-        val check=holder.getView<CheckBox>(ResourceIds.item_addPertients_check)
+        val check=holder.getView<CheckBox>(R.id.item_addPertients_check)
         // Set on every bind because recycled holders keep the previous row's checked state.
         check.isChecked=checkedMap.containsKey(item.id)
-        holder.setText(ResourceIds.tv_name,item.patientName+if(item.remark.isNotEmpty())"(${item.remark})"else "")
-            .setText(ResourceIds.tv_time,item.addTime)
-            .setText(ResourceIds.tv_phone,if(!item.patientPhone.isNullOrEmpty())item.patientPhone.takeLast(4) else "")
+        holder.setText(R.id.tv_name,item.patientName+if(item.remark.isNotEmpty())"(${item.remark})"else "")
+            .setText(R.id.tv_time,item.addTime)
+            .setText(R.id.tv_phone,if(!item.patientPhone.isNullOrEmpty())item.patientPhone.takeLast(4) else "")
 
-        val relationTextView = holder.getView<TextView>(ResourceIds.tvRelation)
-        val cardRelation = holder.getView<MaterialCardView>(ResourceIds.cardRelation)
+        val relationTextView = holder.getView<TextView>(R.id.tvRelation)
+        val cardRelation = holder.getView<MaterialCardView>(R.id.cardRelation)
         relationTextView.text = item.relationTypeText
         relationTextView.setTextColor(when (item.relationType) {
             1 -> relationColors[0]
@@ -97,8 +96,8 @@ class AddPatientsAdapter(private val onCheckedChanged:(() -> Unit)? = null) : Ba
             else -> relationColors[1]
         }
 
-        val ageTextView = holder.getView<TextView>(ResourceIds.tv_age)
-        val headImage=holder.getView<ImageView>(ResourceIds.iv_head)
+        val ageTextView = holder.getView<TextView>(R.id.tv_age)
+        val headImage=holder.getView<ImageView>(R.id.iv_head)
         when (item.gender) {
             "男" -> {
                 ageTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_man)
@@ -116,7 +115,7 @@ class AddPatientsAdapter(private val onCheckedChanged:(() -> Unit)? = null) : Ba
         ageTextView.text = item.age.toString()
         // Hides the age view only when the age text is empty.
         ageTextView.visibility = if (ageTextView.text.isEmpty()) View.GONE else View.VISIBLE
-        holder.setVisible(ResourceIds.iv_from,item.isFollowWechat==1)
+        holder.setVisible(R.id.iv_from,item.isFollowWechat==1)
 
     }
 }

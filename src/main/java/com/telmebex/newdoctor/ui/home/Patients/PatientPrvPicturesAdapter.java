@@ -22,7 +22,7 @@ public class PatientPrvPicturesAdapter extends BaseQuickAdapter<String, BaseView
     protected void convert(BaseViewHolder helper, String item) {
         // Null entries leave the cell's previous image in place, since the view is not cleared.
         if (item != null){
-            ImageView ivPic = helper.findView(R.ViewIds.iv_pic);
+            ImageView ivPic = helper.findView(R.id.iv_pic);
             Glide.with(getContext()).load(item).into(ivPic);
         }
     }

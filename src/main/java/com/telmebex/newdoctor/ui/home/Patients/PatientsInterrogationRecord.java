@@ -33,9 +33,9 @@ import java.util.ArrayList;
 public class PatientsInterrogationRecord extends LazyLoadFragment<MyActivity> implements OnItemChildClickListener {
 
     private int type = 0;
-    @BindView(R.ViewIds.pIR_rv)
+    @BindView(R.id.pIR_rv)
     RecyclerView pIRRv;
-    @BindView(R.ViewIds.pIR_refresh)
+    @BindView(R.id.pIR_refresh)
     PullToRefreshLayout pIRRefresh;
     private InquiryAdapter inquiryAdapter;
     private int page = 1;

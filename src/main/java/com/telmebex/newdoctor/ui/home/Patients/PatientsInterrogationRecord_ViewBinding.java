@@ -20,8 +20,8 @@ public class PatientsInterrogationRecord_ViewBinding implements Unbinder {
   public PatientsInterrogationRecord_ViewBinding(PatientsInterrogationRecord target, View source) {
     this.target = target;
 
-    target.pIRRv = Utils.findRequiredViewAsType(source, R.ViewIds.pIR_rv, "field 'pIRRv'", RecyclerView.class);
-    target.pIRRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.pIR_refresh, "field 'pIRRefresh'", PullToRefreshLayout.class);
+    target.pIRRv = Utils.findRequiredViewAsType(source, R.id.pIR_rv, "field 'pIRRv'", RecyclerView.class);
+    target.pIRRefresh = Utils.findRequiredViewAsType(source, R.id.pIR_refresh, "field 'pIRRefresh'", PullToRefreshLayout.class);
   }
 
   @Override

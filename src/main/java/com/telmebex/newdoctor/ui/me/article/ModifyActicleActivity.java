@@ -18,17 +18,17 @@ import com.telmebex.newdoctor.R;
  * result.
  */
 public class ModifyActicleActivity extends BaseLiveActivity {
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.navigationBar_right_text)
+    @BindView(R.id.navigationBar_right_text)
     TextView navigationBarRightText;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_time)
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView(R.ViewIds.tv_content)
+    @BindView(R.id.tv_content)
     EditText tvContent;
     @Override
     protected int getLayoutId() {
@@ -69,14 +69,14 @@ public class ModifyActicleActivity extends BaseLiveActivity {
     }
 
 
-    @OnClick({R.ViewIds.navigationBar_lift_image, R.ViewIds.navigationBar_right_text})
+    @OnClick({R.id.navigationBar_lift_image, R.id.navigationBar_right_text})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.navigationBar_lift_image:
+            case R.id.navigationBar_lift_image:
                 finish();
                 break;
 
-            case R.ViewIds.navigationBar_right_text:
+            case R.id.navigationBar_right_text:
                 String content =tvContent.getText().toString().trim();
 
                 // Length is measured after trimming, in UTF-16 units. Under 600 keeps the screen

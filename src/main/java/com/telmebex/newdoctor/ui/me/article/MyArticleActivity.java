@@ -36,17 +36,17 @@ import java.util.List;
  * the ArticleStatusBean held by MyArticleViewModel.
  */
 public class MyArticleActivity extends BaseLiveActivity {
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.tv_edit)
+    @BindView(R.id.tv_edit)
     TextView tvEdit;
-    @BindView(R.ViewIds.rg_title)
+    @BindView(R.id.rg_title)
     RadioGroup rgTitle;
-    @BindView(R.ViewIds.tv_check_all)
+    @BindView(R.id.tv_check_all)
     TextView tvCheckAll;
-    @BindView(R.ViewIds.lin_choose_more)
+    @BindView(R.id.lin_choose_more)
     LinearLayout linChooseMore;
-    @BindView(R.ViewIds.cb_all)
+    @BindView(R.id.cb_all)
     TextView cbAll;
 
     private FragmentManager fragmentManager = getSupportFragmentManager();
@@ -160,7 +160,7 @@ public class MyArticleActivity extends BaseLiveActivity {
 
         // The tag is the class name, so each tab fragment must be a different class.
         if (localFragment == null || !fragment.isAdded()) {
-            mTransaction.add(R.ViewIds.content_article, fragment, fragment.getClass().getName());
+            mTransaction.add(R.id.content_article, fragment, fragment.getClass().getName());
         }
 
         if (mShowFragment != null) {
@@ -173,10 +173,10 @@ public class MyArticleActivity extends BaseLiveActivity {
         mShowFragment = fragment;
 
     }
-    @OnClick({R.ViewIds.navigationBar_lift_image, R.ViewIds.tv_edit,R.ViewIds.tv_check_all,R.ViewIds.cb_all})
+    @OnClick({R.id.navigationBar_lift_image, R.id.tv_edit,R.id.tv_check_all,R.id.cb_all})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.cb_all: {
+            case R.id.cb_all: {
                 // Toggles check-all in the shared bean. The icon follows the new value.
                 ArticleStatusBean checkAllBean = mMyArticleViewModel.getArticleStatusBean().getValue();
                 checkAllBean.setCheckAll(!checkAllBean.isCheckAll());
@@ -184,10 +184,10 @@ public class MyArticleActivity extends BaseLiveActivity {
                 cbCheck(checkAllBean.isCheckAll());
                 break;
             }
-            case R.ViewIds.navigationBar_lift_image:
+            case R.id.navigationBar_lift_image:
                 finish();
                 break;
-            case R.ViewIds.tv_check_all:
+            case R.id.tv_check_all:
                 // Signature status is read from the "login" preferences. "1" or "100" flags the
                 // selection for update, "-100" opens re-signing with "change", and "0" opens
                 // signing with "add". Any other value does nothing.
@@ -210,7 +210,7 @@ public class MyArticleActivity extends BaseLiveActivity {
                     startActivity(licenseIntent);
                 }
                 break;
-            case R.ViewIds.tv_edit:
+            case R.id.tv_edit:
                 ArticleStatusBean articleStatusBean = mMyArticleViewModel.getArticleStatusBean().getValue();
                 // The label text doubles as the mode flag: "快速确认" means multi-select is off and
                 // "取消" means it is on. onBackPressed reads the same strings, so both places must

@@ -27,10 +27,10 @@ public class DeleteWesternDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Required lookups throw if the layout lacks tv_title, tv_close or tv_determine.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.tv_close, "field 'tvClose' and method 'onClick'");
-    target.tvClose = Utils.castView(view, R.ViewIds.tv_close, "field 'tvClose'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_close, "field 'tvClose' and method 'onClick'");
+    target.tvClose = Utils.castView(view, R.id.tv_close, "field 'tvClose'", TextView.class);
     tvCloseView = view;
     // Debounced so a rapid double tap cannot fire the delete callback twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,8 +39,8 @@ public class DeleteWesternDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_determine, "field 'tvDetermine' and method 'onClick'");
-    target.tvDetermine = Utils.castView(view, R.ViewIds.tv_determine, "field 'tvDetermine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_determine, "field 'tvDetermine' and method 'onClick'");
+    target.tvDetermine = Utils.castView(view, R.id.tv_determine, "field 'tvDetermine'", TextView.class);
     tvDetermineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,8 +33,8 @@ public class DoctorOrderDiaLog_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws with the named field if the layout lacks the id or the type does
     // not match.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_save, "field 'tvSave' and method 'onClick'");
-    target.tvSave = Utils.castView(view, R.ViewIds.tv_save, "field 'tvSave'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
+    target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     tvSaveView = view;
     // Debouncing keeps a double tap on save from delivering the order twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,8 +43,8 @@ public class DoctorOrderDiaLog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_close, "field 'tvClose' and method 'onClick'");
-    target.tvClose = Utils.castView(view, R.ViewIds.tv_close, "field 'tvClose'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_close, "field 'tvClose' and method 'onClick'");
+    target.tvClose = Utils.castView(view, R.id.tv_close, "field 'tvClose'", TextView.class);
     tvCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,10 +54,10 @@ public class DoctorOrderDiaLog_ViewBinding implements Unbinder {
     });
     // The chip groups, text box and counter are required too, though nothing is attached to them
     // here.
-    target.wlTakingTime = Utils.findRequiredViewAsType(source, R.ViewIds.wl_taking_time, "field 'wlTakingTime'", WarpLinearLayout.class);
-    target.wlContraindications = Utils.findRequiredViewAsType(source, R.ViewIds.wl_contraindications, "field 'wlContraindications'", WarpLinearLayout.class);
-    target.etContent = Utils.findRequiredViewAsType(source, R.ViewIds.et_content, "field 'etContent'", EditText.class);
-    target.tvNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_number, "field 'tvNumber'", TextView.class);
+    target.wlTakingTime = Utils.findRequiredViewAsType(source, R.id.wl_taking_time, "field 'wlTakingTime'", WarpLinearLayout.class);
+    target.wlContraindications = Utils.findRequiredViewAsType(source, R.id.wl_contraindications, "field 'wlContraindications'", WarpLinearLayout.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
   }
 
   /**

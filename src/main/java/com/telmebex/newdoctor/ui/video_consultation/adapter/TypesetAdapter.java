@@ -36,8 +36,8 @@ public class TypesetAdapter extends BaseQuickAdapter<TypesetBean.ListBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, TypesetBean.ListBean s) {
-        LinearLayout linearLayout = baseViewHolder.findView(R.ResourceIds.ll_content);
-        baseViewHolder.setText(R.ResourceIds.tv_time,s.getTitle());
+        LinearLayout linearLayout = baseViewHolder.findView(R.id.ll_content);
+        baseViewHolder.setText(R.id.tv_time,s.getTitle());
         addLin(s.getChilds(),linearLayout);
 
     }

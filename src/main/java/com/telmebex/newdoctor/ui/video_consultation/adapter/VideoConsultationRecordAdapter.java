@@ -17,7 +17,7 @@ public class VideoConsultationRecordAdapter extends BaseQuickAdapter<VideoConsul
         // Only minutes and seconds are shown, so a remaining time of an hour or more wraps, e.g.
         // 3,725 s reads as 02:05.
         fmat = new SimpleDateFormat("mm:ss");
-        addChildClickViewIds(R.ResourceIds.tv_checking_data,R.ResourceIds.tv_open_status);
+        addChildClickViewIds(R.id.tv_checking_data,R.id.tv_open_status);
     }
 
     /**
@@ -33,37 +33,37 @@ public class VideoConsultationRecordAdapter extends BaseQuickAdapter<VideoConsul
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, VideoConsultationRecordBean.ItemsBean video) {
-        baseViewHolder.setText(R.ResourceIds.tv_patient_value,video.getUname()+" "+video.getSex()+" "+
+        baseViewHolder.setText(R.id.tv_patient_value,video.getUname()+" "+video.getSex()+" "+
                 video.getAge()+video.getPatient_ageUnit());
-        baseViewHolder.setText(R.ResourceIds.tv_payment_status,palyStatus(video.getPay_status()));
-        baseViewHolder.setText(R.ResourceIds.tv_prescription_value,video.getPrice_timelength());
-        baseViewHolder.setText(R.ResourceIds.tv_time_value,video.getAppoint_date()+" "+video.getStart_time()
+        baseViewHolder.setText(R.id.tv_payment_status,palyStatus(video.getPay_status()));
+        baseViewHolder.setText(R.id.tv_prescription_value,video.getPrice_timelength());
+        baseViewHolder.setText(R.id.tv_time_value,video.getAppoint_date()+" "+video.getStart_time()
         +"-"+video.getEnd_time());
         // The start button is enabled only while server time lies strictly inside the slot and the
         // visit is paid (pay status 2).
         if (video.getStart_timestamp() < video.getServer_timestamp() && video.getEnd_timestamp() > video.getServer_timestamp()
         && video.getPay_status() == 2){
-            baseViewHolder.setEnabled(R.ResourceIds.tv_open_status, true);
+            baseViewHolder.setEnabled(R.id.tv_open_status, true);
             // Shows the time left until the slot ends.
-            baseViewHolder.setText(R.ResourceIds.tv_open_status, "请点击开始（" + getHMS((video.getEnd_timestamp() - video.getServer_timestamp()) * 1000L) + "）");
+            baseViewHolder.setText(R.id.tv_open_status, "请点击开始（" + getHMS((video.getEnd_timestamp() - video.getServer_timestamp()) * 1000L) + "）");
 
         }else {
-            baseViewHolder.setEnabled(R.ResourceIds.tv_open_status, false);
+            baseViewHolder.setEnabled(R.id.tv_open_status, false);
             // Seconds until the slot starts, measured against server time rather than the device
             // clock.
             long distanceTime = video.getStart_timestamp() - video.getServer_timestamp();
             // A countdown is shown only for a paid visit starting within getDistanceStart seconds;
             // a negative distance means it has already started.
             if (distanceTime <= video.getDistanceStart() && distanceTime >= 0 && video.getPay_status() == 2){
-                baseViewHolder.setText(R.ResourceIds.tv_open_status,"未开始（" +getHMS(distanceTime * 1000L)+"）");
+                baseViewHolder.setText(R.id.tv_open_status,"未开始（" +getHMS(distanceTime * 1000L)+"）");
             }else if (video.getStatus() == 4 || video.getStatus() == 5){
-                baseViewHolder.setText(R.ResourceIds.tv_open_status,videoStatus(video.getStatus()));
+                baseViewHolder.setText(R.id.tv_open_status,videoStatus(video.getStatus()));
             }else if (video.getEnd_timestamp() < video.getServer_timestamp() && (video.getStatus() == 1 || video.getStatus() == 2)){
-                baseViewHolder.setText(R.ResourceIds.tv_open_status,"已取消");
+                baseViewHolder.setText(R.id.tv_open_status,"已取消");
             }else if (video.getEnd_timestamp() < video.getServer_timestamp() && video.getStatus() == 3 ){
-                baseViewHolder.setText(R.ResourceIds.tv_open_status,"已完成");
+                baseViewHolder.setText(R.id.tv_open_status,"已完成");
             }else {
-                baseViewHolder.setText(R.ResourceIds.tv_open_status,videoStatus(video.getStatus())+"（"+video.getStart_time()+"）");
+                baseViewHolder.setText(R.id.tv_open_status,videoStatus(video.getStatus())+"（"+video.getStart_time()+"）");
             }
         }
     }

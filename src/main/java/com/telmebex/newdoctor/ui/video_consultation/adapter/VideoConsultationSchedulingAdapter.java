@@ -19,17 +19,17 @@ public class VideoConsultationSchedulingAdapter extends BaseMultiItemQuickAdapte
         addItemType(1, R.layout.adapter_video_consultation_scheduling_add);
         // Child clicks are reported for the add button and the close icon; the host tells them
         // apart by view id.
-        addChildClickViewIds(R.ResourceIds.cl_add_calendar);
-        addChildClickViewIds(R.ResourceIds.iv_close);
+        addChildClickViewIds(R.id.cl_add_calendar);
+        addChildClickViewIds(R.id.iv_close);
     }
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, VideoChatGetSchedulingBean videoChatGetSchedulingBean) {
         switch (videoChatGetSchedulingBean.getItemType()) {
             case 0:
-                baseViewHolder.setText(R.ResourceIds.tv_time, videoChatGetSchedulingBean.getStart_time() + "-" + videoChatGetSchedulingBean.getEnd_time());
+                baseViewHolder.setText(R.id.tv_time, videoChatGetSchedulingBean.getStart_time() + "-" + videoChatGetSchedulingBean.getEnd_time());
                 // The loop icon is shown only when getIs_loop is exactly 1.
-                baseViewHolder.setGone(R.ResourceIds.iv_loop,videoChatGetSchedulingBean.getIs_loop() != 1);
+                baseViewHolder.setGone(R.id.iv_loop,videoChatGetSchedulingBean.getIs_loop() != 1);
                 break;
             case 1:
                 break;

@@ -18,7 +18,7 @@ public class VideoConsultationSchedulingSettingAdapter extends BaseQuickAdapter<
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, VideoChatGetSchedulingBean video) {
-        TextView textView = baseViewHolder.findView(R.ResourceIds.tv_time);
+        TextView textView = baseViewHolder.findView(R.id.tv_time);
         textView.setText(video.getStart_time() + "-" + video.getEnd_time());
         // A slot is selectable only if it has no id yet and its status is not 2.
         textView.setEnabled(TextUtils.isEmpty(video.getId()) && video.getStatus() != 2);
