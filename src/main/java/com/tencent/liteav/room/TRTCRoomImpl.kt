@@ -107,9 +107,9 @@ class TRTCRoomImpl private constructor(context: Context) : TRTCCloudListener(), 
             // later through the closure.
             userMap[userId]?.let { userInfo ->
                 log.i("getUserInfo -> [*]userInfo: $userInfo")
-                // hand out a copy with the two middle boolean flags cleared
+                // hand out a copy with the video and audio flags cleared
                 callback?.invoke(
-                    userInfo.copy(userInfo.userId, userInfo.userName, userInfo.userAvatar, false, false)
+                    userInfo.copy(isVideoAvailable = false, isAudioAvailable = false)
                 )
             } ?: run {
                 imService.getUserInfo(listOf(userId), TRTCRoomImplGetOrCreateUserInfoClosure1x1(this, userId, callback))

@@ -71,7 +71,7 @@ class DoctorCourseDetailsActivity : AppCompatActivity(R.layout.activity_doctor_c
             // Only links starting with "http" are reloaded here; other schemes are still consumed
             // by returning true, so nothing opens for them.
             if (urlString.startsWith("http")) {
-              view!!.loadUrl(url.toString())
+              view!!.loadUrl(urlString)
             }
             true
           } catch (e: Exception) {

@@ -107,12 +107,11 @@ class WebActivity : AppCompatActivity(R.layout.activity_web) {
                 onResult = {
                     it.onSuccess {
                         runCatching {
-                            val result = it
                             if (activityType == "tixian") {
-                                url = "file:///android_asset/pdf/index.html?" + result.url
+                                url = "file:///android_asset/pdf/index.html?" + it.url
                                 setWebView()
                             } else {
-                                url = result.url
+                                url = it.url
                                 setWebView()
                             }
                         }.onFailure { Timber.e(it) }
