@@ -141,6 +141,7 @@ interface SaasApiService {
     suspend fun doctorCourseList(
         @Query("page") page: Int,
         @Query("per_page") perPage: Int = 15,
+        @Query("keywords") keywords: String = "",
     ): Pager<DoctorCourse>
 
     @GET("course/get/{id}")

@@ -190,7 +190,8 @@ class DoctorCoursesActivity : AppCompatActivity(R.layout.activity_doctor_courses
                 .observeForUI()
                 .bindUntilDestroy(this@DoctorCoursesActivity)
                 .subscribeBy {
-                    searchCourses(page = 1)
+                    // A typed search goes through the refresh path too, so its result replaces the list.
+                    refreshLayout.autoRefresh()
                 }
 
             // The first load goes through the refresh path, so its result replaces the list.
@@ -203,7 +204,7 @@ class DoctorCoursesActivity : AppCompatActivity(R.layout.activity_doctor_courses
     private fun searchCourses(page: Int) {
         val keyword = viewBinding.editSearch.text.toString()
 
-        httpRequest({ apiService.doctorCourseList(page) }, false, onResult = {
+        httpRequest({ apiService.doctorCourseList(page, keywords = keyword) }, false, onResult = {
             it.onSuccess {
                 try {
                     // The page is stored only after a success. After a failed load-more, the next

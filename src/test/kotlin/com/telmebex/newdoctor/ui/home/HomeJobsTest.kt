@@ -31,6 +31,8 @@ import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
 import com.telmebex.newdoctor.ui.doctors.DoctorArticle
+import com.telmebex.newdoctor.ui.doctors.DoctorCourse
+import com.telmebex.newdoctor.ui.doctors.DoctorCoursesActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorQRCodeActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorSpecialColumnDetailsActivity
 import com.telmebex.newdoctor.ui.doctors.DoctorSpecialColumnsActivity
@@ -250,6 +252,24 @@ class HomeJobsTest {
         // The page served there is the article's own, not another one's.
         assertTrue(URL(shadowOf(web).lastLoadedUrl).readText().contains("<h3>" + article["title"].asString + "</h3>"))
         listOf(details, columns).forEach { it.tapBack(); assertTrue(it.isFinishing) }
+    }
+
+    // Nothing in the app starts this screen yet; launched as its neighbours start screens.
+    @Test
+    fun courseSearchListsOnlyTheCoursesWhoseTitleHoldsTheWord() {
+        logInDoctor(phone)
+        val app = RuntimeEnvironment.getApplication()
+        val courses = Robolectric.buildActivity(DoctorCoursesActivity::class.java,
+            Intent(app, DoctorCoursesActivity::class.java)).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val listed = { (courses.findViewById<RecyclerView>(R.id.list).adapter as BaseQuickAdapter<DoctorCourse, *>).data.map { it.title } }
+        idleUntil(message = "all courses") { listed().size == rows("courses").size }
+        val search = courses.findViewById<EditText>(R.id.editSearch)
+        // Only the stand-in picks courses by title: one row means it got the word, and the list was replaced, not added to.
+        search.setText("慢病")
+        idleUntil(message = "the course on 慢病") { listed() == listOf("慢病管理实务") }
+        search.setText("针灸")
+        idleUntil(message = "no course on 针灸") { listed().isEmpty() }
     }
 
     @Test

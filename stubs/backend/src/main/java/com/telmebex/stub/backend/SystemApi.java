@@ -21,7 +21,11 @@ final class SystemApi {
         r.saas("GET", "article/list", q -> Json.page(articles(), q.i("page", 1), q.i("per_page", 15), a -> article(q, a)));
         r.saas("GET", "article/index", this::articleIndex);
         r.saas("GET", "article/get/{id}", q -> article(q, store.need("articles", q.i("id"), "文章不存在")));
-        r.saas("GET", "course/list", q -> Json.page(store.table("courses"), q.i("page", 1), q.i("per_page", 15), c -> course(q, c)));
+        r.saas("GET", "course/list", q -> {
+            String kw = q.p("keywords").trim();
+            List<JsonObject> rows = Json.filter(store.table("courses"), c -> kw.isEmpty() || Json.s(c, "title").contains(kw));
+            return Json.page(rows, q.i("page", 1), q.i("per_page", 15), c -> course(q, c));
+        });
         r.saas("GET", "course/get/{id}", q -> course(q, store.need("courses", q.i("id"), "课程不存在")));
         r.saas("GET", "common/alioss/token", this::ossToken);
         r.saas("GET", "system/message/unReadCount", q -> Json.o("un_read", messages(q).stream().filter(m -> Json.i(m, "is_read") == 0).count()));
