@@ -190,8 +190,7 @@ class DoctorCoursesActivity : AppCompatActivity(R.layout.activity_doctor_courses
                 .observeForUI()
                 .bindUntilDestroy(this@DoctorCoursesActivity)
                 .subscribeBy {
-                    // A typed search goes through the refresh path too, so its result replaces the list.
-                    refreshLayout.autoRefresh()
+                    searchCourses(page = 1)
                 }
 
             // The first load goes through the refresh path, so its result replaces the list.
@@ -211,10 +210,9 @@ class DoctorCoursesActivity : AppCompatActivity(R.layout.activity_doctor_courses
                     // attempt asks for the same page again.
                     this.page = page
 
-                    // A refresh replaces the list and a load-more appends to it. The header state
-                    // decides which one this is, so it must be read before closeHeaderOrFooter
-                    // runs.
-                    if (viewBinding.refreshLayout.isRefreshing) {
+                    // Page 1 (the first load, a refresh or a typed search) replaces the list and a
+                    // load-more appends to it.
+                    if (page == 1) {
                         doctorCoursesAdapter.setNewInstance(it.list.toMutableList())
                     } else {
                         doctorCoursesAdapter.addData(it.list)

@@ -187,7 +187,7 @@ class HistoryAndCommonlyActivity : AppCompatActivity(R.layout.activity_history_a
                     // A refresh (pull-down, autoRefresh or a new search, all of which pass page 1)
                     // replaces the whole list; otherwise the rows are appended and an empty page
                     // marks the footer as having no more data.
-                    if (viewBinding.refreshLayout.isRefreshing)
+                    if (page == 1)
                         adapter.setNewInstance(result.list.toMutableList())
                     else {
                         adapter.addData(result.list)

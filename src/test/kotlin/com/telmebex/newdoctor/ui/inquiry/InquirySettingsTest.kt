@@ -14,9 +14,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.contrarywind.view.WheelView
+import com.lxj.xpopup.impl.LoadingPopupView
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
 import com.telmebex.newdoctor.content.CurrentUser
@@ -76,9 +78,13 @@ class InquirySettingsTest {
         (if (root.id == id) listOf(root) else emptyList()) +
             ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allWithId(g.getChildAt(it), id) } } ?: emptyList())
 
-    /** A finger on [view] where it shows: the window hands the touch to whichever view takes it there. */
+    /**
+     * A finger on [view] where it shows: the window hands the touch to whichever view takes it there. It waits, as a user
+     * does, for the loading view that a slow request puts over the window (it takes every touch) to go.
+     */
     private fun Activity.fingerOn(view: View) {
         shadowOf(Looper.getMainLooper()).idle()
+        idleUntil(message = "the loading view gone") { (window.decorView as ViewGroup).children.none { it is LoadingPopupView } }
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
         val now = SystemClock.uptimeMillis()

@@ -41,6 +41,10 @@ import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.swipe
 import com.telmebex.newdoctor.whole
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -51,6 +55,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -498,6 +503,34 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the priced drugs in the composer") { composer.text("处方合计：3.00") != null }
         assertTrue(composer.visibleTexts().containsAll(listOf("奥美拉唑肠溶胶囊 【20mg*14粒】", "x2.0盒", "用法：1.0粒/次 口服 每日2次 用药7天")))
         assertEquals("共2味药", composer.findViewById<android.widget.TextView>(R.id.tv_statistics).text.toString())
+    }
+
+    @Test
+    fun importsSearchCommonTemplatesAndListThePatientsEarlierPrescription() {
+        logInDoctor(phone)
+        // Two western common templates, saved as 存为常用处方 saves them.
+        for ((title, drugId) in listOf("消炎方" to 10, "降压方" to 11)) {
+            val body = """{"kind":2,"title":"$title","drug_type":2,"drugs":[{"drug_id":$drugId}]}"""
+            OkHttpClient().newCall(Request.Builder().url(TestBackend.server.baseApiUrl() + "prescription/template")
+                .header("Authorization", "Bearer " + TestBackend.server.store().tokenFor(phone))
+                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { check(it.isSuccessful) }
+        }
+        // Opened as the western editor's 导入 opens them, for its patient and drug type.
+        fun imports(patientId: Int, type: Int, drugType: Int) = Robolectric.buildActivity(HistoryAndCommonlyActivity::class.java,
+            HistoryAndCommonlyActivity.StartContract.createIntent(RuntimeEnvironment.getApplication(), HistoryAndCommonlyActivity.StartContract.InputData(patientId, type, drugType))).setup().get()
+        val common = imports(1, 2, 2)
+        val titles = { common.findViewById<RecyclerView>(R.id.list).children.map { it.findViewById<android.widget.TextView>(R.id.tv_name).text.toString() }.toList() }
+        idleUntil(wait, message = "the two templates") { titles().sorted() == listOf("消炎方", "降压方").sorted() }
+        // Each search replaces the list: a word of one title lists that one alone, a word of none lists nothing.
+        for ((word, listed) in listOf("降压" to listOf("降压方"), "骨科" to emptyList())) {
+            common.findViewById<EditText>(R.id.editSearch).setText(word)
+            idleUntil(wait, message = "the templates on $word") { titles() == listed }
+        }
+        // 历史处方单 for 刘小梅 lists her earlier herbal prescription; a tap imports its drugs.
+        val history = imports(2, 3, 1)
+        idleUntil(wait, message = "the earlier prescription") { history.text("酸枣仁、茯苓、甘草") != null }
+        history.tapRow("酸枣仁、茯苓、甘草")
+        assertEquals(listOf("酸枣仁", "茯苓", "甘草"), HistoryAndCommonlyActivity.StartContract.parseResult(Activity.RESULT_OK, shadowOf(history).resultIntent)!!.map { it.title })
     }
 
     @Test

@@ -637,6 +637,9 @@ final class PrescriptionApi {
 
     private Object templateList(Req q) {
         int kind = q.has("kind") ? q.i("kind") : q.i("type", DRAFT);
+        if (kind == 3) {
+            return history(q); // kind 3 is the patient's earlier prescriptions, not a saved template
+        }
         Integer patientId = q.iOrNull("patient_id");
         int drugType = q.i("drug_type");
         String kw = q.p("keywords").trim();
