@@ -238,8 +238,8 @@ class LegacyModulesTest {
         val signing = Robolectric.buildActivity(MyArticleActivity::class.java).setup().get()
         val toSign = rows("doctor_articles").single { it.has("sign_status") }["title"].asString
         val tabs = signing.window.decorView.findViewById<CommonTabLayout>(R.id.commontablayout)
-        // The list and the tabs' counts (with the unread marker) come by separate requests.
-        idleUntil(message = "the article to sign and the counts") { findText(signing.window.decorView, toSign) != null && tabs.getTitleView(0).text.endsWith(")") }
+        // The list and the tabs' counts (with the unread marker) come by separate requests; the tabs read (0) until the counts come.
+        idleUntil(message = "the article to sign and the counts") { findText(signing.window.decorView, toSign) != null && tabs.getTitleView(0).text.toString() == "待确认(1)" }
         assertTrue(signing.tabsReadable(tabs))
         // The unread marker sits on the tabs, not on a line of its own above the list.
         val mark = (tabs.parent as View).findViewById<View>(R.id.iv_read)
