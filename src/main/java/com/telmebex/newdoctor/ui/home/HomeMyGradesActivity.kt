@@ -16,7 +16,6 @@ import com.telmebex.newdoctor.util.errors
 import com.telmebex.newdoctor.util.observeForUI
 import com.telmebex.newdoctor.util.subscribeForIO
 import com.telmebex.newdoctor.util.viewBinding
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
@@ -90,9 +89,9 @@ class HomeMyGradesActivity : AppCompatActivity(R.layout.activity_home_my_grades)
                         // The page is stored only after a successful response, so a failed load
                         // keeps the previous page number.
                         this@HomeMyGradesActivity.page = page
-                        // The layout state decides whether the result replaces the list
-                        // (pull-to-refresh) or is appended (load more).
-                        if (viewBinding.refreshLayout.state == RefreshState.Refreshing) {
+                        // Page 1 (the first load or a pull) replaces the list and a load-more
+                        // appends to it.
+                        if (page == 1) {
                             adapter.setNewInstance(it.data!!.list)
                             viewBinding.refreshLayout.finishRefresh()
                         } else {

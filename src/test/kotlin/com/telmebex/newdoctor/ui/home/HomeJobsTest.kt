@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.org.bjca.sdk.core.v3.activity.CertDownActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
@@ -346,6 +348,19 @@ class HomeJobsTest {
         // The score and both rating bars each sit after their label.
         mapOf(R.id.textScore to "综合评分", R.id.ratingBarFW to "服务评分", R.id.ratingBarLX to "疗效评分").forEach { (id, label) ->
             assertEquals(label, ((grades.findViewById<View>(id).parent as android.view.ViewGroup).getChildAt(0) as? TextView)?.takeIf { it.isShown }?.text?.toString())
+        }
+        // Each pull (the refresh that a finger's pull starts) reloads the counts and the comments, whichever answer
+        // comes first; the list still holds each comment once.
+        val refresh = grades.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        val comments = grades.findViewById<RecyclerView>(R.id.list).adapter as BaseQuickAdapter<*, *>
+        repeat(8) {
+            refresh.autoRefresh()
+            var quietSince = System.currentTimeMillis()
+            idleUntil(message = "both answers") {
+                if (refresh.state != RefreshState.None || TestBackend.server.requestsInFlight() > 0) quietSince = System.currentTimeMillis()
+                System.currentTimeMillis() - quietSince > 500
+            }
+            assertEquals(rows("comments").count { it["doctor_id"].asInt == 1 }, comments.data.size)
         }
         grades.tapBack()
         assertTrue(grades.isFinishing)
