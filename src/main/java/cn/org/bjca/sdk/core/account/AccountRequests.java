@@ -26,7 +26,7 @@ public class AccountRequests {
 
     public static void logout(final Context mContext, String clientId, final String userId, final YWXListener listener, String sysTag) {
         Map<String, Object> params = new HashMap<>();
-        params.put("clientId", userId);
+        params.put("clientId", clientId);
         params.put("userId", CertModelStore.getUserId());
         if (!TextUtils.isEmpty(sysTag)) {
             params.put("sysTag", sysTag);
