@@ -16,7 +16,7 @@ import cn.org.bjca.sdk.core.values.EnvType;
  */
 public final class GlobalValue {
 
-    private static GlobalValue mGlobalValue;
+    private static volatile GlobalValue mGlobalValue;
     private boolean tipSavePin = true;//免密提示的默认值
     private boolean needSavePin = false;
 
@@ -32,7 +32,7 @@ public final class GlobalValue {
     public String submitSignResultType = "list";
 
     /**
-     * This uses double-checked locking, but the field is not volatile.
+     * This uses double-checked locking on a volatile field.
      */
     public static GlobalValue getInstance() {
         if (mGlobalValue == null) {
