@@ -175,7 +175,9 @@ public class NetUtilsBak {
             }
             // Removes the trailing '&' from the form body. For example, {a:"1", b:"x y"} gives
             // "a=1&b=x+y", in map iteration order.
-            bodyBuilder.deleteCharAt(bodyBuilder.length() - 1);
+            if (bodyBuilder.length() > 0) {
+                bodyBuilder.deleteCharAt(bodyBuilder.length() - 1);
+            }
         }
         // This text form of the parameters is only used in the log calls below.
         String paramStr = String.valueOf(param);
