@@ -2,8 +2,10 @@ package com.telmebex.newdoctor.ui.ca
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import cn.org.bjca.sdk.core.kit.BJCASDK
 import cn.org.bjca.sdk.core.v3.activity.CertActivity
 import cn.org.bjca.sdk.core.v3.activity.CertDownActivity
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * The CA certificate (BJCA YWX) from the Home "CA认证" menu: download with the CA
@@ -70,7 +73,15 @@ class CaJobsTest {
         val main = home()
         assertFalse(BJCASDK.getInstance().existsCert(main))
         homeMenu(main, "CA认证")
-        downloadCertificate(Robolectric.buildActivity(CertDownActivity::class.java, awaitStarted(main, CertDownActivity::class.java)).setup().get(), phone, pin)
+        val down = Robolectric.buildActivity(CertDownActivity::class.java, awaitStarted(main, CertDownActivity::class.java)).setup().get()
+        // Once the first code's resend countdown has run out, 获取验证码 asks for a new code, whose countdown starts again; the download takes that code.
+        val getCode = down.findViewById<TextView>(down.resources.getIdentifier("ywx_id_cert_down_tv_verify_code_get", "id", down.packageName))
+        idleUntil(45_000, "the first code's countdown") { getCode.text.trim().endsWith("S") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertFalse(getCode.text.trim().endsWith("S"))
+        getCode.tap()
+        idleUntil(45_000, "the second code's countdown") { getCode.text.trim().endsWith("S") }
+        downloadCertificate(down, phone, pin)
 
         awaitStarted(main, ElectronicSignatureActivity::class.java)
         assertTrue(BJCASDK.getInstance().existsCert(main))

@@ -271,6 +271,7 @@ public class CertDownActivity extends BaseYwxActivity implements View.OnClickLis
         agreementLayout = (LinearLayout) findView("ywx_id_cert_down_ll_agreement");
         // 添加监听事件
         submitButton.setOnClickListener(this);
+        getCodeButton.setOnClickListener(this);
         // 添加文本改变事件
         pinEdit.addTextChangedListener(new BaseTextWatcher() {
             @Override
@@ -471,11 +472,11 @@ public class CertDownActivity extends BaseYwxActivity implements View.OnClickLis
                     spannableString.append("、");
                 }
                 String fullString = spannableString.toString();
-                // The span is found by the first indexOf(name). If a name also appears earlier in
-                // the text, the span lands on that earlier spot. start is moved back by 1 and end
+                // The span is found by the last occurrence of 《name》, which is the one just
+                // appended. start is at the opening bracket and end
                 // is start plus the name length plus 2, so the range covers the brackets: 《abc》
                 // spans 5 characters.
-                int start = fullString.indexOf(name) - 1;
+                int start = fullString.lastIndexOf("《" + name + "》");
                 int end = start + name.length() + 2;
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#0089FF"));
                 ClickableSpan clickableSpan = new ClickableSpan() {
