@@ -261,6 +261,7 @@ public final class SignFlowController {
     void startSignDataIds(Context context, String clientId, List<String> signDataIds, YWXListener listener) {
         this.mode = MODE_BY_SIGN_DATA_IDS;
         this.signDataIds = signDataIds;
+        this.firmId = null;
         beginSign(context, clientId, listener);
     }
 
