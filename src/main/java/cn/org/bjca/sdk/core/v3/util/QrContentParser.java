@@ -40,13 +40,13 @@ public class QrContentParser {
     private static QrContentBean parseClientQr(QrContentBean bean, String str) {
         // The uniqueId is everything after the last "=".
         int index = str.lastIndexOf("=");
-        if (index < 1) return null;
+        if (index < 25) return null;
         String uniqueId = str.substring(index + 1);
         String end = "clientId-";
         // Expects "clientId-" (9 chars) then a 16-character client id right before "="; e.g. "="
         // at 40 gives the marker at 15..23 and the id at 24..39.
         int end_index = index - 16;
-        // Throws when "=" sits before index 25, since the start index goes negative.
+        // "=" at index 25 or later is guaranteed above, so the start index is never negative.
         String start = str.substring(index - 25, end_index);
         String clientId;
         if (end.equals(start)) {
