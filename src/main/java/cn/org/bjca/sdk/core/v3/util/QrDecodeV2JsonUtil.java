@@ -113,7 +113,8 @@ public class QrDecodeV2JsonUtil {
      */
     private static HashMap<String, String> splitParams(String tagContent) {
         HashMap<String, String> params = new HashMap<>();
-        // A null content throws here, so the JSON must carry a content string.
+        // A null content yields no pairs.
+        if (tagContent == null) return params;
         String[] pairs = tagContent.split("&");
         for (int i = 0; i < pairs.length; i++) {
             String item = pairs[i];
