@@ -37,6 +37,7 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
         sureView = findViewById(ResUtil.getId(getContext(), "ywx_id_dialog_tv_sure"));
         closeView = findViewById(ResUtil.getId(getContext(), "ywx_id_dialog_iv_close"));
         sureView.setOnClickListener(this);
+        closeView.setOnClickListener(this);
         // The back key and outside touches cannot close this dialog, so it only closes through the
         // click handling below.
         setCanceledOnTouchOutside(false);
@@ -53,10 +54,10 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
                 dismiss();
             }
         } else if (v.getId() == closeView.getId()) {
-            if (positiveListener != null) {
+            if (closeListener != null) {
                 closeListener.onClick();
-                dismiss();
             }
+            dismiss();
         }
     }
 
