@@ -244,7 +244,6 @@ public class FaceDialog extends PopupWindow implements View.OnClickListener {
         // 错误码1、3按识别失败处理，其余改用PIN码
         if (errorCode == 1 ||
                 errorCode == 3) {
-            onAuthFailure();
             return;
         }
         // Marking the result as sent keeps a later dismiss() from sending 8112.
