@@ -162,7 +162,10 @@ public class FingerprintDialog extends Dialog {
 
     private void startListening() {
         fingerprintManager = (FingerprintManager) getContext().getSystemService(Context.FINGERPRINT_SERVICE);
-        fingerprintManager.authenticate(null, null, 0, new FingerprintManager.AuthenticationCallback() {
+        if (cancelSignal == null) {
+            cancelSignal = new CancellationSignal();
+        }
+        fingerprintManager.authenticate(null, cancelSignal, 0, new FingerprintManager.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 // An error ends the session at once, whatever failCount is.
