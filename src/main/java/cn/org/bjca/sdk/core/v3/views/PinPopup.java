@@ -177,7 +177,10 @@ public final class PinPopup extends PopupWindow {
             h.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // The buffer is full here, so dismiss() sends no 8102 before 8101 goes out.
+                    // Nothing is sent if a result already went out during the delay.
+                    if (resultSent) return;
+                    // The flag is set first, so dismiss() sends no 8102 before 8101 goes out.
+                    resultSent = true;
                     dismiss();
                     Message msg = handler.obtainMessage();
                     msg.what = 8101;
