@@ -99,9 +99,9 @@ public class FaceGuard {
             e.printStackTrace();
             RecordService.getInstance().recordEvent(RecordLevel.LOG_INFO, "securityDevcie", "qmGetError" ,"Catch exception.");
         }
-        // Equality rather than >= means that if qmExx fails at 9, the count moves on to 10 and no
-        // further flush is triggered by this check.
-        if(reportCount == MAX_REPORT_COUNT) {
+        // Using >= rather than equality means that if qmExx fails at 9, later calls retry the
+        // flush.
+        if(reportCount >= MAX_REPORT_COUNT) {
             qmExx();
         }
     }
@@ -174,9 +174,10 @@ public class FaceGuard {
                     // The cast assumes the code field is an Integer; a null value or a different
                     // type would throw a runtime exception that the catch clause does not cover.
                     int code = (Integer) codeField.get(sessionObject);
-                    // String.valueOf turns a null session into the text "null", which is non-empty
-                    // and therefore passes the check below.
-                    String session = String.valueOf(sessionClass.getField("session").get(sessionObject));
+                    // A null session is treated as an empty string, so it does not pass the check
+                    // below on its own.
+                    Object sessionValue = sessionClass.getField("session").get(sessionObject);
+                    String session = sessionValue == null ? "" : String.valueOf(sessionValue);
                     // Either a 10000 code or any non-empty session is accepted, so a session
                     // string is returned even with a different code.
                     if (10000 == code || !session.isEmpty()) {
