@@ -31,7 +31,7 @@ public final class Api {
     }
 
     /**
-     * A client that accepts any server certificate (the legacy hosts used self-signed ones).
+     * A client with the standard certificate and host name checks (or those of the app's API client).
      *
      * @param withAppAuth true: built on the app's API client, so every request carries the signed-in
      *                    doctor's Authorization, version, device and organisation headers, and a
@@ -41,10 +41,7 @@ public final class Api {
         OkHttpClient.Builder builder = withAppAuth
                 ? SaasApi.INSTANCE.getHttpClient().newBuilder()
                 : new OkHttpClient.Builder();
-        X509TrustManager trustAll = trustAllManager();
-        builder.sslSocketFactory(sslSocketFactory(trustAll), trustAll)
-                .hostnameVerifier((hostname, session) -> true)
-                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
         return builder.build();
