@@ -24,8 +24,7 @@ public class InquiryAdapter2 extends BaseQuickAdapter<InquiryBean2.DataBean.List
         RelativeLayout nameLayout = holder.getView(R.id.itemByInquiring_nameLayout);
         holder.itemView.findViewById(R.id.itemByInquiring_nameLayout).setVisibility(View.VISIBLE);
         if (item.getOrder_status()!=null){
-            // Any order_status outside 0 to 4 matches no case, so the status view keeps whatever
-            // text a recycled row last held.
+            // Any order_status outside 0 to 4 falls back to the server-supplied status_name.
             switch (item.getOrder_status()) {
                 case "2":
                     typeTxt.setText("已完成");
@@ -41,6 +40,9 @@ public class InquiryAdapter2 extends BaseQuickAdapter<InquiryBean2.DataBean.List
                     break;
                 case "1":
                     typeTxt.setText("接诊中");
+                    break;
+                default:
+                    typeTxt.setText(item.getStatus_name());
                     break;
             }
         }else {
