@@ -1,6 +1,7 @@
 package com.telmebex.newdoctor.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,6 +28,7 @@ public class QQAAAResolvedAdapter extends BaseQuickAdapter<QQAAAResolvedBean.Dat
     @Override
     protected void convert(BaseViewHolder holder, final QQAAAResolvedBean.DataBean.DataListBean item) {
         TextView typeTxt = holder.getView(R.id.ireleased_type);
+        ColorStateList typeColors = defaultColors(typeTxt);
         TextView readNum = holder.getView(R.id.ireleased_readNum);
         ImageView readBg = holder.getView(R.id.ireleased_readBg);
         LinearLayout layout = holder.getView(R.id.ireleased_layout);
@@ -45,13 +47,22 @@ public class QQAAAResolvedAdapter extends BaseQuickAdapter<QQAAAResolvedBean.Dat
             typeTxt.setTextColor(mContext.getResources().getColor(R.color.f34A33));
             typeTxt.setText(mContext.getString(R.string.audit_failed));
         }else {
-            // This branch leaves the text colour untouched, so a recycled row may keep the orange
-            // or red of an earlier status.
+            // This branch restores the layout's own text colour.
+            typeTxt.setTextColor(typeColors);
             typeTxt.setText("已通过");
         }
 
         holder.setText(R.id.ireleased_title, item.getTitle())
                 .setText(R.id.ireleased_content, item.getMedical_history())
                 .setText(R.id.ireleased_day, mContext.getString(R.string.release_time)+item.getFormattime());
+    }
+
+    private ColorStateList defaultColors(TextView view) {
+        Object saved = view.getTag(R.id.ireleased_type);
+        if (saved == null) {
+            saved = view.getTextColors();
+            view.setTag(R.id.ireleased_type, saved);
+        }
+        return (ColorStateList) saved;
     }
 }
