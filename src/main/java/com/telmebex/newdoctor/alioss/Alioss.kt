@@ -64,7 +64,7 @@ class Alioss internal constructor(private val aliossToken: AliossToken,ossClient
                                         request: PutObjectRequest,
                                         clientException: ClientException?,
                                         serviceException: ServiceException?
-                                ) {
+                                ) = synchronized(urls) {
                                         // The first failure cancels every upload and fails the
                                         // whole batch. Later callbacks may still arrive after the
                                         // continuation has already resumed.
@@ -77,7 +77,7 @@ class Alioss internal constructor(private val aliossToken: AliossToken,ossClient
                         val progressCallback: OSSProgressCallback<PutObjectRequest> = AliossPutObjectsProgressCallbackClosure5x1
                         objects.forEach {
                                 it.progressCallback = progressCallback
-                                tasks.add(asyncPutObject(it,completedCallback))
+                                synchronized(urls) { tasks.add(asyncPutObject(it,completedCallback)) }
                         }
                         // Cancelling the calling coroutine passes the started tasks to this
                         // handler.
