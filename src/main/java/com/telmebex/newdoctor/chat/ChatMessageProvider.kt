@@ -53,12 +53,12 @@ object ChatMessageProvider {
                     val type = UIImage.Type.fromSdkType(image.type)
                     UIImage(image.url, type, Size(image.width, image.height))
                 }
-                // Throws if the image list has no ORIGINAL entry; large and thumb fall back to the
+                // Yields no body if the image list has no ORIGINAL entry; large and thumb fall back to the
                 // original when absent.
-                val original = images.firstOrNull { it.type == UIImage.Type.ORIGINAL }!!
+                val original = images.firstOrNull { it.type == UIImage.Type.ORIGINAL }
                 val large = images.firstOrNull { it.type == UIImage.Type.LARGE } ?: original
                 val thumb = images.firstOrNull { it.type == UIImage.Type.THUMB } ?: original
-                UIImageMessage(original, large, thumb)
+                if (original == null) null else UIImageMessage(original, large ?: original, thumb ?: original)
             }
             UIMessage.MessageType.SOUND -> {
                 val soundElem = message.soundElem
