@@ -58,6 +58,7 @@ class TimChatFragment : Fragment(), ChatMessageListener {
     private var requestPermissions: (Array<String>, (List<String>) -> Unit) -> Unit = { _, _ -> }
 
     private lateinit var windowInsetsController: WindowInsetsControllerCompat
+    private var controllableInsetsListener: WindowInsetsControllerCompat.OnControllableInsetsChangedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -77,7 +78,7 @@ class TimChatFragment : Fragment(), ChatMessageListener {
         // controller.
         WindowCompat.setDecorFitsSystemWindows(activityWindow, false)
         // Collapse the input actions panel once the IME is shown
-        windowInsetsController.addOnControllableInsetsChangedListener { _, _ ->
+        val insetsListener = WindowInsetsControllerCompat.OnControllableInsetsChangedListener { _, _ ->
             val insets =
                 ViewCompat.getRootWindowInsets(activityWindow.decorView)
             // True when the IME is visible; the actions panel is then collapsed so the two do not
@@ -87,6 +88,8 @@ class TimChatFragment : Fragment(), ChatMessageListener {
                 (viewBinding.listInputActions.adapter as InputMoreActionAdapter).toggle(false)
             }
         }
+        controllableInsetsListener = insetsListener
+        windowInsetsController.addOnControllableInsetsChangedListener(insetsListener)
 
         // The load-state adapter comes first so its loading row sits above the messages, where
         // PREPEND pages are inserted.
@@ -141,27 +144,29 @@ class TimChatFragment : Fragment(), ChatMessageListener {
                 sendMessage(messageBody)
             }
 
-            // onDenied is never called here; only the granted path triggers a callback.
+            // onGranted is called when the permission is granted, onDenied otherwise.
             override fun checkMicrophonePermission(onDenied: () -> Unit, onGranted: () -> Unit) {
                 requestPermissions(
                     arrayOf(Manifest.permission.RECORD_AUDIO)
                 ) { grantedPermissions ->
                     if (grantedPermissions.contains(Manifest.permission.RECORD_AUDIO)) {
                         onGranted()
+                    } else {
+                        onDenied()
                     }
                 }
             }
         })
 
-        // Each collector is tied to lifecycleScope and suspends while the lifecycle is below
+        // Each collector is tied to the view lifecycle scope and suspends while the lifecycle is below
         // CREATED.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.messageListUpdated.onEach(TimChatFragmentOnViewCreatedClosure6x1(this@TimChatFragment)).collect()
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.sendResult.onEach(TimChatFragmentOnViewCreatedClosure7x1(this@TimChatFragment)).collect()
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.loadState.onEach(TimChatFragmentOnViewCreatedClosure8x1(this@TimChatFragment)).collect()
         }
         // The lambda reads the property at call time, so a later onLoadMessageList(block) call
@@ -172,6 +177,12 @@ class TimChatFragment : Fragment(), ChatMessageListener {
         // Registered after the collectors and the loader so the first emissions for this target
         // reach the adapters.
         viewModel.targetId(targetId)
+    }
+
+    override fun onDestroyView() {
+        controllableInsetsListener?.let { windowInsetsController.removeOnControllableInsetsChangedListener(it) }
+        controllableInsetsListener = null
+        super.onDestroyView()
     }
 
     override fun sendMessage(messageBody: MessageBody) {
