@@ -99,7 +99,7 @@ class TimChatMessageAdapter(private val chatMessageListener: ChatMessageListener
         }
     }
 
-    fun getItemOrNull(position: Int): UIMessage<out MessageBody>? = getItem(position)
+    fun getItemOrNull(position: Int): UIMessage<out MessageBody>? = currentList.getOrNull(position)
 
     fun sendMessage(messageBody: MessageBody) {
         chatMessageListener.sendMessage(messageBody)
