@@ -48,6 +48,11 @@ class TimChatMessageLoadStateAdapter : RecyclerView.Adapter<TimChatMessageLoadSt
                 if (loadState == SubjectUseCase.LoadState.NotLoading && isNoMoreMessages) {
                     viewBinding.progressBar.isVisible = false
                     viewBinding.error.isVisible = true
+                    viewBinding.retry.isVisible = false
+                } else {
+                    val failed = loadState != SubjectUseCase.LoadState.NotLoading
+                    viewBinding.error.isVisible = failed
+                    viewBinding.retry.isVisible = failed
                 }
             }
         }
