@@ -42,7 +42,7 @@ object AudioPlayer {
      */
     fun startRecord(context: Context, path: String, maxDuration: Int, onComplete: (Boolean) -> Unit) {
         stopPlay()
-        releaseRecorder()
+        stopRecord()
         this.path = path
         this.duration = 0
         onRecordComplete = onComplete
@@ -99,6 +99,7 @@ object AudioPlayer {
      * 播放语音（本地路径或网络地址），播放结束或出错时 [onComplete] 收到是否正常结束
      */
     fun startPlay(path: String, onComplete: (Boolean) -> Unit) {
+        stopRecord()
         stopPlay()
         this.path = path
         onPlayComplete = onComplete
