@@ -47,6 +47,7 @@ fun ImageView.load(
 
         override fun onCancel(request: ImageRequest) {
             listener?.onCancel(request)
+            thumbnailDisposable.dispose()
         }
 
         override fun onError(request: ImageRequest, result: ErrorResult) {
@@ -55,8 +56,8 @@ fun ImageView.load(
 
         override fun onSuccess(request: ImageRequest, result: SuccessResult) {
             listener?.onSuccess(request, result)
-            // The thumbnail request is cancelled only once the full image succeeds, so on error or
-            // cancel the thumbnail may still arrive.
+            // The thumbnail request is cancelled once the full image succeeds or is cancelled, so
+            // on error the thumbnail may still arrive.
             thumbnailDisposable.dispose()
         }
     }).build()
