@@ -76,6 +76,6 @@ class MessageRecyclerView @JvmOverloads constructor(
         val count = adapter?.itemCount ?: 0
         if (count == 0) return true
         val last = lm.findLastCompletelyVisibleItemPosition()
-        return last == NO_POSITION || last >= count - 1
+        return last != NO_POSITION && last >= count - 1
     }
 }
