@@ -227,6 +227,12 @@ class InputView @JvmOverloads constructor(
         currentInputState = InputState.STATE_NONE_INPUT
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewBinding.chatMessageInput.removeTextChangedListener(this)
+        viewBinding.chatMessageInput.addTextChangedListener(this)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // The focus listener is not removed here, so onUserTyping(false) is reported explicitly on
