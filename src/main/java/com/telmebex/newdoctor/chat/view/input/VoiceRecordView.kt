@@ -55,6 +55,7 @@ class VoiceRecordView @JvmOverloads constructor(
 
     private var isCancelRecord: Boolean = false
     private var isStartRecord: Boolean = false
+    private var isPressArmed: Boolean = false
     private var startY: Float = 0f
     private var showVoiceRecordingAnimator: Animator? = null
     private var volumeAnimationDrawable: AnimationDrawable? = null
@@ -98,8 +99,10 @@ class VoiceRecordView @JvmOverloads constructor(
                     // Permission is only requested here; the press is consumed and no recording is
                     // armed, so the user must press again after granting.
                     voiceRecordListener?.checkMicrophonePermission()
+                    isPressArmed = false
                     return true
                 }
+                isPressArmed = true
                 startY = event.rawY
                 isStartRecord = false
                 isCancelRecord = false
@@ -127,6 +130,8 @@ class VoiceRecordView @JvmOverloads constructor(
                 }
             }
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
+                if (!isPressArmed) return true
+                isPressArmed = false
                 // The cancel flag is recomputed from the release point rather than trusted from
                 // the last move, so a finger lifted above the 100px threshold always cancels.
                 isCancelRecord = event.rawY - startY < -100
@@ -162,6 +167,8 @@ class VoiceRecordView @JvmOverloads constructor(
         }
     }
 
+    private val hideRecordingViewRunnable = Runnable { showVoiceRecordingView(false) }
+
     internal fun onRecordComplete(isSuccess: Boolean) {
         // Without a listener no outcome is shown, so the overlay stays up with whatever state it
         // last had.
@@ -195,6 +202,7 @@ class VoiceRecordView @JvmOverloads constructor(
             RecordState.STATE_START -> {
                 recordingIcon.setImageResource(R.drawable.tim_recording_volume)
                 recordingTips.text = "正在录音，松开发送"
+                removeCallbacks(hideRecordingViewRunnable)
                 showVoiceRecordingView(true)
                 // The drawable is only an AnimationDrawable if the resource is one; otherwise no
                 // volume animation runs and the later stop is skipped.
@@ -205,8 +213,8 @@ class VoiceRecordView @JvmOverloads constructor(
                 recordingIcon.setImageResource(R.drawable.tim_ic_volume_dialog_length_short)
                 recordingTips.text = "说话时间太短"
                 // The warning stays visible for a second before fading; a new press within that
-                // second can be hidden by this pending call.
-                postDelayed({ showVoiceRecordingView(false) }, 1000)
+                // second removes this pending call.
+                postDelayed(hideRecordingViewRunnable, 1000)
             }
             RecordState.STATE_CANCEL -> {
                 recordingIcon.setImageResource(R.drawable.tim_ic_volume_dialog_cancel)
@@ -215,7 +223,7 @@ class VoiceRecordView @JvmOverloads constructor(
             RecordState.STATE_FAILED -> {
                 recordingIcon.setImageResource(R.drawable.tim_ic_volume_dialog_length_short)
                 recordingTips.text = "录音失败"
-                postDelayed({ showVoiceRecordingView(false) }, 1000)
+                postDelayed(hideRecordingViewRunnable, 1000)
             }
             RecordState.STATE_STOP -> {
                 showVoiceRecordingView(false)
