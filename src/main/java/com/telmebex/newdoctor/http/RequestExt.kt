@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.apache.http.conn.ConnectTimeoutException
@@ -90,12 +91,17 @@ fun <DATA> LifecycleOwner.lifecycleRequest(
     // the lifecycle still routes the outcome back here.
     dialog?.show()
     return request(lifecycleScope, block){ result ->
-        withContext(Dispatchers.Main){
-            // Callbacks run before the dialog is dismissed, so a dialog opened by success or error
-            // is shown after the loading one.
-            requestResult(result, error, success)
-            //取消等待框
-            if (dialog != null && dialog.isShow) dialog.dismiss()
+        try {
+            withContext(Dispatchers.Main){
+                // Callbacks run before the dialog is dismissed, so a dialog opened by success or error
+                // is shown after the loading one.
+                requestResult(result, error, success)
+            }
+        } finally {
+            withContext(Dispatchers.Main + NonCancellable){
+                //取消等待框
+                if (dialog != null && dialog.isShow) dialog.dismiss()
+            }
         }
     }
 }
