@@ -3,8 +3,8 @@ package com.telmebex.newdoctor.http.bean;
 import java.io.Serializable;
 
 /**
- * Root of the login response; it implements Serializable, but its nested classes below do not, so
- * Java serialization of a populated instance fails on the DataBean it holds.
+ * Root of the login response; it and its nested classes below implement Serializable, so a
+ * populated instance can be written with Java serialization.
  */
 public class LoginBean implements Serializable {
 
@@ -23,10 +23,10 @@ public class LoginBean implements Serializable {
     }
 
     /**
-     * Plain nested holder for the token and user, with no Serializable of its own, which is what
-     * keeps a filled LoginBean from serializing.
+     * Plain nested holder for the token and user, serializable along with the LoginBean that
+     * holds it.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Kept as the raw string it arrives as; nothing here checks it for emptiness or expiry.
@@ -54,7 +54,7 @@ public class LoginBean implements Serializable {
          * Field names mirror the response keys exactly, underscores included, so renaming a field
          * without an explicit mapping stops it from being filled.
          */
-        public static class UserBean {
+        public static class UserBean implements Serializable {
 
             /**
              * Almost every field is a String even where the value looks numeric or like a flag, so
@@ -392,7 +392,7 @@ public class LoginBean implements Serializable {
              * Holds one avatar in several sizes; any of them may be null on its own, so callers
              * that want one size need a fallback.
              */
-            public static class AvatarBean {
+            public static class AvatarBean implements Serializable {
 
                 private String tiny;
                 private String small;
@@ -455,7 +455,7 @@ public class LoginBean implements Serializable {
              * field, so callers choose which one to read; this class never builds one from the
              * other.
              */
-            public static class PicDataBean {
+            public static class PicDataBean implements Serializable {
 
                 private String cop_img1;
                 private String cop_img1_url;
