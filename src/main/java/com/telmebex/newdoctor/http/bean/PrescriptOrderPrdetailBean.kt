@@ -98,33 +98,33 @@ data class PrescriptOrderPrdetailBean(
         get() {
             // An empty, non-numeric or missing value reads as 0.0, so callers never see a parse
             // exception or null here.
-            return express_fee_string.toDoubleOrNull() ?: 0.0
+            return (express_fee_string as String?)?.toDoubleOrNull() ?: 0.0
         }
 
     val process_fee: Double
         get() {
-            return process_fee_string.toDoubleOrNull() ?: 0.0
+            return (process_fee_string as String?)?.toDoubleOrNull() ?: 0.0
         }
 
     val total_fee: Double
         get() {
-            return total_fee_string.toDoubleOrNull() ?: 0.0
+            return (total_fee_string as String?)?.toDoubleOrNull() ?: 0.0
         }
 
     val medical_totle_fee: Double
         get() {
-            return medical_totle_fee_string.toDoubleOrNull() ?: 0.0
+            return (medical_totle_fee_string as String?)?.toDoubleOrNull() ?: 0.0
         }
 
     // Parsed the same way as the fees: a missing or unparsable scale becomes 0.0, so any product
     // using it becomes zero as well.
     val offline_scale: Double
         get() {
-            return offline_scale_string.toDoubleOrNull() ?: 0.0
+            return (offline_scale_string as String?)?.toDoubleOrNull() ?: 0.0
         }
 
     val online_scale: Double
         get() {
-            return online_scale_string.toDoubleOrNull() ?: 0.0
+            return (online_scale_string as String?)?.toDoubleOrNull() ?: 0.0
         }
 }
