@@ -44,6 +44,7 @@ inline infix fun <T : Any?> Result<T>.onSuccess(action: (T) -> Unit): Result<T> 
  * 强转获取数据
  */
 inline fun <T : Any?> Result<T>.getOrThrow(): T {
-    // On failure this returns the Failure object cast to T rather than throwing.
+    // On failure the stored Failure is thrown.
+    exceptionOrNull()?.let { throw it }
     return value as T
 }
