@@ -106,17 +106,18 @@ public class SchedulingSetting extends MyActivity implements OnItemClickListener
 
     private void loadData() {
         Map<String, Object> map = new HashMap<>();
-        // The week value is taken from the selection at request time; the handler reads the
-        // selection again on return, so a day change in between would store the response under the
-        // newer day.
-        map.put("week", weekPosArray[schedulingSettingAdapter.getSelectPos()]);
+        // The week value is taken from the selection at request time and the response is stored
+        // under that same day, even if the selection changes in between.
+        final String week = weekPosArray[schedulingSettingAdapter.getSelectPos()];
+        map.put("week", week);
         HttpUtil.getInstance().
                 toSubscribe(HttpRequest.getApiService().phone_queryschedule(map), new ProgressSubscriber<SchedulingRightBean.DataBean>(getActivity()) {
                     @Override
                     protected void _onNext(SchedulingRightBean.DataBean dataBean) {
-                        // Caches the response under the currently selected day; onItemClick reads
+                        // Caches the response under the requested day; onItemClick reads
                         // this map before deciding whether to request again.
-                        dataBeanMap.put(weekPosArray[schedulingSettingAdapter.getSelectPos()],dataBean);
+                        dataBeanMap.put(week,dataBean);
+                        if (!week.equals(weekPosArray[schedulingSettingAdapter.getSelectPos()])) return;
                         ArrayList<SchedulingRightBean.DataBean> list = new ArrayList<>();
                         list.add(dataBean);
                         schedulingRightAdapter.setNewData(list);
@@ -154,11 +155,17 @@ public class SchedulingSetting extends MyActivity implements OnItemClickListener
         }
     }
 
+    private SwitchButton revertingSwitch;
+
     private SwitchButton.OnCheckedChangeListener checkedChangeListener = new SwitchButton.OnCheckedChangeListener() {
 
 
         @Override
         public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+            if (view == revertingSwitch) {
+                revertingSwitch = null;
+                return;
+            }
             switchData(view);
         }
     };
@@ -182,8 +189,9 @@ public class SchedulingSetting extends MyActivity implements OnItemClickListener
             @Override
             protected void _onError(String message) {
                 toast(message);
-                // Reverts the switch on failure so it matches the server state again; this fires
-                // the change listener, and so switchData, a second time.
+                // Reverts the switch on failure so it matches the server state again; the change
+                // listener skips the change this causes.
+                revertingSwitch = switchButton;
                 switchButton.setChecked(!switchButton.isChecked());
             }
         }, lifecycleSubject, false);
