@@ -121,7 +121,7 @@ public class AcceptsTheFragment extends MyLazyFragment<ByInquiringActivity> impl
                     // mean refresh for paging to work.
                     inquiryAdapter2.setNewData(dataBean.getLists());
                     inquiryAdapter2.setEmptyView(R.layout.view_empty_no_order);
-                } else {
+                } else if (dataBean.getLists() != null) {
                     inquiryAdapter2.addData(dataBean.getLists());
                 }
                 if (dataBean.getLists() != null) {
@@ -144,6 +144,9 @@ public class AcceptsTheFragment extends MyLazyFragment<ByInquiringActivity> impl
             @Override
             protected void _onError(String message) {
                 mActivity.toast(message);
+                if (page > 1) {
+                    page--;
+                }
                 // The spinner is stopped on error as well, otherwise the refresh indicator stays
                 // visible.
                 alreadyAcceptsResresh.finishLoadAnim();
