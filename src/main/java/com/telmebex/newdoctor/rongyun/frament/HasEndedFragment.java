@@ -124,7 +124,7 @@ public class HasEndedFragment extends MyLazyFragment<ByInquiringActivity> implem
                     // mean refresh for paging to work.
                     inquiryAdapter2.setNewData(dataBean.getLists());
                     inquiryAdapter2.setEmptyView(R.layout.view_empty_no_order);
-                }else{
+                }else if (dataBean.getLists()!=null) {
                     inquiryAdapter2.addData(dataBean.getLists());
                 }
                 if(dataBean.getLists()!=null){
@@ -147,6 +147,9 @@ public class HasEndedFragment extends MyLazyFragment<ByInquiringActivity> implem
             @Override
             protected void _onError(String message) {
                 mActivity.toast(message);
+                if (page > 1) {
+                    page--;
+                }
                 // The spinner is stopped on error as well, so the indicator does not stay visible.
                 notOverchargeRefresh.finishLoadAnim();
             }
