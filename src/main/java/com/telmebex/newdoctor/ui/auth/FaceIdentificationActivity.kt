@@ -32,7 +32,7 @@ class FaceIdentificationActivity : AppCompatActivity(R.layout.activity_face_iden
     companion object {
         /**
          * This flag lives in the companion, so install runs at most once per process rather than
-         * once per activity. It is not synchronized.
+         * once per activity. It is read and written only while holding the companion's lock.
          */
         private var identityPlatformInstalled = false
     }
@@ -90,9 +90,11 @@ class FaceIdentificationActivity : AppCompatActivity(R.layout.activity_face_iden
     }
 
     suspend fun doctorFaceIdentification() {
-        if (!identityPlatformInstalled) {
-            IdentityPlatform.getInstance().install(applicationContext)
-            identityPlatformInstalled = true
+        synchronized(FaceIdentificationActivity) {
+            if (!identityPlatformInstalled) {
+                IdentityPlatform.getInstance().install(applicationContext)
+                identityPlatformInstalled = true
+            }
         }
 
         val metaInfo = IdentityPlatform.getInstance().getMetaInfo(applicationContext)
