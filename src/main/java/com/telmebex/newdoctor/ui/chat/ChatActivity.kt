@@ -546,6 +546,7 @@ open class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
     internal fun checkNeedRealname() = with(viewBinding) {
 
         val from = intent.getStringExtra("from")
+        if (!::inquiryDetails.isInitialized) return@with
         val orderInfo = inquiryDetails.orderInfo
         if (orderInfo?.prescriptNeedRealname == true && from == "prescriptNeedRealname") {
             // This waits until the fragment is created and then 200 ms more before sending, so the
@@ -590,8 +591,8 @@ open class ChatActivity : AppCompatActivity(R.layout.activity_chat) {
                 it.onSuccess {
                     inquiryQuestionnaireList = it.list
                     // Recursion happens at most once per success with a non-empty list, because
-                    // the cache is filled before the call; an empty list fetches again.
-                    showInquiryQuestionnaireListPopup(callback)
+                    // the cache is filled before the call; an empty list shows nothing.
+                    if (!inquiryQuestionnaireList.isNullOrEmpty()) showInquiryQuestionnaireListPopup(callback)
                 }
 
                 it.onFailure {
