@@ -33,6 +33,7 @@ internal class ChatActivityLoadHistoryMessageListClosure2x2(
                     )
                 } catch (e: Throwable) {
                     Timber.e(e)
+                    cont.resume(LoadGroupMessagesUseCase.Page(params, emptyList(), null, null))
                 }
             }
             .onFailure {
