@@ -24,7 +24,7 @@ fun CloudHistoryMessage.toUIMessage(): UIMessage<out MessageBody>? {
         UIMessage.MessageType.IMAGE -> jsonTree.toMessageBody(CloudImageBody::class)
         UIMessage.MessageType.SOUND -> jsonTree.toMessageBody(CloudSoundBody::class)
         UIMessage.MessageType.VIDEO -> jsonTree.toMessageBody(CloudVideoBody::class)
-        UIMessage.MessageType.CUSTOM -> ChatMessageProvider.parseCustomMessageBody(jsonTree["Data"].toString())
+        UIMessage.MessageType.CUSTOM -> ChatMessageProvider.parseCustomMessageBody(jsonTree["Data"].let { if (it.isJsonPrimitive) it.asString else it.toString() })
         else -> null
     }  ?: UnSupportedMessageBody("不支持的消息[${type}]")
     return UIMessage(
