@@ -97,9 +97,9 @@ class InquiryInformationActivity : AppCompatActivity(R.layout.activity_inquiry_i
             false,
             Color.rgb(32, 36, 46),
             { popupView, i ->
-                val srcView = adapter.getViewByPosition(i, R.id.iv_img) as ImageView
+                val srcView = adapter.getViewByPosition(i, R.id.iv_img) as? ImageView
                 // As the viewer pages to item i, its source view is rebound so that closing
-                // animates back to the thumbnail currently shown.
+                // animates back to the thumbnail currently shown, or to none if it is not laid out.
                 popupView.updateSrcView(srcView)
 
             },
