@@ -73,10 +73,10 @@ class MedicalRecordActivity : AppCompatActivity(R.layout.activity_medical_record
         // iv_img, no preview is shown.
         val thumbnail = (view as? ViewGroup)?.findViewById<ImageView>(R.id.iv_img) ?: return
         // When the viewer is swiped to another index, the source view is switched to that row's
-        // thumbnail so the closing animation returns to the right image.
+        // thumbnail (none if it is off screen) so the closing animation returns to the right image.
         XPopup.Builder(this).asImageViewer(thumbnail, position, list, false, true, -1, -1, -1,
             false, Color.rgb(32, 36, 46), { popupView, index ->
-                popupView.updateSrcView(adapter.getViewByPosition(index, R.id.iv_img) as ImageView)
+                popupView.updateSrcView(adapter.getViewByPosition(index, R.id.iv_img) as? ImageView)
             }, SmartGlideImageLoader(), null).show()
     }
 
