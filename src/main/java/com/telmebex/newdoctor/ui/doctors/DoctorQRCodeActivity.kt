@@ -354,7 +354,7 @@ class DoctorQRCodeActivity : AppCompatActivity(R.layout.activity_doctor_qrcode),
      * file produced by an earlier load is reused rather than captured again.
      */
     internal suspend fun createContainerBitmap() {
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             delay(300)
             if (!::savedImageFile.isInitialized) {
                 captureView(DoctorQRCodeActivityCreateContainerBitmapClosure2x2(this@DoctorQRCodeActivity))
