@@ -10,6 +10,7 @@ import com.telmebex.newdoctor.util.setNavigationTitle
 import com.telmebex.newdoctor.util.showStyledBottomWheelPopup
 import com.telmebex.newdoctor.util.toast
 import com.telmebex.newdoctor.util.viewBinding
+import kotlin.math.roundToInt
 
 class DoctorServiceFeeSettingsActivity : AppCompatActivity(R.layout.activity_doctor_service_fee_settings) {
 
@@ -70,9 +71,9 @@ class DoctorServiceFeeSettingsActivity : AppCompatActivity(R.layout.activity_doc
             viewBinding.apply {
                 switchServiceFee.isChecked = data.serviceFeeStatus == 1
                 // Converts a fraction to a whole percent, e.g. 0.25 * 100 = 25. The value goes
-                // through the setter, so the label updates too. toInt truncates, so a float just
-                // below the whole number drops by one.
-                currentServiceFeePercent = ServiceFeePercentItem((data.serviceFeeRatio * 100).toInt())
+                // through the setter, so the label updates too. roundToInt rounds to the nearest
+                // whole number, so a float just below it still maps to the intended percent.
+                currentServiceFeePercent = ServiceFeePercentItem((data.serviceFeeRatio * 100).roundToInt())
             }
         })
     }
