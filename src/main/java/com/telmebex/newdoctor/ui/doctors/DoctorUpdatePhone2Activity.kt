@@ -110,9 +110,10 @@ class DoctorUpdatePhone2Activity : AppCompatActivity(R.layout.activity_doctor_up
                 viewBinding.mup2CodeBtn.text = "($it)已发送"
             }
         }.apply {
-            // Runs on normal finish and on cancel alike, so re-enabling the button is guaranteed
-            // when a new timer replaces this one or the activity is destroyed.
+            // Runs on normal finish and on cancel alike; a timer that has been replaced by a newer
+            // one leaves the button to the newer countdown.
             invokeOnCompletion {
+                if (timerJob !== this@apply) return@invokeOnCompletion
                 viewBinding.mup2CodeBtn.text = "获取验证码"
                 viewBinding.mup2CodeBtn.isEnabled = true
             }
