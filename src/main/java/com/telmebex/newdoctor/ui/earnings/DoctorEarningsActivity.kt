@@ -158,6 +158,7 @@ class DoctorEarningsActivity : AppCompatActivity(R.layout.activity_doctor_earnin
 
     private fun setupHeader(binding: ActivityDoctorEarningsBinding) {
         binding.buttonEye.setOnClickListener {
+            if (!::doctorWithdrawAmounts.isInitialized) return@setOnClickListener
             binding.buttonEye.isSelected = !binding.buttonEye.isSelected
             // A selected eye button means the amounts are shown, so the hidden flag is the inverse
             // of the new selection.
