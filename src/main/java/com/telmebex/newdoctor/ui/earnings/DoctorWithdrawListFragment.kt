@@ -27,8 +27,8 @@ class DoctorWithdrawListFragment : Fragment(R.layout.fragment_doctor_earnings), 
         emptyList<DoctorWithdrawListItem>().toMutableList().let {
             object : BaseDefVBQuickAdapter<DoctorWithdrawListItem, ItemDoctorEarningsWithdrawBinding>(it) {
                 override fun ItemDoctorEarningsWithdrawBinding.onBindViewHolder(item: DoctorWithdrawListItem) {
-                    // With a null avatar the image view keeps whatever the recycled row last
-                    // loaded.
+                    // With a null avatar the image view shows the default avatar.
+                    if (item.avatar == null) imageAvatar.setImageResource(R.drawable.ic_wechat_green)
                     item.avatar?.let { avatar ->
                         imageAvatar.load(avatar) {
                             transformations(CoilCircleCropTransformation())
@@ -99,7 +99,11 @@ class DoctorWithdrawListFragment : Fragment(R.layout.fragment_doctor_earnings), 
                 if (page == 1) {
                     adapter.setNewInstance(pager.list.toMutableList())
                 } else {
+                    val previousLast = adapter.data.lastIndex
                     adapter.addData(pager.list)
+                    if (previousLast >= 0 && pager.list.isNotEmpty()) {
+                        adapter.notifyItemChanged(previousLast + adapter.headerLayoutCount)
+                    }
                 }
             }
             // Runs for every response, not only on success, so the header or footer indicator is
