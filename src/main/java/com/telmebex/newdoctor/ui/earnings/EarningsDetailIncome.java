@@ -112,6 +112,7 @@ public class EarningsDetailIncome extends Fragment implements EarningsAdapter.on
             @Override
             public void onFailure(String errorMsg, int errorCode) {
                 ediRefresh.finishLoadAnim();
+                if (!isResfre) EarningsDetailIncome.this.page--;
             }
         });
     }
