@@ -108,6 +108,11 @@ public class EarningsDetailWD extends Fragment implements OnItemChildClickListen
 
             @Override
             public void onFailure(String errorMsg, int errorCode) {
+                earningsDetailWDRefresh.finishLoadAnim();
+                if (!isResfre && EarningsDetailWD.this.page > 1) {
+                    EarningsDetailWD.this.page--;
+                }
+                ToastUtils.show(errorMsg);
             }
         });
     }
