@@ -118,8 +118,8 @@ public class PatientListFragment extends BaseFragment implements OnItemChildClic
 				} else {
 					adapter.addData(result.getLists());
 					refreshLayout.finishLoadMore();
-					// An empty page ends paging. A failed load-more still leaves page incremented,
-					// so the next attempt asks for the page after it.
+					// An empty page ends paging. A failed load-more steps page back, so the next
+					// attempt asks for the same page again.
 					refreshLayout.setNoMoreData(result.getLists().size() == 0);
 				}
 				((PatientsFragment) requireParentFragment()).updateTabSubTitle(pageType, result.getTotal());
@@ -131,6 +131,9 @@ public class PatientListFragment extends BaseFragment implements OnItemChildClic
 				// Closes whichever of header or footer is open, so the layout never stays stuck in
 				// a loading state after an error.
 				toast(error.getMessage());
+				if (refreshLayout.getState() == RefreshState.Loading) {
+					page--;
+				}
 				refreshLayout.closeHeaderOrFooter();
 			}
 		}).start();
