@@ -1,6 +1,9 @@
 package com.telmebex.newdoctor.ui.education
 
 import android.graphics.Color
+import android.text.TextWatcher
+import android.widget.EditText
+import java.util.WeakHashMap
 
 import androidx.core.text.buildSpannedString
 import androidx.core.text.color
@@ -13,6 +16,8 @@ class ApplyForCreditsActivityOnCreateClosure3 internal constructor(
     list: MutableList<ApplyForCredits>,
     inflater: ApplyForCreditsActivityOnCreateClosure4
 ): BaseVBAdapter<ApplyForCredits, AdapterApplyForCreditsItemBinding>(list, inflater) {
+
+    private val watchers = WeakHashMap<EditText, TextWatcher>()
 
     override fun onBindData(
         viewBinding: AdapterApplyForCreditsItemBinding,
@@ -27,6 +32,7 @@ class ApplyForCreditsActivityOnCreateClosure3 internal constructor(
             color(Color.parseColor("#353535")) { append("：") }
         }
         viewBinding.tvTips.text = data.errorTips
+        watchers.remove(viewBinding.etValue)?.let { viewBinding.etValue.removeTextChangedListener(it) }
         viewBinding.etValue.apply {
             hint = data.hint
             // setText runs before the watcher is added, so filling in the stored content does not
@@ -40,7 +46,7 @@ class ApplyForCreditsActivityOnCreateClosure3 internal constructor(
             viewBinding.tvTips,
             viewBinding.etValue,
             data
-        ))
+        ).also { watchers[viewBinding.etValue] = it })
     }
 
 }
