@@ -3,6 +3,7 @@ package com.telmebex.newdoctor.ui.education
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import com.telmebex.newdoctor.base.BaseVBActivity
 import com.telmebex.newdoctor.databinding.ActivitySearchEducationBinding
@@ -36,14 +37,18 @@ class SearchEducationActivity :BaseVBActivity<ActivitySearchEducationBinding>(Ac
         // This list has no pull-to-refresh; new results come only from the keyboard search action.
         viewBinding.smartRefresh.setEnableRefresh(false)
         viewBinding.smartRefresh.setOnLoadMoreListener {
+            if (searchContent.isEmpty()) {
+                viewBinding.smartRefresh.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             searchP ++
             search()
         }
         viewBinding.etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Only runs when a key event comes with the action; actions without an event are
-                // ignored here.
-                if (event != null) {
+                // Runs for actions without a key event, and for the key-down event when one comes
+                // with the action.
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                     // 输入法的搜索按钮点击
                     searchP =1
                     searchContent = viewBinding.etSearch.text.toString()
