@@ -124,6 +124,7 @@ public class ByInquiringEditSummarize extends MyActivity {
                     // The click listener is attached and removed here together with the colour
                     // change, so the grey state can never submit.
                     navigationBarRightText.setOnClickListener(ByInquiringEditSummarize.this);
+                    navigationBarRightText.setVisibility(View.VISIBLE);
                     navigationBarRightText.setTextColor(getResources().getColor(R.color.colorPrimary));
                 } else {
                     navigationBarRightText.setOnClickListener(null);
