@@ -155,12 +155,13 @@ class HomeFragment : Fragment(R.layout.activity_home_fragment), OnRefresh {
         }
         viewModel.organizationList.observe(viewLifecycleOwner) { organizationList ->
             if (organizationList.isNotEmpty()) {
-                // The click listener is only set when the list is non-empty and is never cleared,
-                // so a later empty list keeps the previous listener while the arrow icon is
-                // removed.
+                // The click listener is set when the list is non-empty and cleared when it is
+                // empty, matching the arrow icon.
                 viewBinding.textHospitalName.setOnClickListener {
                     showDoctorOrganizationListBottomPopup(organizationList)
                 }
+            } else {
+                viewBinding.textHospitalName.setOnClickListener(null)
             }
             viewBinding.textHospitalName.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 end = if (organizationList.isNotEmpty()) R.drawable.ic_arrow_dropdown else 0
@@ -188,7 +189,7 @@ class HomeFragment : Fragment(R.layout.activity_home_fragment), OnRefresh {
         viewModel.statistics.observe(viewLifecycleOwner) {
             // Raw counts are stored in the view tags so the masking toggle can restore them
             // without refetching; until statistics arrive the tag is null and an unmasked count
-            // shows "null".
+            // shows empty text.
             viewBinding.textAvailableCount.tag = it.availableNum
             viewBinding.textAlreadyCount.tag = it.alreadyNum
             primaryMenuAdapter.data.forEachIndexed { index, homeMenuItem ->
@@ -255,7 +256,7 @@ class HomeFragment : Fragment(R.layout.activity_home_fragment), OnRefresh {
                 "尚未完成认证"
             }
             viewBinding.textDoctorTitle.text =
-                listOf(it.doctorTitle, it.deptName).joinToString(" | ")
+                listOf(it.doctorTitle, it.deptName).filterNotNull().joinToString(" | ")
             // Hidden until the doctor is certified, and also when the joined text is empty.
             viewBinding.textDoctorTitle.isVisible =
                 isDoctorProfessionalCertified() && viewBinding.textDoctorTitle.text.isNotEmpty()
@@ -375,10 +376,10 @@ class HomeFragment : Fragment(R.layout.activity_home_fragment), OnRefresh {
         // re-applied on each statistics update.
         CurrentUser.isReceivePatientHidden = isHidden
         binding.textAvailableCount.text = if (isHidden) "***" else {
-            binding.textAvailableCount.tag.toString()
+            binding.textAvailableCount.tag?.toString().orEmpty()
         }
         binding.textAlreadyCount.text = if (isHidden) "***" else {
-            binding.textAlreadyCount.tag.toString()
+            binding.textAlreadyCount.tag?.toString().orEmpty()
         }
     }
 
