@@ -411,20 +411,20 @@ public class HomeQuestionsAnswers extends MyActivity {
                 }
                 // The order matters: a failed basic review ("2") takes precedence over a failed
                 // authorization ("-100"), so the banner only ever shows one message.
-                if (examine_status.equals("2")) {
+                if ("2".equals(examine_status)) {
                     //基本信息未通过
                     auditLayout.setVisibility(View.VISIBLE);
                     // The banner text states that the basic information did not pass.
                     auditTitle.setText(getString(R.string.essential_informatio_not_pass));
                     // Greys out and disables all four entries while a review has failed.
                     setHomeBgStatus(true);
-                } else if (dsignature_status.equals("-100")) {
+                } else if ("-100".equals(dsignature_status)) {
                     //授权信息未通过
                     auditLayout.setVisibility(View.VISIBLE);
                     // The banner text states that the authorization information did not pass.
                     auditTitle.setText(getString(R.string.authorization_information_is_not_correct));
                     setHomeBgStatus(true);
-                } else if (!examine_status.equals("0") && !data.getUser().getIpflag().equals("1") && !data.getUser().getIpflag().equals("0")) {
+                } else if (!"0".equals(examine_status) && !data.getUser().getIpflag().equals("1") && !data.getUser().getIpflag().equals("0")) {
                     auditLayout.setVisibility(View.GONE);
                     setHomeBgStatus(false);
                 }
