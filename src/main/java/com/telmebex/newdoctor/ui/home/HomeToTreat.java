@@ -132,6 +132,9 @@ public class HomeToTreat extends MyActivity implements OnItemChildClickListener{
 
             @Override
             protected void _onError(String message) {
+                if (page > 1) {
+                    page -= 1;
+                }
                 toast(message);
                 homeToTreatRefresh.finishLoadAnim();
 
