@@ -83,12 +83,18 @@ public class ISEvaluationDetails extends MyActivity {
         isEDRv.setAdapter(inquiringServiceAdapter);
         //查询头部数据
         String starStr = getIntent().getStringExtra("starStr");
-        // The extra must be a JSON object with "total", "cure_star" and "service_star"; if any is
-        // absent, the calls below throw when the screen opens.
+        // The extra is a JSON object with "total", "cure_star" and "service_star"; a missing extra
+        // or field leaves that score unset.
         JsonObject starObj = new Gson().fromJson(starStr, JsonObject.class);
-        ((TextView) findViewById(R.id.inquiring_service_score)).setText(starObj.get("total").getAsString());
-        ((RatingBar) findViewById(R.id.rb_patients_evaluation_lx)).setRating(starObj.get("cure_star").getAsFloat());
-        ((RatingBar) findViewById(R.id.rb_patients_evaluation_fw)).setRating(starObj.get("service_star").getAsFloat());
+        if (starObj != null && starObj.get("total") != null && !starObj.get("total").isJsonNull()) {
+            ((TextView) findViewById(R.id.inquiring_service_score)).setText(starObj.get("total").getAsString());
+        }
+        if (starObj != null && starObj.get("cure_star") != null && !starObj.get("cure_star").isJsonNull()) {
+            ((RatingBar) findViewById(R.id.rb_patients_evaluation_lx)).setRating(starObj.get("cure_star").getAsFloat());
+        }
+        if (starObj != null && starObj.get("service_star") != null && !starObj.get("service_star").isJsonNull()) {
+            ((RatingBar) findViewById(R.id.rb_patients_evaluation_fw)).setRating(starObj.get("service_star").getAsFloat());
+        }
         isEDRefresh.setRefreshListener(new BaseRefreshListener() {
             @Override
             public void refresh() {
@@ -150,6 +156,9 @@ public class ISEvaluationDetails extends MyActivity {
                     @Override
                     protected void _onError(String message) {
                         toast(message);
+                        if (page > 1) {
+                            page--;
+                        }
                         isEDRefresh.finishLoadAnim();
                     }
                 }
