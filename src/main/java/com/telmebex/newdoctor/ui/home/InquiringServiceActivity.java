@@ -114,11 +114,20 @@ public class InquiringServiceActivity extends MyActivity {
                         // Kept as JSON text so it can be passed on unchanged to the detail screen.
                         starStr = gson.toJson(data.get("star"));
                         JsonObject starObj = gson.fromJson(starStr, JsonObject.class);
-                        // A "star" without "total", "cure_star" or "service_star" throws here,
-                        // after the list has already been shown.
-                        inquiring_service_score.setText(starObj.get("total").getAsString());
-                        rb_patients_evaluation_lx.setRating(starObj.get("cure_star").getAsFloat());
-                        rb_patients_evaluation_fw.setRating(starObj.get("service_star").getAsFloat());
+                        // A "star" without "total", "cure_star" or "service_star" leaves that
+                        // score unset, after the list has already been shown.
+                        if (starObj == null) {
+                            return;
+                        }
+                        if (starObj.get("total") != null && !starObj.get("total").isJsonNull()) {
+                            inquiring_service_score.setText(starObj.get("total").getAsString());
+                        }
+                        if (starObj.get("cure_star") != null && !starObj.get("cure_star").isJsonNull()) {
+                            rb_patients_evaluation_lx.setRating(starObj.get("cure_star").getAsFloat());
+                        }
+                        if (starObj.get("service_star") != null && !starObj.get("service_star").isJsonNull()) {
+                            rb_patients_evaluation_fw.setRating(starObj.get("service_star").getAsFloat());
+                        }
                     }
 
                     @Override
@@ -215,8 +224,8 @@ public class InquiringServiceActivity extends MyActivity {
             }
         });
 
-        // Before the first successful load starStr is null, and the detail screen then fails to
-        // read the score.
+        // Before the first successful load starStr is null, and the detail screen then shows no
+        // score.
         inquiring_service_scoreAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
