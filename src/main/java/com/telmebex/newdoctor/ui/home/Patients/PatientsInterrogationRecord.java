@@ -69,8 +69,8 @@ public class PatientsInterrogationRecord extends LazyLoadFragment<MyActivity> im
         pIRRefresh.setRefreshListener(new BaseRefreshListener() {
             @Override
             public void refresh() {
-                // Refresh restarts at page 1; load-more bumps the page before requesting, so a
-                // failed request still leaves the page advanced.
+                // Refresh restarts at page 1; load-more bumps the page before requesting, and a
+                // failed request rolls the page back.
                 page = 1;
                 loadListData();
             }
@@ -96,31 +96,37 @@ public class PatientsInterrogationRecord extends LazyLoadFragment<MyActivity> im
             public void onRequestSecuss(Request request, HttpResult<PatientsRecordListBean.DataBean> result, PatientsRecordListBean.DataBean data) {
                 if (result.getCode() == 200) {
                     if (pIRRefresh.getState() == State.REFRESH) {
-                        // getLists() is dereferenced here before the null check below.
-                        if (data.getLists().size() == 0) {
+                        // A missing list is shown as empty.
+                        if (data.getLists() == null || data.getLists().size() == 0) {
                             pIRRefresh.showView(ViewStatus.EMPTY_STATUS);
                         } else {
                             inquiryAdapter.setNewData(data.getLists());
                             pIRRefresh.showView(ViewStatus.CONTENT_STATUS);
                         }
-                    } else {
+                    } else if (data.getLists() != null) {
                         inquiryAdapter.addData(data.getLists());
                     }
                     if (data.getLists() != null){
                         pIRRefresh.setCanLoadMore(data.getLists().size() >= size ? true : false);
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     myActivity.toast(result.getMsg());
                 }
-                // The loading animation is stopped only on a server response; the error path
-                // leaves it running.
+                // The loading animation is stopped on a server response and on the error path.
                 pIRRefresh.finishLoadAnim();
             }
 
             @Override
             public void onErrorListener(Request request, Exception error) {
                 super.onErrorListener(request, error);
+                if (page > 1) {
+                    page--;
+                }
                 myActivity.toast(error.getMessage());
+                pIRRefresh.finishLoadAnim();
             }
         }).start();
     }
