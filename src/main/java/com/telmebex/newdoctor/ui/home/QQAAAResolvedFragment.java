@@ -2,6 +2,7 @@ package com.telmebex.newdoctor.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
@@ -40,10 +41,9 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
     @BindView(R.id.qqaaResolved_refresh)
     PullToRefreshLayout qqaaResolvedRefresh;
     /**
-     * Static, so every instance shares the last value passed to newInstance; creating a second
-     * fragment changes the askType the first one sends.
+     * Per instance; set by newInstance and restored from the arguments.
      */
-    private static String askType1;
+    private String askType1;
     private QQAAAResolvedAdapter qqaaaResolvedAdapter;
     /**
      * Set by onAttach when the host activity implements the interface, or by
@@ -73,9 +73,10 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
 
     public static QQAAAResolvedFragment newInstance(String askType) {
         QQAAAResolvedFragment fragment = new QQAAAResolvedFragment();
-        // Stored in the static field rather than in arguments, so the value does not survive
-        // process recreation.
-        askType1 = askType;
+        fragment.askType1 = askType;
+        Bundle args = new Bundle();
+        args.putString("askType", askType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -97,7 +98,9 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
         qqaaResolvedRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         qqaaaResolvedAdapter = new QQAAAResolvedAdapter(dataBeans, getActivity());
         qqaaResolvedRv.setAdapter(qqaaaResolvedAdapter);
-        getArguments();
+        if (getArguments() != null) {
+            askType1 = getArguments().getString("askType");
+        }
         qqaaaResolvedAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             qqaaaResolvedAdapter = (QQAAAResolvedAdapter) adapter;
             QQAAAResolvedBean.DataBean.DataListBean item = qqaaaResolvedAdapter.getItem(position);
@@ -166,6 +169,7 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
 
                 } else {
                     Toast.makeText(getActivity(), raw.getMsg(), Toast.LENGTH_LONG).show();
+                    rollbackPage(page);
                     finishRefresh();
                 }
             }
@@ -173,6 +177,7 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
             @Override
             public void onErrorListener(Request r, Exception e) {
                 super.onErrorListener(r, e);
+                rollbackPage(page);
                 finishRefresh();
                 Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
             }
@@ -199,6 +204,12 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
                 getData(page);
             }
         });
+    }
+
+    private void rollbackPage(int failedPage) {
+        if (page == failedPage && failedPage > 1) {
+            page = failedPage - 1;
+        }
     }
 
     /**
