@@ -2,6 +2,7 @@ package com.telmebex.newdoctor.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -44,10 +45,9 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
     @BindView(R.id.qqaaSent_refresh)
     PullToRefreshLayout qqaaSentRefresh;
     /**
-     * Static and shared across instances; the last newInstance call sets the askType for all of
-     * them.
+     * Per instance; set by newInstance and restored from the arguments.
      */
-    private static String askType1;
+    private String askType1;
     private QQAAASentInteraction listterner;
     private QQAAAResolvedAdapter qqaaaResolvedAdapter;
     private boolean isResfre = true;
@@ -69,7 +69,10 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
 
     public static QQAAASentFragment newInstance(String askType) {
         QQAAASentFragment fragment = new QQAAASentFragment();
-        askType1 = askType;
+        fragment.askType1 = askType;
+        Bundle args = new Bundle();
+        args.putString("askType", askType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -97,7 +100,9 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
         // the first page loads.
         qqaaaResolvedAdapter = new QQAAAResolvedAdapter(null, getActivity());
         qqaaSentRv.setAdapter(qqaaaResolvedAdapter);
-        getArguments();
+        if (getArguments() != null) {
+            askType1 = getArguments().getString("askType");
+        }
         qqaaaResolvedAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -174,6 +179,9 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
 
                 } else {
                     Toast.makeText(getActivity(), raw.getMsg(), Toast.LENGTH_LONG).show();
+                    if (page > 1 && QQAAASentFragment.this.page == page) {
+                        QQAAASentFragment.this.page = page - 1;
+                    }
                     finishRefresh();
                 }
             }
@@ -181,6 +189,9 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
             @Override
             public void onErrorListener(Request r, Exception e) {
                 super.onErrorListener(r, e);
+                if (page > 1 && QQAAASentFragment.this.page == page) {
+                    QQAAASentFragment.this.page = page - 1;
+                }
                 finishRefresh();
                 Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
             }
@@ -203,8 +214,7 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
 
             @Override
             public void loadMore() {
-                // page is incremented before the request and never rolled back, so a failed
-                // load-more skips that page on the next try.
+                // page is incremented before the request and rolled back if the request fails.
                 isResfre = false;
                 page++;
                 getData(page);
