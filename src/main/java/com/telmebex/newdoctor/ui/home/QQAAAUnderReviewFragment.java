@@ -2,6 +2,7 @@ package com.telmebex.newdoctor.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -44,8 +45,8 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
     @BindView(R.id.qqaaaUnderReviewRefresh)
     PullToRefreshLayout qqaaaUnderReviewRefresh;
     /**
-     * Static and shared across instances; the last newInstance call sets the askType for all of
-     * them.
+     * Static and shared across instances; requests read the askType from each instance's
+     * arguments, falling back to this value.
      */
     private static String askType1;
     private QQAAAUnderInteraction listterner;
@@ -70,6 +71,9 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
     public static QQAAAUnderReviewFragment newInstance(String askType) {
         QQAAAUnderReviewFragment fragment = new QQAAAUnderReviewFragment();
         askType1 = askType;
+        Bundle args = new Bundle();
+        args.putString("askType", askType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -128,7 +132,7 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
         Request request = new Request(FastUrl.doctorAnswerList());
         request.put("checkType", "0");
         request.put("p", page + "");
-        request.put("askType", askType1);
+        request.put("askType", getArguments() != null ? getArguments().getString("askType", askType1) : askType1);
         request.setListener(new NewSimpleListener<QQAAAResolvedBean.DataBean>(this) {
             @Override
             public void onRequestSecuss(Request r, HttpResult<QQAAAResolvedBean.DataBean> raw, QQAAAResolvedBean.DataBean bean) {
@@ -174,6 +178,9 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
 
                 } else {
                     Toast.makeText(getActivity(), raw.getMsg(), Toast.LENGTH_LONG).show();
+                    if (page > 1 && QQAAAUnderReviewFragment.this.page == page) {
+                        QQAAAUnderReviewFragment.this.page--;
+                    }
                     finishRefresh();
                 }
             }
@@ -181,6 +188,9 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
             @Override
             public void onErrorListener(Request r, Exception e) {
                 super.onErrorListener(r, e);
+                if (page > 1 && QQAAAUnderReviewFragment.this.page == page) {
+                    QQAAAUnderReviewFragment.this.page--;
+                }
                 finishRefresh();
                 Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
             }
@@ -203,8 +213,8 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
 
             @Override
             public void loadMore() {
-                // page is incremented before the request and never rolled back, so a failed
-                // load-more skips that page on the next try.
+                // page is incremented before the request and rolled back if the request
+                // fails, so the next try fetches the same page again.
                 isResfre = false;
                 page++;
                 getData(page);
