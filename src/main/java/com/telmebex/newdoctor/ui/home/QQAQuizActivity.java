@@ -168,6 +168,7 @@ public class QQAQuizActivity extends MyActivity implements OnItemChildClickListe
                     // A non-200 code shows the empty view even if earlier pages are on screen.
                     qqaqRefresh.showView(ViewStatus.EMPTY_STATUS);
                     toast(raw.getMsg());
+                    if (page > 1 && QQAQuizActivity.this.page == page) QQAQuizActivity.this.page = page - 1;
                     finishRefresh();
                 }
             }
@@ -176,6 +177,7 @@ public class QQAQuizActivity extends MyActivity implements OnItemChildClickListe
             public void onErrorListener(Request r, Exception error) {
                 super.onErrorListener(r, error);
                 toast(error.getMessage());
+                if (page > 1 && QQAQuizActivity.this.page == page) QQAQuizActivity.this.page = page - 1;
                 finishRefresh();
             }
 
@@ -199,7 +201,7 @@ public class QQAQuizActivity extends MyActivity implements OnItemChildClickListe
             @Override
             public void loadMore() {
                 QQAQuizActivity.this.isResfre = false;
-                // The page is not rolled back when a request fails, so the next load-more skips
+                // The page is rolled back when a request fails, so the next load-more retries
                 // the failed page.
                 page++;
                 getData(page);
