@@ -37,8 +37,7 @@ public class ShowBigImg extends Activity {
     LinearLayout llShowPoint;
 
     /**
-     * Fixed at 10 slots, so more than 10 images in "imgList" makes the copy loop throw
-     * ArrayIndexOutOfBoundsException.
+     * Starts at 10 slots and is resized to the number of images in "imgList" before the copy loop.
      */
     private String[] NeedShowPic = new String[10];
     ArrayList<String> list;
@@ -64,6 +63,7 @@ public class ShowBigImg extends Activity {
         // 0..count-1.
         int Position = getIntent().getIntExtra("position", 0);
         if (list != null && list.size() > 0) {
+            NeedShowPic = new String[list.size()];
             for (int i = 0; i < list.size(); i++) {
                 NeedShowPic[i] = list.get(i);
                 View view = LayoutInflater.from(this).inflate(R.layout.imageforviewpager_photeview, null);
