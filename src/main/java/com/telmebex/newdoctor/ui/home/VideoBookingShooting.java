@@ -220,13 +220,13 @@ public class VideoBookingShooting extends MyActivity {
                 // above it are removed instead of a second copy being stacked.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 String keshiTv = vbsDepartmentText.getText().toString();
-                if (!keshiTv.equals("请选择")) {
+                if (keshiTv.isEmpty()) {
                     keshiTv = "请选择";
                 }
                 if (!TextUtils.isDigitsOnly(keshiTv)) {
                     if (!"请选择".equals(keshiTv)) {
                         String[] keshiStrings = keshiTv.split("  ");
-                        if (keshiStrings != null && keshiStrings.length > 0) {
+                        if (keshiStrings != null && keshiStrings.length > 1) {
                             String offices = keshiStrings[0];
                             String keshi = keshiStrings[1];
                             intent.putExtra("offices", offices);
