@@ -129,10 +129,11 @@ public class VideoManageAct extends MyActivity implements OnItemChildClickListen
         HttpUtil.getInstance().toSubscribe(observable, new ProgressSubscriber<List<VideoManageBean.DataBean>>(getActivity()) {
             @Override
             protected void _onNext(List<VideoManageBean.DataBean> data) {
-                // An empty page never reaches the clear or finishRefresh below, so the old rows
-                // stay and the refresh or load-more spinner is not stopped here.
+                // An empty page never reaches the clear below, so the old rows stay.
                 if (data.size() > 0) {
                     finishRefresh();
+                    bookingShootingLayout.setVisibility(View.GONE);
+                    bookingShootingRv.setVisibility(View.VISIBLE);
                     if (isResfre) {
                         dataBeans.clear();
                     }
@@ -161,13 +162,20 @@ public class VideoManageAct extends MyActivity implements OnItemChildClickListen
                         videoManageAdapter.setNewData(dataBeans);
                     }
                 }else {
-                    bookingShootingLayout.setVisibility(View.VISIBLE);
-                    bookingShootingRv.setVisibility(View.GONE);
+                    finishRefresh();
+                    if (isResfre) {
+                        bookingShootingLayout.setVisibility(View.VISIBLE);
+                        bookingShootingRv.setVisibility(View.GONE);
+                    }
                 }
             }
 
             @Override
             protected void _onError(String message) {
+                finishRefresh();
+                if (!isResfre && VideoManageAct.this.page == page) {
+                    VideoManageAct.this.page--;
+                }
                 toast(message);
             }
         }, "cacheKey", ActivityLifeCycleEvent.DESTROY, lifecycleSubject, false, true, true);
@@ -190,8 +198,8 @@ public class VideoManageAct extends MyActivity implements OnItemChildClickListen
             @Override
             public void loadMore() {
                 isResfre = false;
-                // Page advances before the request, so a failed or empty load-more still moves the
-                // counter forward.
+                // Page advances before the request, so an empty load-more still moves the
+                // counter forward; a failed one steps it back.
                 page++;
                 getVideoData(page);
             }
