@@ -151,6 +151,9 @@ public class VAAllFragment extends MyLazyFragment<VoiceAnswersActivity> implemen
             @Override
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
+                if (!isResfre && VAAllFragment.this.page == page) {
+                    VAAllFragment.this.page = page - 1;
+                }
                 toast(e.getMessage());
                 finishRefresh();
             }
