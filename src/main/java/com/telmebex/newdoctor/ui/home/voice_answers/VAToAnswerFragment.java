@@ -105,8 +105,8 @@ public class VAToAnswerFragment extends MyLazyFragment<VoiceAnswersActivity> imp
 
             @Override
             public void onErrorListener(Request request, Exception e) {
-                // The spinners are not stopped here, so a failed load leaves the refresh layout in
-                // its loading state.
+                // The spinners are stopped here as well before the error is reported.
+                finishRefresh();
                 super.onErrorListener(request, e);
                 toast(e.getMessage());
             }
