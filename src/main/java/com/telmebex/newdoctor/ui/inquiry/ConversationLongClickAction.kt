@@ -13,12 +13,12 @@ private class ConversationLongClickAction(
         val item = fragment.inquirySessionAdapter.currentList[index]
         val conversation = item as MainInquiryConversation
         // The row and the IM conversation are removed only after the server delete succeeds, using
-        // the index captured at invoke time.
+        // the item captured at invoke time.
         fragment.httpRequest(
             request = { deleteConversationRequest(conversation) },
             onSuccess = {
                 val list = fragment.inquirySessionAdapter.currentList.toMutableList()
-                list.removeAt(index)
+                list.remove(item)
                 fragment.inquirySessionAdapter.submitList(list)
                 V2TIMManager.getConversationManager().deleteConversation(conversation.conversation?.conversationId, null)
             }
