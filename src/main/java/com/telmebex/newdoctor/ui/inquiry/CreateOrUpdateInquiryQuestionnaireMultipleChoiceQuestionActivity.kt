@@ -68,9 +68,9 @@ class CreateOrUpdateInquiryQuestionnaireMultipleChoiceQuestionActivity :
         adapter.setOnItemChildClickListener { quickAdapter, v, position ->
             if (v.id == R.id.buttonRemove) {
                 quickAdapter.removeAt(position)
-                // The footer entry stays in adapter.data, so this can still be true after the last
-                // option is removed.
-                headerViewBinding.divider.isVisible = adapter.data.isNotEmpty()
+                // The footer entry stays in adapter.data, so options remain only while it holds more
+                // than one entry.
+                headerViewBinding.divider.isVisible = adapter.data.size > 1
             }
         }
         adapter
