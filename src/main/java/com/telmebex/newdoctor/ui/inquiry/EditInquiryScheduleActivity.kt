@@ -286,9 +286,9 @@ class EditInquiryScheduleActivity : AppCompatActivity(R.layout.activity_inquiry_
         }
 
         fun clearSchedule(position: Int) {
-            // Clearing resets the quota and both times but keeps the id and period, so the row
-            // stays in place.
-            val newSchedule = data[position].copy(availableNum = 0, startTime = "", endTime = "")
+            // Clearing resets the id, the quota and both times but keeps the period, so the row
+            // stays in place as an unsaved slot.
+            val newSchedule = data[position].copy(id = 0, availableNum = 0, startTime = "", endTime = "")
             setData(position, newSchedule)
         }
 
