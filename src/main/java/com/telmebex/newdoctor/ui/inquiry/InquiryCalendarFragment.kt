@@ -51,7 +51,7 @@ class InquiryCalendarFragment : Fragment(R.layout.fragment_inquiry_calendar) {
         super.onViewCreated(view, savedInstanceState)
 
         adapter = CalendarAdapter(requireContext()) { _, item ->
-            if (adapter.isVisible(item)) if (item.type == -1) {
+            if (adapter.isVisible(item) && ::doctorMessage.isInitialized) if (item.type == -1) {
                 // copy the schedule of the week before the clicked week
                 val componentTime = Calendar.getInstance().apply {
                     clear()
