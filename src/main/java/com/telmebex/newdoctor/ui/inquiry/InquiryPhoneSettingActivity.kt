@@ -53,10 +53,10 @@ class InquiryPhoneSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
 
         viewBinding.buttonPrice.setOnClickListener {
             InquiryPriceInputPopup.show(this@InquiryPhoneSettingActivity, "请输入电话问诊问诊价格") { price ->
+                // The old value is read from the text field before it shows the new price, so it
+                // reflects the last successful change.
+                val oldPrice = viewBinding.textPrice.text.toString()
                 viewBinding.textPrice.setText(price)
-                // The old value is read from the last loaded settings, not from the text field,
-                // because the field already shows the new price.
-                val oldPrice = inquirySettings.wzPhoneMoney
                 // Restore the previous price if the update fails
                 updateInquirySettings(wzMoney = price) {
                     viewBinding.textPrice.setText(oldPrice)
@@ -66,8 +66,8 @@ class InquiryPhoneSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
 
         viewBinding.linFollowUpPrice.setOnClickListener {
             InquiryPriceInputPopup.show(this@InquiryPhoneSettingActivity, "请输入电话问诊复诊价格") { price ->
+                val oldPrice = viewBinding.followUpPrice.text.toString()
                 viewBinding.followUpPrice.setText(price)
-                val oldPrice = inquirySettings.wzReferralPhoneMoney
                 updateInquirySettings(wzReferralPhoneMoney = price) {
                     viewBinding.followUpPrice.setText(oldPrice)
                 }
@@ -109,8 +109,8 @@ class InquiryPhoneSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
             viewBinding.calendarPager.setCurrentItem(viewBinding.calendarPager.currentItem + 1, true)
         }
 
-        // Settings load after the listeners are attached, so a tap before the response arrives
-        // compares against default InquirySettings values.
+        // Settings load after the listeners are attached, so a failed price edit before the
+        // response arrives restores the layout's initial empty text.
         getInquirySettings()
     }
 
