@@ -97,9 +97,9 @@ class InquiryQuestionnaireDetailsActivity : AppCompatActivity(R.layout.activity_
 
     private fun setupDetails(details: InquiryQuestionnaireDetails) {
         viewBinding.textTitle.text = details.title
-        // An empty issue list shows the empty view and leaves any earlier items in the adapter
-        // untouched.
+        // An empty issue list clears any earlier items in the adapter and shows the empty view.
         if (details.issues.isEmpty()) {
+            adapter.setNewInstance(mutableListOf())
             adapter.setEmptyView(R.layout.layout_empty)
         } else {
             // Unknown kinds are dropped, so row positions, and the numbering derived from them,
