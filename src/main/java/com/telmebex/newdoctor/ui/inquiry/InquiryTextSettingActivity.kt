@@ -60,11 +60,11 @@ class InquiryTextSettingActivity :
             // The label is set to the entered price before the request; failure resets it to the
             // backup.
             InquiryPriceInputPopup.show(this, "请输入图文问诊问诊价格") { price ->
+                // The old price is the label text before this edit; a failed save has already
+                // restored it and a successful one kept it, so a failed save reverts to the last
+                // saved value.
+                val backup = viewBinding.textPrice.text.toString()
                 viewBinding.textPrice.text = price
-                // The old price comes from inquirySettings, the state last loaded by
-                // getInquirySettings, not from the text just shown, so a failed save reverts to
-                // the server value.
-                val backup = inquirySettings.wzPictureMoney
                 updateInquirySettings(
                     wzMoney = price,
                     onFailure = { viewBinding.textPrice.text = backup })
@@ -72,8 +72,8 @@ class InquiryTextSettingActivity :
         }
         viewBinding.linFollowUpPrice.setOnClickListener {
             InquiryPriceInputPopup.show(this, "请输入图文问诊复诊价格") { price ->
+                val backup = viewBinding.followUpPrice.text.toString()
                 viewBinding.followUpPrice.text = price
-                val backup = inquirySettings.wzReferralPictureMoney
                 updateInquirySettings(
                     wzReferralPictureMoney = price,
                     onFailure = { viewBinding.followUpPrice.text = backup })
@@ -84,8 +84,8 @@ class InquiryTextSettingActivity :
 
     private fun getInquirySettings() {
         httpRequest({ apiService.doctorInquirySettings() }, onSuccess = {
-            // Keeping the loaded settings supplies the rollback values for later price edits;
-            // until this returns, those backups are the defaults of InquirySettings().
+            // The labels set here supply the rollback values for later price edits; until this
+            // returns, those backups are the layout's initial label texts.
             inquirySettings = it
             // The server reports flags as integers, and only 1 turns a switch on; any other value
             // leaves it off.

@@ -251,6 +251,11 @@ class InquirySettingsTest {
         enterPrice(screen, "45")
         assertEquals("45", price.text.toString())
         idleUntil(message = "the stored price") { "\"wz_picture_money\":\"45.00\"" in settings() }
+        // A price the server refuses (over 10000) puts back the one saved just before it, not the loaded one.
+        screen.findViewById<View>(R.id.buttonPrice).tap()
+        enterPrice(screen, "20000")
+        idleUntil(message = "the refused price taken back") { price.text.toString() != "20000" }
+        assertEquals("45", price.text.toString())
 
         screen.findViewById<View>(R.id.buttonSwitchIt).tap()
         idleUntil(message = "text inquiry stored as on") { "\"wz_picture_flg\":1" in settings() }
