@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.newdoctor.R
@@ -32,8 +34,8 @@ class MainConsultationFragment : Fragment(R.layout.fragment_main_consultation), 
             onConfirm = {
                 if (position < inquirySessionAdapter.datas.size) {
                     // Position comes from the long-press and may be stale once the list refreshes;
-                    // the size check above keeps the lookup in range, but the row removed after
-                    // the request returns is still addressed by that same index.
+                    // the size check above keeps the lookup in range, and the row removed after
+                    // the request returns is looked up again by its group id.
                     val conversation = inquirySessionAdapter.datas[position]
                     httpRequest(
                         { apiService.sessionDelete(conversation.session.imGroupId) },
@@ -41,8 +43,13 @@ class MainConsultationFragment : Fragment(R.layout.fragment_main_consultation), 
                         onSuccess = {
                         // Runs only when the delete request succeeds; the local row is dropped
                         // without reloading the conversation list.
-                        inquirySessionAdapter.datas.removeAt(position)
-                        inquirySessionAdapter.notifyItemRemoved(position)
+                        val index = inquirySessionAdapter.datas.indexOfFirst {
+                            it.session.imGroupId == conversation.session.imGroupId
+                        }
+                        if (index >= 0) {
+                            inquirySessionAdapter.datas.removeAt(index)
+                            inquirySessionAdapter.notifyItemRemoved(index)
+                        }
                     })
                 }
             }
@@ -98,6 +105,12 @@ class MainConsultationFragment : Fragment(R.layout.fragment_main_consultation), 
         // flicker on every emission.
         viewBinding.list.itemAnimator?.changeDuration = 0
         viewBinding.list.adapter = inquirySessionAdapter
+        val list = viewBinding.list
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                list.adapter = null
+            }
+        })
 
         viewBinding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -135,9 +148,12 @@ class MainConsultationFragment : Fragment(R.layout.fragment_main_consultation), 
     }
 
     override fun onRefresh() {
-        // Without a current organization nothing is requested, and the refresh header is left as
-        // it is.
-        CurrentUser.currentOrganization ?: return
+        // Without a current organization nothing is requested, and an open refresh header is
+        // closed.
+        CurrentUser.currentOrganization ?: run {
+            if (view != null) viewBinding.refreshLayout.closeHeaderOrFooter()
+            return
+        }
         viewModel.chatConversations(ConversationLoadType.REFRESH)
         inquiryStatistics()
     }
