@@ -417,4 +417,11 @@ public class ActivationPhone extends MyActivity {
             task = null;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        destroyTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
