@@ -81,6 +81,7 @@ class AuthLoginHelper(private var sourceActivity: Activity) {
     private var phoneNumberAuthHelper: PhoneNumberAuthHelper? = null
     private var isPrivacyChecked = false
     private var authLoginJob: RequestJob<*>? = null
+    private var lifecycleCallbacks: EmptyActivityLifecycleCallbacks? = null
 
     fun startAuthLoginActivity() {
         if (isLogin) {
@@ -125,7 +126,7 @@ class AuthLoginHelper(private var sourceActivity: Activity) {
                 }
             }
 
-            // This is the single teardown point. It cancels any pending login request, drops the
+            // This is the teardown point once the auth page exists. It cancels any pending login request, drops the
             // SDK listener, and unregisters itself so the callback does not outlive one auth
             // session.
             override fun onActivityDestroyed(activity: Activity) {
@@ -142,7 +143,7 @@ class AuthLoginHelper(private var sourceActivity: Activity) {
                     requiredActivity.application.unregisterActivityLifecycleCallbacks(this)
                 }
             }
-        })
+        }.also { lifecycleCallbacks = it })
     }
 
     private fun toVerifyLogin(isPhoneNumberAuthSupported: Boolean = true) {
@@ -153,6 +154,8 @@ class AuthLoginHelper(private var sourceActivity: Activity) {
         // open.
         if (!isPhoneNumberAuthSupported) {
             phoneNumberAuthHelper?.quitLoginPage()
+            if (authActivity == null) lifecycleCallbacks?.let { requiredActivity.application.unregisterActivityLifecycleCallbacks(it) }
+            lifecycleCallbacks = null
             sourceActivity.finish()
         }
     }
