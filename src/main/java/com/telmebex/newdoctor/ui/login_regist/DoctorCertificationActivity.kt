@@ -471,11 +471,13 @@ class DoctorCertificationActivity : AppCompatActivity() {
 
     private fun nextFunction() {
         // The upload runs first so that requestBody already holds the remote photo address when
-        // idcardVerify reads it. A failed upload only shows a toast, and verification still runs
-        // with the local path.
+        // idcardVerify reads it. A failed upload only shows a toast, and verification does not
+        // run while workPhoto still holds the local path.
         lifecycleScope.launch {
             uploadImages()
-            idcardVerify()
+            if (requestBody.workPhoto?.startsWith("http") == true) {
+                idcardVerify()
+            }
         }
     }
 
