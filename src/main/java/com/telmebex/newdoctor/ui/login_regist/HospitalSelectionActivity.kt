@@ -88,8 +88,8 @@ class HospitalSelectionActivity : AppCompatActivity(R.layout.activity_hospital_s
                     buttonEditClear.visibility =
                         if (TextUtils.isEmpty(it)) View.GONE else View.VISIBLE
                 }
-                .filter { !TextUtils.isEmpty(it) }
                 .debounce(200, TimeUnit.MILLISECONDS)
+                .filter { !TextUtils.isEmpty(it) }
                 .toFlowable(BackpressureStrategy.LATEST)
                 .observeForUI()
                 .bindUntilDestroy(this@HospitalSelectionActivity)
@@ -113,6 +113,7 @@ class HospitalSelectionActivity : AppCompatActivity(R.layout.activity_hospital_s
                     this.page = page
                     if (page == 1) {
                         adapter.setNewInstance(pager.list.toMutableList())
+                        viewBinding.refreshLayout.setNoMoreData(false)
 
                         if (pager.list.isEmpty()) {
                             adapter.setEmptyView(R.layout.layout_empty)
