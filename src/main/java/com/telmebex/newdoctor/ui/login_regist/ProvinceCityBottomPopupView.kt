@@ -48,8 +48,9 @@ class ProvinceCityBottomPopupView(
     private val groupListAdapter by lazy {
         CityAdapter { position, city ->
             viewBinding.listGroup.smoothScrollToPositionCenter(position)
-            // Choosing a province replaces the city list; the city list's selectedPosition is not
-            // reset, so the old index may still show as checked.
+            // Choosing a province replaces the city list and clears the city list's
+            // selectedPosition, so no city is checked until the user taps one.
+            listAdapter.selectedPosition = -1
             listAdapter.setNewInstance(city.subclass.toMutableList())
         }
     }
@@ -117,15 +118,16 @@ class ProvinceCityBottomPopupView(
         val pcaString: String
         try {
             val inputReader = InputStreamReader(resources.assets.open("area.json"))
-            val bufReader = BufferedReader(inputReader)
-            var line: String?
-            var result = ""
-            // readLine drops line breaks, so lines are joined with nothing between them; this is
-            // harmless for JSON.
-            while (null != bufReader.readLine().also { line = it }) {
-                result += line
+            pcaString = BufferedReader(inputReader).use { bufReader ->
+                var line: String?
+                var result = ""
+                // readLine drops line breaks, so lines are joined with nothing between them; this is
+                // harmless for JSON.
+                while (null != bufReader.readLine().also { line = it }) {
+                    result += line
+                }
+                result
             }
-            pcaString = result
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             // On a read failure this text is returned in place of JSON, so the Gson parse in
