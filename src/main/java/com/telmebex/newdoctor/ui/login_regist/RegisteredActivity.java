@@ -427,7 +427,7 @@ public class RegisteredActivity
             doctorMessage.put("name", doctorResUsername.getText().toString().trim());
             doctorMessage.put("hospital_name", doctorResHospital.getText().toString().trim());
             doctorMessage.put("disease", doctorResDisease.getText().toString());
-            if (activityType.equals("1")) {
+            if ("1".equals(activityType)) {
                 doctorMessage.put("wxRegister", wxRegister);
                 doctorMessage.put("openid", openid);
                 doctorMessage.put("nickname", nickname);
@@ -727,7 +727,7 @@ public class RegisteredActivity
     public void checkCommitStatus() {
         // When activityType is "2", the submit button always looks active, whatever the fields
         // hold.
-        if (activityType.equals("2")) {//activityType 为 2 时提交按钮始终可用
+        if ("2".equals(activityType)) {//activityType 为 2 时提交按钮始终可用
             doctorResSubmit.setBackground(getResources().getDrawable(R.drawable.submit_btn));
         } else if (completeProfile()) {
             doctorResSubmit.setBackground(getResources().getDrawable(R.drawable.submit_btn));
@@ -824,6 +824,13 @@ public class RegisteredActivity
         tvSendMsm.setTextColor(getResources().getColor(R.color.textColorT));
         isCanSendMsg = true;
         tvSendMsm.setEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
