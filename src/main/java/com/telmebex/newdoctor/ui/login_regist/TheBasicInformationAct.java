@@ -288,6 +288,7 @@ public class TheBasicInformationAct extends MyActivity {
                 compressedImageFile = ImageCompressor.compressToFile(this, new File(PictureSelectorImgPath.getPictureSelectorImgPath(selectList.get(0))));
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             switch (requestCode) {
                 case 1://身份证反面
