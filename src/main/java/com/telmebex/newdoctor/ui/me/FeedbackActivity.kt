@@ -58,7 +58,6 @@ class FeedbackActivity : AppCompatActivity(R.layout.activity_feedback) {
             FeedBockType("开方功能", false),
             FeedBockType("聊天功能", false),
             FeedBockType("CA功能", false),
-            FeedBockType("账号相关", false),
             FeedBockType("处方模版", false),
             FeedBockType("个人信息", false),
             FeedBockType("个人作品", false),
