@@ -261,12 +261,12 @@ class MeFragment : Fragment(R.layout.activity_me_fragment), OnRefresh, View.OnCl
                 builder = {}
             )
             textUserName.text = if (isDoctorProfessionalCertified()) doctorProfile.name else "尚未完成认证"
-            // Both parts pass through as nullable strings, so a missing title or department is
-            // joined as the literal "null"; with both present the text reads e.g. "主任医师 | 内科".
+            // Both parts pass through as nullable strings, and a missing title or department is
+            // left out; with both present the text reads e.g. "主任医师 | 内科".
             textUserContent.text = listOf<String?>(
                 doctorProfile.doctorTitle,
                 doctorProfile.deptName
-            ).joinToString(" | ")
+            ).filterNotNull().joinToString(" | ")
             // Hidden for uncertified doctors even when the joined text is non-empty, so their
             // title and department never show next to the "尚未完成认证" placeholder name.
             textUserContent.isVisible =
