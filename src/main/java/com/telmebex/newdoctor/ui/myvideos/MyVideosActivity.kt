@@ -55,7 +55,9 @@ class MyVideosActivity : AppCompatActivity(R.layout.activity_my_videos) {
      */
     private val checkedMode = MutableLiveData<MyVideosDraftsFragment.CheckedMode>()
 
-    private val videosFragment by lazy { MyVideosFragment() }
+    private val videosFragment by lazy {
+        supportFragmentManager.findFragmentByTag("f0") as? MyVideosFragment ?: MyVideosFragment()
+    }
     private val draftsFragment by lazy { MyVideosDraftsFragment() }
 
     private var draftsCount = 0
