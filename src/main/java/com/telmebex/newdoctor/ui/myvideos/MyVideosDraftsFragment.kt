@@ -215,6 +215,9 @@ class MyVideosDraftsFragment : Fragment(R.layout.fragment_my_videos) {
                         if (adapter.data.isEmpty()) View.VISIBLE else View.GONE
                 } else {
                     // A failed reply still ends both spinners so the layout can be pulled again.
+                    if (!viewBinding.refreshLayout.isRefreshing && page > 1) {
+                        page--
+                    }
                     viewBinding.refreshLayout.finishRefresh()
                     viewBinding.refreshLayout.finishLoadMore()
                 }
