@@ -62,8 +62,8 @@ class MyVideosDraftsFragmentAdapterInvokeInlinedBaseAdapterDefaultClosure2x1(
         } else {
             holder.viewBinding.textPlayCount.visibility = View.VISIBLE
             holder.viewBinding.textPlayCount.text = item.clickTotal.toString()
+            holder.viewBinding.textStatus.text = ""
         }
-        holder.viewBinding.textPlayCount.visibility = View.GONE
         // The checkbox visibility and state are reset on every bind, so a recycled holder never
         // keeps another item's selection.
         holder.viewBinding.check.isVisible = fragment.isCheckedMode
