@@ -178,7 +178,7 @@ class MyVideosFragment : Fragment(R.layout.fragment_my_videos) {
             }
             refreshLayout.setOnLoadMoreListener {
                 // Load-more moves to the next page number, while refresh resets it to 1. The page
-                // is not rolled back if the request fails.
+                // is rolled back if the request fails.
                 page++
                 loadUploadedVideos()
             }
@@ -244,6 +244,7 @@ class MyVideosFragment : Fragment(R.layout.fragment_my_videos) {
                     } else {
                         // On a failed or empty response both indicators are stopped, because it is
                         // not tracked which of the two was active.
+                        if (!viewBinding.refreshLayout.isRefreshing && page > 1) page--
                         viewBinding.refreshLayout.finishRefresh()
                         viewBinding.refreshLayout.finishLoadMore()
                     }
@@ -349,12 +350,10 @@ class MyVideosFragment : Fragment(R.layout.fragment_my_videos) {
                 mask.visibility = View.VISIBLE
                 cover.visibility = View.VISIBLE
                 val progress = if (videoInfo.workerState == UploadStatus.RUNNING) {
-                    // Integer division: maxProgress is first cut to hundredths, so a max of 2000
-                    // with progress 500 gives 500 / 20 = 25%. A maxProgress under 100 divides to
-                    // zero and throws, and values that don't divide evenly can round the percent
-                    // off slightly.
+                    // Integer division: progress is scaled by 100 before dividing by maxProgress,
+                    // so a max of 2000 with progress 500 gives 50000 / 2000 = 25%.
                     if (videoInfo.progress > 0 && videoInfo.maxProgress > 0) {
-                        (videoInfo.progress / (videoInfo.maxProgress / 100))
+                        (videoInfo.progress * 100 / videoInfo.maxProgress)
                     } else 0L
                 } else 0L
                 progressBar.progress = progress.toInt()
