@@ -5,8 +5,8 @@ import com.telmebex.newdoctor.ui.myvideos.workers.data.UploadStatus
 import timber.log.Timber
 
 /**
- * Syncs the cached processing rows and the adapter with the latest upload list; the cache and
- * adapter are expected to share indices.
+ * Syncs the cached processing rows and the adapter with the latest upload list; cache and
+ * adapter rows are matched by worker id.
  */
 internal class MyVideosFragmentObserveProcessUploadVideosClosure3(
     private val fragment: MyVideosFragment,
@@ -16,14 +16,19 @@ internal class MyVideosFragmentObserveProcessUploadVideosClosure3(
         list: List<UploadInfo>
     ) {
         // Rows whose worker no longer appears in the list are removed from both the cache and the
-        // adapter at the same index.
+        // adapter, where the adapter row is found by its worker id.
         val currentList = list.map(UploadInfo::workerId)
         // removed from the back so the remaining indices stay valid
         fragment.processingUploadListCached.mapIndexedNotNull { index, info ->
             index.takeUnless { currentList.contains(info.workerId) }
         }.asReversed().forEach { index ->
-            fragment.processingUploadListCached.removeAt(index)
-            fragment.adapter.removeAt(index)
+            val removedWorkerId = fragment.processingUploadListCached.removeAt(index).workerId
+            val adapterIndex = fragment.adapter.data.indexOfFirst { item: VideoInfo ->
+                item.workerId == removedWorkerId
+            }
+            if (adapterIndex > -1) {
+                fragment.adapter.removeAt(adapterIndex)
+            }
         }
         // Keeps only uploads with no cached row; those are handed to processingNotExists.
         val correct = list.filter { info ->
