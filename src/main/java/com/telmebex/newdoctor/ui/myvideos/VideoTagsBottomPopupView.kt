@@ -113,8 +113,11 @@ class VideoTagsBottomPopupView(
 
     override fun onDismiss() {
         super.onDismiss()
-        // After this, the disposable refuses new subscriptions, so searches and fetches on a
-        // reused instance are not delivered.
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // After this, the disposable refuses new subscriptions; the instance is not reused.
         disposable.dispose()
     }
 
