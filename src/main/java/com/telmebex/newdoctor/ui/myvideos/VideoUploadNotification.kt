@@ -55,10 +55,12 @@ object VideoUploadNotification {
         context: Context,
         updateView: (ViewGroup) -> Unit
     ) {
-        // The view is set up only when the overlay is hidden; a second call while it is showing
-        // just restarts the dismiss timer.
+        // The overlay is shown only when it is hidden; the view is updated on every call, and a
+        // second call while it is showing also restarts the dismiss timer.
         if (isShow.not()) {
             FloatingX.control().show()
+        }
+        run {
             FloatingX.control().updateView { holder ->
                 if (holder.childView is ViewGroup) {
                     val container = holder.childView as ViewGroup
