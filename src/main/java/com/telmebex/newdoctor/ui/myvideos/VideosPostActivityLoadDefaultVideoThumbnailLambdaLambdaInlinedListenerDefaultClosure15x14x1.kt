@@ -15,14 +15,15 @@ class VideosPostActivityLoadDefaultVideoThumbnailLambdaLambdaInlinedListenerDefa
 ) :
     ImageRequest.Listener {
     override fun onStart(request: ImageRequest) = run {}
-    override fun onCancel(request: ImageRequest) = run {}
+    override fun onCancel(request: ImageRequest) = run { continuation.resume(null) }
     /**
-     * An error never resumes the continuation, so the waiting coroutine stays suspended.
+     * An error resumes the continuation with no drawable.
      */
     override fun onError(
         request: ImageRequest,
         result: ErrorResult
     ) {
+        continuation.resume(null)
     }
 
     override fun onSuccess(
