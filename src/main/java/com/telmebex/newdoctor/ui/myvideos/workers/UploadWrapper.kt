@@ -40,7 +40,7 @@ class UploadWrapper(
         val requestBodyJson = extrasEntity.extras
         // The extras column holds the request body as JSON, not video details.
         val requestBody = gson.fromJson(requestBodyJson, CreateOrUpdateVideoRequestBody::class.java)
-        try {
+        val details = try {
             infoDao.statusByWorkerId(UploadStatus.RUNNING, workerId)
             // On token expiry a fresh upload auth is fetched and saved, so a later restart of this
             // worker reads the new value from the database.
@@ -54,6 +54,9 @@ class UploadWrapper(
             uploader.start(
                 vodInfo, infoEntity.uploadFilePath, infoEntity.uploadAuth, infoEntity.uploadAddress
             )
+            // Runs only after the upload returned without throwing; a failure here is handled
+            // below like any other.
+            notifyBacked(requestBody)
         } catch (e: Exception) {
             // Every failure marks the worker FAILED and notifies listeners, then rethrows so the
             // caller still sees the error.
@@ -62,9 +65,6 @@ class UploadWrapper(
             managerImpl.triggerChanged()
             throw e
         }
-        // Runs only after the upload returned without throwing; a failure here skips the FAILED
-        // status, so the rows stay in their last state.
-        val details = notifyBacked(requestBody)
         Timber.tag(TAG).d("Upload video successful. workerId: $workerId")
         // The stored extras are replaced with the server's video details before the rows are
         // removed.
