@@ -15,7 +15,7 @@ internal class UploadWrapperDoWorkClosure3(
         // reads the new values.
         wrapper.infoDao.setProgress(uploadSize, totalSize, wrapper.workerId)
 
-        if (requestBody.videoSize == totalSize) {
+        if (requestBody.videoSize != totalSize) {
             requestBody.videoSize = totalSize
         }
 
