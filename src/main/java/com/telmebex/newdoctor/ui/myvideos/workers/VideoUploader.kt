@@ -12,6 +12,7 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -67,12 +68,14 @@ class VideoUploader(
                     // The SDK calls back on its own thread, so the suspending token block runs in
                     // the scope and the upload resumes with its result.
                     override fun onUploadTokenExpired() {
-                        try {
-                            coroutineScope.launch {
+                        coroutineScope.launch {
+                            try {
                                 uploader.resumeWithAuth(this@VideoUploader.onUploadTokenExpired())
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                resumeWithException(e)
                             }
-                        } catch (e: Exception) {
-                            resumeWithException(e)
                         }
                     }
 
