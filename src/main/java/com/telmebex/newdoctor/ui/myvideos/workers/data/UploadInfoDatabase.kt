@@ -32,6 +32,10 @@ abstract class UploadInfoDatabase : RoomDatabase() {
         @Volatile
         private var sharedInstance: WeakReference<UploadInfoDatabase>? = null
 
+        private val sharedQueryExecutor: Executor by lazy { Executors.newFixedThreadPool(3) }
+
+        private val queryLogExecutor: Executor by lazy { Executors.newFixedThreadPool(3) }
+
         fun sharedInstance(
                 context: Context
         ): UploadInfoDatabase {
@@ -48,7 +52,7 @@ abstract class UploadInfoDatabase : RoomDatabase() {
                 }
                 val buildDatabase = buildDatabase(
                         context = context.applicationContext,
-                        queryExecutor = Executors.newFixedThreadPool(3),
+                        queryExecutor = sharedQueryExecutor,
                         useTestDatabase = false
                 )
                 sharedInstance = WeakReference(buildDatabase)
@@ -67,7 +71,7 @@ abstract class UploadInfoDatabase : RoomDatabase() {
                     .fallbackToDestructiveMigration()
                     .setQueryCallback({ sqlQuery, bindArgs ->
                         Timber.d("Room -> ${fullSql(sqlQuery, bindArgs)}")
-                    }, Executors.newFixedThreadPool(3))
+                    }, queryLogExecutor)
             // Main-thread queries are allowed only while a debugger is attached, for example to
             // evaluate DAO calls from breakpoints.
             if (Debug.isDebuggerConnected()) {
