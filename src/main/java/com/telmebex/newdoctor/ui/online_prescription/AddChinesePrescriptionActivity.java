@@ -412,6 +412,12 @@ public class AddChinesePrescriptionActivity extends BaseLiveActivity<AddChineseP
         if (mDecoctionDialog != null && mDecoctionDialog.isShowing()) {
             mDecoctionDialog.dismiss();
         }
+        if (mAddTimesDialog != null && mAddTimesDialog.isShowing()) {
+            mAddTimesDialog.dismiss();
+        }
+        if (mCommonPrescriptionDialog != null && mCommonPrescriptionDialog.isShowing()) {
+            mCommonPrescriptionDialog.dismiss();
+        }
     }
 
     @Override
