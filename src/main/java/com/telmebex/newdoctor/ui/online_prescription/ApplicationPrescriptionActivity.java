@@ -130,6 +130,7 @@ public class ApplicationPrescriptionActivity extends AppCompatActivity {
         PullToRefreshLayout root;
         TextView empty;
         int page = 1;
+        int loading = 1;
 
         Page(int type) {
             this.type = type;
@@ -159,7 +160,7 @@ public class ApplicationPrescriptionActivity extends AppCompatActivity {
         }
 
         void load(int page) {
-            this.page = page;
+            this.loading = page;
             presenter.patient_list(type, page);
         }
 
@@ -175,6 +176,7 @@ public class ApplicationPrescriptionActivity extends AppCompatActivity {
 
         @Override
         public void patient_listSucc(List<ApplicationPrescriptionBean> list) {
+            page = loading;
             if (page == 1) {
                 data.clear();
             }
