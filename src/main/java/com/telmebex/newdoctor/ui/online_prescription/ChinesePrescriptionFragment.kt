@@ -174,7 +174,7 @@ class ChinesePrescriptionFragment :
                         viewBinding.medicationMethod.etBagBout1.getText().toString()
                     )
                 ) {
-                    viewBinding.medicationMethod.etBagBout1.setText("2")
+                    viewBinding.medicationMethod.etBagBout1.setText("1")
                 }
             }
 
@@ -286,9 +286,9 @@ class ChinesePrescriptionFragment :
 
         viewBinding.tabooRv.adapter = overweightAdapter
 
-        // Observed with the activity as lifecycle owner, so the observer can outlive this
-        // fragment's view.
-        mRefreshPriceViewModel.decrementRefresh.observe(requireActivity()) { decrement: Boolean ->
+        // Observed with the view's lifecycle owner, so the observer ends with this fragment's
+        // view.
+        mRefreshPriceViewModel.decrementRefresh.observe(viewLifecycleOwner) { decrement: Boolean ->
             this.decrementRefresh = decrement
             mChinesePrescriptionAdapter.decrementRefresh = decrement
             // Conversion changes every herb quantity, so the price, the statistics and the list
@@ -323,7 +323,7 @@ class ChinesePrescriptionFragment :
                         if (this != null) {
                             clear()
                             val prescription = AddPrescriptionParameter.Prescription()
-                            prescription.pharmacy_id = orderPrescript.prescript_id
+                            prescription.prescript_id = orderPrescript.prescript_id
                             add(prescription)
                         }
                     }
@@ -470,9 +470,9 @@ class ChinesePrescriptionFragment :
 
     private fun calculateTotalWeight(): Double {
         var totalWeight = 0.0
-        // Asserts mPharmacyListBean is non-null. onViewCreated calls this through calculatedWeight
+        // mPharmacyListBean may be null here. onViewCreated calls this through calculatedWeight
         // even when the argument was null.
-        if (mPharmacyListBean!!.dosage_name == "中药饮片") {
+        if (mPharmacyListBean?.dosage_name == "中药饮片") {
             // Child 0 of rgFried is self-decocting, whose dose count lives in etAgent1; the
             // pharmacy-decocted path uses etAgent.
             if ((viewBinding.medicationMethod.rgFried.getChildAt(0) as RadioButton).isChecked) {
