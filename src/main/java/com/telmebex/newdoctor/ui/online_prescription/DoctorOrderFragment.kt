@@ -146,7 +146,7 @@ class DoctorOrderFragment : PrescriptionFragment<FragmentDoctorOrderBinding>(Fra
                 }
 
                 medicineVisibleList.clear()
-                medicineVisibleList.add(PresVisibleBeanItem(0, "仅自己可见"))
+                medicineVisibleList.add(PresVisibleBeanItem(0, "仅购药后可见药材名和克数"))
                 mPharmacyListBean?.apply {
                     // Which visibility options are offered depends on the pharmacy's
                     // wc_type (1, 2 or 3). The list always begins with key 0 and ends with
@@ -375,7 +375,7 @@ class DoctorOrderFragment : PrescriptionFragment<FragmentDoctorOrderBinding>(Fra
                 }
                 // From here on the service fee shown and submitted is the override, not the
                 // computed one.
-                totalServiceMoney = BigDecimal(it.modifyMondy)
+                totalServiceMoney = BigDecimal.valueOf(it.modifyMondy)
             }
         }
         var edText = viewBinding.tvSetting.text.toString()
