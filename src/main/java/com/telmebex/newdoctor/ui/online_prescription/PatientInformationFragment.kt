@@ -143,7 +143,7 @@ class PatientInformationFragment : PrescriptionFragment<FragmentPatientInformati
                 }else{
                     viewBinding.etAge.setText(mUserBean!!.age)
                     // the age is parsed here although nothing is done with the result
-                    if (Integer.parseInt(mUserBean!!.age) <= 8){
+                    if (mUserBean!!.age.toIntOrNull()?.let { it <= 8 } == true){
                     }
                 }
                 viewBinding.etName.setText(mUserBean!!.patient_name)
@@ -209,7 +209,7 @@ class PatientInformationFragment : PrescriptionFragment<FragmentPatientInformati
         mTakePicturesAdapter.setOnItemClickListener { _, _, position ->
             ImagePreview.getInstance()
                 .setContext(requireContext())
-                .setIndex(position)
+                .setIndex(mTakePicturesAdapter.data.take(position).count { it is LocalMedia })
                 .setImageList(mTakePicturesAdapter.data.filterIsInstance<LocalMedia>().map { PictureSelectorImgPath.getPictureSelectorImgPath(it) })
                 .setShowDownButton(false)
                 .start()
@@ -544,7 +544,7 @@ class PatientInformationFragment : PrescriptionFragment<FragmentPatientInformati
         addPrescriptionParameter.setPatient_sex(if (viewBinding.tvGender.text == "男") "1" else "2")
 
         val age = viewBinding.etAge.text.toString()
-        if (TextUtils.isEmpty(age)){
+        if (age.toIntOrNull() == null){
             ToastUtils.show("请输入正确的年龄")
             return false
         }
