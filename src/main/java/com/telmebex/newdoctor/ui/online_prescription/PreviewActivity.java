@@ -38,7 +38,9 @@ import com.telmebex.newdoctor.ui.online_prescription.presenter.OnlinePrescriptio
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Shows a read-only preview of the prescriptions passed in and submits them after signature status
@@ -81,8 +83,7 @@ public class PreviewActivity extends BaseLiveActivity<OnlinePrescriptionPresente
     }
 
     /**
-     * Any call here puts "isIm", so hasExtra("isIm") in prescriptinsertSucc is true whatever
-     * boolean is passed.
+     * Any call here puts "isIm"; prescriptinsertSucc reads its boolean value.
      */
     public static void startActivity(Context context, AddPrescriptionParameter addPrescriptionParameter, boolean isIm) {
         context.startActivity(new Intent(context, PreviewActivity.class)
@@ -226,15 +227,23 @@ public class PreviewActivity extends BaseLiveActivity<OnlinePrescriptionPresente
                     intent.putExtra("addSignature", "change");
                     startActivity(intent);
                 } else {
+                    List<List> westernBackup = new ArrayList<>();
+                    List<List> chineseBackup = new ArrayList<>();
                     for (AddPrescriptionParameter.Prescription prescription : mAddPrescriptionParameter.getPrescripts()) {
-                        // The drug lists are emptied before serialising, so the preview cannot be
-                        // redrawn from this object afterwards; the submission is prescript JSON
-                        // without them.
+                        // The drug lists are emptied while serialising and restored afterwards, so
+                        // the preview keeps its data; the submission is prescript JSON without them.
+                        westernBackup.add(new ArrayList<>(prescription.getWesternMedicineBeans()));
+                        chineseBackup.add(new ArrayList<>(prescription.getChinesePrescriptionBeans()));
                         prescription.getWesternMedicineBeans().clear();
                         prescription.getChinesePrescriptionBeans().clear();
                     }
                     mAddPrescriptionParameter.setPrescript(JSONArray.parseArray(
                             JSON.toJSONString(mAddPrescriptionParameter.getPrescripts())).toJSONString());
+                    for (int i = 0; i < mAddPrescriptionParameter.getPrescripts().size(); i++) {
+                        AddPrescriptionParameter.Prescription prescription = mAddPrescriptionParameter.getPrescripts().get(i);
+                        prescription.getWesternMedicineBeans().addAll(westernBackup.get(i));
+                        prescription.getChinesePrescriptionBeans().addAll(chineseBackup.get(i));
+                    }
                     // The dialog is created once and reused, so its submit callback captures this
                     // same parameter object.
                     if (mPrescriptionTipsDialog == null) {
@@ -250,9 +259,9 @@ public class PreviewActivity extends BaseLiveActivity<OnlinePrescriptionPresente
     @Override
     public void prescriptinsertSucc(PrescriptinsertBean prescriptinsertBean) {
         ToastUtils.show("成功");
-        // Only a launch carrying "isIm" gets the confirm dialog before leaving; otherwise the
-        // screen leaves at once.
-        if (getIntent().hasExtra("isIm")) {
+        // Only a launch with "isIm" set to true gets the confirm dialog before leaving; otherwise
+        // the screen leaves at once.
+        if (getIntent().getBooleanExtra("isIm", false)) {
             mEndImDialog = new TipsDiaLog.Builder().setContext(this).setTitle("提示").setContent("处方提交成功，即将返回会话")
                     .setLifeGone().setRightText("确定")
                     .setRightOnClickListener(view -> {
