@@ -112,7 +112,7 @@ class WesternPrescriptionFragment : PrescriptionFragment<FragmentWesternPrescrip
                         mRefreshPriceViewModel.mAddPrescriptionParameter.value?.prescripts?.let {
                             it.clear()
                             it.add(AddPrescriptionParameter.Prescription().apply {
-                                pharmacy_id = orderPrescript.prescript_id
+                                prescript_id = orderPrescript.prescript_id
                             })
                         }
                     }
