@@ -126,9 +126,10 @@ public class AddChinesePrescriptionAdapter extends BaseMultiItemQuickAdapter<Mul
                 LinearLayout linLayoutContent = (LinearLayout) helper.getView(R.id.lin_content);
                 LinearLayout linLayoutMethod = (LinearLayout) helper.getView(R.id.lin_method);
                 linLayoutMethod.setOrientation(LinearLayout.HORIZONTAL);
+                linLayoutContent.setOrientation(LinearLayout.HORIZONTAL);
                 // Runs after layout so measured widths are real. The width is captured only while
-                // the content is horizontal, so a row already switched to vertical keeps its
-                // earlier width.
+                // the content is horizontal; the content is reset to horizontal on each bind so a
+                // recycled view measures the width for its new bean.
                 linLayoutMethod.post(() -> {
                     if (linLayoutContent.getOrientation() == LinearLayout.HORIZONTAL) {
                         chinesePrescriptionBean.setWidth(linLayoutMethod.getMeasuredWidth());
@@ -146,9 +147,9 @@ public class AddChinesePrescriptionAdapter extends BaseMultiItemQuickAdapter<Mul
                     // Price is unit price times weight, for example 0.35 × 12 gives "4.20". A
                     // number that does not parse as a double throws here.
                     helper.setText(R.id.tv_price, String.format("%.2f", BigDecimal.valueOf(chinesePrescriptionBean.getPrice()).multiply(BigDecimal.valueOf(Double.parseDouble(chinesePrescriptionBean.getNumber())))));
-                    // The stock warning shows when weight is greater than or equal to stock, while
-                    // the watchers below show it only when weight is greater than stock.
-                    if (chinesePrescriptionBean.getStock_num() > Double.parseDouble(chinesePrescriptionBean.getNumber())) {
+                    // The stock warning shows only when weight is greater than stock, as in the
+                    // watchers below.
+                    if (chinesePrescriptionBean.getStock_num() >= Double.parseDouble(chinesePrescriptionBean.getNumber())) {
                         helper.setGone(R.id.tv_lack, true);
                     } else {
                         helper.setGone(R.id.tv_lack, false);
@@ -197,7 +198,7 @@ public class AddChinesePrescriptionAdapter extends BaseMultiItemQuickAdapter<Mul
                                     // setText runs this watcher again with the flag already
                                     // cleared.
                                     if (!TextUtils.isEmpty(originFiltrate[0])) {
-                                        String newInputText = inputText.replaceFirst(originFiltrate[0], "");
+                                        String newInputText = inputText.equals(originFiltrate[0]) ? inputText : inputText.replaceFirst(originFiltrate[0], "");
                                         originFiltrate[0] = "";
                                         et_number.setText(newInputText);
                                         if (!TextUtils.isEmpty(newInputText)) {
