@@ -26,7 +26,7 @@ public class PharmacyAdapter extends BaseQuickAdapter<PharmacyDosageSearchBean.P
         helper.setText(R.id.tv_name, item.getPharmacy_name());
         String tips = "可冷链配送，制作费"+item.getPrice()+"元";
         if (item.getCharge_type() == 2)
-            tips = "可冷链配送，制作费"+ BigDecimal.valueOf(item.getPrice()).multiply(new BigDecimal(1000)).setScale(2, RoundingMode.UNNECESSARY)+"元/公斤，"+item.getInitial_dosage_num()+"剂起订";
+            tips = "可冷链配送，制作费"+ BigDecimal.valueOf(item.getPrice()).multiply(new BigDecimal(1000)).setScale(2, RoundingMode.HALF_UP)+"元/公斤，"+item.getInitial_dosage_num()+"剂起订";
         helper.setText(R.id.tv_tips, tips);
         // This dialog opens no introduction, so the row's 药房介绍 label stays hidden.
         helper.setGone(R.id.tv_introduction, true);
