@@ -173,6 +173,8 @@ public class ChoosePharmacyDialog extends LiveBaseDialog {
         this.clickJump = clickJump;
         searchBeans.clear();
         searchBeans.addAll(beanList);
+        oldDosagePosition = -1;
+        oldPharmacyPosition = -1;
 
         boolean isChinesePharmacy = "2".equals((String) SharedPreferencesUtils.getSp(getContext()).getParam("type_practice", "0"));
         if (isChinesePharmacy) {
@@ -203,8 +205,8 @@ public class ChoosePharmacyDialog extends LiveBaseDialog {
             } else {
                 oldDosagePosition = 0;
             }
-            // This also covers a stale index left by an earlier call, which is not reset to -1
-            // first.
+            // The index is reset to -1 at the start of this call, so this covers a bean whose
+            // form matches none.
             if (oldDosagePosition < 0)
                 oldDosagePosition = 0;
             searchBeans.get(oldDosagePosition).setCheck(true);
