@@ -105,6 +105,7 @@ public class DoctorOrderDiaLog extends LiveBaseDialog implements SaveDoctorOrder
         // Cleared before rebuilding so old chip views from an earlier call are not kept as
         // selected.
         lastContraindication.clear();
+        lastTakingTime = null;
         ScrollViewLayout(listDatas.getTime(), wlTakingTime, true);
         ScrollViewLayout(listDatas.getTaboo(), wlContraindications, false);
         if (oldChooseList.size() > 0) {
