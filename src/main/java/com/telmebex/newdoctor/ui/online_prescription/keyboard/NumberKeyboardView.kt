@@ -194,14 +194,16 @@ class NumberKeyboardView @JvmOverloads constructor(
                         text?.insert(start, primaryKey.toString()).toString()
                     }
 
+                    var cursor = start + 1
                     // 不允许以小数点开头，且小数点后最多一位
-                    if (newStr.startsWith(".") || newStr.substringAfter(".", "").length > 1) {
+                    if (newStr.startsWith(".") || newStr.count { it == '.' } > 1 || newStr.substringAfter(".", "").length > 1) {
                         // 如果输入非法，撤销本次插入
                         text?.replace(0, newStr.length, originalStr)
+                        cursor = end
                     }
 
                     // 将光标移动到插入内容的末尾
-                    Selection.setSelection(text, min(end + 1, text?.length ?: 0))
+                    Selection.setSelection(text, min(cursor, text?.length ?: 0))
                 }
             }
         }
