@@ -20,10 +20,10 @@ final class RsaEncryptor {
     private RSAPublicKey publicKey;
     private final String modulus = "165852313643044465397769601026466344922172481818154288852298450141597116313361230148771778845799121668132454761551295853977271109458687363337575031752641567954412905537469520525487168341446614933527308043247153902267167063584952844845296195689032318491853421731633405173327407503442748592991346921376381811021";
 
-    private static RsaEncryptor instance;
+    private static volatile RsaEncryptor instance;
 
     /**
-     * Lazy singleton with double-checked locking; instance is not volatile.
+     * Lazy singleton with double-checked locking on a volatile field.
      */
     public static RsaEncryptor getInstance() {
         if (instance == null) {
