@@ -14,7 +14,7 @@ public class StampPicStore {
     private static String STAMPPICS = "stampPic";
     private static String STAMPPICSHAD = "stampPicHadDealError";
     private static String STAMP_PRE_FILE = "yiwangxinStamp";
-    private static StampPicStore instance;
+    private static volatile StampPicStore instance;
     private Context context;
 
     public static StampPicStore getInstance() {
