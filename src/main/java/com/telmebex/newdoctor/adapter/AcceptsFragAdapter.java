@@ -24,8 +24,7 @@ public class AcceptsFragAdapter extends BaseQuickAdapter<AcceptsFragBean.DataBea
     @Override
     protected void convert(@NotNull BaseViewHolder holder, AcceptsFragBean.DataBean item) {
         TextView tv_type=holder.getView(R.id.itemByInquiring_type);
-        // Only codes "0" to "4" are mapped; any other value sets no text, so a recycled row can
-        // keep the status of an earlier order.
+        // Only codes "0" to "4" are mapped; any other value clears the text.
         switch (item.getOrder_status()){
             case "0":
                 tv_type.setText("待接诊");
@@ -41,6 +40,9 @@ public class AcceptsFragAdapter extends BaseQuickAdapter<AcceptsFragBean.DataBea
                 break;
             case "4":
                 tv_type.setText("已取消");
+                break;
+            default:
+                tv_type.setText("");
                 break;
         }
         // Sex "1" shows male and every other value female; a null sex throws here.
