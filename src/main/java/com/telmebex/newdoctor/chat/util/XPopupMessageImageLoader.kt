@@ -114,7 +114,7 @@ class XPopupMessageImageLoader : XPopupImageLoader {
         if (uri is UIImageMessage) {
             // Only a copy already in Coil's disk cache is returned; nothing is downloaded here,
             // and an uncached image gives null.
-            context.imageLoader.diskCache?.get(uri.originalImage.url)?.data?.toFile()
+            context.imageLoader.diskCache?.get(uri.originalImage.url)?.use { it.data.toFile() }
                 ?.let { return it }
         }
         return null
