@@ -13,6 +13,7 @@ public class MediaPlayerUtils {
 
     private int playPosition;
     private static MediaPlayerUtils instance;
+    private static MyPhoneListener phoneListener;
     private String localRecordingPath = "/msc/myzxRocerd.mp3";
 
     private MediaPlayerUtils() {
@@ -20,18 +21,21 @@ public class MediaPlayerUtils {
 
     public static MediaPlayerUtils getInstance(Context con) {
         if (instance == null) {
-            context = con;
+            context = con.getApplicationContext();
             instance = new MediaPlayerUtils();
-            TelephonyManager tpm = (TelephonyManager) context
-                    .getSystemService(Context.TELEPHONY_SERVICE);
-            tpm.listen(new MyPhoneListener(), PhoneStateListener.LISTEN_CALL_STATE);
+            if (phoneListener == null) {
+                phoneListener = new MyPhoneListener();
+                TelephonyManager tpm = (TelephonyManager) context
+                        .getSystemService(Context.TELEPHONY_SERVICE);
+                tpm.listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
+            }
         }
         return instance;
     }
 
     public void playerLocalAudio(String worksTime, TextView voiceTimerTen, String tag, String content) {//播放本地音乐
         if (player != null) {
-            releasePlayer();
+            releaseMediaPlayer();
         }
         player = new MediaPlayer();
         try {
@@ -60,9 +64,15 @@ public class MediaPlayerUtils {
             @Override
             public void run() {
                 Uri myUri = Uri.parse(voiceURL);
-                player = player == null ? MediaPlayer.create(context, myUri) : player;
+                releaseMediaPlayer();
+                player = MediaPlayer.create(context, myUri);
+                if (player == null) {
+                    return;
+                }
                 player.start();
                 playerListener(worksTime, voiceTimerTen);
+                // create() returns a prepared player, so onPrepared never fires to start the countdown.
+                UpdateVoiceTimeThread.getInstance(worksTime, voiceTimerTen).start();
             }
         }).start();
     }
@@ -94,23 +104,26 @@ public class MediaPlayerUtils {
 
     // 释放播放器
     public void releasePlayer() {
+        releaseMediaPlayer();
+        context = null;
+        instance = null;
+    }
+
+    private void releaseMediaPlayer() {
         if (player != null) {
             if (player.isPlaying()) {
                 player.stop();
             }
             player.release();
             player = null;
-
         }
-        context = null;
-        instance = null;
     }
 
     // 接到电话
     public void callIsComing() {
         if (player != null && player.isPlaying()) {
             playPosition = player.getCurrentPosition();
-            player.stop();
+            player.pause();
         }
     }
 
@@ -137,6 +150,7 @@ public class MediaPlayerUtils {
     public void callIsDown() {
         if (playPosition > 0) {
             player.seekTo(playPosition);
+            player.start();
             playPosition = 0;
         }
     }
