@@ -143,6 +143,9 @@ public class ToTreatFragment extends LazyLoadFragment implements OnItemChildClic
             @Override
             protected void _onError(String message) {
                 myActivity.toast(message);
+                if (page > 1) {
+                    page--;
+                }
                 toTreatRefresh.finishLoadAnim();
             }
         }, myActivity.lifecycleSubject, false);
