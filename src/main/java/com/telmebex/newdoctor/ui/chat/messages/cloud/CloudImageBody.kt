@@ -2,8 +2,10 @@ package com.telmebex.newdoctor.ui.chat.messages.cloud
 
 import android.util.Size
 import com.google.gson.annotations.SerializedName
+import com.telmebex.newdoctor.chat.messages.MessageBody
 import com.telmebex.newdoctor.chat.messages.UIImage
 import com.telmebex.newdoctor.chat.messages.UIImageMessage
+import com.telmebex.newdoctor.chat.messages.UnSupportedMessageBody
 
 data class CloudImageBody(
     @SerializedName("ImageFormat") val imageFormat: Int = 0,
@@ -12,13 +14,15 @@ data class CloudImageBody(
 ) : CloudMessageBody {
 
     /**
-     * Rebuilt on every read, mapping each cloud type through UIImage.Type.fromCloudType.
+     * Rebuilt on every read, mapping each cloud type through UIImage.Type.fromCloudType; without an
+     * ORIGINAL entry the image is shown as unsupported.
      */
-    override val uiMessageBody: UIImageMessage
+    override val uiMessageBody: MessageBody
         get() = imageInfoArray
             .map { UIImage(it.url, UIImage.Type.fromCloudType(it.type), Size(it.width, it.height)) }
             .let { imageList ->
-                val origin = imageList.firstOrNull { it.type == UIImage.Type.ORIGINAL }!!
+                val origin = imageList.firstOrNull { it.type == UIImage.Type.ORIGINAL }
+                    ?: return@let UnSupportedMessageBody("不支持的消息[IMAGE]")
                 UIImageMessage(
                     originalImage = origin,
                     largeImage = imageList.firstOrNull { it.type == UIImage.Type.LARGE } ?: origin,
