@@ -215,7 +215,12 @@ class DoctorCoursesActivity : AppCompatActivity(R.layout.activity_doctor_courses
                     if (page == 1) {
                         doctorCoursesAdapter.setNewInstance(it.list.toMutableList())
                     } else {
+                        val lastIndex = doctorCoursesAdapter.data.lastIndex
                         doctorCoursesAdapter.addData(it.list)
+                        // The previous last row is no longer last, so it is bound again.
+                        if (lastIndex >= 0 && it.list.isNotEmpty()) {
+                            doctorCoursesAdapter.notifyItemChanged(lastIndex + doctorCoursesAdapter.headerLayoutCount)
+                        }
                         // An empty page turns off further load-more. A refresh does not change
                         // this flag.
                         viewBinding.refreshLayout.setNoMoreData(it.list.isEmpty())
