@@ -75,7 +75,11 @@ class DoctorWithdrawIncomeListFragment : Fragment(R.layout.fragment_doctor_earni
                 if (page == 1) {
                     adapter.setNewInstance(pager.list.toMutableList())
                 } else {
+                    val previousLast = adapter.data.lastIndex
                     adapter.addData(pager.list)
+                    if (previousLast >= 0 && pager.list.isNotEmpty()) {
+                        adapter.notifyItemChanged(previousLast + adapter.headerLayoutCount)
+                    }
                 }
             }.onFailure(Timber::e)
             // Runs on success and failure alike, so the refresh header or load-more footer never
