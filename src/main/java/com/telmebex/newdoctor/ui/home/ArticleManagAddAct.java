@@ -57,7 +57,7 @@ public class ArticleManagAddAct extends MyActivity {
     private boolean isResfre = true;
     /**
      * Page most recently requested by pull-to-refresh or load-more, starting at 1; onResume and
-     * onActivityResult call getData(1) without resetting it.
+     * onActivityResult reset it to 1 before calling getData(1).
      */
     private int page = 1;
     /**
@@ -113,6 +113,8 @@ public class ArticleManagAddAct extends MyActivity {
     protected void onResume() {
         super.onResume();
         //全部
+        isResfre = true;
+        page = 1;
         getData(1);
     }
 
@@ -202,6 +204,8 @@ public class ArticleManagAddAct extends MyActivity {
         super.onActivityResult(requestCode, resultCode, data);
         //上传文章
         if (requestCode == 1 && resultCode == PublishAnArticle.RESULT_CHANGED) {
+            isResfre = true;
+            page = 1;
             getData(1);
         }
     }
