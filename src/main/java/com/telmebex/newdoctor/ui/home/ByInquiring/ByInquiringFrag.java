@@ -171,7 +171,7 @@ public class ByInquiringFrag extends LazyLoadFragment<MyActivity> implements OnI
                 if (byInquiringRefresh.getState() == State.REFRESH) {
                     inquiryAdapter.setNewData(dataBean.getLists());
                     inquiryAdapter.setEmptyView(R.layout.view_empty_qiangdan);
-                } else {
+                } else if (dataBean.getLists() != null) {
                     inquiryAdapter.addData(dataBean.getLists());
                 }
                 if (dataBean.getLists() != null) {
@@ -187,6 +187,9 @@ public class ByInquiringFrag extends LazyLoadFragment<MyActivity> implements OnI
             @Override
             protected void _onError(String message) {
                 myActivity.toast(message);
+                if (page > 1) {
+                    page--;
+                }
                 byInquiringRefresh.finishLoadAnim();
             }
         }, myActivity.lifecycleSubject, false);
@@ -216,8 +219,11 @@ public class ByInquiringFrag extends LazyLoadFragment<MyActivity> implements OnI
 
     private void removeGrabbedOrder(PatientsRecordListBean.DataBean.ListDataBean item) {
         // Removes the item by equality lookup; if a refresh has already replaced the list, indexOf
-        // can return -1.
-        inquiryAdapter.remove(inquiryAdapter.getData().indexOf(item));
+        // can return -1 and nothing is removed.
+        int index = inquiryAdapter.getData().indexOf(item);
+        if (index >= 0) {
+            inquiryAdapter.remove(index);
+        }
     }
 
     @Override
