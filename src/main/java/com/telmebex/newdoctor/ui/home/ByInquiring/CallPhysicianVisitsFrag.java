@@ -169,7 +169,7 @@ public class CallPhysicianVisitsFrag extends MyLazyFragment<MyActivity> implemen
                 if (physicianRefresh.getState() == State.REFRESH) {
                     inquiryAdapter.setNewData(dataBean.getLists());
                     inquiryAdapter.setEmptyView(R.layout.view_empty_qiangdan);
-                } else {
+                } else if (dataBean.getLists() != null) {
                     inquiryAdapter.addData(dataBean.getLists());
                 }
                 if (dataBean.getLists() != null) {
@@ -185,6 +185,9 @@ public class CallPhysicianVisitsFrag extends MyLazyFragment<MyActivity> implemen
             @Override
             protected void _onError(String message) {
                 mActivity.toast(message);
+                if (page > 1) {
+                    page--;
+                }
                 physicianRefresh.finishLoadAnim();
             }
         }, mActivity.lifecycleSubject, false);
@@ -214,7 +217,10 @@ public class CallPhysicianVisitsFrag extends MyLazyFragment<MyActivity> implemen
     private void removeGrabbedOrder(PatientsRecordListBean.DataBean.ListDataBean item) {
         // Looks the item up by equality at removal time, because positions may have shifted since
         // the tap.
-        inquiryAdapter.remove(inquiryAdapter.getData().indexOf(item));
+        int index = inquiryAdapter.getData().indexOf(item);
+        if (index >= 0) {
+            inquiryAdapter.remove(index);
+        }
     }
 
     @Override
