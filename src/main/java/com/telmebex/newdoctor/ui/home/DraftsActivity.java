@@ -57,8 +57,8 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
     TextView draftsActNumb;
     private boolean isResfre = true;
     /**
-     * Page number of the last request; refresh resets it to 1, load-more increments it, and
-     * onResume and a successful delete reload this same page.
+     * Page number of the last request; refresh, onResume and a successful delete reset it to 1,
+     * and load-more increments it.
      */
     private int page = 1;
     private AlertDialog myDialog;
@@ -305,9 +305,10 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 2 from the editor reloads from page 1, but isResfre is not reset, so after a
-        // load-more the result is appended.
+        // Result code 2 from the editor reloads from page 1, replacing the current list.
         if (requestCode == 1 && resultCode == PublishAnArticle.RESULT_CHANGED) {
+            isResfre = true;
+            page = 1;
             getArticleDraftsData(1);
         }
     }
@@ -359,8 +360,9 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
         HttpUtil.getInstance().toSubscribe(observable, new ProgressSubscriber<Object>(getActivity()) {
             @Override
             protected void _onNext(Object bean) {
-                // Reloads the current page rather than page 1, with isResfre left as the last
-                // refresh or load-more set it.
+                // Reloads from page 1, replacing the current list.
+                isResfre = true;
+                page = 1;
                 getArticleDraftsData(page);
                 draftsActBarEdit.setVisibility(View.VISIBLE);
                 draftsActBarCancle.setVisibility(View.GONE);
@@ -381,8 +383,9 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on first show and every return to the screen, fetching whatever page was last
-        // requested.
+        // Runs on first show and every return to the screen, reloading the list from page 1.
+        isResfre = true;
+        page = 1;
         getArticleDraftsData(page);
     }
 
