@@ -135,7 +135,8 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
                 if (response.getCode() == 200) {
                     //初次进入无数据时设置空布局
                     if (response.getData().getData() == null) {
-                        irallArtclesRefresh.showView(ViewStatus.EMPTY_STATUS);
+                        finishRefresh();
+                        if (isResfre) irallArtclesRefresh.showView(ViewStatus.EMPTY_STATUS);
                         return;
                     }
 
@@ -180,6 +181,7 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
 
                 } else {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_LONG).show();
+                    rollbackPage(page);
                     finishRefresh();
                 }
             }
@@ -187,6 +189,7 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
             @Override
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
+                rollbackPage(page);
                 finishRefresh();
                 Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
             }
@@ -212,6 +215,12 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
                 releaseArticle(page);
             }
         });
+    }
+
+    private void rollbackPage(int failedPage) {
+        if (failedPage > 1 && page == failedPage) {
+            page = failedPage - 1;
+        }
     }
 
     private void finishRefresh() {
