@@ -131,7 +131,8 @@ public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
                 if (response.getCode() == 200) {
                     //初次进入无数据时设置空布局
                     if (response.getData().getData() == null) {
-                        irBeAuthorizedRefresh.showView(ViewStatus.EMPTY_STATUS);
+                        if (isResfre) irBeAuthorizedRefresh.showView(ViewStatus.EMPTY_STATUS);
+                        finishRefresh();
                         return;
                     }
 
@@ -173,6 +174,7 @@ public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
                     }
                 } else {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_LONG).show();
+                    if (page > 1 && IRBeAuthorizedFragment.this.page == page) IRBeAuthorizedFragment.this.page = page - 1;
                     finishRefresh();
                 }
             }
@@ -180,6 +182,7 @@ public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
             @Override
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
+                if (page > 1 && IRBeAuthorizedFragment.this.page == page) IRBeAuthorizedFragment.this.page = page - 1;
                 finishRefresh();
                 Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
             }
@@ -202,7 +205,7 @@ public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
             @Override
             public void loadMore() {
                 isResfre = false;
-                // page is increased before the request and is not rolled back if the request
+                // page is increased before the request and is rolled back if the request
                 // fails.
                 page += 1;
                 releaseArticle(page);
