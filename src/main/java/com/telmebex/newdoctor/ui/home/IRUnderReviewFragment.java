@@ -129,10 +129,11 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
             public void onRequestSecuss(Request request, HttpResult<IReleasedBean.DataBeanX> fullData, IReleasedBean.DataBeanX data) {
                 if (fullData.getCode() == 200) {
 
-                    // A null list shows layout state 2 and returns before finishRefresh, so the
-                    // spinner is not stopped on this path.
+                    // A null list stops the spinner and returns; on a refresh it also shows the
+                    // empty view.
                     if (fullData.getData().getData() == null) {
-                        irUnderReviewRefresh.showView(ViewStatus.EMPTY_STATUS);
+                        if (isResfre) irUnderReviewRefresh.showView(ViewStatus.EMPTY_STATUS);
+                        finishRefresh();
                         return;
                     }
                     // Only the first page reports the total count, to tab index 2 of the host.
@@ -179,6 +180,7 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
                     // A non-200 code shows the server message and stops the spinners but leaves
                     // the list unchanged.
                     Toast.makeText(IRUnderReviewFragment.this.getActivity(),fullData.getMsg(),Toast.LENGTH_LONG).show();
+                    if (page > 1 && IRUnderReviewFragment.this.page == page) IRUnderReviewFragment.this.page--;
                     IRUnderReviewFragment.this.finishRefresh();
                 }
             }
@@ -186,6 +188,7 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity> {
             @Override
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
+                if (page > 1 && IRUnderReviewFragment.this.page == page) IRUnderReviewFragment.this.page--;
                 IRUnderReviewFragment.this.finishRefresh();
                 Toast.makeText(IRUnderReviewFragment.this.getActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
             }
