@@ -60,9 +60,9 @@ class InquiryVideoSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
 
             buttonPrice.setOnClickListener {
                 InquiryPriceInputPopup.show(this@InquiryVideoSettingActivity, "请输入视频问诊问诊价格") { money ->
-                    textPrice.text = money
                     // restore the previous price if the update fails
-                    val oldPrice = inquirySettings.wzVideoMoney
+                    val oldPrice = textPrice.text.toString()
+                    textPrice.text = money
                     updateInquirySettings(
                         wzMoney = money,
                         onFailure = {
@@ -74,9 +74,9 @@ class InquiryVideoSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
 
             linFollowUpPrice.setOnClickListener {
                 InquiryPriceInputPopup.show(this@InquiryVideoSettingActivity, "请输入视频问诊复诊价格") { money ->
-                    followUpPrice.text = money
                     // restore the previous price if the update fails
-                    val oldPrice = inquirySettings.wzReferralVideoMoney
+                    val oldPrice = followUpPrice.text.toString()
+                    followUpPrice.text = money
                     updateInquirySettings(
                         wzReferralVideoMoney = money,
                         onFailure = {
