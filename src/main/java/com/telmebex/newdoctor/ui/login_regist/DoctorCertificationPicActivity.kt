@@ -395,7 +395,7 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
 
     internal suspend fun submit() {
         //上传图片
-        uploadImages()
+        if (!uploadImages()) return
         //上传信息
         httpRequest(
             onRequest = DoctorCertificationPicActivitySubmitClosure2(this),
@@ -406,7 +406,7 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
     /**
      * 把[requestBody]中的图片转为URL，成功后[requestBody]会自动更新
      */
-    private suspend fun uploadImages() {
+    private suspend fun uploadImages(): Boolean {
         KeyboardUtils.hideSoftInput(this)
         val pathList = mutableListOf<PicItem>()
         pathList += PicItem(requestBody.idCardP)
@@ -421,7 +421,7 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
         // are. If nothing is local the method returns before showing the loading popup.
         val list = pathList.mapNotNull { it.path }.filter { it.isNotEmpty() && !it.startsWith("http") }
         if (list.isEmpty()) {
-            return
+            return true
         }
         loading.setTitle("图片上传中...").show()
         val map = mutableMapOf<String, String>()
@@ -433,8 +433,8 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
             }
         }
         val result = Alioss.sharedInstance("private").putObjects(list, objectKey)
-        // On failure requestBody is left unchanged, still holding local paths, and submit() goes
-        // on to send the request anyway.
+        // On failure requestBody is left unchanged, still holding local paths, and submit() stops
+        // before sending.
         if (result.isFailure) {
             toast("上传图片失败，请稍后再试")
         }
@@ -474,6 +474,7 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
                 Timber.d("Other: ${requestBody.otherPhoto}")
             }
         loading.dismiss()
+        return result.isSuccess
     }
 
     /**
