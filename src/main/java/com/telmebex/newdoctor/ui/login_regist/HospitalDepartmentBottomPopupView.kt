@@ -111,6 +111,7 @@ class HospitalDepartmentBottomPopupView(
             getHospitalDepartments()
             this
         } else {
+            applySelection()
             super.show()
         }
     }
@@ -124,24 +125,28 @@ class HospitalDepartmentBottomPopupView(
             groupListAdapter.setNewInstance(
                 it.filterNot { data -> TextUtils.isEmpty(data.id) || TextUtils.isEmpty(data.name) }.toMutableList()
             )
-            groupListAdapter.run {
-                // Stays -1 when selectedDepart1 is null or absent; getOrNull then yields null and
-                // the child list is cleared.
-                selectedPosition = data.indexOfFirst { group -> group.id == selectedDepart1?.id }
-                data.getOrNull(selectedPosition)?.subclass?.run {
-                    listAdapter.setNewInstance(
-                        filterNot { TextUtils.isEmpty(it.id) || TextUtils.isEmpty(it.name) }.toMutableList()
-                    )
-                } ?: listAdapter.run { setNewInstance(mutableListOf()) }
-                // The child index is searched in the unfiltered subclass list while the adapter
-                // holds the filtered one, so any dropped empty entry before the match shifts the
-                // selection.
-                listAdapter.selectedPosition =
-                    data.getOrNull(selectedPosition)?.subclass?.indexOfFirst { department ->
-                        department.id == selectedDepart2?.id
-                    } ?: -1
-            }
+            applySelection()
         })
+    }
+
+    private fun applySelection() {
+        groupListAdapter.run {
+            // Stays -1 when selectedDepart1 is null or absent; getOrNull then yields null and
+            // the child list is cleared.
+            selectedPosition = data.indexOfFirst { group -> group.id == selectedDepart1?.id }
+            data.getOrNull(selectedPosition)?.subclass?.run {
+                listAdapter.setNewInstance(
+                    filterNot { TextUtils.isEmpty(it.id) || TextUtils.isEmpty(it.name) }.toMutableList()
+                )
+            } ?: listAdapter.run { setNewInstance(mutableListOf()) }
+            // The child index is searched in the unfiltered subclass list while the adapter
+            // holds the filtered one, so any dropped empty entry before the match shifts the
+            // selection.
+            listAdapter.selectedPosition =
+                data.getOrNull(selectedPosition)?.subclass?.indexOfFirst { department ->
+                    department.id == selectedDepart2?.id
+                } ?: -1
+        }
     }
 
     // Both selections are passed without their subclass lists.
