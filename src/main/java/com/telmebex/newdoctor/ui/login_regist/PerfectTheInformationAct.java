@@ -389,12 +389,12 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
             selectList = PictureSelector.obtainMultipleResult(data);
             //图片压缩
             try {
-                // Only the first selected image is used. If compression throws,
-                // compressedImageFile keeps its previous value, or stays null on the first pick,
-                // and the cases below then use that value.
+                // Only the first selected image is used. If compression throws, the pick is
+                // ignored.
                 compressedImageFile = ImageCompressor.compressToFile(this, new File(PictureSelectorImgPath.getPictureSelectorImgPath(selectList.get(0))));
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             // Request codes 3 to 7 are the ones passed to getImage from onClick, one per
             // certificate slot. Each code maps to a fixed map key and a fixed pair of image and
