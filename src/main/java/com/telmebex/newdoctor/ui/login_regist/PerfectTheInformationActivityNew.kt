@@ -373,16 +373,16 @@ class PerfectTheInformationActivityNew : AppCompatActivity(R.layout.activity_per
                 editSkilled.setText(it.disname)
                 mailbox.setText(it.email)
                 IDCardP.let { type ->
-                    type.origin = it.idCardP
-                    selectedImage(type)
+                    type.origin = it.idCardP?.ifEmpty { null }
+                    if (type.origin != null) selectedImage(type)
                 }
                 IDCardS.let { type ->
-                    type.origin = it.idCardS
-                    selectedImage(type)
+                    type.origin = it.idCardS?.ifEmpty { null }
+                    if (type.origin != null) selectedImage(type)
                 }
                 Selfie.let { type ->
-                    type.origin = it.workPhoto
-                    selectedImage(type)
+                    type.origin = it.workPhoto?.ifEmpty { null }
+                    if (type.origin != null) selectedImage(type)
                 }
                 adapter.apply {
                     practiceCertificateP.origin = it.practiceCertificateP
@@ -424,6 +424,9 @@ class PerfectTheInformationActivityNew : AppCompatActivity(R.layout.activity_per
         // Must run before the fields are read. Uploading rewrites each picked image's origin from
         // a local path to its server URL.
         uploadImages()
+        if (uploadedImages.any { it.origin != null && it.origin?.startsWith("http") == false }) {
+            return
+        }
         val name: String = viewBinding.editName.text.toString()
         val idCard: String = viewBinding.etCard.text.toString()
         val mailbox: String = viewBinding.mailbox.text.toString()
@@ -589,8 +592,8 @@ class PerfectTheInformationActivityNew : AppCompatActivity(R.layout.activity_per
         }
         val result = Alioss.sharedInstance()
             .putObjects(uploadImages.mapNotNull { it.origin }, objectKey)
-        // On failure the local paths stay in place and submit() still runs. The loading popup is
-        // dismissed either way.
+        // On failure the local paths stay in place and submit() stops before sending. The loading
+        // popup is dismissed either way.
         if (result.isFailure) {
             toast("上传图片失败，请稍后再试")
         }
