@@ -68,6 +68,7 @@ public class AddWesternMedicineActivity extends BaseLiveActivity<AddWesternMedic
     private CommonPrescriptionDialog mCommonPrescriptionDialog;
     private DeleteWesternDialog mDeleteWesternDialog;
     private WesternMedicineBean mDeleteWesternMedicineBean;
+    private WesternMedicineBean mReplaceWesternMedicineBean;
     private ClearPrescriptionDialog mClearPrescriptionDialog;
     private ImportPrescriptionBottomPopup mImportPrescriptionBottomPopup;
 
@@ -118,10 +119,10 @@ public class AddWesternMedicineActivity extends BaseLiveActivity<AddWesternMedic
             startActivity(new Intent(AddWesternMedicineActivity.this, SearchWesternDrugsActivity.class)
                     .putExtra("pharmacylistbean", pharmacylistbean)
                     .putStringArrayListExtra("westernMedicineIds", getExistWesternMedicineIds()));
-            // The tapped row is removed right after the search screen starts, so the list loses
-            // that entry even if the search returns nothing.
-            mMultiItemEntities.remove(position);
-            mAddWesternMedicineAdapter.notifyDataSetChanged();
+            // A tapped drug row is replaced only once the search returns a drug, so backing out
+            // keeps it; the add row is never removed.
+            MultiItemEntity tapped = mMultiItemEntities.get(position);
+            mReplaceWesternMedicineBean = tapped instanceof WesternMedicineBean ? (WesternMedicineBean) tapped : null;
         });
         mAddWesternMedicineAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
@@ -140,6 +141,7 @@ public class AddWesternMedicineActivity extends BaseLiveActivity<AddWesternMedic
                         WesternMedicineBean medicineBean = (WesternMedicineBean) mMultiItemEntities.get(position);
                         break;
                     case R.id.lin_add:
+                        mReplaceWesternMedicineBean = null;
                         startActivity(new Intent(AddWesternMedicineActivity.this, SearchWesternDrugsActivity.class)
                                 .putExtra("pharmacylistbean", pharmacylistbean)
                                 .putStringArrayListExtra("westernMedicineIds", getExistWesternMedicineIds()));
@@ -168,6 +170,10 @@ public class AddWesternMedicineActivity extends BaseLiveActivity<AddWesternMedic
         super.onNewIntent(intent);
         setIntent(intent);
         WesternMedicineBean westernMedicineBean = (WesternMedicineBean) getIntent().getSerializableExtra("westernmedicinebean");
+        if (mReplaceWesternMedicineBean != null) {
+            mMultiItemEntities.remove(mReplaceWesternMedicineBean);
+            mReplaceWesternMedicineBean = null;
+        }
         // Inserts the returned drug just before the trailing add row; this assumes that row is
         // present, so an empty list would make the index -1 and throw.
         mMultiItemEntities.add(mMultiItemEntities.size() - 1, westernMedicineBean);
@@ -313,6 +319,12 @@ public class AddWesternMedicineActivity extends BaseLiveActivity<AddWesternMedic
         }
         if (mCommonPrescriptionDialog != null && mCommonPrescriptionDialog.isShowing()) {
             mCommonPrescriptionDialog.dismiss();
+        }
+        if (mDeleteWesternDialog != null && mDeleteWesternDialog.isShowing()) {
+            mDeleteWesternDialog.dismiss();
+        }
+        if (mClearPrescriptionDialog != null && mClearPrescriptionDialog.isShowing()) {
+            mClearPrescriptionDialog.dismiss();
         }
     }
 
