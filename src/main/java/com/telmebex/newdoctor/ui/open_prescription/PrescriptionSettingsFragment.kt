@@ -32,6 +32,7 @@ import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
 import com.telmebex.newdoctor.widget.recyclerview.ViewBindingQuickAdapter
 import java.math.BigDecimal
 import kotlin.math.floor
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -427,7 +428,7 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
         // The current setting is passed as the initial selection and matched by percent only, so
         // it selects whichever list entry has the same percent, default or fixed.
         val selected = ServiceFeePercentItem(
-            percent = (viewModel.doctorServiceFeeSettings.percent * 100).toInt(),
+            percent = (viewModel.doctorServiceFeeSettings.percent * 100).roundToInt(),
             price = floor(viewModel.doctorServiceFeeSettings.percent * base).toInt(),
             isDefault = true,
         )
@@ -437,7 +438,7 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
         // The system default is listed first, so when its percent equals a fixed step, the isSame
         // check matches the default entry before the fixed one.
         list += ServiceFeePercentItem(
-            percent = (viewModel.values.defaults.serviceFeeRatio * 100).toInt(),
+            percent = (viewModel.values.defaults.serviceFeeRatio * 100).roundToInt(),
             price = floor(viewModel.values.defaults.serviceFeeRatio * base).toInt(),
             isDefault = true,
         )
