@@ -338,7 +338,7 @@ class PrescriptionPaymentCodeActivity : AppCompatActivity(R.layout.activity_pres
         }
     }
 
-    internal suspend fun createContainerBitmap() = withContext<Unit>(Dispatchers.IO) {
+    internal suspend fun createContainerBitmap() = withContext<Unit>(Dispatchers.Main) {
         delay(300)
         // Checked again here because the success listener can fire more than once across retries;
         // only the first capture becomes savedImageFile.
