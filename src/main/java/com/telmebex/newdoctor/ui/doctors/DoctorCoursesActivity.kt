@@ -26,6 +26,7 @@ import com.telmebex.newdoctor.util.setNavigationTitle
 import com.telmebex.newdoctor.util.viewBinding
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
+import com.telmebex.newdoctor.widget.recyclerview.addDataRebindingLast
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
@@ -215,12 +216,7 @@ class DoctorCoursesActivity : AppCompatActivity(R.layout.activity_doctor_courses
                     if (page == 1) {
                         doctorCoursesAdapter.setNewInstance(it.list.toMutableList())
                     } else {
-                        val lastIndex = doctorCoursesAdapter.data.lastIndex
-                        doctorCoursesAdapter.addData(it.list)
-                        // The previous last row is no longer last, so it is bound again.
-                        if (lastIndex >= 0 && it.list.isNotEmpty()) {
-                            doctorCoursesAdapter.notifyItemChanged(lastIndex + doctorCoursesAdapter.headerLayoutCount)
-                        }
+                        doctorCoursesAdapter.addDataRebindingLast(it.list)
                         // An empty page turns off further load-more. A refresh does not change
                         // this flag.
                         viewBinding.refreshLayout.setNoMoreData(it.list.isEmpty())

@@ -15,6 +15,7 @@ import com.telmebex.newdoctor.util.OnRefresh
 import com.telmebex.newdoctor.util.dp
 import com.telmebex.newdoctor.util.viewBinding
 import com.telmebex.newdoctor.widget.recyclerview.baseAdapter
+import com.telmebex.newdoctor.widget.recyclerview.addDataRebindingLast
 import timber.log.Timber
 
 class DoctorWithdrawIncomeListFragment : Fragment(R.layout.fragment_doctor_earnings), OnRefresh {
@@ -75,11 +76,7 @@ class DoctorWithdrawIncomeListFragment : Fragment(R.layout.fragment_doctor_earni
                 if (page == 1) {
                     adapter.setNewInstance(pager.list.toMutableList())
                 } else {
-                    val previousLast = adapter.data.lastIndex
-                    adapter.addData(pager.list)
-                    if (previousLast >= 0 && pager.list.isNotEmpty()) {
-                        adapter.notifyItemChanged(previousLast + adapter.headerLayoutCount)
-                    }
+                    adapter.addDataRebindingLast(pager.list)
                 }
             }.onFailure(Timber::e)
             // Runs on success and failure alike, so the refresh header or load-more footer never

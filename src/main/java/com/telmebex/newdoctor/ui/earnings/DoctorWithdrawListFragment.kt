@@ -19,6 +19,7 @@ import com.telmebex.newdoctor.util.OnRefresh
 import com.telmebex.newdoctor.util.dp
 import com.telmebex.newdoctor.util.viewBinding
 import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
+import com.telmebex.newdoctor.widget.recyclerview.addDataRebindingLast
 
 class DoctorWithdrawListFragment : Fragment(R.layout.fragment_doctor_earnings), OnRefresh {
     private val viewBinding: FragmentDoctorEarningsBinding by viewBinding()
@@ -99,11 +100,7 @@ class DoctorWithdrawListFragment : Fragment(R.layout.fragment_doctor_earnings), 
                 if (page == 1) {
                     adapter.setNewInstance(pager.list.toMutableList())
                 } else {
-                    val previousLast = adapter.data.lastIndex
-                    adapter.addData(pager.list)
-                    if (previousLast >= 0 && pager.list.isNotEmpty()) {
-                        adapter.notifyItemChanged(previousLast + adapter.headerLayoutCount)
-                    }
+                    adapter.addDataRebindingLast(pager.list)
                 }
             }
             // Runs for every response, not only on success, so the header or footer indicator is

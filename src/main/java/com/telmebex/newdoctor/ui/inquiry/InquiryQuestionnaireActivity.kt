@@ -22,6 +22,7 @@ import com.telmebex.newdoctor.util.onLocalBroadcastReceive
 import com.telmebex.newdoctor.util.toast
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
+import com.telmebex.newdoctor.widget.recyclerview.addDataRebindingLast
 import timber.log.Timber
 
 /**
@@ -144,12 +145,7 @@ class InquiryQuestionnaireActivity : AppCompatActivity(R.layout.activity_inquiry
                             inquiryQuestionnaireListAdapter.removeHeaderView(emptyView)
                         }
                     } else {
-                        val oldSize = inquiryQuestionnaireListAdapter.data.size
-                        inquiryQuestionnaireListAdapter.addData(pager.list)
-                        if (oldSize > 0 && pager.list.isNotEmpty()) {
-                            // The former last row is no longer last; rebind it so its view type is re-evaluated.
-                            inquiryQuestionnaireListAdapter.notifyItemChanged(inquiryQuestionnaireListAdapter.headerLayoutCount + oldSize - 1)
-                        }
+                        inquiryQuestionnaireListAdapter.addDataRebindingLast(pager.list)
                         // An empty later page is taken as the end of data; e.g. if page 3 returns
                         // zero items, load-more is turned off.
                         viewBinding.refreshLayout.setNoMoreData(pager.list.isEmpty())

@@ -75,3 +75,15 @@ fun <T> multiItem(
     itemViewType: Int,
     data: T? = null,
 ) = BaseAdapter.MultiItem(itemViewType, data ?: Unit)
+
+/**
+ * Appends [list] as addData does, then rebinds the row that was last before it, so a view type
+ * that depends on being the last row (rounded bottom corners, no divider) is worked out again.
+ */
+fun <T> BaseQuickAdapter<T, *>.addDataRebindingLast(list: Collection<T>) {
+    val previousLast = data.lastIndex
+    addData(list)
+    if (previousLast >= 0 && list.isNotEmpty()) {
+        notifyItemChanged(previousLast + headerLayoutCount)
+    }
+}
