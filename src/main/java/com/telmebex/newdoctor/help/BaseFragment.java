@@ -64,15 +64,6 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
     }
 
-    @Override
-    public void onDestroy() {
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
-        super.onDestroy();
-    }
-
 
     protected void showLoading() {
         if (loadingPopup == null) {
