@@ -1,18 +1,9 @@
 package com.hjq.http;
 
-import android.annotation.SuppressLint;
-
 import com.telmebex.newdoctor.http.saas.SaasApi;
 import com.telmebex.newdoctor.util.AppConfigs;
 
-import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
-
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -66,35 +57,5 @@ public final class Api {
     static String baseUrl() {
         String url = AppConfigs.INSTANCE.getCurrentServerConfig().getBaseApiUrl();
         return url.endsWith("/") ? url : url + "/";
-    }
-
-    @SuppressLint("CustomX509TrustManager")
-    private static X509TrustManager trustAllManager() {
-        return new X509TrustManager() {
-            @SuppressLint("TrustAllX509TrustManager")
-            @Override
-            public void checkClientTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            @SuppressLint("TrustAllX509TrustManager")
-            @Override
-            public void checkServerTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            @Override
-            public X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
-            }
-        };
-    }
-
-    private static SSLSocketFactory sslSocketFactory(X509TrustManager trustManager) {
-        try {
-            SSLContext context = SSLContext.getInstance("TLS");
-            context.init(null, new TrustManager[]{trustManager}, new SecureRandom());
-            return context.getSocketFactory();
-        } catch (Exception e) {
-            throw new IllegalStateException("TLS is not available", e);
-        }
     }
 }
