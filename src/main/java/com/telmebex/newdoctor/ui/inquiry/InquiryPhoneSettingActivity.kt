@@ -22,7 +22,6 @@ import java.util.Calendar
 class InquiryPhoneSettingActivity : AppCompatActivity(R.layout.activity_inquiry_phone_setting) {
     private val viewBinding: ActivityInquiryPhoneSettingBinding by viewBinding<ActivityInquiryPhoneSettingBinding>()
 
-    private var inquirySettings = InquirySettings()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +117,6 @@ class InquiryPhoneSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
     private fun getInquirySettings() {
         httpRequest(
             { apiService.doctorInquirySettings() }, onSuccess = {
-            inquirySettings = it
             // The server encodes flags as integers; only 1 counts as on, any other value leaves
             // the switch off.
             viewBinding.switchIt.isChecked = it.wzPhoneFlg == 1

@@ -22,7 +22,6 @@ class InquiryTextSettingActivity :
 
     private val viewBinding: ActivityInquiryTextSettingBinding by viewBinding()
 
-    private var inquirySettings = InquirySettings()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +85,6 @@ class InquiryTextSettingActivity :
         httpRequest({ apiService.doctorInquirySettings() }, onSuccess = {
             // The labels set here supply the rollback values for later price edits; until this
             // returns, those backups are the layout's initial label texts.
-            inquirySettings = it
             // The server reports flags as integers, and only 1 turns a switch on; any other value
             // leaves it off.
             viewBinding.switchIt.isChecked = it.wzPictureFlg == 1

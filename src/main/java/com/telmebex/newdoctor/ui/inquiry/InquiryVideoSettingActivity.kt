@@ -23,7 +23,6 @@ class InquiryVideoSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
 
     private val viewBinding by viewBinding<ActivityInquiryVideoSettingBinding>()
 
-    var inquirySettings = InquirySettings()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,7 +139,6 @@ class InquiryVideoSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
         httpRequest({
             apiService.doctorInquirySettings()
         }, onSuccess = {
-            inquirySettings = it
             viewBinding.run{
                 // The server encodes each flag as an integer, and only 1 counts as on.
                 switchIt.isChecked = it.wzVideoFlg == 1
