@@ -111,10 +111,6 @@ class VideoTagsBottomPopupView(
             })
     }
 
-    override fun onDismiss() {
-        super.onDismiss()
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         // After this, the disposable refuses new subscriptions; the instance is not reused.
