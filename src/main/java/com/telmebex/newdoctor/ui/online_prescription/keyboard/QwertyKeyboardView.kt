@@ -114,6 +114,7 @@ class QwertyKeyboardView @JvmOverloads constructor(
                 onKeyboardActionListener?.onActionHidden()
                 return
             }
+            '-' -> return
         }
         editText?.apply {
             // Keys other than hide are ignored while the bound editor lacks focus.
@@ -142,7 +143,7 @@ class QwertyKeyboardView @JvmOverloads constructor(
                         text?.insert(start, primaryKey.toString()) // start == end，直接插入
                     }
                     // 将光标移动到插入内容的末尾
-                    Selection.setSelection(text, min(end + 1, text?.length ?: 0))
+                    Selection.setSelection(text, min(start + 1, text?.length ?: 0))
                 }
             }
         }
