@@ -132,10 +132,10 @@ public class AddWesternMedicinPresenter extends AddWesternMedicineContract.Prese
         for (MultiItemEntity entity : prescripts) {
             if (entity instanceof WesternMedicineBean) {
                 WesternMedicineBean bean = (WesternMedicineBean) entity;
-                // The third constructor argument is the unit here but the specification in
-                // chinesedrugCommonlyadd, so the two requests send different values in that slot.
+                // The third constructor argument is the specification here, as in
+                // chinesedrugCommonlyadd, so the two requests send the same value in that slot.
                 AddWesternPrescriptionParameter parameter = new AddWesternPrescriptionParameter(bean.getId(),
-                        bean.getNumber(), bean.getUnit(), bean.getFrequency(),
+                        bean.getNumber(), bean.getSpecification(), bean.getFrequency(),
                         bean.getHeaven(),
                         bean.getQuantity(),
                         bean.getPrecautions());
