@@ -97,9 +97,9 @@ public class OnlinePrescriptionPresenter extends OnlinePrescriptionContract.Pres
         //拼接多张图片
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
-        // Brackets and spaces are removed before splitting, so "[a.jpg, b.jpg]" becomes the two
-        // paths "a.jpg" and "b.jpg". Paths that contain spaces are altered by this step.
-        String[] split = images.replace("[", "").replace("]", "").replace(" ", "").split(",");
+        // Brackets are removed before splitting and each part is trimmed, so "[a.jpg, b.jpg]"
+        // becomes the two paths "a.jpg" and "b.jpg". Spaces inside a path are kept.
+        String[] split = images.replace("[", "").replace("]", "").split(",");
         for (String s : split) {
             File file = new File(s.trim());
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
