@@ -214,14 +214,16 @@ class DiagnosisSearchBottomPopup(
 
     internal fun searchDiagnosis() {
         viewBinding.progress.isVisible = true
+        val query = viewBinding.editSearch.text.toString()
         httpRequest(
             onRequest = DiagnosisSearchBottomPopupSearchDiagnosisClosure(
-                viewBinding.editSearch.text.toString(),
+                query,
                 this
             ),
             isShowLoading = false,
             onResult = {
-                if (it.isSuccess) {
+                // Results for text that is no longer in the search box are ignored.
+                if (it.isSuccess && query == viewBinding.editSearch.text.toString()) {
                     // A failed cast or bad page is logged rather than crashing, and the list keeps
                     // its previous contents.
                     try {
