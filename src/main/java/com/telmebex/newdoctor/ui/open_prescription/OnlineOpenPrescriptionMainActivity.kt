@@ -157,6 +157,7 @@ class OnlineOpenPrescriptionMainActivity :
                         // Page 1 replaces the whole list, which covers both pull-to-refresh and a
                         // new search query.
                         patientsAdapter.setNewInstance(pager.list.toMutableList())
+                        viewBinding.refreshLayout.setNoMoreData(false)
                         if (pager.list.isEmpty()) {
                             // the empty view may still be attached from an earlier empty result
                             if (emptyView.parent == null) {
