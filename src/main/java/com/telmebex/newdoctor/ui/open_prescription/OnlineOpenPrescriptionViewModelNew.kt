@@ -140,9 +140,9 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
         val exceptionHandler = OnlineOpenPrescriptionViewModelNewSpecialInlinedCoroutineExceptionHandlerClosure(
             CoroutineExceptionHandler.Key, this
         )
-        // The exception handler and SupervisorJob keep a failed load from cancelling
-        // viewModelScope. The loader marks progress while the initial data is fetched on IO.
-        viewModelScope.launch(SupervisorJob() + Dispatchers.IO + exceptionHandler) {
+        // The exception handler catches a failed load, and the supervisor job of viewModelScope
+        // keeps it from cancelling the scope. The loader marks progress while the initial data is fetched on IO.
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loader.withLoader {
                 when {
                     // The sources are checked in a fixed order: a draft first, then an existing
@@ -403,13 +403,13 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
                 }
                 // 同类型渠道，药房或剂型变化
                 !(old.pharmacy.wcType != state.pharmacy.wcType) && (old.pharmacy.id != state.pharmacy.id || old.pharmacy.dosage.id != state.pharmacy.dosage.id) -> {
-                    // Drugs that were already transformed go back to their original quantity with
-                    // the abnormal marker cleared, so the new pharmacy prices the untransformed
-                    // amounts.
-                    val drugs = if (old.transformDetails.isAlreadyTransform) {  // 原先已转换过,除去异常标志
-                        old.drugs.map { it.copy(_number = "${it.originalNumber}", checks = PrescriptionDrug.Checks()) }
-                    } else if (old.drugs != state.drugs) {
+                    // Unless a new drug list comes with the change, drugs that were already
+                    // transformed go back to their original quantity with the abnormal marker
+                    // cleared, so the new pharmacy prices the untransformed amounts.
+                    val drugs = if (old.drugs != state.drugs) {
                         state.drugs
+                    } else if (old.transformDetails.isAlreadyTransform) {  // 原先已转换过,除去异常标志
+                        old.drugs.map { it.copy(_number = "${it.originalNumber}", checks = PrescriptionDrug.Checks()) }
                     } else {
                         old.drugs
                     }
@@ -635,7 +635,8 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
                 }
             }
             // The loaded state is stored first, so the form shows before pricing returns. The
-            // priced state then replaces it.
+            // priced state then replaces it. If the form changed meanwhile, only its pricing, messages
+            // and sign need are applied, unless an edit has been priced since.
             val state = _viewStateFlow.updateAndGet {
                 viewStata.copy(
                     // 预约ID
@@ -660,7 +661,14 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
                     doctorServiceFeeSettings = doctorServiceFeeSettings(values, details),
                 )
             }
-            _viewStateFlow.update { prescriptionPricing(state) }
+            val priced = prescriptionPricing(state)
+            _viewStateFlow.update {
+                when {
+                    it == state -> priced
+                    it.pricing == state.pricing -> it.copy(pricing = priced.pricing, checkingMessages = priced.checkingMessages, signDetails = priced.signDetails)
+                    else -> it
+                }
+            }
         }
     }
 
