@@ -35,6 +35,7 @@ class PharmacyNotesActivity : AppCompatActivity(R.layout.activity_pharmacy_notes
         val viewBinding = viewBinding
 
         viewBinding.etContent.setText(remark)
+        viewBinding.tvContentNumber.text = "${remark.length}/300"
         // Puts the cursor after the prefilled text.
         viewBinding.etContent.setSelection(remark.length)
         viewBinding.etContent.addTextChangedListener(object : TextWatcher {
