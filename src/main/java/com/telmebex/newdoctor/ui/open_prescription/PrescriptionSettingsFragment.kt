@@ -402,12 +402,13 @@ class PrescriptionSettingsFragment : Fragment(R.layout.fragment_open_prescriptio
         extractingDetails: ExtractingDetails,
     ) {
         // For decoction pieces, or with no pharmacy yet, the label reflects the extracting way;
-        // any way other than 1 or 2 leaves the previous text unchanged.
+        // any way other than 1 or 2 clears the text.
         if (pharmacy == null ||
             pharmacy.dosage.title == "中药饮片") {
             when(extractingDetails.extractingWay) {
                 1 -> viewBinding.tvSettingDosage.text = "自煎"
                 2 -> viewBinding.tvSettingDosage.text = "代煎"
+                else -> viewBinding.tvSettingDosage.text = ""
             }
         } else {
             viewBinding.tvSettingDosage.text = pharmacy.dosage.title
