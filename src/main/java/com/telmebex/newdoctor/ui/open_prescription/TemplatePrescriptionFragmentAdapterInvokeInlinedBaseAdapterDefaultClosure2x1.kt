@@ -45,6 +45,7 @@ class TemplatePrescriptionFragmentAdapterInvokeInlinedBaseAdapterDefaultClosure2
 
     override fun convert(holder: ViewBindingHolder<ItemPrescriptionBinding>, item: PrescriptionTemplate) {
         holder.viewBinding.run {
+            tvType.isVisible = true
             // Each branch sets the side fields and yields the title text as its last expression,
             // which becomes tvName's text.
             tvName.text = when {
