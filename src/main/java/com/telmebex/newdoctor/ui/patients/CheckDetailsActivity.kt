@@ -175,7 +175,7 @@ class CheckDetailsActivity :
             secondCheckTime.setSpan(
                 ForegroundColorSpan(Color.parseColor("#8D8D8D")),
                 secondCheckTime.length,
-                secondCheckTime.append("送检时间：").length,
+                secondCheckTime.append("审核时间：").length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             secondCheckTime.setSpan(
