@@ -143,6 +143,7 @@ class DiagnosisSearchActivity : AppCompatActivity(R.layout.activity_patients_dia
               viewBinding.refreshLayout.setNoMoreData(list.isEmpty())
             } else {
               adapter.setNewInstance(list.toMutableList())
+              viewBinding.refreshLayout.setNoMoreData(false)
             }
             viewBinding.emptyView.isVisible = adapter.data.isEmpty()
           }
