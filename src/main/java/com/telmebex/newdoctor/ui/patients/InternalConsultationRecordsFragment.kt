@@ -104,12 +104,13 @@ class InternalConsultationRecordsFragment :
             .observeForUI()
             .subscribeForIO()
             .bindUntilDestroy(this)
-            .subscribeBy {
-                // The dialog is dismissed only in this success handler.
+            .subscribeBy(onError = { loading.dismiss() }) {
+                // errors() turns a failed request into a response with null data, which also
+                // lands here; onError covers a throw inside this handler.
                 loading.dismiss()
                 // A null patient list leaves the strip in its current state and keeps the previous
                 // selection.
-                it.data.lists?.let {
+                it.data?.lists?.let {
                     viewBinding.listPatients.isVisible = true
                     patientsAdapter.setNewInstance(it)
 
