@@ -173,6 +173,7 @@ class MedicalTestSearchActivity : AppCompatActivity(R.layout.activity_medical_te
                     viewBinding.refreshLayout.setNoMoreData(it.data?.list.isNullOrEmpty())
                 } else {
                     adapter.setNewInstance(it.data?.list?.toMutableList() ?: mutableListOf())
+                    viewBinding.refreshLayout.setNoMoreData(false)
                 }
                 viewBinding.emptyView.isVisible = adapter.data.isEmpty()
                 viewBinding.progress.isVisible = false
