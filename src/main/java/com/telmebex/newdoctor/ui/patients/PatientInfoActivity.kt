@@ -176,8 +176,9 @@ class PatientInfoActivity : AppCompatActivity(R.layout.activity_patient_info) {
         // Swiping is turned off, so pages change only through the patient strip or the initial
         // selection, and the strip and the pager stay in step.
         pagerPatients.isUserInputEnabled = false
-        // This runs again on each refresh broadcast, which registers the same callback object once
-        // more on every reload.
+        // This runs again on each refresh broadcast, so the callback is removed before it is
+        // registered and stays registered only once.
+        pagerPatients.unregisterOnPageChangeCallback(pageChangeCallback)
         pagerPatients.registerOnPageChangeCallback(pageChangeCallback)
         pagerPatients.adapter = PatientInfoActivitySetupPagerClosure1x1(this@PatientInfoActivity, list, this)
     }
