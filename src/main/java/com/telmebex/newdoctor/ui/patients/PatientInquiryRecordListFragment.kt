@@ -172,10 +172,11 @@ class PatientInquiryRecordListFragment: Fragment(R.layout.fragment_patient_inqui
                     // pages are appended.
                     if (page == 1) {
                         adapter.setNewInstance(pager.list.toMutableList())
+                        viewBinding.refreshLayout.setNoMoreData(false)
                     } else {
                         adapter.addData(pager.list)
                         // The end of the list is detected only by an empty page, so the last page
-                        // that has data still allows one more request. Page 1 never sets this
+                        // that has data still allows one more request. Page 1 clears this
                         // flag.
                         viewBinding.refreshLayout.setNoMoreData(pager.list.isEmpty())
                     }
