@@ -154,10 +154,11 @@ class PatientPrescriptListFragment(): Fragment(R.layout.fragment_patient_prescri
                         // Page 1 replaces the whole list, so a refresh discards rows from earlier
                         // pages instead of duplicating them.
                         adapter.setNewInstance(data.list.toMutableList())
+                        viewBinding.refreshLayout.setNoMoreData(false)
                     } else {
                         adapter.addData(data.list)
-                        // An empty later page marks the end of the list; a first page never sets
-                        // or clears this flag, so a refresh does not reset it.
+                        // An empty later page marks the end of the list; a first page clears
+                        // this flag, so a refresh resets it.
                         viewBinding.refreshLayout.setNoMoreData(data.list.isEmpty())
                     }
                 } catch (t: Throwable) {
