@@ -82,7 +82,7 @@ class PatientRecordFragment : Fragment(R.layout.fragment_patient_record), OnRefr
                 infoRemarkActivityLauncher.launch(
                     PatientInfoRemarkActivity.StartContract.InputData(
                         patient.id,
-                        textRemark.tag.toString()
+                        textRemark.tag?.toString().orEmpty()
                     )
                 )
             }
@@ -283,8 +283,7 @@ class PatientRecordFragment : Fragment(R.layout.fragment_patient_record), OnRefr
                 color(textContentColor) { append(remark.orEmpty().ifEmpty { "未备注" }) }
             })
             // The tag holds the raw remark (possibly null), not the displayed "未备注" text. The edit
-            // button reads it back through toString(), so a null remark reaches the editor as the
-            // string "null".
+            // button reads it back, so a null remark reaches the editor as an empty string.
             textRemark.tag = remark
         }
     }
