@@ -126,12 +126,11 @@ class PatientRecordImageAdapter(
         val imageCount = submitList.count { it.isImage }
         // Counts are taken after merging, so reaching maxImageCount by any route (insert, remove,
         // new list) hides the capture button, and dropping back below the limit brings it back.
-        if (imageCount != maxImageCount) {
+        if (imageCount < maxImageCount) {
             val videoCount = submitList.count { it.isVideo }
-            if (videoCount != maxVideoCount) {
-                // The capture item is only added when the list is still below both limits. The
-                // check uses != rather than <, so a count already past a limit still gets a
-                // capture item.
+            if (videoCount < maxVideoCount) {
+                // The capture item is only added when the list is still below both limits. A
+                // count already at or past a limit gets no capture item.
                 if (submitList.isEmpty() || submitList[0].isCapture.not()) {
                     if (this.isShowCaptureButton) {
                         submitList.add(0, Item.newCapture())
@@ -191,6 +190,7 @@ class PatientRecordImageAdapter(
             ).apply {
                 binding.buttonRemove.visibility = if (this@PatientRecordImageAdapter.isShowRemoveButton) View.VISIBLE else View.GONE
                 binding.buttonRemove.setOnClickListener {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     // A caller-supplied listener replaces the default removal, so that caller must
                     // remove the item itself.
                     onRemoveButtonClick?.also { listener ->
@@ -237,12 +237,14 @@ class PatientRecordImageAdapter(
                 if (it is ItemViewHolder) {
                     // The position is read on each click, not at creation, because the holder is
                     // recycled and can move.
-                    val item = getItem(it.bindingAdapterPosition)
+                    val position = it.bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    val item = getItem(position)
                     if (item.isImage) {
                         XPopup.Builder(it.itemView.context)
                             .asImageViewer(
                                 it.binding.image,
-                                getImagePosition(it),
+                                currentList.subList(0, position).count { prior -> prior.isImage },
                                 getImageList().map { item -> item.path },
                                 false,
                                 true,
@@ -252,7 +254,7 @@ class PatientRecordImageAdapter(
                                 false,
                                 Color.rgb(32, 36, 46),
                                 { popupView, position ->
-                                    val newPosition = if (currentList.firstOrNull()?.isCapture == true) position + 1 else position
+                                    val newPosition = currentList.indices.filter { i -> currentList[i].isImage }.getOrElse(position) { RecyclerView.NO_POSITION }
                                     popupView.updateSrcView(
                                         (recyclerView?.findViewHolderForAdapterPosition(newPosition) as? ItemViewHolder)?.binding?.image
                                     )
