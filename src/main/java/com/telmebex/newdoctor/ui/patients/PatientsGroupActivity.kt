@@ -29,6 +29,8 @@ class PatientsGroupActivity : AppCompatActivity(R.layout.activity_patients_add_g
 
     private var page = 1
 
+    private var createdGroup: PatientGroup? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setNavigationTitle(if (data == null) "新建分组" else "分组详情")
@@ -103,8 +105,13 @@ class PatientsGroupActivity : AppCompatActivity(R.layout.activity_patients_add_g
 
     private fun getGroupMembers(page: Int) {
         // Only reached through the refresh layout, which is started automatically only when a
-        // group was passed in; for a new group this call assumes data is present.
-        httpRequest({ apiService.patientGroupMembers(data!!.id, page) }, false, onResult = { result ->
+        // group was passed in; for a new group there is nothing to load.
+        val groupId = data?.id
+        if (groupId == null) {
+            viewBinding.refreshLayout.closeHeaderOrFooter()
+            return
+        }
+        httpRequest({ apiService.patientGroupMembers(groupId, page) }, false, onResult = { result ->
             result.onSuccess {
                 kotlin.runCatching {
                     val list = it.list
@@ -138,7 +145,7 @@ class PatientsGroupActivity : AppCompatActivity(R.layout.activity_patients_add_g
         if (name.isEmpty()) {
             return
         }
-        val group = data
+        val group = data ?: createdGroup
         if (group != null) {
             // An unchanged name skips the rename request and goes straight to saving members.
             if (group.name == name) {
@@ -153,6 +160,7 @@ class PatientsGroupActivity : AppCompatActivity(R.layout.activity_patients_add_g
             // A new group must be created first so its returned id can be used for the member
             // request.
             httpRequest(PatientsGroupActivitySubmitClosure3(name), onSuccess = {
+                createdGroup = PatientGroup(id = it.id, name = name)
                 EventBus.getDefault().post(RefreshPatientGroupsEvent)
                 submitMembers(it.id)
             })
