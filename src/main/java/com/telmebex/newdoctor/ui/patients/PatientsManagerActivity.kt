@@ -141,9 +141,9 @@ class PatientsManagerActivity : AppCompatActivity(R.layout.activity_patients_man
         }.apply {
             setOnItemClickListener { _, _, position ->
                 val newPatientNumber = CurrentUser.getNewPatientNumber()
-                // The counter is decremented on every click, not only for items marked new, and
-                // never drops below zero.
-                if (newPatientNumber > 0) {
+                // The counter is decremented only for items marked new, and never drops below
+                // zero.
+                if (newPatientNumber > 0 && getItem(position).label == 1) {
                     CurrentUser.setNewPatientNumber(newPatientNumber - 1)
                 }
                 val item = getItem(position)
@@ -207,7 +207,11 @@ class PatientsManagerActivity : AppCompatActivity(R.layout.activity_patients_man
                         // load-more instead marks the end of data.
                         if (pager.list.isEmpty()) adapter.setEmptyView(R.layout.layout_empty)
                     } else {
+                        val formerLastIndex = adapter.data.lastIndex
                         adapter.addData(pager.list)
+                        if (formerLastIndex >= 0 && pager.list.isNotEmpty()) {
+                            adapter.notifyItemChanged(formerLastIndex + adapter.headerLayoutCount)
+                        }
                         // An empty page is the only end-of-data signal, so a last page with fewer
                         // than 10 items still allows one more empty request.
                         viewBinding.refreshLayout.setNoMoreData(pager.list.isEmpty())
