@@ -245,7 +245,11 @@ class PatientsManagerFragment : Fragment(R.layout.fragment_patients_manager), On
                                 adapter.setEmptyView(R.layout.layout_empty)
                             }
                         } else {
+                            val oldLastIndex = adapter.data.lastIndex
                             adapter.addData(it.list)
+                            if (oldLastIndex >= 0 && it.list.isNotEmpty()) {
+                                adapter.notifyItemChanged(oldLastIndex + adapter.headerLayoutCount)
+                            }
                         }
                         // An empty page is taken as the end of the list; a short non-empty page
                         // still allows another load-more.
