@@ -117,12 +117,12 @@ class PatientsSearchActivity :  AppCompatActivity(R.layout.activity_patients_sea
         }
         viewBinding.list.adapter = adapter
         viewBinding.refreshLayout.setOnRefreshListener {
-            // Pull-to-refresh and load-more pass no search text, so those requests go out with a
-            // null filter even while the search box holds text.
-            getPatientList(1)
+            // Pull-to-refresh and load-more pass the current search text, so those requests keep
+            // the filter while the search box holds text.
+            getPatientList(1, viewBinding.editSearch.text?.toString()?.ifEmpty { null })
         }
         viewBinding.refreshLayout.setOnLoadMoreListener {
-            getPatientList(page+1)
+            getPatientList(page+1, viewBinding.editSearch.text?.toString()?.ifEmpty { null })
         }
         // Typing reloads page 1 filtered by the text; equal consecutive values are dropped and
         // only the value left after 300 ms of quiet triggers a request.
