@@ -102,9 +102,9 @@ class SelfRecordDetailsActivityNew : AppCompatActivity(R.layout.activity_self_re
     // Any value other than "1", including null, displays as female.
     setText(viewBinding.textGender, "性别", if (details.sex == "1") "男" else "女")
 
-    // Months are appended only for ages of 8 or less; a missing age counts as 0, so it shows
-    // "null岁 …". A non-numeric age makes toInt throw.
-    setText(viewBinding.textAge, "年龄", if ((details.age?.toInt()?: 0) <= 8) "${details.age}岁 ${details.month}月" else "${details.age}岁")
+    // Months are appended only for ages of 8 or less and only when present; a non-numeric age
+    // counts as 0, and a missing or empty age displays as "无".
+    setText(viewBinding.textAge, "年龄", if (details.age.isNullOrEmpty()) null else if ((details.age?.toIntOrNull()?: 0) <= 8) "${details.age}岁" + (details.month?.ifEmpty { null }?.let { " ${it}月" } ?: "") else "${details.age}岁")
     setText(viewBinding.textNation, "民族", details.nation)
     setText(viewBinding.textOccupation, "职业", details.occupation)
     setText(viewBinding.textMarried, "婚姻", when (details.marriage) {
