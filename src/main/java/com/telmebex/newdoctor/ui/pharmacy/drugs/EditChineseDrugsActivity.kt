@@ -233,9 +233,9 @@ class EditChineseDrugsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Import mode opens the prescription picker immediately on creation. onNewIntent imports
+        // Import mode opens the prescription picker immediately on first creation. onNewIntent imports
         // drugs passed back through a new intent in the same way.
-        if (intent.getBooleanExtra("is_import_mode", false)) {
+        if (savedInstanceState == null && intent.getBooleanExtra("is_import_mode", false)) {
             importDrugs()
         }
 
