@@ -64,7 +64,7 @@ class WesternDrugUsageActivity : AppCompatActivity(R.layout.activity_western_dru
                 }
             })
             // A zero number is shown as "1"; a non-zero double shows as e.g. "3.0", which
-            // toIntOrNull below reads as 0.
+            // the plus and minus handling below reads as 3.
             tvNumber.setText(if (drug.number == 0.0) { "1" } else { drug.number.toString() })
             tvSalesUnit.text = drug.salesUnit
             tvSalesUnit.visibility = if (tvSalesUnit.text.isNotEmpty()) { View.VISIBLE } else { View.GONE }
@@ -91,7 +91,7 @@ class WesternDrugUsageActivity : AppCompatActivity(R.layout.activity_western_dru
                 }
 
                 // Unparseable text counts as 0, so tv_less does nothing and tv_add jumps to 1.
-                val numberint = number.toIntOrNull() ?: 0
+                val numberint = number.toDoubleOrNull()?.toInt() ?: 0
                 if (view.id == R.id.tv_less) {
                     // Keeps the amount within 1..99: minus stops at 1, plus stops at 99.
                     if (numberint > 1) {
