@@ -297,7 +297,7 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
                 }
                 // With the fee switch off, the fee is always sent as "0", whatever the field
                 // holds.
-                parameter.setConsultation_fee(swOpenMoney.isChecked() ? etMoney.getText().toString() : "0");
+                parameter.setConsultation_fee(swOpenMoney.isChecked() ? money : "0");
                 if (mApplicationPrescriptionBean != null) {
                     parameter.setOrder_no(String.valueOf(mApplicationPrescriptionBean.getOrder_no()));
                 }
@@ -369,12 +369,23 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
                     Uri contentURI = data.getData();
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(contentURI, filePathColumn, null, null, null);
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    String imagePath = cursor.getString(columnIndex);
-                    cursor.close();
+                    String imagePath = null;
+                    if (cursor != null) {
+                        try {
+                            if (cursor.moveToFirst()) {
+                                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                                if (columnIndex >= 0) {
+                                    imagePath = cursor.getString(columnIndex);
+                                }
+                            }
+                        } finally {
+                            cursor.close();
+                        }
+                    }
 
-                    compression(new File(imagePath));
+                    if (imagePath != null) {
+                        compression(new File(imagePath));
+                    }
 
                     break;
                 case CAMERA_PIC:
