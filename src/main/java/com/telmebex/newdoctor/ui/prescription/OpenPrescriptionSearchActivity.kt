@@ -100,23 +100,25 @@ class OpenPrescriptionSearchActivity : AppCompatActivity(R.layout.activity_open_
 
     private var page: Int = 1
     private fun prescriptList(page: Int) {
+        val keyword = viewBinding.editSearch.text.toString()
         httpRequest({
             apiService.prescriptionList(
-               patientMobile = viewBinding.editSearch.text.toString(),
+               patientMobile = keyword,
                 page = page,
             )
         }, false, onResult = { result ->
             result.onSuccess { data -> with(data) {
+                if (keyword != viewBinding.editSearch.text.toString()) return@with
                 try {
                     // The page is recorded only after a successful response, so a failed load-more
                     // leaves page unchanged and the next pull retries the same page number.
                     this@OpenPrescriptionSearchActivity.page = page
                     if (page == 1) {
                         adapter.setNewData(list.toMutableList())
+                        viewBinding.refreshLayout.setNoMoreData(false)
                     } else {
                         adapter.addData(list)
-                        // The no-more-data flag is set only on load-more pages; an empty page ends
-                        // paging.
+                        // An empty load-more page ends paging; page 1 clears the no-more-data flag.
                         viewBinding.refreshLayout.setNoMoreData(list.isEmpty())
                     }
                 } catch (e: Throwable) {
