@@ -641,7 +641,7 @@ data class PrescriptionDetails(
                     )
                 } ?: Express(),
                 decoctingMethod = item.content.decoctingMethod ?: 0,
-                isPharmacyVisible = item.content.isVisiblePharmacy ?: false,
+                isPharmacyVisible = item.content.isVisiblePharmacy ?: true,
             )
         }
     }

@@ -131,7 +131,7 @@ data class CreatePrescriptionTemplateRequestBody(
         var serviceFeeRatio: Float = 0f,
 
         @SerializedName("is_visible_pharmacy")
-        var isVisiblePharmacy: Boolean? = false,
+        var isVisiblePharmacy: Boolean? = null,
         @SerializedName("attestation")
         var attestation: Int? = 0,
         @SerializedName("decocting_method")
