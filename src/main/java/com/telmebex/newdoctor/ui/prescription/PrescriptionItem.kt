@@ -46,9 +46,9 @@ data class PrescriptionItem(
     @SerializedName("dosage_form")
     val dosageForm: String = "",
     @SerializedName("drug_type")
-    val drugType: Int,
+    val drugType: Int = 0,
     @SerializedName("usage")
-    val usage: String,
+    val usage: String = "",
 ) {
     // Builds a line such as "Li 男 3岁2个月": the name, then the gender only if non-empty, then the
     // age.
