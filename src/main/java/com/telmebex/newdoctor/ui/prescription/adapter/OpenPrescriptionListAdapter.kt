@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.ui.prescription.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 
 import androidx.core.text.buildSpannedString
@@ -35,6 +36,8 @@ class OpenPrescriptionListAdapter(
     init {
         addItemType<PrescriptionItem, AdapterPrescriptionTextItemBinding>(
             onBind = { item ->
+                val statusColors = viewBinding.tvStatus.tag as? ColorStateList
+                    ?: viewBinding.tvStatus.textColors.also { viewBinding.tvStatus.tag = it }
                 viewBinding.tvPatient.text = item.patientEntry
                 viewBinding.tvTimeValue.text = item.createdAt
                 viewBinding.tvTotalOrdersValue.text = item.amount
@@ -89,6 +92,7 @@ class OpenPrescriptionListAdapter(
                     viewBinding.tvStatus.setTextColor(colors[1])
                     viewBinding.tvStatus.text = item.payStatus
                 } else {
+                    viewBinding.tvStatus.setTextColor(statusColors)
                     viewBinding.tvStatus.text = item.payStatus
                 }
             }
