@@ -35,6 +35,7 @@ import com.telmebex.newdoctor.util.requestPermissions
 import com.telmebex.newdoctor.util.showConfirmPopup
 import com.telmebex.newdoctor.util.startActivity
 import com.telmebex.newdoctor.util.toast
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -110,7 +111,7 @@ class QRScanActivity : AppCompatActivity(R.layout.activity_qr_scan), QRCodeView.
     internal fun decodeQRCode(path: String?) {
         lifecycleScope.launch {
             loading.show()
-            val data = async {
+            val data = async(Dispatchers.Default) {
                 // Decoding runs in a child coroutine; the loading popup is dismissed only after
                 // the result has been handled.
                 QRCodeDecoder.syncDecodeQRCode(path) ?: ""
