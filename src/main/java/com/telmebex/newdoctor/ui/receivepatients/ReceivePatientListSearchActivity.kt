@@ -96,9 +96,8 @@ class ReceivePatientListSearchActivity : AppCompatActivity(R.layout.activity_rec
                 editSearch.setText("")
                 KeyboardUtils.hideSoftInput(editSearch)
             }
-            // Search reuses the current page index instead of resetting to 1, so after paging it
-            // re-requests that page with the new keyword.
-            buttonSearch.setOnClickListener { getReceivePatientList(page) }
+            // Search resets to page 1, so the new keyword's results replace the current list.
+            buttonSearch.setOnClickListener { getReceivePatientList(1) }
             list.adapter = adapter
             refreshLayout.setOnRefreshListener { getReceivePatientList(1) }
             refreshLayout.setOnLoadMoreListener { getReceivePatientList(page + 1) }
