@@ -53,7 +53,7 @@ public class VideoConsultationRecordActivity extends BaseLiveActivity<VideoConsu
 
     /**
      * Seconds counter shared by every visible row; seeded from the first item's server timestamp
-     * after each load and advanced by one per tick.
+     * after each first-page load and advanced by one per tick.
      */
     private long Server_timestamp;
     /**
@@ -188,8 +188,8 @@ public class VideoConsultationRecordActivity extends BaseLiveActivity<VideoConsu
             pulltorefreshlayout.showView(0);
             datas.addAll(videoConsultationRecordBean.getItems());
             mRecordAdapter.notifyDataSetChanged();
-            if (datas.size() > 0) {
-                // The clock is reset from the first row on every load, including appended pages.
+            if (page == 1 && datas.size() > 0) {
+                // The clock is reset from the first row on a first-page load; appended pages keep it running.
                 Server_timestamp = datas.get(0).getServer_timestamp();
             }
             mHandler.postDelayed(mRunnable, 1000);
