@@ -181,11 +181,12 @@ public class VideoConsultationSettingActivity extends BaseLiveActivity<VideoCons
         // getList() must not be null here; addAll would throw.
         datas.addAll(typesetBean.getList());
         mTypesetAdapter.notifyDataSetChanged();
-        // tvTips is only ever made visible, never hidden again, once any schedule has loaded.
+        // tvTips is shown while any schedule is loaded and hidden otherwise.
         if (datas.size() > 0) {
             tvTips.setVisibility(View.VISIBLE);
             tvRosterTips.setText("");
         } else {
+            tvTips.setVisibility(View.GONE);
             tvRosterTips.setText("暂无排班");
         }
 
