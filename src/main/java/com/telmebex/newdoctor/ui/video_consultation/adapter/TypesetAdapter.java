@@ -78,7 +78,7 @@ public class TypesetAdapter extends BaseQuickAdapter<TypesetBean.ListBean, BaseV
                 addChildView(linearLayout,mList.get(j).getStart_time()+ "-"+mList.get(j).getEnd_time());
             }
             //当每行最后一个不够3的时候时候
-            for (int k = 0; k < 3 - linearLayout.getChildCount(); k++) {
+            for (int k = linearLayout.getChildCount(); k < 3; k++) {
                 addEmptyChildView(linearLayout, emptyParams);
             }
         }
