@@ -69,7 +69,7 @@ public class VideoConsultationSchedulingPresenter extends VideoConsultationSched
                     callBack.videoChatDeleteSchedulingInformationSucc();
             }
 
-            // Delete is the only scheduling call that shows its failure message to the user.
+            // Delete and add are the only scheduling calls that show their failure message to the user.
             @Override
             public void onFailure(String msg, int code) {
                 if (null != callBack)
@@ -106,7 +106,8 @@ public class VideoConsultationSchedulingPresenter extends VideoConsultationSched
 
             @Override
             public void onFailure(String msg, int code) {
-
+                if (null != callBack)
+                    ((VideoConsultationSchedulingContract.VideoConsultationSchedulingCallBack)callBack).showToast(msg);
             }
         }, mContext);
     }
