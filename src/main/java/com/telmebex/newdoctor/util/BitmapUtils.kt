@@ -126,10 +126,10 @@ object BitmapUtils {
 
         var success = false
         try {
-            val os: OutputStream = FileOutputStream(directory)
-            os.write(src)
-            os.flush()
-            os.close()
+            FileOutputStream(directory).use { os: OutputStream ->
+                os.write(src)
+                os.flush()
+            }
             success = true
 
         } catch (e: IOException) {
