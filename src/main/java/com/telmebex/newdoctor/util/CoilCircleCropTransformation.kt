@@ -32,9 +32,9 @@ class CoilCircleCropTransformation : Transformation {
         val inputWidth = input.width
         val inputHeight = input.height
         // Side of the square output is the smaller target pixel dimension; a non-pixel dimension
-        // counts as 0.
+        // falls back to the input's matching side.
         val outputLength: Int =
-            min(if (size.width is Dimension.Pixels) (size.width as Dimension.Pixels).px else 0, if (size.height is Dimension.Pixels) (size.height as Dimension.Pixels).px else 0);
+            min(if (size.width is Dimension.Pixels) (size.width as Dimension.Pixels).px else inputWidth, if (size.height is Dimension.Pixels) (size.height as Dimension.Pixels).px else inputHeight);
 
         val radius: Float = outputLength / 2f
         val widthScale: Float = outputLength / inputWidth.toFloat()
