@@ -20,13 +20,13 @@ class Loader {
         .distinctUntilChanged()
 
     fun addLoader() {
-        loadingState.value = count.incrementAndGet()
+        synchronized(count) { loadingState.value = count.incrementAndGet() }
     }
 
     fun removeLoader() {
         // Nothing clamps the count, so an unmatched call leaves it negative and inProgress reads
         // false.
-        loadingState.value = count.decrementAndGet()
+        synchronized(count) { loadingState.value = count.decrementAndGet() }
     }
 
     /**
