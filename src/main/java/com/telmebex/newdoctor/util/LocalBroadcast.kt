@@ -101,7 +101,20 @@ fun Fragment.onLocalBroadcastReceive(
     action: String,
     onReceive: (extras: Bundle) -> Unit
 ) {
-    // The Fragment itself is not the lifecycle here, so automatic unregistering follows the host
-    // context, which outlives the fragment's view.
-    requireContext().onLocalBroadcastReceive(action, onReceive)
+    // Automatic unregistering follows the Fragment's own lifecycle rather than the host context.
+    val manager = LocalBroadcastManager.getInstance(requireContext())
+    val receiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            onReceive(intent?.extras ?: bundleOf())
+        }
+    }
+    lifecycle.addObserver(
+        object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                Timber.d("UnregisterReceiver -> action: $action, receiver: ${this@onLocalBroadcastReceive}")
+                manager.unregisterReceiver(receiver)
+            }
+        }
+    )
+    manager.registerReceiver(receiver, IntentFilter(action))
 }
