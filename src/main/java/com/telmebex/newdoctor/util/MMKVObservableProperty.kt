@@ -57,10 +57,10 @@ class MMKVObservableProperty<E>(
         return value
     }
 
-    // The change check compares against the cached value, which is still the sentinel if the
-    // property was never read, so the first write compares against initialValue.
+    // The change check compares against the stored value; a write before any read loads it from
+    // MMKV first, so the callbacks never see the sentinel.
     override fun setValue(thisRef: Any, property: KProperty<*>, value: E) =
-        this.value.let { beforeValue ->
+        getValue(thisRef, property).let { beforeValue ->
             if (beforeChange(property, beforeValue, value)) {
                 // Persisting comes before the cache update, so if encoding throws, the cache and
                 // afterChange are left untouched.
