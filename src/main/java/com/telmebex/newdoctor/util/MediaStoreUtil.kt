@@ -19,7 +19,7 @@ object MediaStoreUtil {
         if (uri.scheme == "file") return uri.path
         val queryUri = if (DocumentsContract.isDocumentUri(context, uri)) {
             // "video:123" from the media documents provider
-            val id = DocumentsContract.getDocumentId(uri).substringAfter(':').toLongOrNull() ?: return null
+            val id = DocumentsContract.getDocumentId(uri).substringAfter(':', "").toLongOrNull() ?: return null
             ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id)
         } else {
             uri
