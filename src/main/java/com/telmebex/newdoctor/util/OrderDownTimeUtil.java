@@ -46,9 +46,9 @@ public class OrderDownTimeUtil {
                         // Removes characters 11 to 16 of the dial time before parsing with the
                         // pattern below; a string shorter than 17 characters throws.
                         stringBuilder.delete(11, 17);
-                        // The pattern uses hh, the 12-hour field. The result is divided to seconds
+                        // The pattern uses HH, the 24-hour field. The result is divided to seconds
                         // because getDownTime multiplies by 1000 again.
-                        long dialTimeMs = TimeUtil.StringToDate(stringBuilder.toString(), "yyyy-MM-dd hh:mm").getTime() / 1000;//转秒
+                        long dialTimeMs = TimeUtil.StringToDate(stringBuilder.toString(), "yyyy-MM-dd HH:mm").getTime() / 1000;//转秒
                         // The deadline is one day after the dial time, or two when pmid is above
                         // 0.
                         return getDownTime(String.valueOf(dialTimeMs), Calendar.DATE, orderBean.getPmid() > 0 ? 2 : 1);
