@@ -27,10 +27,11 @@ class ViewBindingLazy<in T, out V>(
     @Suppress("UNCHECKED_CAST")
     override operator fun getValue(thisRef: T, property: KProperty<*>): V {
         val currentView = (thisRef as? Fragment)?.view
-        if (value === UNINITIALIZED || (thisRef is Fragment && currentView !== boundView)) {
+        if (value === UNINITIALIZED || (thisRef is Fragment && currentView !== boundView &&
+                !(currentView != null && (value as? ViewBinding)?.root === currentView))) {
             value = initializer(thisRef, property)
-            boundView = currentView
         }
+        boundView = currentView
         return value as V
     }
 
