@@ -24,6 +24,7 @@ class DeleteEditText @JvmOverloads constructor(
      */
     private var startDrawable = compoundDrawablesRelative[0]
     private var deleteDrawable = compoundDrawablesRelative[2]
+    private val initialDeleteDrawable = deleteDrawable
     private var deleteBounds: Rect? = null
 
     init {
@@ -61,8 +62,17 @@ class DeleteEditText @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         deleteBounds = null
-        // After this the icon never comes back, and touches no longer clear the text.
+        // Both are restored when the view is attached again.
         deleteDrawable = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        deleteDrawable = initialDeleteDrawable
+        deleteBounds = deleteDrawable?.copyBounds()?.apply {
+            offset(this@DeleteEditText.width - width(), (this@DeleteEditText.height - height()) / 2)
+        }
+        setEditTextDrawable()
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
