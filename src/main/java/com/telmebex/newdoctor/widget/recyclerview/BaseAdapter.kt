@@ -94,7 +94,7 @@ open class BaseAdapter : BaseQuickAdapter<BaseAdapter.MultiItem, ViewBindingHold
         },
         noinline onViewHolderCreated: BaseAdapter.(ViewBindingHolder<VB>, Int) -> Unit = { _, _ -> },
     ) {
-        val viewType = if (layout != 0) layout else VB::class.java.name.hashCode()
+        val viewType = if (layout != 0) layout else T::class.java.name.hashCode()
         if (layout == 0) {
             classViewTypes[T::class.java] = viewType
         }
