@@ -20,6 +20,7 @@ fun RecyclerView.smoothScrollToPositionCenter(position: Int) {
         // Subtracting the first visible position converts one to the other.
         val findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         val findLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+        if (position !in findFirstVisibleItemPosition..findLastVisibleItemPosition) return
         if (layoutManager.orientation == RecyclerView.HORIZONTAL) {
             val offsetX =
                 getChildAt(position - findFirstVisibleItemPosition).left - getChildAt(
