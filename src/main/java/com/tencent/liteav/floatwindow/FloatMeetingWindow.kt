@@ -80,7 +80,11 @@ object FloatMeetingWindow {
             // The asset is reopened on every show, but startPlaying ignores it while the ringtone
             // is already playing, so repeated calls keep a single looping sound.
             val afd: AssetFileDescriptor = parent.context.assets.openFd("weChat.mp3")
-            startPlaying(afd)
+            try {
+                startPlaying(afd)
+            } finally {
+                afd.close()
+            }
             val binding = MeetingTipsLayoutBinding.inflate(LayoutInflater.from(parent.context),
                 parent, false)
             binding.root.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -96,14 +100,13 @@ object FloatMeetingWindow {
 
     @JvmStatic
     fun dismiss() {
-        // Skips posting when nothing is shown; stopping and hiding run on the main thread after
-        // any pending show.
-        if (!isShow()) {
-            return
-        }
+        // Stopping and hiding run on the main thread after any pending show; hiding is skipped
+        // when nothing is shown.
         mainHandler.post {
             stopPlaying()
-            FloatingX.control().hide()
+            if (isShow()) {
+                FloatingX.control().hide()
+            }
         }
     }
 
