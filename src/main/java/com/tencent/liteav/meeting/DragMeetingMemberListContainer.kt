@@ -170,7 +170,7 @@ class DragMeetingMemberListContainer @JvmOverloads constructor(
                 startX = x
                 startY = y
             }
-        } else if (event.action == MotionEvent.ACTION_UP) {
+        } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             dragging = false
             startDragging = false
             animateToBoundsMaybe()
