@@ -1,5 +1,7 @@
 package com.tencent.liteav.meeting
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.graphics.Color
@@ -121,12 +123,13 @@ class MeetingActivity : AppCompatActivity() {
 
     /**
      * The settings screen returns no usable result code, so the overlay check simply runs again on
-     * return. If permission is still missing and the popup was cancelled earlier, it is shown
+     * return. If permission is still missing, the popup is shown
      * again.
      */
     private val requestManageOverlayPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
+        isDrawOverlaysConfirmPopupShow = false
         this.showPipVideoView()
     }
 
@@ -213,9 +216,19 @@ class MeetingActivity : AppCompatActivity() {
             }
         }
         // The views are made visible at start so fading in works from GONE. They are set to GONE
-        // only on cancel while cleared. After a normal end they stay visible at alpha 0.
+        // when the animation ends or is cancelled while cleared.
         startAnimators(
-            ObjectAnimator.ofFloat(viewBinding.toolbar, View.ALPHA, if (screenCleaned) 0f else 1f),
+            ObjectAnimator.ofFloat(viewBinding.toolbar, View.ALPHA, if (screenCleaned) 0f else 1f).apply {
+                addListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        if (screenCleaned) {
+                            viewBinding.toolbar.visibility = View.GONE
+                            viewBinding.bottomLayout.visibility = View.GONE
+                            viewBinding.textPatient.visibility = View.GONE
+                        }
+                    }
+                })
+            },
             ObjectAnimator.ofFloat(viewBinding.bottomLayout, View.ALPHA, if (screenCleaned) 0f else 1f),
             ObjectAnimator.ofFloat(viewBinding.textPatient, View.ALPHA, if (!screenCleaned) 1f else 0f),
             onStart = {
@@ -270,7 +283,7 @@ class MeetingActivity : AppCompatActivity() {
         // grant it and the activity stays open.
         if (!Settings.canDrawOverlays(this)) {
             // The flag keeps a second popup from stacking when home, recents and back are pressed
-            // in quick succession. It is cleared only on cancel, so after "去设置" no further popup
+            // in quick succession. It is cleared on cancel and on return from settings, so after "去设置" no further popup
             // appears until the user returns.
             if (isDrawOverlaysConfirmPopupShow) {
                 return
