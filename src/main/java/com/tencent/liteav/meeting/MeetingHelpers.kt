@@ -74,9 +74,9 @@ fun AppCompatActivity.onMeetingRequestPermissionsResult(
     // Other request codes are ignored, and neither callback runs.
     if (requestCode == PERMISSION_REQUEST_CODE) {
         val grantedPermissions = grantResults.filter { it == PackageManager.PERMISSION_GRANTED }
-        // Counts as granted only when every result is PERMISSION_GRANTED. Empty arrays also
-        // compare equal (0 == 0).
-        if (grantedPermissions.size == permissions.size) {
+        // Counts as granted only when every result is PERMISSION_GRANTED. Empty arrays count
+        // as denied.
+        if (grantResults.isNotEmpty() && grantedPermissions.size == permissions.size) {
             onGranted()
         } else {
             onDenied.invoke()
