@@ -171,6 +171,11 @@ class MeetingMemberItemView(
         .error(getDefaultUserAvatar(member))
         .into(avatar)
     }
+    title.text = if (member.userName.isNullOrEmpty()) {
+      userId
+    } else {
+      member.userName
+    }
     if (!isPipMode) {
       microphone.isSelected = member.isAudioAvailable
       camera.isSelected = member.isVideoAvailable
