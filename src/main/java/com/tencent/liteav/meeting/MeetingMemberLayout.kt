@@ -58,6 +58,7 @@ class MeetingMemberLayout : DragMeetingMemberLayout {
         members.forEach {
             createAndAddMeetingItemView(it)?.runShowHideAnimation(true)
         }
+        selectedItem = meetingViewList.firstOrNull()
     }
 
     constructor(context: Context) : super(context)
@@ -148,7 +149,7 @@ class MeetingMemberLayout : DragMeetingMemberLayout {
             selectedItem = itemView
         } else if (selectedItem?.userId != member.userId) {
             // 选中项不是注册用户(u_)而新成员是时，将选中切换为新成员
-            if (!selectedItem!!.userId.startsWith("u_") && member.userId.startsWith("u_", true)) {
+            if (!selectedItem!!.userId.startsWith("u_", true) && member.userId.startsWith("u_", true)) {
                 needMove = true
                 selectedItem = itemView
             }
@@ -164,8 +165,9 @@ class MeetingMemberLayout : DragMeetingMemberLayout {
                 }
             }
             Timber.d("sortMemberList -> 4 : ${meetingViewList.joinToString { it.userId }}")
-            trtcMeeting.sortMemberList { o1, _ ->
-                if (o1.userId.startsWith("u_", true)) -1 else 0
+            trtcMeeting.sortMemberList { o1, o2 ->
+                compareValues(if (o1.userId.startsWith("u_", true)) -1 else 0,
+                    if (o2.userId.startsWith("u_", true)) -1 else 0)
             }
         }
         // The first time a second member is present the layout switches from the single
