@@ -81,7 +81,7 @@ class MeetingMemberLayout1(context: Context) : FrameLayout(context) {
             currentMember = member
         } else if (currentMember?.userId == member.userId) {
             return
-        } else if (currentMember?.userId?.startsWith("u_") == false
+        } else if (currentMember?.userId?.startsWith("u_", true) == false
             && member.userId.startsWith("u_", true)) {
             currentMember = member
         }
