@@ -323,12 +323,11 @@ class TRTCRoomImpl private constructor(context: Context) : TRTCCloudListener(), 
     }
 
     /**
-     * The block has TRTCRoomCoreListener as receiver, but the qualified call goes to this class's
-     * own onError rather than the listener's.
+     * The block has TRTCRoomCoreListener as receiver, so the call goes to the listener's onError.
      */
     override fun onError(errCode: Int, errMsg: String?, extraInfo: Bundle?) {
         onEachListener {
-            this@TRTCRoomImpl.onError(errCode, errMsg, extraInfo)
+            this.onError(errCode, errMsg)
         }
     }
 
