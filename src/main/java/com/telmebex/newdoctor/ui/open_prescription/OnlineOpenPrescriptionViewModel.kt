@@ -259,7 +259,7 @@ class OnlineOpenPrescriptionViewModel(savedStateHandle: SavedStateHandle) : View
                     }
                 }
             }
-            .flatMapSingle { (state, needsPricing) ->
+            .concatMapSingle { (state, needsPricing) ->
                 if (state.pharmacy != null && state.drugs.isNotEmpty()) {
                     // The Boolean decides between a server pricing round trip and publishing the
                     // state as it is. Pricing is only attempted when there is a pharmacy and at
@@ -394,7 +394,7 @@ class OnlineOpenPrescriptionViewModel(savedStateHandle: SavedStateHandle) : View
                 )
 
                 // The subject completes only when the callback signals it. If it never does,
-                // flatMapSingle stays waiting and later state changes queue behind it.
+                // concatMapSingle stays waiting and later state changes queue behind it.
                 val singleSource = SingleSubject.create<ViewState>()
 
                 httpRequest(
@@ -830,6 +830,7 @@ class OnlineOpenPrescriptionViewModel(savedStateHandle: SavedStateHandle) : View
                                     }
                                 },
                         withPrescriptionDetailsItem = withPrescriptionDetailsItem,
+                        withPrescriptionDetailsEnabled = settingsValue.withPrescriptionDetailsEnabled,
                         withMaterialsItem = withMaterialsItem
                 )
         )
