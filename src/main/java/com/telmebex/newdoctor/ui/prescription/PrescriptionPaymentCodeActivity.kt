@@ -50,7 +50,9 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 import timber.log.Timber
 import com.telmebex.newdoctor.http.saas.onSuccess
 import com.telmebex.newdoctor.http.saas.onFailure
@@ -124,7 +126,7 @@ class PrescriptionPaymentCodeActivity : AppCompatActivity(R.layout.activity_pres
 
     internal fun loadQRCodeImage(onLoadSuccess: Runnable? = null) {
         // Once a capture exists, every action reuses it without another request. Until then, each
-        // tap starts a fresh request and runs onLoadSuccess after the image loads.
+        // tap starts a fresh request and runs onLoadSuccess after the image loads and is captured.
         if (::savedImageFile.isInitialized) {
             onLoadSuccess?.run()
             return
@@ -149,8 +151,10 @@ class PrescriptionPaymentCodeActivity : AppCompatActivity(R.layout.activity_pres
                             Coil.imageLoader(context).enqueue(request = ImageRequest.Builder(context).data(imageData).target(this).apply {
                                 listener(
                                     onSuccess = { _, _ ->
-                                        lifecycleScope.launch { createContainerBitmap() }
-                                        onLoadSuccess?.run()
+                                        lifecycleScope.launch {
+                                            createContainerBitmap()
+                                            onLoadSuccess?.run()
+                                        }
                                     },
                                     onError = { _, _ ->
                                         showErrorPopup()
@@ -286,7 +290,7 @@ class PrescriptionPaymentCodeActivity : AppCompatActivity(R.layout.activity_pres
         return contentUri.toString()
     }
 
-    internal fun saveToGallery(format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG) {
+    internal fun saveToGallery(format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG) {
         // JPEG maps to a "JPG" extension. Other formats use their enum name, such as PNG.
         val extension = if (Bitmap.CompressFormat.JPEG == format) "JPG" else format.name
         val fileName = "${System.currentTimeMillis()}.${extension}"
@@ -345,12 +349,11 @@ class PrescriptionPaymentCodeActivity : AppCompatActivity(R.layout.activity_pres
         if (!::savedImageFile.isInitialized) {
             // The 300 ms delay gives the decoded QR image time to be drawn into clContent before
             // the screen region is captured; without it the capture may miss the code.
-            captureView { bitmap: Bitmap ->
-                val file = File(filesDir, "qr_${System.currentTimeMillis()}.jpg")
-                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-                savedImageFile = file
-                Timber.d("savedImageFile: $savedImageFile")
-            }
+            val bitmap = suspendCancellableCoroutine<Bitmap> { cont -> captureView { cont.resume(it) } }
+            val file = File(filesDir, "qr_${System.currentTimeMillis()}.jpg")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            savedImageFile = file
+            Timber.d("savedImageFile: $savedImageFile")
         }
     }
 
