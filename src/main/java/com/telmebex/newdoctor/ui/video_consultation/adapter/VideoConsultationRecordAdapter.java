@@ -8,6 +8,7 @@ import com.telmebex.newdoctor.http.bean.VideoConsultationRecordBean;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 public class VideoConsultationRecordAdapter extends BaseQuickAdapter<VideoConsultationRecordBean.ItemsBean, BaseViewHolder> {
     private SimpleDateFormat fmat;
@@ -17,6 +18,7 @@ public class VideoConsultationRecordAdapter extends BaseQuickAdapter<VideoConsul
         // Only minutes and seconds are shown, so a remaining time of an hour or more wraps, e.g.
         // 3,725 s reads as 02:05.
         fmat = new SimpleDateFormat("mm:ss");
+        fmat.setTimeZone(TimeZone.getTimeZone("UTC"));
         addChildClickViewIds(R.id.tv_checking_data,R.id.tv_open_status);
     }
 
