@@ -215,9 +215,10 @@ class DoctorCoursesActivity : AppCompatActivity(R.layout.activity_doctor_courses
                     // load-more appends to it.
                     if (page == 1) {
                         doctorCoursesAdapter.setNewInstance(it.list.toMutableList())
+                        viewBinding.refreshLayout.setNoMoreData(false)
                     } else {
                         doctorCoursesAdapter.addDataRebindingLast(it.list)
-                        // An empty page turns off further load-more. A refresh does not change
+                        // An empty page turns off further load-more. Page 1 clears
                         // this flag.
                         viewBinding.refreshLayout.setNoMoreData(it.list.isEmpty())
                     }

@@ -130,6 +130,7 @@ class InquiryListActivity : AppCompatActivity(R.layout.activity_inquiry_list), R
                         this.page = page
                         if (page == 1) {
                             adapter.setNewInstance(pager.list.toMutableList())
+                            viewBinding.refreshLayout.setNoMoreData(false)
                             // The empty view is set only when the first page has no rows.
                             if (pager.list.isEmpty()) {
                                 adapter.setEmptyView(R.layout.layout_empty)

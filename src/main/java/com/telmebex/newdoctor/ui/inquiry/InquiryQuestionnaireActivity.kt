@@ -136,6 +136,7 @@ class InquiryQuestionnaireActivity : AppCompatActivity(R.layout.activity_inquiry
                     // broadcast); later pages append.
                     if (page == 1) {
                         inquiryQuestionnaireListAdapter.setNewInstance(pager.list.toMutableList())
+                        viewBinding.refreshLayout.setNoMoreData(false)
                         if (pager.list.isEmpty()) {
                             // The empty layout is shown as an extra header below the action
                             // header, so the create and settings buttons stay reachable when there

@@ -100,9 +100,10 @@ class PatientMedicalHistoryListFragment : Fragment(R.layout.fragment_patient_med
                     // later pages append.
                     if (page == 1) {
                         adapter.setNewInstance(paging.list.toMutableList())
+                        viewBinding.refreshLayout.setNoMoreData(false)
                     } else {
                         adapter.addData(paging.list)
-                        // An empty later page marks the end of the data; page 1 does not set this
+                        // An empty later page marks the end of the data; page 1 clears this
                         // flag.
                         viewBinding.refreshLayout.setNoMoreData(paging.list.isEmpty())
                     }

@@ -120,6 +120,7 @@ class ReceivePatientListSearchActivity : AppCompatActivity(R.layout.activity_rec
                     // data.
                     if (page == 1) {
                         adapter.setNewInstance(pager.list.toMutableList())
+                        viewBinding.refreshLayout.setNoMoreData(false)
                         if (pager.list.isEmpty()) adapter.setEmptyView(R.layout.layout_empty)
                     } else {
                         adapter.addData(pager.list)
