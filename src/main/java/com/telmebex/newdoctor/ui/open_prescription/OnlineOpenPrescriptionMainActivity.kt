@@ -149,6 +149,7 @@ class OnlineOpenPrescriptionMainActivity :
         // the text currently shown.
         httpRequest(OnlineOpenPrescriptionMainActivityGetPatientListClosure(query, page), false, onResult = { result ->
             result.onSuccess { pager ->
+                if (query != viewBinding.editSearch.text.toString()) return@onSuccess
                 try {
                     // The current page is recorded only after a successful response, so a failed
                     // load-more retries the same next page instead of skipping one.

@@ -124,10 +124,12 @@ class DiagnosisSearchActivity : AppCompatActivity(R.layout.activity_patients_dia
     // The spinner shows only for a fresh search; during load-more the footer already indicates
     // progress.
     viewBinding.progress.isVisible = !viewBinding.refreshLayout.isLoading
+    val query = viewBinding.editSearch.text.toString()
     httpRequest(
-      DiagnosisSearchActivitySearchClosure(viewBinding.editSearch.text.toString(), page),
+      DiagnosisSearchActivitySearchClosure(query, page),
       isShowLoading = false, onResult = {
-      if (it.isSuccess) {
+      // Results for text that is no longer in the search box are ignored.
+      if (it.isSuccess && query == viewBinding.editSearch.text.toString()) {
         runCatching {
           it.getOrThrow().apply {
             if (list.isNotEmpty()) {

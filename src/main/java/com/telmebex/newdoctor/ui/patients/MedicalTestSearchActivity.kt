@@ -157,12 +157,19 @@ class MedicalTestSearchActivity : AppCompatActivity(R.layout.activity_medical_te
         // The full-screen progress shows only for a fresh search, since load-more has its own
         // footer indicator.
         viewBinding.progress.isVisible = !viewBinding.refreshLayout.isLoading
-        HttpRequest.getApiService().searchMedicalTests(viewBinding.editSearch.text.toString(), page, 20)
+        val query = viewBinding.editSearch.text.toString()
+        HttpRequest.getApiService().searchMedicalTests(query, page, 20)
             .errors()
             .subscribeForIO()
             .observeForUI()
             .bindUntilDestroy(this)
             .subscribeBy {
+                // Results for text that is no longer in the search box are ignored.
+                if (query != viewBinding.editSearch.text.toString()) {
+                    viewBinding.progress.isVisible = false
+                    viewBinding.refreshLayout.finishLoadMore()
+                    return@subscribeBy
+                }
                 // The refresh layout's loading flag is what separates load-more from a fresh
                 // search; refresh is disabled, so isLoading here means a page is being appended.
                 if (viewBinding.refreshLayout.isLoading) {
