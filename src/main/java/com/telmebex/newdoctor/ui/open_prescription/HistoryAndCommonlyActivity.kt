@@ -177,7 +177,8 @@ class HistoryAndCommonlyActivity : AppCompatActivity(R.layout.activity_history_a
                 )
             },
             onResult = {
-                if (it.isSuccess) kotlin.runCatching {
+                // Results for text that is no longer in the search box are ignored.
+                if (it.isSuccess && keywords == viewBinding.editSearch.text.toString()) kotlin.runCatching {
                     val result = it.getOrThrow()
                     if (result.list.isNotEmpty())
                         // The page counter only advances when the server returned rows, so an
@@ -187,9 +188,10 @@ class HistoryAndCommonlyActivity : AppCompatActivity(R.layout.activity_history_a
                     // A refresh (pull-down, autoRefresh or a new search, all of which pass page 1)
                     // replaces the whole list; otherwise the rows are appended and an empty page
                     // marks the footer as having no more data.
-                    if (page == 1)
+                    if (page == 1) {
                         adapter.setNewInstance(result.list.toMutableList())
-                    else {
+                        viewBinding.refreshLayout.setNoMoreData(false)
+                    } else {
                         adapter.addData(result.list)
                         viewBinding.refreshLayout.setNoMoreData(result.list.isEmpty())
                     }
