@@ -18,6 +18,7 @@ import com.telmebex.newdoctor.util.setCompoundDrawablesRelativeWithIntrinsicBoun
 import com.telmebex.newdoctor.util.textChangesLiveData
 import com.telmebex.newdoctor.util.viewBinding
 import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
+import com.telmebex.newdoctor.widget.recyclerview.addDataRebindingLast
 import timber.log.Timber
 
 class PatientsSearchActivity :  AppCompatActivity(R.layout.activity_patients_search) {
@@ -138,7 +139,8 @@ class PatientsSearchActivity :  AppCompatActivity(R.layout.activity_patients_sea
             // Requests ten items per page for the given page number.
             apiService.patientList(null, searchText, null, page, 10)
         }, isShowLoading = false, onResult = {
-            if (it.isSuccess) {
+            // Results for text that is no longer in the search box are ignored.
+            if (it.isSuccess && searchText.orEmpty() == viewBinding.editSearch.text.toString()) {
                 it.onSuccess { pager ->
                     try {
                         // The parameter, not the field, is copied into this.page, so the field
@@ -151,11 +153,12 @@ class PatientsSearchActivity :  AppCompatActivity(R.layout.activity_patients_sea
                         // with earlier results; later pages append.
                         if (page == 1) {
                             adapter.setNewInstance(pager.list.toMutableList())
+                            viewBinding.refreshLayout.setNoMoreData(false)
                             if (pager.list.isEmpty()) {
                                 adapter.setEmptyView(R.layout.layout_empty)
                             }
                         } else {
-                            adapter.addData(pager.list)
+                            adapter.addDataRebindingLast(pager.list)
                             // An empty later page is taken as the end of the data and turns off
                             // further load-more.
                             viewBinding.refreshLayout.setNoMoreData(pager.list.isEmpty())
