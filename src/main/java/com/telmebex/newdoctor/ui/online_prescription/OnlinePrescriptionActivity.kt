@@ -394,9 +394,9 @@ class OnlinePrescriptionActivity : BaseVBActivity<ActivityOnlinePrescriptionBind
             return
         }
         val multipartBody = MultipartBody.Builder().setType(MultipartBody.FORM)
-        // Expects a list's string form such as "[a, b]". Brackets and spaces are stripped, so file
-        // paths that contain spaces or brackets get altered.
-        val imgList = photos.replace("[", "").replace("]", "").replace(" ", "").split(",").filter {
+        // Expects a list's string form such as "[a, b]". Brackets are stripped and each part is
+        // trimmed, so spaces inside a path are kept but paths that contain brackets get altered.
+        val imgList = photos.replace("[", "").replace("]", "").split(",").filter {
             it.isNotEmpty()
         }
         for (im in imgList) {
