@@ -299,10 +299,9 @@ class SelfRecordActivityNew : AppCompatActivity(R.layout.activity_self_record_ne
 			editName.setText(details.patientName ?: "")
 			textGender.text = if (details.sex == "1") "男" else "女"
 			editAge.setText(details.age ?: "")
-			// A saved age that is not an integer makes toInt throw. A missing age counts as 0, so
-			// the month field is shown.
-			editMonth.visibility = if (details.age?.toInt() ?: 0 <= 8) View.VISIBLE else View.GONE
-			editMonthTips.visibility = if (details.age?.toInt() ?: 0 <= 8) View.VISIBLE else View.GONE
+			// A missing or empty saved age counts as 0, so the month field is shown.
+			editMonth.visibility = if (details.age?.toIntOrNull() ?: 0 <= 8) View.VISIBLE else View.GONE
+			editMonthTips.visibility = if (details.age?.toIntOrNull() ?: 0 <= 8) View.VISIBLE else View.GONE
 			editMonth.setText(details.month ?: "")
 			editSymptom.setText(details.symptom ?: "")
 			editSymptomNew.setText(details.symptomNew ?: "")
