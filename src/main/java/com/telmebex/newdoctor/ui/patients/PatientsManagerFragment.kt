@@ -162,9 +162,9 @@ class PatientsManagerFragment : Fragment(R.layout.fragment_patients_manager), On
                 }
             }
         }.apply {
-            // The shared new-patient count is lowered on each click and never goes below zero.
+            // The shared new-patient count is lowered only for items marked new, never below zero.
             setOnItemClickListener { _, _, position ->
-                if (CurrentUser.getNewPatientNumber() > 0) {
+                if (CurrentUser.getNewPatientNumber() > 0 && getItem(position).label == 1) {
                     CurrentUser.setNewPatientNumber(CurrentUser.getNewPatientNumber() - 1)
                 }
                 val item = getItem(position)
