@@ -45,7 +45,9 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 import timber.log.Timber
 
 class DoctorQRCodeActivity : AppCompatActivity(R.layout.activity_doctor_qrcode), View.OnClickListener {
@@ -62,7 +64,7 @@ class DoctorQRCodeActivity : AppCompatActivity(R.layout.activity_doctor_qrcode),
     /**
      * Reuses savedImageFile when it already exists, so the share and save buttons run their action
      * at once without another request; otherwise onLoadSuccess is handed to the image listener and
-     * runs only after the QR image loads.
+     * runs only after the QR image loads and is captured.
      */
     private fun loadQRCodeImage(onLoadSuccess: Runnable? = null) {
         viewBinding.errorRefresh.isGone = true
@@ -357,7 +359,8 @@ class DoctorQRCodeActivity : AppCompatActivity(R.layout.activity_doctor_qrcode),
         withContext(Dispatchers.Main) {
             delay(300)
             if (!::savedImageFile.isInitialized) {
-                captureView(DoctorQRCodeActivityCreateContainerBitmapClosure2x2(this@DoctorQRCodeActivity))
+                val bitmap = suspendCancellableCoroutine<Bitmap> { cont -> captureView { cont.resume(it) } }
+                DoctorQRCodeActivityCreateContainerBitmapClosure2x2(this@DoctorQRCodeActivity)(bitmap)
             }
         }
     }

@@ -29,13 +29,13 @@ class DoctorQRCodeActivityLoadQRCodeImageInvokeSuspendLambdaLambdaInlinedListene
     }
 
     /**
-     * The container bitmap is built in a coroutine, so onLoadSuccess may run before that bitmap
+     * The container bitmap is built in a coroutine, and onLoadSuccess runs only after that bitmap
      * exists.
      */
     override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         activity.lifecycleScope.launch {
             activity.createContainerBitmap()
+            onLoadSuccess?.run()
         }
-        onLoadSuccess?.run()
     }
 }
