@@ -211,7 +211,7 @@ class PipRoundView(context: Context) : FrameLayout(context) {
                 startX = x
                 startY = y
             }
-        } else if (event.action == MotionEvent.ACTION_UP) {
+        } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             dragging = false
             startDragging = false
             animateToBoundsMaybe()
