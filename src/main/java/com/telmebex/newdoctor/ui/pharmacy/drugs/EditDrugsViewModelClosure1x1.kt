@@ -87,7 +87,7 @@ internal class EditDrugsViewModelClosure1x1(
                     // it shown.
                     try {
                         loader.addLoader()
-                        _viewState.update { updatePharmacy(actions.pharmacy) }
+                        _viewState.value = updatePharmacy(actions.pharmacy)
                     } finally {
                         loader.removeLoader()
                     }
