@@ -187,7 +187,7 @@ class DoctorOrderFragment : PrescriptionFragment<FragmentDoctorOrderBinding>(Fra
         viewBinding.tvPharmacyNotes.setOnClickListener {
             startActivityForResult(
                 Intent(context, PharmacyNotesActivity::class.java)
-                    .putExtra("data", viewBinding.tvPharmacyNotes.text), 10001
+                    .putExtra("remark", viewBinding.tvPharmacyNotes.text.toString()), 10001
             )
         }
         viewBinding.tvServerMoney.setOnClickListener {
@@ -250,7 +250,7 @@ class DoctorOrderFragment : PrescriptionFragment<FragmentDoctorOrderBinding>(Fra
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 10001 -> {
-                    viewBinding.tvPharmacyNotes.text = data?.getStringExtra("data")
+                    viewBinding.tvPharmacyNotes.text = data?.getStringExtra("remark")
                 }
                 10011 -> {
                     val fee = data?.getStringExtra("data")
