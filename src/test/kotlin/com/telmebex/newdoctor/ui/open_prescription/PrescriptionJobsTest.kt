@@ -629,12 +629,17 @@ class PrescriptionJobsTest {
         row.findViewById<View>(R.id.btn_pay_code).tap()
         val payment = records.started<PrescriptionPaymentCodeActivity>("the payment code")
         assertTrue(payment.visibleTexts().containsAll(listOf("张明远医生", "王建国的处方二维码")))
+        // 保存 tapped at once, before the picture of the code is drawn, saves it once it is.
+        shadowOf(payment.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        assertTrue(runCatching { payment.savedImageFile }.isFailure)
+        ShadowToast.reset()
+        payment.findViewById<View>(R.id.buttonSaveToGallery).tap()
+        idleUntil(wait, message = "the picture saved at once") { ShadowToast.getTextOfLatestToast() == "保存成功" }
         idleUntil(wait, message = "the payment QR code") { payment.findViewById<android.widget.ImageView>(R.id.ivCode).drawable != null }
         // The card with the doctor, the patient and the code is drawn as the picture to share (WeChat is not installed here).
         idleUntil(wait, message = "the picture of the code") { runCatching { payment.savedImageFile.length() > 0 }.getOrDefault(false) }
         payment.findViewById<View>(R.id.buttonShareToSession).tap()
         idleUntil(wait, message = "the share refused") { ShadowToast.getTextOfLatestToast() == "您未安装微信，请先安装" }
-        shadowOf(payment.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         payment.findViewById<View>(R.id.buttonSaveToGallery).tap()
         idleUntil(wait, message = "the saved picture") { ShadowToast.getTextOfLatestToast() == "保存成功" }
         payment.tapBack(); assertTrue(payment.isFinishing)

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.content.CurrentUser
+import com.telmebex.newdoctor.http.bean.PatientsListBean
 import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.isAbove
@@ -152,5 +153,24 @@ class PatientHealthRecordTest {
         val small = Robolectric.buildActivity(PatientRecordActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         idleUntil(message = "his chip, whole") { findText(small.findViewById(R.id.listPatients), "王建国")?.whole() == true }
         assertTrue(small.readsInOrder(R.id.listPatients, R.id.pager) && small.findViewById<View>(R.id.pager).whole())
+    }
+
+    @Test
+    fun recordSavedWithoutAgeShowsNoAge() {
+        signIn()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // The older record form (opened with the intent its contract builds) has no age field: its record is saved with the age empty.
+        val patient = PatientsListBean.DataBean.ListDataBean().apply { paid = "2"; uname = "刘小梅"; sex = "0" }
+        val form = Robolectric.buildActivity(SelfRecordActivity::class.java,
+            SelfRecordActivity.StartContract().createIntent(host, SelfRecordActivity.StartContract.InputData(patient))).setup().get()
+        form.findViewById<EditText>(R.id.editDiagnosis).setText("咽炎")
+        form.findViewById<View>(R.id.buttonSubmit).tap()
+        idleUntil(message = "the saved record") { form.isFinishing }
+        val id = rows("patient_records").single { it["icd"]?.asString == "咽炎" }["id"].asString
+        // Its details open and show 年龄 as 无.
+        SelfRecordDetailsActivityNew.start(host, id)
+        val details = Robolectric.buildActivity(SelfRecordDetailsActivityNew::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil(message = "the record's details") { "诊断：咽炎" in visibleTexts(details.window.decorView) }
+        assertTrue(visibleTexts(details.window.decorView).toString(), "年龄：无" in visibleTexts(details.window.decorView))
     }
 }

@@ -89,6 +89,11 @@ class PatientsGroupTest {
 
         add.findViewById<View>(R.id.navigationBar_right_text).tap()
         idleUntil(message = "the save toast") { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        // A second 提交 saves into the group just made (the screen stays open), not into a new one of the same name.
+        ShadowToast.reset()
+        add.findViewById<View>(R.id.navigationBar_right_text).tap()
+        idleUntil(message = "the second save's toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         add.tapBack(); assertTrue(add.isFinishing)
 
         val groupId = rows("patient_tags").single { it["name"].asString == "术后复查" }["id"].asInt

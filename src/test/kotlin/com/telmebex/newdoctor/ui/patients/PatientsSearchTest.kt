@@ -3,6 +3,11 @@ package com.telmebex.newdoctor.ui.patients
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.telmebex.newdoctor.findText
+import com.telmebex.newdoctor.row
 import com.telmebex.newdoctor.tap
 import org.robolectric.RuntimeEnvironment
 import com.telmebex.newdoctor.MainActivity
@@ -53,6 +58,26 @@ class PatientsSearchTest {
         val list = search.findViewById<View>(R.id.list)
         idleUntil(message = "only the matching patient") {
             visibleTexts(list).let { t -> t.any { it.startsWith("刘小梅") } && t.none { it.startsWith("王建国") || it.startsWith("陈浩") } }
+        }
+
+        // Her remark edited in her profile (opened from the result), a pull-to-refresh shows it, still for the search text only.
+        findText(list, "刘小梅")!!.row().tap()
+        val info = Robolectric.buildActivity(PatientInfoActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        var record: Fragment? = null
+        idleUntil(message = "her record page") {
+            record = info.supportFragmentManager.findFragmentByTag("f0")?.childFragmentManager?.findFragmentByTag("f0")
+            record?.view != null
+        }
+        record!!.requireView().findViewById<View>(R.id.buttonEditRemark).tap()
+        val edit = Robolectric.buildActivity(PatientInfoRemarkActivity::class.java, shadowOf(info).nextStartedActivityForResult.intent).setup().get()
+        edit.findViewById<EditText>(R.id.edit).setText("复诊")
+        edit.findViewById<View>(R.id.navigationBar_right_text).tap()
+        idleUntil(message = "the saved remark") { edit.isFinishing }
+        val refresh = search.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        idleUntil(message = "the list at rest") { refresh.state == RefreshState.None }
+        refresh.autoRefresh()
+        idleUntil(message = "the refreshed matching patient") {
+            visibleTexts(list).let { t -> "刘小梅(复诊)" in t && t.none { it.startsWith("王建国") || it.startsWith("陈浩") } }
         }
     }
 }
