@@ -206,6 +206,8 @@ class DoctorCoursesActivity : AppCompatActivity(R.layout.activity_doctor_courses
 
         httpRequest({ apiService.doctorCourseList(page, keywords = keyword) }, false, onResult = {
             it.onSuccess {
+                // Results for text that is no longer in the search box are ignored.
+                if (keyword != viewBinding.editSearch.text.toString()) return@onSuccess
                 try {
                     // The page is stored only after a success. After a failed load-more, the next
                     // attempt asks for the same page again.
@@ -218,8 +220,7 @@ class DoctorCoursesActivity : AppCompatActivity(R.layout.activity_doctor_courses
                         viewBinding.refreshLayout.setNoMoreData(false)
                     } else {
                         doctorCoursesAdapter.addDataRebindingLast(it.list)
-                        // An empty page turns off further load-more. Page 1 clears
-                        // this flag.
+                        // An empty page turns off further load-more. Page 1 clears this flag.
                         viewBinding.refreshLayout.setNoMoreData(it.list.isEmpty())
                     }
                 } catch (e: Throwable) {
