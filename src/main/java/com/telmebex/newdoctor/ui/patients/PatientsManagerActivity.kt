@@ -20,6 +20,7 @@ import com.telmebex.newdoctor.util.setNavigationTitle
 import com.telmebex.newdoctor.util.startActivity
 import com.telmebex.newdoctor.util.viewBinding
 import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
+import com.telmebex.newdoctor.widget.recyclerview.addDataRebindingLast
 import timber.log.Timber
 
 class PatientsManagerActivity : AppCompatActivity(R.layout.activity_patients_manager) {
@@ -207,11 +208,7 @@ class PatientsManagerActivity : AppCompatActivity(R.layout.activity_patients_man
                         // load-more instead marks the end of data.
                         if (pager.list.isEmpty()) adapter.setEmptyView(R.layout.layout_empty)
                     } else {
-                        val formerLastIndex = adapter.data.lastIndex
-                        adapter.addData(pager.list)
-                        if (formerLastIndex >= 0 && pager.list.isNotEmpty()) {
-                            adapter.notifyItemChanged(formerLastIndex + adapter.headerLayoutCount)
-                        }
+                        adapter.addDataRebindingLast(pager.list)
                         // An empty page is the only end-of-data signal, so a last page with fewer
                         // than 10 items still allows one more empty request.
                         viewBinding.refreshLayout.setNoMoreData(pager.list.isEmpty())

@@ -22,6 +22,7 @@ import com.telmebex.newdoctor.util.ViewBindingLazy
 import com.telmebex.newdoctor.util.setCompoundDrawablesRelativeWithIntrinsicBounds
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.widget.recyclerview.ViewBindingHolder
+import com.telmebex.newdoctor.widget.recyclerview.addDataRebindingLast
 import kotlinx.coroutines.Job
 import timber.log.Timber
 
@@ -245,11 +246,7 @@ class PatientsManagerFragment : Fragment(R.layout.fragment_patients_manager), On
                                 adapter.setEmptyView(R.layout.layout_empty)
                             }
                         } else {
-                            val oldLastIndex = adapter.data.lastIndex
-                            adapter.addData(it.list)
-                            if (oldLastIndex >= 0 && it.list.isNotEmpty()) {
-                                adapter.notifyItemChanged(oldLastIndex + adapter.headerLayoutCount)
-                            }
+                            adapter.addDataRebindingLast(it.list)
                         }
                         // An empty page is taken as the end of the list; a short non-empty page
                         // still allows another load-more.
