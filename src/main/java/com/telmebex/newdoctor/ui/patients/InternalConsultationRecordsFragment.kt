@@ -104,9 +104,9 @@ class InternalConsultationRecordsFragment :
             .observeForUI()
             .subscribeForIO()
             .bindUntilDestroy(this)
-            .subscribeBy(onError = { loading.dismiss() }) {
+            .subscribeBy {
                 // errors() turns a failed request into a response with null data, which also
-                // lands here; onError covers a throw inside this handler.
+                // lands here.
                 loading.dismiss()
                 // A null patient list leaves the strip in its current state and keeps the previous
                 // selection.
