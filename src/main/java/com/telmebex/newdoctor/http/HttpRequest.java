@@ -10,6 +10,7 @@ import com.telmebex.baselibrary.http.HttpResultFunc;
 import com.telmebex.baselibrary.http.NormalSubscriber;
 import com.telmebex.baselibrary.http.ProgressSubscriber;
 import com.telmebex.baselibrary.http.RequestCallBack;
+import com.telmebex.newdoctor.BuildConfig;
 
 import java.io.IOException;
 
@@ -51,7 +52,7 @@ public class HttpRequest {
                             public Response intercept(@NonNull Chain chain) throws IOException {
                                 Request request = chain.request();
                                 Request.Builder builder = request.newBuilder()
-                                        .addHeader("shortversion","4.5.1".replace
+                                        .addHeader("shortversion",BuildConfig.VERSION_NAME.replace
                                                 ("-debug",""));
                                 return chain.proceed(builder.build());
                             }

@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor.http.saas
 
+import com.telmebex.newdoctor.BuildConfig
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.isPad
 import com.telmebex.newdoctor.util.globalContext
@@ -36,8 +37,8 @@ class SaasApiRequestInterceptor(
             originRequest.newBuilder().addHeader(
                 HEADER_AUTHORIZATION,
                 CurrentUser.accessToken?.let { "${it.type} ${it.accessToken}" } ?: ""
-            ).addHeader(HEADER_VERSION_CODE, "4050100")
-                .addHeader(HEADER_VERSION_NAME, "4.5.1")
+            ).addHeader(HEADER_VERSION_CODE, BuildConfig.VERSION_CODE.toString())
+                .addHeader(HEADER_VERSION_NAME, BuildConfig.VERSION_NAME)
                 .addHeader(HEADER_DEVICE, if (globalContext.isPad()) "pad" else "phone")
                 .addHeader(HEADER_PLATFORM, "android")
                 .addHeader(HEADER_APP_ID, "com.example.workbench").also {

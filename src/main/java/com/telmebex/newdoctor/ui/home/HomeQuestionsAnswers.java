@@ -21,6 +21,7 @@ import com.hjq.eventbus.EventBusBean;
 import com.hjq.http.FastUrl;
 import com.hjq.http.HttpResult;
 import com.hjq.utils.SharedPreferencesUtils;
+import com.telmebex.newdoctor.BuildConfig;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.base.MyActivity;
 import com.telmebex.newdoctor.help.AlertDialog;
@@ -281,7 +282,7 @@ public class HomeQuestionsAnswers extends MyActivity {
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     // ACTION_APPLICATION_DETAILS_SETTINGS expects a "package:<name>" URI.
                     // Uri.fromParts builds that form from the given package name.
-                    Uri uri = Uri.fromParts("package", "com.solleza.workbench", null);
+                    Uri uri = Uri.fromParts("package", BuildConfig.APPLICATION_ID, null);
                     intent.setData(uri);
                     startActivity(intent);
                 }

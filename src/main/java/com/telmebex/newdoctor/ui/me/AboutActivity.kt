@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
+import com.telmebex.newdoctor.BuildConfig
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.databinding.ActivityAboutBinding
 import com.telmebex.newdoctor.databinding.ItemAboutBinding
@@ -66,7 +67,7 @@ class AboutActivity : AppCompatActivity(R.layout.activity_about) {
             finish()
         }
         setNavigationTitle("关于我们")
-        viewBinding.tvVersion.text = "${AppConfigs.current.applicationName} v4.5.1"
+        viewBinding.tvVersion.text = "${AppConfigs.current.applicationName} v${BuildConfig.VERSION_NAME}"
         viewBinding.txtCopyright.text = clientConfig.copyright
 
         val linearLayoutItemDecoration = DividerItemDecoration(this, RecyclerView.VERTICAL)

@@ -13,6 +13,7 @@ import com.allenliu.versionchecklib.v2.AllenVersionChecker
 import com.allenliu.versionchecklib.v2.builder.UIData
 import com.allenliu.versionchecklib.v2.callback.CustomDownloadingDialogListener
 import com.hjq.utils.SharedPreferencesUtils
+import com.telmebex.newdoctor.BuildConfig
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.databinding.ActivityMeSettingBinding
 import com.telmebex.newdoctor.help.DataCleanManager
@@ -51,7 +52,7 @@ class MeSettingActivity : AppCompatActivity(R.layout.activity_me_setting), View.
         setNavigationOnClickListener { finish() }
         // The version label is a fixed string and is not read from the package info, so it has to
         // be edited by hand for each release.
-        viewBinding.meSettingVersonText.text = "v4.5.1"
+        viewBinding.meSettingVersonText.text = "v${BuildConfig.VERSION_NAME}"
         // Reading the cache size can throw; the failure is only logged, and the label keeps its
         // layout text.
         try {

@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayoutMediator
+import com.telmebex.newdoctor.BuildConfig
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.databinding.FragmentPatientRecordBinding
@@ -185,7 +186,7 @@ class PatientRecordFragment : Fragment(R.layout.fragment_patient_record), OnRefr
 
     private  fun setupLayoutFooter() {
         // The first operand is always true, so only the organization check decides this flag.
-        val isShowShunt = "saas" in arrayOf("saas", "mty") && isMYHGroup(CurrentUser.currentOrganization)
+        val isShowShunt = BuildConfig.FLAVOR in arrayOf("saas", "mty") && isMYHGroup(CurrentUser.currentOrganization)
         // The footer stays hidden while an OnlineOpenPrescriptionActivity is on the stack.
         // Otherwise it shows when a registration exists or the organization flag is set.
         viewBinding.layoutFooter.isVisible = !ActivityStack.contains(OnlineOpenPrescriptionActivity::class) &&
