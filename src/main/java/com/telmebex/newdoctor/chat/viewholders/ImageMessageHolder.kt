@@ -82,12 +82,12 @@ class ImageMessageHolder(
             // A tall image, such as 300x1200, would be 1200 high at full width. Height is pinned
             // at 540 and width is derived from the ratio.
             if (newHeight > DEFAULT_MAX_SIZE) {
-                // A 0 size lets the constraint layout work out this side from dimensionRatio.
-                params.width = 0
+                // MATCH_CONSTRAINT lets the constraint layout work out this side from dimensionRatio.
+                params.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                 params.height = DEFAULT_MAX_SIZE
             } else {
                 params.width = newWidth
-                params.height = 0
+                params.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             }
             params.dimensionRatio = "${size.width}:${size.height}"
         }

@@ -4,6 +4,7 @@ import com.telmebex.newdoctor.BuildConfig
 import com.telmebex.newdoctor.content.CurrentUser
 import com.telmebex.newdoctor.isPad
 import com.telmebex.newdoctor.util.globalContext
+import java.net.HttpURLConnection
 import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.Authenticator
 import okhttp3.HttpUrl
@@ -58,7 +59,7 @@ class SaasApiRequestInterceptor(
         val response = chain.proceed(newRequest)
         // Any non-401 response re-arms the failure callback, so a later 401 after a successful
         // call triggers it again.
-        if (response.code != 401)
+        if (response.code != HttpURLConnection.HTTP_UNAUTHORIZED)
             isAuthenticationFailureHandled.compareAndSet(true, false)
 
         return response

@@ -24,6 +24,8 @@ import com.telmebex.newdoctor.util.showConfirmPopup
 import com.telmebex.newdoctor.util.toast
 import com.telmebex.newdoctor.util.warpExtras
 import com.telmebex.newdoctor.wxapi.WXApi
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import timber.log.Timber
 import java.math.BigDecimal
 
@@ -253,12 +255,12 @@ class EarningsWithdrawActivity : AppCompatActivity(R.layout.activity_earnings_wi
             .launchMiniProgram(
                 "YOUR_MINI_PROGRAM_ID",
                 "pages/login/app-authorization/authorization",
-                0
+                WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             ) { result ->
 
                 if (
-                    result.errCode == 0
-                    && result.errCode != -2
+                    result.errCode == BaseResp.ErrCode.ERR_OK
+                    && result.errCode != BaseResp.ErrCode.ERR_USER_CANCEL
                 ) {
                     httpRequest(
                         EarningsWithdrawActivityBindWechatClosure1x1(result),

@@ -369,7 +369,7 @@ public class VideoBookingShooting extends MyActivity {
             String department = data.getStringExtra("department");
             // Only the department picker's result code 2 updates the department view. Other
             // results are ignored.
-            if (requestCode == this.DEPARMENT && resultCode == 2) {
+            if (requestCode == this.DEPARMENT && resultCode == ShowBottomPop.RESULT_DEPARTMENT) {
                 setTextViewBgColor(vbsDepartmentText, department);
             }
         }

@@ -39,6 +39,7 @@ import com.telmebex.newdoctor.util.dp
 import com.telmebex.newdoctor.util.isAlipayInstalled
 import com.telmebex.newdoctor.util.isWeChatInstalled
 import com.telmebex.newdoctor.wxapi.WXApi
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import kotlinx.coroutines.GlobalScope
 import org.json.JSONObject
 import timber.log.Timber
@@ -202,7 +203,7 @@ class AuthLoginHelper(private var sourceActivity: Activity) {
     fun loginWithWeChat() {
         val state = newStateString()
         WXApi.sharedWXApi(requiredActivity).sendAuthRequest(state = state) { resp ->
-            if (resp.errCode == 0 && resp.state == state) authLogin(AuthType.WeChat(resp.code))
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK && resp.state == state) authLogin(AuthType.WeChat(resp.code))
             else showToast("授权失败，请稍后再试")
         }
     }

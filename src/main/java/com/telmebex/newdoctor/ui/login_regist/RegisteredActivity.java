@@ -370,7 +370,7 @@ public class RegisteredActivity
 
     @OnClick(
             {
-                    2131296574,
+                    R.id.buttonPrivacy,
                     R.id.doctorRes_department, R.id.doctorRes_theTitle, R.id.doctorRes_workCity,
                     R.id.doctorRes_submit, R.id.checkAgreed, R.id.tv_send_msm,
                     R.id.buttonAgreement,
@@ -700,7 +700,7 @@ public class RegisteredActivity
             String department = data.getStringExtra("department");
             // Only the department request with result code 2 updates the department fields; any
             // other result with data is treated as a city pick.
-            if (requestCode == DEPARMENT && resultCode == 2) {
+            if (requestCode == DEPARMENT && resultCode == ShowBottomPop.RESULT_DEPARTMENT) {
                 keshi = data.getStringExtra("keshi");
                 keshi2 = data.getStringExtra("keshi2");
                 keshiId1 = data.getStringExtra("keshiId1");

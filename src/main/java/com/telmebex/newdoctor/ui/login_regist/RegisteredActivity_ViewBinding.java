@@ -18,8 +18,8 @@ import com.telmebex.newdoctor.widget.AccountTxtView;
 
 /**
  * Connects activity_registered's views to RegisteredActivity's @BindView fields and routes its
- * @OnClick views to onClick. The raw id 2131296574 in the @OnClick list names no view of this
- * layout (an id of an older R), so nothing is bound for it. unbind reverses this.
+ * @OnClick views to onClick. R.id.buttonPrivacy in the @OnClick list gets no binding here.
+ * unbind reverses this.
  */
 public class RegisteredActivity_ViewBinding implements Unbinder {
   private RegisteredActivity target;

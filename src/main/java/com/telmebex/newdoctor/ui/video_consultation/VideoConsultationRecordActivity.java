@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.ViewStatus;
 import com.telmebex.baselibrary.base.BaseLiveActivity;
 import com.telmebex.baselibrary.utils.DensityUtil;
 import com.telmebex.newdoctor.R;
@@ -185,7 +186,7 @@ public class VideoConsultationRecordActivity extends BaseLiveActivity<VideoConsu
             } else {
                 pulltorefreshlayout.setCanLoadMore(true);
             }
-            pulltorefreshlayout.showView(0);
+            pulltorefreshlayout.showView(ViewStatus.CONTENT_STATUS);
             datas.addAll(videoConsultationRecordBean.getItems());
             mRecordAdapter.notifyDataSetChanged();
             if (page == 1 && datas.size() > 0) {
@@ -195,7 +196,7 @@ public class VideoConsultationRecordActivity extends BaseLiveActivity<VideoConsu
             mHandler.postDelayed(mRunnable, 1000);
         } else {
             pulltorefreshlayout.setCanLoadMore(false);
-            pulltorefreshlayout.showView(2);
+            pulltorefreshlayout.showView(ViewStatus.EMPTY_STATUS);
             mRecordAdapter.notifyDataSetChanged();
         }
 

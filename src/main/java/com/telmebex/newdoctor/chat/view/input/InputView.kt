@@ -90,7 +90,7 @@ class InputView @JvmOverloads constructor(
             insets
         }
         ViewCompat.setWindowInsetsAnimationCallback(viewBinding.imePlaceholder, object :
-            WindowInsetsAnimationCompat.Callback(0) {
+            WindowInsetsAnimationCompat.Callback(WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP) {
             private var startHeight = 0
             private var endHeight = 0
 

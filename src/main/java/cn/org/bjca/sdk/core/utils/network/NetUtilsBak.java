@@ -104,7 +104,7 @@ public class NetUtilsBak {
             httpResult.setStatus(statusCode);
             // Only 200 reads the body. Any other status, including other 2xx codes, leaves the
             // content unset and keeps only the status.
-            if (statusCode == 200) {
+            if (statusCode == HttpURLConnection.HTTP_OK) {
                 // 如果请求成功
                 InputStreamReader reader;
                 int read;
@@ -202,7 +202,7 @@ public class NetUtilsBak {
 
             int statusCode = connection.getResponseCode();
             httpResult.setStatus(statusCode);
-            if (statusCode == 200) {
+            if (statusCode == HttpURLConnection.HTTP_OK) {
                 // 如果请求成功
                 InputStreamReader reader;
                 int read;
@@ -299,7 +299,7 @@ public class NetUtilsBak {
 
             int statusCode = connection.getResponseCode();
             httpResult.setStatus(statusCode);
-            if (statusCode == 200) {
+            if (statusCode == HttpURLConnection.HTTP_OK) {
                 InputStreamReader reader = new InputStreamReader(connection.getInputStream(), CHARSET);
                 int read;
                 while ((read = reader.read()) != -1) {

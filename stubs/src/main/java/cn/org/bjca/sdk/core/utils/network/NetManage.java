@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -75,7 +76,7 @@ public final class NetManage {
     }
 
     private static NetBean parse(HttpResult result) {
-        if (result == null || result.getStatus() != 200 || TextUtils.isEmpty(result.getContent())) {
+        if (result == null || result.getStatus() != HttpURLConnection.HTTP_OK || TextUtils.isEmpty(result.getContent())) {
             return new NetBean("1002", ErrorHint.NETWORK_ERROR);
         }
         try {
