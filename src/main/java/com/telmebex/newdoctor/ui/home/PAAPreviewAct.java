@@ -102,9 +102,8 @@ public class PAAPreviewAct extends MyActivity {
         if (!TextUtils.isEmpty(content)) {
             if (content.length() >= 600) {
                 navigationBarRightText.setTextColor(getResources().getColor(R.color.colorPrimary));
-                // Relies on this activity implementing View.OnClickListener, which its overridden
-                // onClick shows; the cast fails at runtime otherwise.
-                navigationBarRightText.setOnClickListener((View.OnClickListener) getActivity());
+                // Clicks go to this activity's overridden onClick: MyActivity is a View.OnClickListener.
+                navigationBarRightText.setOnClickListener(getActivity());
             } else {
                 navigationBarRightText.setTextColor(getResources().getColor(R.color.cce5ff));
                 navigationBarRightText.setOnClickListener(null);

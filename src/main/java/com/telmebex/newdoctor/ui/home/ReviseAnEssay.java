@@ -110,7 +110,7 @@ public class ReviseAnEssay extends MyActivity {
                         : getResources().getColor(R.color.colorPrimary));
                 // Clicks go to the activity's onClick, which is also the ButterKnife target, so
                 // this listener replaces the binding's debounced one once text is long enough.
-                navigationBarRightText.setOnClickListener((View.OnClickListener) (s.length() < 600 ? null : getActivity()));
+                navigationBarRightText.setOnClickListener(s.length() < 600 ? null : getActivity());
             }
         });
     }

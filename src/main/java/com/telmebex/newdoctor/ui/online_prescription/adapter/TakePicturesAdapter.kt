@@ -21,8 +21,7 @@ class TakePicturesAdapter(data: MutableList<Any>) :
         holder.setGone(R.id.lin_add_pic, isPicture)
         holder.setGone(R.id.cl_img, !isPicture)
         if (isPicture) {
-            // The cast is safe because isPicture already checked the type.
-            Glide.with(context).load(PictureSelectorImgPath.getPictureSelectorImgPath(item as LocalMedia)).into(holder.getView<ImageView>(R.id.iv_pic))
+            Glide.with(context).load(PictureSelectorImgPath.getPictureSelectorImgPath(item)).into(holder.getView<ImageView>(R.id.iv_pic))
         }
     }
 }

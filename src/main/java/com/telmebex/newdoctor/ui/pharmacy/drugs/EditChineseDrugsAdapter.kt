@@ -532,7 +532,7 @@ class EditChineseDrugsAdapter(
                 viewLack.isGone && textUsage.isGone && item.number > 0 && item.suggestedReduction > 0
             tvTips.text = item.preRemind ?: ""
             // The tip is shown only while the number is zero.
-            tvTips.isVisible = tvTips.text.isNotEmpty() && item.number.toDouble() == 0.0
+            tvTips.isVisible = tvTips.text.isNotEmpty() && item.number == 0.0
         }
     }
     private class MedicalViewHolderNew(val binding: ItemAddChinesePrescriptionMedicalNewBinding) :

@@ -107,7 +107,7 @@ public class VideoConsultationSchedulingPresenter extends VideoConsultationSched
             @Override
             public void onFailure(String msg, int code) {
                 if (null != callBack)
-                    ((VideoConsultationSchedulingContract.VideoConsultationSchedulingCallBack)callBack).showToast(msg);
+                    callBack.showToast(msg);
             }
         }, mContext);
     }
