@@ -170,8 +170,7 @@ class MMKVObservableProperty<E>(
     // Takes the first type argument, such as String for Set<String>; a wildcard or nested generic
     // argument fails this cast with ClassCastException.
     private fun actualType(type: KType): Class<*> {
-        val pt = type.javaType as ParameterizedType
-        return pt.actualTypeArguments.first() as Class<*>
+        return (type.javaType as ParameterizedType).actualTypeArguments.first() as Class<*>
     }
 
     private fun isAssignable(actual: Class<*>, clazz: Class<*>): Boolean =

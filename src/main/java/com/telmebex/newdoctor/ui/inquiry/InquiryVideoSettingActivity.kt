@@ -167,8 +167,7 @@ class InquiryVideoSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
             // Only failures are handled here. On success the views already show the new value, so
             // nothing else needs updating.
             it.exceptionOrNull()?.apply {
-                val failure = Result.Failure.create(this)
-                toast(failure.message)
+                toast(Result.Failure.create(this).message)
                 onFailure.invoke()
             }
         }

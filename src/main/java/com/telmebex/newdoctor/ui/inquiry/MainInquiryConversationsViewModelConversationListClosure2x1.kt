@@ -18,8 +18,7 @@ class MainInquiryConversationsViewModelConversationListClosure2x1(private val co
     override fun onSuccess(data: List<V2TIMConversation>?) {
         Timber.d("getConversationList -> onSuccess")
         // A null list from the SDK becomes an empty list.
-        val list = data?.map { ConversationInfo.invoke(it) } ?: emptyList()
-        continuation.resume(list)
+        continuation.resume(data?.map { ConversationInfo.invoke(it) } ?: emptyList())
     }
 
     override fun onError(code: Int, desc: String?) {

@@ -11,7 +11,7 @@ public object ChangePasswordActivitySpecialInlinedViewBindingClosure : (Componen
   public override fun invoke(activity: ComponentActivity): androidx.viewbinding.ViewBinding {
     val contentView = activity.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)
     // An empty content frame means no layout has been set yet, so inflate one.
-    val viewBinding = if (contentView.childCount == 0) {
+    return if (contentView.childCount == 0) {
       val layoutInflater = activity.layoutInflater
       // Attach is false because setContentView below adds the root.
       val binding = com.telmebex.newdoctor.databinding.ActivityChangePasswordBinding::class.java.getMethod("inflate",
@@ -26,6 +26,5 @@ public object ChangePasswordActivitySpecialInlinedViewBindingClosure : (Componen
           android.view.View::class.java).invoke(null, contentView.getChildAt(0)) as
           com.telmebex.newdoctor.databinding.ActivityChangePasswordBinding
     }
-    return viewBinding
   }
 }

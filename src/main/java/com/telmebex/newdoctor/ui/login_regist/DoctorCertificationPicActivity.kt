@@ -59,8 +59,7 @@ class DoctorCertificationPicActivity : AppCompatActivity() {
     private val loading: LoadingPopupView by loading()
 
     private val adapter: BaseQuickAdapter<PicItem, ViewBindingHolder<ItemOtherPapersBinding>> by lazy {
-        val list = mutableListOf<PicItem>()
-        DoctorCertificationPicActivityAdapterInvokeInlinedBaseAdapterDefaultClosure2x1(list).apply {
+        DoctorCertificationPicActivityAdapterInvokeInlinedBaseAdapterDefaultClosure2x1(mutableListOf<PicItem>()).apply {
             addChildClickViewIds(R.id.ivDelete, R.id.tvShowTip)
 
             setOnItemClickListener { adapter, _, position ->

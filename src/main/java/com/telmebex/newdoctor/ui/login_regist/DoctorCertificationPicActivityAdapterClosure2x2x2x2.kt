@@ -25,8 +25,7 @@ class DoctorCertificationPicActivityAdapterClosure2x2x2x2(
             val size = adapter.data.count { it.type == 2 && !it.path.isNullOrEmpty()}
             // Once nine filled type 2 images exist, the trailing item is removed.
             if (size >= 9) {//最多添加9张图片
-                val lastIndex = adapter.data.lastIndex
-                adapter.removeAt(lastIndex)
+                adapter.removeAt(adapter.data.lastIndex)
             }
 
         }

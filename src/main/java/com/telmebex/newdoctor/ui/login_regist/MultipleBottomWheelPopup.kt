@@ -61,8 +61,7 @@ class MultipleBottomWheelPopup<E>(
             setOnItemSelectedListener {
                 // Picking a group rebuilds the child wheel from that group's list and resets it to
                 // the top, so an earlier child choice is never carried over.
-                val list = chileList(groupList[it])
-                binding.wheelChild.adapter = DepartmentAdapter(list, showItem, indexOf)
+                binding.wheelChild.adapter = DepartmentAdapter(chileList(groupList[it]), showItem, indexOf)
                 binding.wheelChild.currentItem = 0
             }
         }

@@ -20,8 +20,7 @@ class OnlinePrescriptionActivitySignAutoInfoClosure(
         } else {
             // Auto-sign starts only for a success response; its result decides whether the
             // callback runs.
-            val resultCallback = SignAutoResultCallback(callback, activity)
-            activity.startSignAuto(resultCallback)
+            activity.startSignAuto(SignAutoResultCallback(callback, activity))
         }
     }
 }

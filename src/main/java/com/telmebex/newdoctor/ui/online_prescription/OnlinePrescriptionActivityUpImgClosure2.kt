@@ -9,10 +9,8 @@ class OnlinePrescriptionActivityUpImgClosure2(
 ) : (List<UpLoadImgsBean>) -> Unit {
     override fun invoke(images: List<UpLoadImgsBean>) {
         val urls = arrayOfNulls<String>(images.size)
-        val size = images.size
-        for (i in 0 until size) {
-            val bean = images[i]
-            urls[i] = bean.origin
+        for (i in 0 until images.size) {
+            urls[i] = images[i].origin
         }
         val oldUrls = parameter.photos
         // contentToString gives "[a, b]", which the replaces turn into "a,b"; an empty list gives

@@ -214,7 +214,7 @@ class ChineseDrugsFragment : Fragment(R.layout.fragment_open_prescription_chines
         }
 
     private fun setupTotalDosageWarning(totalDosage: Int) {
-        val string =
+        viewBinding.tvTotalDosageWarning.text =
             if (viewModel.values.defaults.isPlatform) {
                 when {
                     // The limit check comes before the 14-dose check, so with a limit of 20 a
@@ -230,7 +230,6 @@ class ChineseDrugsFragment : Fragment(R.layout.fragment_open_prescription_chines
             } else {
                 ""
             }
-        viewBinding.tvTotalDosageWarning.text = string
         // Visibility follows the text, so an empty string hides both the warning and its divider.
         viewBinding.tvTotalDosageWarning.visibility = if (viewBinding.tvTotalDosageWarning.text.isNotEmpty()) VISIBLE else GONE
         viewBinding.dividerTotalDosageWarning.visibility = if (viewBinding.tvTotalDosageWarning.visibility == VISIBLE) VISIBLE else GONE

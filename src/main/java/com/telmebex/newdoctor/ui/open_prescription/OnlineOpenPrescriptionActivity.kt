@@ -551,7 +551,6 @@ class OnlineOpenPrescriptionActivity : AppCompatActivity(R.layout.activity_presc
         @Suppress("LocalVariableName")
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
-            private val that = this
             override fun onGlobalLayout() {
                 if (!window.decorView.viewTreeObserver.isAlive) {
                     return
@@ -559,7 +558,7 @@ class OnlineOpenPrescriptionActivity : AppCompatActivity(R.layout.activity_presc
                 // Runs once: the listener removes itself on the first layout pass, because
                 // measuredHeight is only valid after measuring, and the toolbox is then pushed
                 // below the bottom edge.
-                window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(that)
+                window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // 初始时将键盘工具栏隐藏在底部之外
                 val binding = viewBinding
                 val params = binding.layoutDoseKeyboardToolbox.layoutParams as ViewGroup.MarginLayoutParams

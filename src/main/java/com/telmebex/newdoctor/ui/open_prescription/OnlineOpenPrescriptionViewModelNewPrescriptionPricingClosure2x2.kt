@@ -63,7 +63,7 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionPricingClosure2x2(
           )
         }
         // Clearing error here drops any toast left from an earlier failed pricing call.
-        val newState = state.copy(
+        continuation.resume(state.copy(
           drugs = data.drugs,
           error = null,
           pricing = pricing,
@@ -73,8 +73,7 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionPricingClosure2x2(
           settings = prescriptionSettings,
           expressDetails = expressDetails,
           transformDetails = transformDetails
-        )
-        continuation.resume(newState)
+        ))
       } catch (e: Throwable) {
         Timber.e(e)
       }

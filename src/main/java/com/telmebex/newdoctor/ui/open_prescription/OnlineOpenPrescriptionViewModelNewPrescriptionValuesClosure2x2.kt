@@ -19,13 +19,12 @@ internal class OnlineOpenPrescriptionViewModelNewPrescriptionValuesClosure2x2(
         val data = result.getOrNull() as PrescriptionValues
         // The server's settings list is always replaced by the two local choices, without
         // materials first.
-        val newData = data.copy(
+        continuation.resume(data.copy(
           withMaterials = listOf(
             PrescriptionSettings.withoutMaterials,
             PrescriptionSettings.withMaterials
           )
-        )
-        continuation.resume(newData)
+        ))
       } catch (e: Throwable) {
         Timber.e(e)
       }

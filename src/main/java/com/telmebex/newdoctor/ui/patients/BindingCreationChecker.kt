@@ -15,8 +15,7 @@ internal class BindingCreationChecker<out T : ViewBinding>(private val viewBindi
      */
     override fun invoke(containerFragment: Fragment, property: KProperty<*>): T {
         // Nothing is cached here, so every call runs the factory again.
-        val binding = viewBindingFactory.invoke(containerFragment)
-        return checkNotNull(binding) {
+        return checkNotNull(viewBindingFactory.invoke(containerFragment)) {
             "Can't create ViewBinding [${FragmentPatientInquiryRecordListBinding::class.simpleName}] for '${property.name}' on Fragment [${containerFragment::class.java.simpleName}]."
         }
     }

@@ -195,8 +195,7 @@ class InternalConsultationRecordsFragment :
         // Stored before the records request, so record clicks always refer to the patient whose
         // records are being loaded.
         currentPatient = patient
-        val paid = patient.paid
-        patientMedical(paid)
+        patientMedical(patient.paid)
         // The 100 ms delay lets the list lay out the new items first, so scrolling to
         // selectedPosition lands on a bound row.
         viewBinding.listPatients.postDelayed({

@@ -18,9 +18,8 @@ class PatientMedicalHistoryListBindingDelegate(
         property: KProperty<*>
     ): ViewBinding {
 
-        val binding = viewBindingFactory(thisRef)
         // The message names the property and fragment to make a failed binding easy to trace.
-        return checkNotNull(binding) {
+        return checkNotNull(viewBindingFactory(thisRef)) {
             "Can't create ViewBinding [${FragmentPatientMedicalHistoryListBinding::class.simpleName}] " +
                     "for '${property.name}' on Fragment [${thisRef::class.java.simpleName}]."
         }

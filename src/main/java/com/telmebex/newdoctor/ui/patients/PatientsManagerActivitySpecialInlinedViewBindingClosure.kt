@@ -12,10 +12,9 @@ object PatientsManagerActivitySpecialInlinedViewBindingClosure : (ComponentActiv
         // The activity's own root view is looked up here, so this must run after the window
         // exists, typically from onCreate onward.
         val content = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
-        val childCount = content.childCount
 
         // Inflate a fresh layout when the activity has no content yet, otherwise bind to the existing view.
-        return if (childCount == 0) {
+        return if (content.childCount == 0) {
             // Passing false for attachToParent keeps inflate from adding the view to content, so
             // the following setContentView is the only place it gets attached.
             val binding = ActivityPatientsManagerBinding::class.java

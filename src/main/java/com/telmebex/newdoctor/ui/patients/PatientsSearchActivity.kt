@@ -40,8 +40,7 @@ class PatientsSearchActivity :  AppCompatActivity(R.layout.activity_patients_sea
                 viewType: Int
             ): ViewBindingHolder<ItemPatientsManagerBinding> {
                 val inflater = LayoutInflater.from(parent.context)
-                val viewBinding = ItemPatientsManagerBinding.inflate(inflater, parent, false)
-                return ViewBindingHolder(viewBinding)
+                return ViewBindingHolder(ItemPatientsManagerBinding.inflate(inflater, parent, false))
             }
 
             override fun convert(

@@ -355,8 +355,7 @@ class PipRoundView(context: Context) : FrameLayout(context) {
         // System resources are used, so dp converts with the device density whichever context is
         // passed.
         val r = Resources.getSystem()
-        val px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue.toFloat(), r.displayMetrics)
-        return px.toInt()
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue.toFloat(), r.displayMetrics).toInt()
     }
 
 }

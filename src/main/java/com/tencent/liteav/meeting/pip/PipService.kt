@@ -59,8 +59,7 @@ class PipService : Service() {
             if (!ServiceUtils.isServiceRunning(PipService::class.java)) {
                 return
             }
-            val intent = Intent(context, PipService::class.java)
-            context.stopService(intent)
+            context.stopService(Intent(context, PipService::class.java))
         }
 
         fun start(

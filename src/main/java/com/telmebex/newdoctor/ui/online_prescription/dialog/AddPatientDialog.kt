@@ -10,8 +10,7 @@ class AddPatientDialog(context: Context) : BaseDialog(context, R.style.DialogThe
     init {
         setContentView(R.layout.dialog_six_age_children)
 
-        val mWindow = window!!
-        val windowsAttr = mWindow.attributes
+        val windowsAttr = window!!.attributes
         val metrics = context.resources.displayMetrics
         windowsAttr?.apply {
             // The dialog takes two thirds of the screen width, e.g. 720 px on a 1080 px display.

@@ -22,8 +22,7 @@ class BottomDialog(context: Context, private val mBottomChooseValueListener: Bot
         // tvComplete.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        val mWindow = window!!
-        val windowsAttr = mWindow.attributes
+        val windowsAttr = window!!.attributes
         val metrics = context.resources.displayMetrics
         windowsAttr?.apply {
             // Full screen width, anchored to the bottom edge.

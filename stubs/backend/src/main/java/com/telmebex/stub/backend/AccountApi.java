@@ -118,10 +118,9 @@ final class AccountApi {
     }
 
     JsonObject register(String mobile) {
-        JsonObject d = Json.o("phone", mobile, "name", "", "password_md5", "", "audit_status", -1, "org_ids", Json.a(),
+        return store.insert("doctors", Json.o("phone", mobile, "name", "", "password_md5", "", "audit_status", -1, "org_ids", Json.a(),
                 "balance", "0.00", "avatar", "", "ywx_state", 0, "face_identify", 0, "face_auth_pass", 0,
-                "is_guest", 0, "is_peer_invitation", 0, "allow_online_prescription", 0);
-        return store.insert("doctors", d);
+                "is_guest", 0, "is_peer_invitation", 0, "allow_online_prescription", 0));
     }
 
     static Object profile(JsonObject d) {

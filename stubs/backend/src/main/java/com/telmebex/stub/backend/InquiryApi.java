@@ -517,16 +517,14 @@ final class InquiryApi {
                 .orElseThrow(() -> ApiError.invalid("患者不存在"));
         p.addProperty("age_year", q.i("patient_age", Json.i(p, "age_year")));
         p.addProperty("age_month", q.i("patient_age_month", Json.i(p, "age_month")));
-        JsonObject reg = newRegistration(q, p, 1, 3, "0.00");
-        return orderInfo(reg);
+        return orderInfo(newRegistration(q, p, 1, 3, "0.00"));
     }
 
     JsonObject newRegistration(Req q, JsonObject p, int type, int status, String money) {
         int id = store.nextId("registrations");
-        JsonObject reg = Json.o("id", id, "order_id", 5000 + id, "order_no", "WZ" + System.currentTimeMillis() + id,
+        return store.insert("registrations", Json.o("id", id, "order_id", 5000 + id, "order_no", "WZ" + System.currentTimeMillis() + id,
                 "patient_id", Json.i(p, "id"), "doctor_id", q.doctorId(), "org_id", q.orgId(), "hospital_id", Json.i(q.doctor, "hospital_id"),
-                "type", type, "status", status, "pay_money", money, "im_group_id", "group_" + id, "schema_date", "", "grab", 0);
-        return store.insert("registrations", reg);
+                "type", type, "status", status, "pay_money", money, "im_group_id", "group_" + id, "schema_date", "", "grab", 0));
     }
 
     // ------------------------------------------------------------------ inquiry form (问诊单)

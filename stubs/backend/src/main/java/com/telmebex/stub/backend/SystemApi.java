@@ -127,9 +127,8 @@ final class SystemApi {
 
     private Object feedback(Req q) {
         String content = q.need("content", "请输入反馈内容");
-        JsonObject f = Json.o("doctor_id", q.doctorId(), "content", content, "img", q.p("img"), "type", q.i("type"),
-                "type_name", q.p("type_name"), "source", q.i("source"));
-        store.insert("feedback", f);
+        store.insert("feedback", Json.o("doctor_id", q.doctorId(), "content", content, "img", q.p("img"), "type", q.i("type"),
+                "type_name", q.p("type_name"), "source", q.i("source")));
         return null;
     }
 }

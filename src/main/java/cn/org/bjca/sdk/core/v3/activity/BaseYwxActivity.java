@@ -139,9 +139,7 @@ public abstract class BaseYwxActivity extends Activity {
         // Only a plain color background can be mirrored onto the status bar; gradients and images
         // are ignored.
         if (drawable instanceof ColorDrawable) {
-            ColorDrawable colorDrawable = (ColorDrawable) drawable;
-            int color = colorDrawable.getColor();
-            setStatusBarColor(color);
+            setStatusBarColor(((ColorDrawable) drawable).getColor());
         }
     }
 

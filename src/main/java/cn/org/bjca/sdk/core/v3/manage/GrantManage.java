@@ -104,14 +104,12 @@ public final class GrantManage {
                 case 8101:
                     // A null PIN sends no request and no callback.
                     if (msg.obj != null) {
-                        String pin = String.valueOf(msg.obj);
-                        this.owner.postGrantRequest(pin);
+                        this.owner.postGrantRequest(String.valueOf(msg.obj));
                     }
                     break;
                 case 8102:
                 case 8103:
-                    NetBean resultBean = new NetBean("3000", ErrorHint.USER_CANCEL);
-                    this.owner.onGrantResponse(resultBean);
+                    this.owner.onGrantResponse(new NetBean("3000", ErrorHint.USER_CANCEL));
                     break;
                 case 8301:
                     this.owner.onGrantResponse((NetBean) msg.obj);

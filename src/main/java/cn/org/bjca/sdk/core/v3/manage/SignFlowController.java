@@ -105,25 +105,21 @@ public final class SignFlowController {
                 case 8102: // 用户取消
                 // 8103 is handled the same as 8102 and reports status 3000.
                 case 8103:
-                    ResultBean resultBean = new ResultBean("3000", "用户取消操作");
-                    owner.deliverResultBean(resultBean);
+                    owner.deliverResultBean(new ResultBean("3000", "用户取消操作"));
                     break;
                 // This path releases the handler, so later messages for this flow are ignored.
                 case 8109: // 原样返回网络结果
-                    NetBean netBean = (NetBean) msg.obj;
-                    owner.deliverNetJson(netBean);
+                    owner.deliverNetJson((NetBean) msg.obj);
                     break;
                 // Unlike 8109 and cancel, this path and 8206 do not call release(), so the handler
                 // still reaches owner afterwards.
                 case 8205: // 签章响应
-                    NetBean signBean = (NetBean) msg.obj;
-                    owner.deliverNetResult(signBean);
+                    owner.deliverNetResult((NetBean) msg.obj);
                     break;
                 // Data is cleared on failure so the caller never gets partial OAuth data with an
                 // error status.
                 case 8206: // OAuth 签章响应
-                    NetBean oauthBean = (NetBean) msg.obj;
-                    owner.deliverNetRaw(oauthBean);
+                    owner.deliverNetRaw((NetBean) msg.obj);
                     break;
             }
         }

@@ -39,8 +39,7 @@ public class StampPicStore {
     }
 
     public boolean hasStampPicIn(Context context) {
-        String stampPic = getStampPicIn(context);
-        return !TextUtils.isEmpty(stampPic);
+        return !TextUtils.isEmpty(getStampPicIn(context));
     }
 
     public void saveStampPic(String stampPic) {

@@ -52,8 +52,7 @@ public class LocaleContextWrapper extends ContextWrapper {
      * 当前的语言环境
      */
     public static Locale getContextLocale(Context context){
-        Configuration configuration = context.getResources().getConfiguration();
-        return getPrimaryLocale(configuration);
+        return getPrimaryLocale(context.getResources().getConfiguration());
     }
 
     //设置Locale

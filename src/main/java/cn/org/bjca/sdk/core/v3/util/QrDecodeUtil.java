@@ -39,8 +39,7 @@ public class QrDecodeUtil {
                     Gson gson = new Gson();
                     // The data is round-tripped through JSON so whatever map type the network
                     // layer returns becomes a QrContentBean.
-                    QrContentBean qrContentBean = gson.fromJson(gson.toJson(netBean.getData()),QrContentBean.class);
-                    decode.success(qrContentBean);
+                    decode.success(gson.fromJson(gson.toJson(netBean.getData()),QrContentBean.class));
                 }else {
                     decode.fail(netBean);
                 }

@@ -211,8 +211,7 @@ public final class PinPopup extends PopupWindow {
      */
     private int getKeyId(int index) {
         // For example, index 3 gives "ywx_id_keyboard_3".
-        String name = String.format("ywx_id_keyboard_%d", index);
-        return getIdByName(name);
+        return getIdByName(String.format("ywx_id_keyboard_%d", index));
     }
 
     private View findViewById(int id) {

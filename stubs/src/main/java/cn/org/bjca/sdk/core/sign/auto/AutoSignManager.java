@@ -89,7 +89,6 @@ public final class AutoSignManager {
     }
 
     private static void deliver(NetBean netBean, YWXListener listener) {
-        ResultBean result = new ResultBean(netBean.getStatus(), netBean.getMessage());
-        listener.callback(result.toJson());
+        listener.callback(new ResultBean(netBean.getStatus(), netBean.getMessage()).toJson());
     }
 }
