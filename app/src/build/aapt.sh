@@ -14,7 +14,7 @@ declared=$(grep -rhoE 'type="id" name="[^"]+"' "$ROOT/src/main/res/values" 2>/de
     { grep -vxF -e "${declared:-//none//}" || true; } | sed 's/.*/  <item type="id" name="&"\/>/'
   echo '</resources>'; } > "$IDS/values/ids.xml"
 RES=(-S "$ROOT/src/main/res"); PKGS=(com.telmebex.newdoctor.chat com.telmebex.baselibrary com.hjq.base com.tencent.liteav.tuiroom cn.org.bjca.sdk.core)
-# packages whose R the first commit holds itself (src/main/java/androidx/**/R.java)
+# packages whose R the sources hold themselves (src/main/java/androidx/**/R.java)
 KEEP=" androidx.savedstate.ktx androidx.lifecycle.ktx androidx.lifecycle.runtime androidx.lifecycle.reactivestreams "
 while IFS= read -r m; do
   d=$(dirname "$m"); pkg=$(tr '\n' ' ' < "$m" | sed -n 's/.*package="\([^"]*\)".*/\1/p')

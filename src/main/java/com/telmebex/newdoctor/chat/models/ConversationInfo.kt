@@ -88,9 +88,8 @@ data class ConversationInfo(
 
     companion object {
         /**
-         * Unlike ConversationType, this invoke is not an operator, so it must be called as
-         * ConversationInfo.invoke(conversation). A group conversation takes the group ID as its
-         * target, and any other type takes the user ID.
+         * A group conversation takes the group ID as its target, and any other type takes the user
+         * ID.
          */
         operator fun invoke(conversation: V2TIMConversation): ConversationInfo {
             val isGroup = conversation.type == V2TIMConversation.V2TIM_GROUP

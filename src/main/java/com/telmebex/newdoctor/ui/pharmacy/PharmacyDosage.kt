@@ -13,12 +13,12 @@ data class PharmacyDosage(
     val title: String = ""
 ) {
     /**
-     * Each read maps the list again and returns fresh copies whose pDosage holds this group's
+     * Each read maps the list again and returns fresh copies whose dosage holds this group's
      * icon, id and title; changes to returned items are not kept.
      */
     val pharmacyList
         get() = _pharmacyList.map {
-            // 这里修改了pharmacy的pDosage
+            // 这里修改了pharmacy的dosage
             it.copy(
                 dosage = Pharmacy.Dosage(icon, id, title)
             )

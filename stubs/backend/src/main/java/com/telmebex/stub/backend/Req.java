@@ -139,12 +139,12 @@ final class Req {
         return -1;
     }
 
-    /** A path parameter, query or form field, or top-level JSON field ("" when absent). */
     /** The seed names the stand-in's own files and pages by path: those are answered on this request's base URL; a full URL (one the app sent) stays as it came. */
     String onBase(String url) {
         return url.startsWith("/") ? baseUrl + url : url;
     }
 
+    /** A path parameter, query or form field, or top-level JSON field ("" when absent). */
     String p(String name) {
         String v = pathParams.get(name);
         if (v != null) {
