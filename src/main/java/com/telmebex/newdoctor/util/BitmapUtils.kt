@@ -118,15 +118,15 @@ object BitmapUtils {
     @Throws(IOException::class)
     fun save(src: ByteArray): Boolean {
         // Named by current millis, so two saves in the same millisecond write the same file.
-        val directory = File(
+        val file = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
             "${System.currentTimeMillis()}.jpg"
         )
-        if (!directory.exists()) directory.createNewFile()
+        if (!file.exists()) file.createNewFile()
 
         var success = false
         try {
-            FileOutputStream(directory).use { os: OutputStream ->
+            FileOutputStream(file).use { os: OutputStream ->
                 os.write(src)
                 os.flush()
             }
@@ -137,7 +137,7 @@ object BitmapUtils {
         }
 
         if (success)
-            Timber.d("save success bitmap to $directory")
+            Timber.d("save success bitmap to $file")
 
         // False only when the write throws IOException. createNewFile can still throw to the
         // caller.

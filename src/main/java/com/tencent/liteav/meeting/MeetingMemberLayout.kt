@@ -248,8 +248,8 @@ class MeetingMemberLayout : DragMeetingMemberLayout {
             // 交换List中的索引
             val moveIndex = meetingViewList.indexOfFirst { it.userId == item.userId }
             val switchItem = meetingViewList[moveIndex]
-            val switchItem2 = meetingViewList[0]
-            meetingViewList[moveIndex] = switchItem2
+            val firstItem = meetingViewList[0]
+            meetingViewList[moveIndex] = firstItem
             meetingViewList[0] = switchItem
             Timber.d("sortMemberList -> 3 : ${meetingViewList.joinToString { it.userId }}")
             trtcMeeting.moveMemberItem(moveIndex, 0)

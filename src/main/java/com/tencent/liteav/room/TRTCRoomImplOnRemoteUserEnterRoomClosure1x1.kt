@@ -6,7 +6,7 @@ package com.tencent.liteav.room
 internal class TRTCRoomImplOnRemoteUserEnterRoomClosure1x1(
     private val info: UserInfo
 ) : (TRTCRoomCoreListener) -> Unit {
-    override fun invoke(it: TRTCRoomCoreListener) {
-        it.onRemoteUserEnterRoom(info)
+    override fun invoke(listener: TRTCRoomCoreListener) {
+        listener.onRemoteUserEnterRoom(info)
     }
 }

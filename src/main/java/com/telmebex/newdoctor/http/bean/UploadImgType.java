@@ -19,14 +19,14 @@ public class UploadImgType {
     /**
      * True while the slot holds a file that is not uploaded yet.
      */
-    private boolean aBoolean;
+    private boolean pendingUpload;
 
     /**
      * A newly picked image, to be uploaded before the form is sent.
      */
     public UploadImgType(File file) {
         this.file = file;
-        this.aBoolean = true;
+        this.pendingUpload = true;
     }
 
     /**
@@ -34,7 +34,7 @@ public class UploadImgType {
      */
     public UploadImgType(String id) {
         this.id = id;
-        this.aBoolean = false;
+        this.pendingUpload = false;
     }
 
     public File getFile() {
@@ -53,11 +53,11 @@ public class UploadImgType {
         this.id = id;
     }
 
-    public boolean isaBoolean() {
-        return aBoolean;
+    public boolean isPendingUpload() {
+        return pendingUpload;
     }
 
-    public void setaBoolean(boolean aBoolean) {
-        this.aBoolean = aBoolean;
+    public void setPendingUpload(boolean pendingUpload) {
+        this.pendingUpload = pendingUpload;
     }
 }

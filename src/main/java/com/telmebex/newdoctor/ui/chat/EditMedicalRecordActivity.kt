@@ -313,7 +313,7 @@ class EditMedicalRecordActivity : AppCompatActivity(R.layout.activity_edit_medic
                 textInspectionDataPhotoLabel.setRequired(field.isRequired)
                 // The stored value is a comma-separated path list; empty pieces from a blank value
                 // or trailing commas are dropped.
-                imageAdapter.newImages1(field.value.split(",").filter { it.isNotEmpty() })
+                imageAdapter.newImages(field.value.split(",").filter { it.isNotEmpty() })
             }
     }
 

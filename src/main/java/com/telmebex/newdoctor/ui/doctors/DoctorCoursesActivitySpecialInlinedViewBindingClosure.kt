@@ -20,8 +20,8 @@ object DoctorCoursesActivitySpecialInlinedViewBindingClosure : Function1<Compone
     } else {
       // When a layout was already set, its first child is taken as the binding root instead of
       // inflating a second copy.
-      val rootView = rootView.getChildAt(0)
-      return ActivityDoctorCoursesBinding::class.java.getMethod("bind", View::class.java).invoke(null, rootView) as ActivityDoctorCoursesBinding
+      val root = rootView.getChildAt(0)
+      return ActivityDoctorCoursesBinding::class.java.getMethod("bind", View::class.java).invoke(null, root) as ActivityDoctorCoursesBinding
     }
   }
 }

@@ -48,7 +48,7 @@ public class IReleasedAct extends MyActivity
      * setUpdateNumb.
      */
     private String[] mTitles = {"审核通过(0)", "审核中(0)", "审核未通过(0)"};
-    private List<String> mTitles1 = new ArrayList<>();
+    private List<String> mPageTitles = new ArrayList<>();
     private List<BaseFragment> mFragments;
     private ArrayList<CustomTabEntity> mTabEntities;
 
@@ -99,13 +99,13 @@ public class IReleasedAct extends MyActivity
             mFragments.add(QQAAASentFragment.newInstance(askType));
         }
         SubPagerAdapter<BaseFragment> adapterPager = new SubPagerAdapter<BaseFragment>(getSupportFragmentManager());
-        // getmTitles appends to mTitles1 on every call, so after these two calls the list holds 6
-        // titles and the offscreen limit becomes 6.
+        // getmTitles appends to mPageTitles on every call, so after these two calls the list holds
+        // 6 titles and the offscreen limit becomes 6.
         adapterPager.setData(mFragments, getmTitles("0", "0", "0"));
         mViewPager.setAdapter(adapterPager);
         mViewPager.setOffscreenPageLimit(getmTitles("0", "0", "0").size());
         mTabEntities = new ArrayList<>();
-        // Tab entries come from mTitles, not mTitles1, so there are always exactly three tabs.
+        // Tab entries come from mTitles, not mPageTitles, so there are always exactly three tabs.
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], 0, 0));
         }
@@ -142,13 +142,13 @@ public class IReleasedAct extends MyActivity
     }
 
     /**
-     * Appends three labels to the shared mTitles1 list rather than building a new one.
+     * Appends three labels to the shared mPageTitles list rather than building a new one.
      */
     public List<String> getmTitles(String approved, String pending, String failed) {
-        mTitles1.add("审核通过(" + approved + ")");
-        mTitles1.add("审核中(" + pending + ")");
-        mTitles1.add("审核未通过(" + failed + ")");
-        return mTitles1;
+        mPageTitles.add("审核通过(" + approved + ")");
+        mPageTitles.add("审核中(" + pending + ")");
+        mPageTitles.add("审核未通过(" + failed + ")");
+        return mPageTitles;
     }
 
     @OnClick(R.id.navigationBar_lift_image)

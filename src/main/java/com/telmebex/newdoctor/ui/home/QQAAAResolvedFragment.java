@@ -43,7 +43,7 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
     /**
      * Per instance; set by newInstance and restored from the arguments.
      */
-    private String askType1;
+    private String askType;
     private QQAAAResolvedAdapter qqaaaResolvedAdapter;
     /**
      * Set by onAttach when the host activity implements the interface, or by
@@ -73,7 +73,7 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
 
     public static QQAAAResolvedFragment newInstance(String askType) {
         QQAAAResolvedFragment fragment = new QQAAAResolvedFragment();
-        fragment.askType1 = askType;
+        fragment.askType = askType;
         Bundle args = new Bundle();
         args.putString("askType", askType);
         fragment.setArguments(args);
@@ -99,7 +99,7 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
         qqaaaResolvedAdapter = new QQAAAResolvedAdapter(dataBeans, getActivity());
         qqaaResolvedRv.setAdapter(qqaaaResolvedAdapter);
         if (getArguments() != null) {
-            askType1 = getArguments().getString("askType");
+            askType = getArguments().getString("askType");
         }
         qqaaaResolvedAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             qqaaaResolvedAdapter = (QQAAAResolvedAdapter) adapter;
@@ -119,7 +119,7 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
         Request request = new Request(FastUrl.doctorAnswerList());
         request.put("checkType", "100");
         request.put("p", page + "");
-        request.put("askType", askType1);
+        request.put("askType", askType);
         request.setListener(new NewSimpleListener<QQAAAResolvedBean.DataBean>(this) {
             @Override
             public void onRequestSecuss(Request r, HttpResult<QQAAAResolvedBean.DataBean> raw, QQAAAResolvedBean.DataBean dataBean) {

@@ -47,7 +47,7 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
     /**
      * Per instance; set by newInstance and restored from the arguments.
      */
-    private String askType1;
+    private String askType;
     private QQAAASentInteraction listterner;
     private QQAAAResolvedAdapter qqaaaResolvedAdapter;
     private boolean isResfre = true;
@@ -69,7 +69,7 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
 
     public static QQAAASentFragment newInstance(String askType) {
         QQAAASentFragment fragment = new QQAAASentFragment();
-        fragment.askType1 = askType;
+        fragment.askType = askType;
         Bundle args = new Bundle();
         args.putString("askType", askType);
         fragment.setArguments(args);
@@ -101,7 +101,7 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
         qqaaaResolvedAdapter = new QQAAAResolvedAdapter(null, getActivity());
         qqaaSentRv.setAdapter(qqaaaResolvedAdapter);
         if (getArguments() != null) {
-            askType1 = getArguments().getString("askType");
+            askType = getArguments().getString("askType");
         }
         qqaaaResolvedAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
@@ -133,7 +133,7 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
         Request request = new Request(FastUrl.doctorAnswerList());
         request.put("checkType", "-100");
         request.put("p", page + "");
-        request.put("askType", askType1);
+        request.put("askType", askType);
         request.setListener(new NewSimpleListener<QQAAAResolvedBean.DataBean>(this) {
             @Override
             public void onRequestSecuss(Request r, HttpResult<QQAAAResolvedBean.DataBean> raw, QQAAAResolvedBean.DataBean bean) {

@@ -48,7 +48,7 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
      * Static and shared across instances; requests read the askType from each instance's
      * arguments, falling back to this value.
      */
-    private static String askType1;
+    private static String defaultAskType;
     private QQAAAUnderInteraction listterner;
     private QQAAAResolvedAdapter qqaaaResolvedAdapter;
     private boolean isResfre = true;
@@ -70,7 +70,7 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
 
     public static QQAAAUnderReviewFragment newInstance(String askType) {
         QQAAAUnderReviewFragment fragment = new QQAAAUnderReviewFragment();
-        askType1 = askType;
+        defaultAskType = askType;
         Bundle args = new Bundle();
         args.putString("askType", askType);
         fragment.setArguments(args);
@@ -132,7 +132,7 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
         Request request = new Request(FastUrl.doctorAnswerList());
         request.put("checkType", "0");
         request.put("p", page + "");
-        request.put("askType", getArguments() != null ? getArguments().getString("askType", askType1) : askType1);
+        request.put("askType", getArguments() != null ? getArguments().getString("askType", defaultAskType) : defaultAskType);
         request.setListener(new NewSimpleListener<QQAAAResolvedBean.DataBean>(this) {
             @Override
             public void onRequestSecuss(Request r, HttpResult<QQAAAResolvedBean.DataBean> raw, QQAAAResolvedBean.DataBean bean) {

@@ -19,11 +19,11 @@ object InquiryPhoneSettingActivitySpecialInlinedViewBindingClosure : (ComponentA
         return if (rootView.childCount == 0) {
             // attachToRoot is false because setContentView below adds the root itself; attaching
             // here too would add it twice.
-            val inflate = ActivityInquiryPhoneSettingBinding::class.java.getMethod("inflate", LayoutInflater::class.java,
+            val binding = ActivityInquiryPhoneSettingBinding::class.java.getMethod("inflate", LayoutInflater::class.java,
                 ViewGroup::class.java, Boolean::class.javaPrimitiveType).invoke(null, activity.layoutInflater, rootView, false)
                     as ActivityInquiryPhoneSettingBinding
-            activity.setContentView(inflate.root)
-            inflate
+            activity.setContentView(binding.root)
+            binding
         } else {
             // bind only looks up views under the given root and never calls setContentView, so the
             // existing hierarchy stays as it is.

@@ -87,7 +87,7 @@ public class ActivationPhone extends MyActivity {
     private boolean isSendMessage = true;
     private String wxType;
     private SharedPreferencesUtils sharedPreferencesUtils;
-    private String phone, nickname, nickname1, icon;
+    private String phone, nickname, wxNickname, icon;
 
     @Override
     protected int getLayoutId() {
@@ -113,7 +113,7 @@ public class ActivationPhone extends MyActivity {
         Intent intent = getIntent();
         openid = intent.getStringExtra("openid");
         wxType = intent.getStringExtra("wxType");
-        nickname1 = intent.getStringExtra("nickname");
+        wxNickname = intent.getStringExtra("nickname");
         icon = intent.getStringExtra("icon");
         // wxType "2" means the user already has a phone on record: skip entry, go straight to code
         // input.
@@ -133,7 +133,7 @@ public class ActivationPhone extends MyActivity {
         }
 
         Glide.with(this).load(icon).into(apIcon);
-        apName.setText(nickname1);
+        apName.setText(wxNickname);
     }
 
     @Override
@@ -185,8 +185,8 @@ public class ActivationPhone extends MyActivity {
                         // The nickname saved in preferences wins; the one from the intent is used
                         // only when the saved one is empty.
                         if (nickname.equals("")) {
-                            if (nickname1 != null) {
-                                intent.putExtra("nickname", nickname1);
+                            if (wxNickname != null) {
+                                intent.putExtra("nickname", wxNickname);
                             }
                         } else {
                             intent.putExtra("nickname", nickname);
@@ -285,8 +285,8 @@ public class ActivationPhone extends MyActivity {
             map.put("code", code.getText().toString());
             map.put("openid", openid);
             if (nickname.equals("")) {
-                if (nickname1 != null) {
-                    map.put("nickname", nickname1);
+                if (wxNickname != null) {
+                    map.put("nickname", wxNickname);
                 }
             } else {
                 map.put("nickname", nickname);

@@ -131,7 +131,7 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
     private  SharedPreferencesUtils sharedPreferencesUtils;
     private  String type;
     private  PerfectDialog mPerfectDialog;
-    private  boolean newIsPhotoNumb= true;
+    private  boolean allPhotosPicked= true;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_perfect_the_information;
@@ -180,12 +180,12 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
                 informationYszyzsOneImg.setImageResource(R.mipmap.professional_certificate_one);
                 setDelVisible(false,informationYszyzsOneDel);
                 // The entry is removed before it is looked up, so get always returns null here and
-                // setaBoolean is never reached; the slot simply drops out of the map, which makes
+                // setPendingUpload is never reached; the slot simply drops out of the map, which makes
                 // its size fall below 5.
                 map.remove("practiceCertificateP");
                 UploadImgType uploadImgTypePractice = map.get("practiceCertificateP");
                 if(uploadImgTypePractice!=null){
-                    uploadImgTypePractice.setaBoolean(true);
+                    uploadImgTypePractice.setPendingUpload(true);
                 }
                 // Recomputes whether submit is enabled now that the map has one entry fewer.
                 isShowImgBg();
@@ -199,7 +199,7 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
                 map.remove("practiceCertificateS");
                 UploadImgType uploadImgTypePracticeS = map.get("practiceCertificateS");
                 if(uploadImgTypePracticeS!=null){
-                    uploadImgTypePracticeS.setaBoolean(true);
+                    uploadImgTypePracticeS.setPendingUpload(true);
                 }
                 isShowImgBg();
                 break;
@@ -212,7 +212,7 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
                 map.remove("qualificationP");
                 UploadImgType uploadImgTypeP = map.get("qualificationP");
                 if(uploadImgTypeP!=null){
-                    uploadImgTypeP.setaBoolean(true);
+                    uploadImgTypeP.setPendingUpload(true);
                 }
                 isShowImgBg();
                 break;
@@ -225,7 +225,7 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
                 map.remove("qualificationS");
                 UploadImgType uploadImgTypeS = map.get("qualificationS");
                 if(uploadImgTypeS!=null){
-                    uploadImgTypeS.setaBoolean(true);
+                    uploadImgTypeS.setPendingUpload(true);
                 }
                 isShowImgBg();
                 break;
@@ -238,44 +238,44 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
                 map.remove("titleBookP");
                 UploadImgType uploadImgTypeTitle = map.get("titleBookP");
                 if(uploadImgTypeTitle!=null){
-                    uploadImgTypeTitle.setaBoolean(true);
+                    uploadImgTypeTitle.setPendingUpload(true);
                 }
                 isShowImgBg();
                 break;
             case information_submit:
                 //如果是激活类型可以多次修改
                 if(type!=null&&type.equals("1")){
-                    // Sets newIsPhotoNumb to false as soon as any entry has no local file. An
+                    // Sets allPhotosPicked to false as soon as any entry has no local file. An
                     // empty map leaves the flag at its previous value, which starts as true.
                     for (Map.Entry<String, UploadImgType> entry : map.entrySet()) {
                         if(entry.getValue().getFile()==null){
-                            newIsPhotoNumb=  false;
+                            allPhotosPicked=  false;
                             //如果有空的，终止遍历
                             break;
                         }else{
-                            newIsPhotoNumb=  true;
+                            allPhotosPicked=  true;
                         }
                     }
                     // Uploads directly only when all five slots are filled and every one of them
                     // holds a local file.
-                    if(newIsPhotoNumb&&map.size()==5){
+                    if(allPhotosPicked&&map.size()==5){
                         informationSubmit.setBackground(getResources().getDrawable(R.drawable.submit_btn));
                         informationSubmit.setOnClickListener(this);
-                        uploadImages1(map.entrySet().iterator());
+                        uploadImages(map.entrySet().iterator());
                     }else{
                         // Otherwise the upload goes ahead through determine() only if at least one
                         // entry is flagged as changed.
-                        boolean is = false;
+                        boolean anyChanged = false;
                         for (Map.Entry<String, UploadImgType> entry : map.entrySet()) {
-                            if(entry.getValue().isaBoolean()){
-                                is=  true;
+                            if(entry.getValue().isPendingUpload()){
+                                anyChanged=  true;
                                 //如果有为真的，终止遍历
                                 break;
                             }else{
-                                is =  false;
+                                anyChanged =  false;
                             }
                         }
-                        if(is){
+                        if(anyChanged){
                             determine();
                         }else{
                             toast(getString(R.string.add_photo_text));
@@ -300,19 +300,19 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
     /**
      * Uploads the map's entries one at a time by recursion: each successful upload calls this
      * again with the same iterator, so requests run strictly in sequence and in the map's
-     * insertion order. Entries whose isaBoolean() is false are skipped without a request. When the
+     * insertion order. Entries whose isPendingUpload() is false are skipped without a request. When the
      * iterator is exhausted, the collected ids are submitted in one call.
      */
-    private void uploadImages1(Iterator<Map.Entry<String, UploadImgType>> iterator){
+    private void uploadImages(Iterator<Map.Entry<String, UploadImgType>> iterator){
         // Runs on every recursive step, including skipped entries and the final submit step, so
         // the dialog is shown again for each entry.
         loadingDialog.showInActivity(getActivity());
         if (iterator.hasNext()) {
             Map.Entry<String, UploadImgType> next = iterator.next();
             UploadImgType uploadImgType = next.getValue();
-            // Only entries flagged by isaBoolean() are sent; the others keep whatever id they
+            // Only entries flagged by isPendingUpload() are sent; the others keep whatever id they
             // already hold and pass it through to the final submit unchanged.
-            if(uploadImgType.isaBoolean()){
+            if(uploadImgType.isPendingUpload()){
                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 // getFile() must be non-null here; an entry built from a server value instead of a
                 // local file would fail at this point if its flag were true.
@@ -333,7 +333,7 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
                                         uploadImgType.setId(beans.getId());
                                         // Continues the chain from the next entry; the shared
                                         // iterator is what carries the position between callbacks.
-                                        uploadImages1(iterator);
+                                        uploadImages(iterator);
                                     }
 
                                     @Override
@@ -345,23 +345,23 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
                                     }
                                 }, "cacheKey", ActivityLifeCycleEvent.DESTROY, lifecycleSubject, false, true, false);
             }else{
-                uploadImages1(iterator);
+                uploadImages(iterator);
             }
 
         }else{
             // Every key is copied with its id; an entry that was never uploaded contributes
             // whatever getId() returns, which may be null.
-            Map<String,String> map1 = new HashMap<>();
+            Map<String,String> slotIds = new HashMap<>();
             for (Map.Entry<String, UploadImgType> entry : map.entrySet()) {
-                map1.put(entry.getKey(),entry.getValue().getId());
+                slotIds.put(entry.getKey(),entry.getValue().getId());
             }
             // "4" marks a resubmission and selects action "2"; any other type, including null,
             // selects action "1".
             if("4".equals(type)){
                 //重新申请
-                uploadDoctorImg(map1,"2");
+                uploadDoctorImg(slotIds,"2");
             }else{
-                uploadDoctorImg(map1,"1");
+                uploadDoctorImg(slotIds,"1");
             }
         }
     }
@@ -448,9 +448,9 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
     }
 
     //显示点点删除
-    public void setDelVisible(boolean is, ImageView view) {
+    public void setDelVisible(boolean visible, ImageView view) {
         // true shows the slot's delete icon, false removes it from the layout with GONE.
-        if (is) {
+        if (visible) {
             view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);
@@ -472,7 +472,7 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
                 sharedPreferencesUtils.setParam("token",dataBeans.getToken());
 
                 // These entries are built from server values rather than local files, so getFile()
-                // is presumably null for them. On the type "1" path, that makes newIsPhotoNumb
+                // is presumably null for them. On the type "1" path, that makes allPhotosPicked
                 // false until the slot is picked again.
                 map.put("practiceCertificateP",new UploadImgType(dataBeans.getUser().getPicData().getCop_img1()));
                 map.put("practiceCertificateS",new UploadImgType(dataBeans.getUser().getPicData().getCop_img2()));
@@ -640,21 +640,21 @@ public class PerfectTheInformationAct extends MyActivity implements  PerfectDial
 
     @Override
     public void determine(){
-        // is becomes true if any entry is flagged as changed. An empty map leaves it false.
-        boolean is=false;
+        // anyChanged becomes true if any entry is flagged as changed. An empty map leaves it false.
+        boolean anyChanged=false;
         for (Map.Entry<String, UploadImgType> entry : map.entrySet()) {
-            if(entry.getValue().isaBoolean()){
-                is=  true;
+            if(entry.getValue().isPendingUpload()){
+                anyChanged=  true;
                 break;
             }else{
-                is =  false;
+                anyChanged =  false;
             }
         }
         // Five entries are required first; after that, at least one changed entry is needed before
         // anything is uploaded.
         if(map.size()==5){
-            if(is){
-                uploadImages1(map.entrySet().iterator());
+            if(anyChanged){
+                uploadImages(map.entrySet().iterator());
                 informationSubmit.setOnClickListener(this);
             }else{
                 toast(getString(R.string.no_modification));

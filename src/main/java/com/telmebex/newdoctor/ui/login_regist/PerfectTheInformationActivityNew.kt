@@ -150,8 +150,8 @@ class PerfectTheInformationActivityNew : AppCompatActivity(R.layout.activity_per
         val origin = bean.origin
         if (bean.type == WESTERN_STUDIES) {
             // origin 为空，或已审核通过且为网络图片时，隐藏移除按钮
-            val visibility = origin.isNullOrEmpty() || (approved && origin.startsWith("http"))
-            setVisible(R.id.buttonRemoveTitleCertificate, !visibility)
+            val gone = origin.isNullOrEmpty() || (approved && origin.startsWith("http"))
+            setVisible(R.id.buttonRemoveTitleCertificate, !gone)
         } else {
             // Once approved, the two qualification certificates can't be removed. Other
             // certificates stay removable.

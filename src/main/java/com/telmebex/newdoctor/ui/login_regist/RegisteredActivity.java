@@ -86,7 +86,7 @@ public class RegisteredActivity
     private TimerTask task;
     //计时器的时间  秒为单位
     private int total_Time = 60;
-    private int p = 0;
+    private int selectedTitlePosition = 0;
     @BindView(R.id.tv_send_msm)
     TextView tvSendMsm;
     @BindView(R.id.phone_layout)
@@ -163,7 +163,7 @@ public class RegisteredActivity
         }
     }
 
-    TextWatcher textWatcher4 = new TextWatcher() {
+    TextWatcher sendCodeTextWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -197,7 +197,7 @@ public class RegisteredActivity
     /**
      * 所属科室 职称 所在城市 文本变化时 验证提交按钮状态
      */
-    TextWatcher textWatcher5 = new TextWatcher() {
+    TextWatcher pickedTextWatcher = new TextWatcher() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -320,10 +320,10 @@ public class RegisteredActivity
                 }
             }
         });
-        doctorResDepartmentText.addTextChangedListener(textWatcher5);
-        doctorResTheTitleText.addTextChangedListener(textWatcher5);
-        doctorResWorkCityText.addTextChangedListener(textWatcher5);
-        doctorResSendCode.addTextChangedListener(textWatcher4);
+        doctorResDepartmentText.addTextChangedListener(pickedTextWatcher);
+        doctorResTheTitleText.addTextChangedListener(pickedTextWatcher);
+        doctorResWorkCityText.addTextChangedListener(pickedTextWatcher);
+        doctorResSendCode.addTextChangedListener(sendCodeTextWatcher);
         // The phone view is checked for null before a listener is added to it.
         if (null != doctorResPhone) {
             doctorResPhone.addTextChangedListener(
@@ -541,12 +541,12 @@ public class RegisteredActivity
                     }
                 }
             }
-            Intent intent1 = new Intent(getActivity(), TheBasicInformationAct.class);
+            Intent intent = new Intent(getActivity(), TheBasicInformationAct.class);
             // HashMap is Serializable, so the whole map travels in one extra to the next screen,
             // together with activityType.
-            intent1.putExtra("doctorMessage", (Serializable) doctorMessage);
-            intent1.putExtra("activityType", activityType);
-            startActivity(intent1);
+            intent.putExtra("doctorMessage", (Serializable) doctorMessage);
+            intent.putExtra("activityType", activityType);
+            startActivity(intent);
         } else if (viewId == R.id.checkAgreed) {
             checkCommitStatus();
         } else if (viewId == R.id.tv_send_msm) {
@@ -643,8 +643,8 @@ public class RegisteredActivity
                 doctorResTheTitleText.getPaint().setFakeBoldText(true);
                 zid = dataBean.getZid();//获取点击后的 zid
                 bottomDialog.dismiss();
-                // p keeps the position of the chosen title in the list.
-                p = position;
+                // Keeps the position of the chosen title in the list.
+                selectedTitlePosition = position;
 
             }
         });

@@ -103,7 +103,7 @@ public class TheBasicInformationAct extends MyActivity {
     private HashMap<String, String> doctorMap;
     private SharedPreferencesUtils sp;
 
-    private boolean newIsPhotoNumb = true;
+    private boolean allPhotosPicked = true;
 
     @Override
     protected int getTitleId() {
@@ -128,7 +128,7 @@ public class TheBasicInformationAct extends MyActivity {
             informationSubmit.setBackground(getResources().getDrawable(R.drawable.submit_btn));
 
             // These are display URLs. The server ids used for resubmission are read separately in
-            // uploadImages1 under the "...Id" keys.
+            // uploadImages under the "...Id" keys.
             String hportrait = (String) sp.getParam("hportrait", "");//头像
             String idCardPUrl = (String) sp.getParam("idCardP", "");//身份要正反面
             String idCardSUrl = (String) sp.getParam("idCardS", "");//身份要正反面
@@ -160,11 +160,11 @@ public class TheBasicInformationAct extends MyActivity {
                 informationSfzOneDel.setVisibility(View.GONE);
 
                 // Removing the key drops this image from both the upload chain and the count of
-                // three. For an edit, uploadImages1 then falls back to the stored id.
+                // three. For an edit, uploadImages then falls back to the stored id.
                 map.remove("idCardP");
                 UploadImgType uploadImgType = map.get("idCardP");
                 if (uploadImgType != null) {
-                    uploadImgType.setaBoolean(true);
+                    uploadImgType.setPendingUpload(true);
                 }
 
                 isShowImgBg();
@@ -180,7 +180,7 @@ public class TheBasicInformationAct extends MyActivity {
 
                 UploadImgType uploadImgType1 = map.get("idCardS");
                 if (uploadImgType1 != null) {
-                    uploadImgType1.setaBoolean(true);
+                    uploadImgType1.setPendingUpload(true);
                 }
 
                 isShowImgBg();
@@ -195,38 +195,38 @@ public class TheBasicInformationAct extends MyActivity {
 
                 UploadImgType uploadImgType2 = map.get("selfie");
                 if (uploadImgType2 != null) {
-                    uploadImgType2.setaBoolean(true);
+                    uploadImgType2.setPendingUpload(true);
                 }
 
                 isShowImgBg();
                 break;
             case R.id.information_submit:
 
-                // The value this loop leaves in newIsPhotoNumb is overwritten by the size check
+                // The value this loop leaves in allPhotosPicked is overwritten by the size check
                 // below. In practice the outcome is decided by whether all three keys are present.
                 for (Map.Entry<String, UploadImgType> entry : map.entrySet()) {
                     if (entry.getValue().getFile() == null) {
-                        newIsPhotoNumb = false;
+                        allPhotosPicked = false;
                         break;
                     } else {
-                        newIsPhotoNumb = true;
+                        allPhotosPicked = true;
                     }
                 }
 
 
                 if (map.size() != 3) {
-                    newIsPhotoNumb = false;
+                    allPhotosPicked = false;
                 } else {
-                    newIsPhotoNumb = true;
+                    allPhotosPicked = true;
                 }
 
                 // Edit mode may submit with any number of new images, even none. Registration
                 // needs all three.
-                if (newIsPhotoNumb || activityType.equals("2")) {
+                if (allPhotosPicked || activityType.equals("2")) {
                     // Uploads run one at a time in the map's insertion order. Each response starts
                     // the next upload, and the registration request goes out only after the last
                     // image.
-                    uploadImages1(map.entrySet().iterator(), BaseHelper.loadingDialog(TheBasicInformationAct.this));
+                    uploadImages(map.entrySet().iterator(), BaseHelper.loadingDialog(TheBasicInformationAct.this));
                 } else {
                     toast(getString(R.string.add_photo_text));
                 }
@@ -325,14 +325,14 @@ public class TheBasicInformationAct extends MyActivity {
      * flagged, then calls itself. When the iterator is exhausted it builds the final request. The
      * loading dialog passes along so every end path can dismiss it.
      */
-    private void uploadImages1(Iterator<Map.Entry<String, UploadImgType>> iterator, ZLoadingDialog loadingDialog) {
+    private void uploadImages(Iterator<Map.Entry<String, UploadImgType>> iterator, ZLoadingDialog loadingDialog) {
         if (iterator.hasNext()) {
             Map.Entry<String, UploadImgType> entry = iterator.next();
             UploadImgType uploadImgType = entry.getValue();
 
             // Entries not flagged for upload are skipped without a network call. Their id stays
             // whatever UploadImgType already holds.
-            if (uploadImgType.isaBoolean()) {
+            if (uploadImgType.isPendingUpload()) {
 
                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), uploadImgType.getFile());
@@ -349,7 +349,7 @@ public class TheBasicInformationAct extends MyActivity {
                         // The server id is stored on the entry itself, so the final step can read
                         // it back from map.
                         uploadImgType.setId(dataBean.getId());
-                        uploadImages1(iterator, loadingDialog);
+                        uploadImages(iterator, loadingDialog);
                     }
 
                     @Override
@@ -361,7 +361,7 @@ public class TheBasicInformationAct extends MyActivity {
                     }
                 }, "cacheKey", ActivityLifeCycleEvent.DESTROY, lifecycleSubject, false, true, false);
             } else {
-                uploadImages1(iterator, loadingDialog);
+                uploadImages(iterator, loadingDialog);
             }
 
         } else {

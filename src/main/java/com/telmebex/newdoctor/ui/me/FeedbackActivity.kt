@@ -31,7 +31,7 @@ class FeedbackActivity : AppCompatActivity(R.layout.activity_feedback) {
     )
     private val loadingDialog by loading()
     private val imageAdapter by lazy {
-        val darkGrayColor = Color.parseColor("#F8F8F8")
+        val lightGrayColor = Color.parseColor("#F8F8F8")
         CommonImageAdapter(
                 add = {
                     // Camera and storage access are needed before the gallery can be opened
@@ -46,7 +46,7 @@ class FeedbackActivity : AppCompatActivity(R.layout.activity_feedback) {
                 totalAdd = 9,
                 addText = "点击上传",
                 removeIcon = R.drawable.ic_image_remove,
-                bgColor = darkGrayColor
+                bgColor = lightGrayColor
         )
     }
     internal val typeList: List<FeedBockType> = listOf(

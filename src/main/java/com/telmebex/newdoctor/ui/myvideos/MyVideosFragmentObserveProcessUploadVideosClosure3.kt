@@ -31,7 +31,7 @@ internal class MyVideosFragmentObserveProcessUploadVideosClosure3(
             }
         }
         // Keeps only uploads with no cached row; those are handed to processingNotExists.
-        val correct = list.filter { info ->
+        val notExists = list.filter { info ->
             Timber.tag("MyVideosFragment").d(info.toString())
             val indexOfFirst =
                 fragment.processingUploadListCached.indexOfFirst { item: VideoInfo ->
@@ -71,7 +71,7 @@ internal class MyVideosFragmentObserveProcessUploadVideosClosure3(
                 true
             }
         }
-        fragment.processingNotExists(notExists = correct)
+        fragment.processingNotExists(notExists = notExists)
     }
 
 }

@@ -276,17 +276,17 @@ class OnlinePrescriptionActivity : BaseVBActivity<ActivityOnlinePrescriptionBind
             mAddPrescriptionParameter.prescript =
                 JSONArray.parseArray(JSON.toJSONString(mAddPrescriptionParameter.prescripts))
                     .toJSONString()
-            // A null patient_age leaves ageT at 0, which routes the submission through the
+            // A null patient_age leaves age at 0, which routes the submission through the
             // under-six confirmation dialog.
-            var ageT = 0
+            var age = 0
             mAddPrescriptionParameter.patient_age?.let {
                 // Takes the digits before the first "岁" as the age, so "5岁" gives 5. A value
                 // without "岁" makes indexOf return -1 and substring throws; a non-numeric prefix
                 // makes toInt throw.
-                ageT = it.substring(0, it.indexOf("岁")).toInt()
+                age = it.substring(0, it.indexOf("岁")).toInt()
             }
             // Children aged six or under need an extra confirmation first
-            if (ageT > 6) {
+            if (age > 6) {
                 request()
             } else {
                 XPopup.Builder(this)

@@ -137,10 +137,10 @@ class OnlinePrescriptionFragment : PrescriptionFragment<FragmentOnlinePrescripti
     }
 
     fun switchPrescription(pharmacyListBean: PharmacyDosageSearchBean.PharmacyListBean?) {
-        val wesTern = pharmacyListBean?.wc_type
+        val wcType = pharmacyListBean?.wc_type
         // Only wc_type 1 selects the Chinese fragment. Null or any other value, including no
         // pharmacy at all, falls back to the Western fragment.
-        if (null == wesTern || wesTern != 1) {
+        if (null == wcType || wcType != 1) {
             // 西药
             showPrescriptionFragment =   WesternPrescriptionFragment.newInstance(this.mPharmacyListBean)
         } else {
@@ -152,8 +152,8 @@ class OnlinePrescriptionFragment : PrescriptionFragment<FragmentOnlinePrescripti
         childFragmentManager.beginTransaction().replace(viewBinding.flContent.id,showPrescriptionFragment!!,showPrescriptionFragment!!::class.java.name).commitNow()
     }
 
-    private fun setPharmacy(mPharmacyListBean: PharmacyDosageSearchBean.PharmacyListBean?) {
-        mPharmacyListBean?.let {
+    private fun setPharmacy(pharmacyListBean: PharmacyDosageSearchBean.PharmacyListBean?) {
+        pharmacyListBean?.let {
             viewBinding.tvPharmacy.text = buildSpannedString {
                 color(ContextCompat.getColor(requireContext(), R.color.colorPrimary)) {
                     append("${it.dosage_name}-")

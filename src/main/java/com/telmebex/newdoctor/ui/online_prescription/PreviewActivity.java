@@ -98,10 +98,10 @@ public class PreviewActivity extends BaseLiveActivity<OnlinePrescriptionPresente
         tvDiagnosisValue.setText(mAddPrescriptionParameter.getIcd_ids());
         for (int i = 0; i < mAddPrescriptionParameter.getPrescripts().size(); i++) {
             AddPrescriptionParameter.Prescription prescription = mAddPrescriptionParameter.getPrescripts().get(i);
-            View inflate = LayoutInflater.from(this).inflate(R.layout.preview_item_data, linInformation, false);
-            linInformation.addView(inflate);
-            ((TextView) inflate.findViewById(R.id.tv_title)).setText("处方编号" + (i + 1));
-            ((TextView) inflate.findViewById(R.id.tv_content)).setText(String.valueOf(prescription.getPrescript_no()).toUpperCase());
+            View numberView = LayoutInflater.from(this).inflate(R.layout.preview_item_data, linInformation, false);
+            linInformation.addView(numberView);
+            ((TextView) numberView.findViewById(R.id.tv_title)).setText("处方编号" + (i + 1));
+            ((TextView) numberView.findViewById(R.id.tv_content)).setText(String.valueOf(prescription.getPrescript_no()).toUpperCase());
             // Drug type 1 renders the Chinese medicine block, 2 the Western block; any other type
             // gets a number row but no detail block.
             if (prescription.getDrug_type() == 1) {

@@ -183,7 +183,7 @@ class WesternPrescriptionFragment : PrescriptionFragment<FragmentWesternPrescrip
      *  按药房id查询已选西药信息，并刷新价格
      */
     private fun chinesedrugQuerydrug(pharmacy_id: String, prescripts: List<MultiItemEntity>) {
-        val requestlist = hashMapOf<String, Any>("pharmacy_id" to pharmacy_id, "drug_type" to 2)
+        val params = hashMapOf<String, Any>("pharmacy_id" to pharmacy_id, "drug_type" to 2)
         val parameters = ArrayList<WesternDrugQuerydrugParameter>()
         for (entity in prescripts) {
             if (entity is WesternMedicineBean) {
@@ -194,10 +194,10 @@ class WesternPrescriptionFragment : PrescriptionFragment<FragmentWesternPrescrip
         // they are.
         if (parameters.isEmpty()) return
         // The parameters are serialized to a JSON array string and sent as one "drug_json" field.
-        requestlist["drug_json"] = JSONArray.parseArray(JSON.toJSONString(parameters)).toJSONString()
-        Log.e("value ", requestlist.toString())
+        params["drug_json"] = JSONArray.parseArray(JSON.toJSONString(parameters)).toJSONString()
+        Log.e("value ", params.toString())
         request({
-            netService.chinesedrugQuerydrug(requestlist)
+            netService.chinesedrugQuerydrug(params)
         }, success = { stockBean ->
             orderPrescript?.let {
                 it.online_scale = stockBean.share.online_share

@@ -734,7 +734,7 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
         val currentOrganization = CurrentUser.currentOrganization
         // For organisations in the MYH group, prescription details are always hidden and paper
         // printing is turned off, whatever was chosen.
-        val withPrescriptionDetail2 = if (currentOrganization != null && isMYHGroup(currentOrganization)) {
+        val appliedPrescriptionDetail = if (currentOrganization != null && isMYHGroup(currentOrganization)) {
             isPrintPaper = false
             PrescriptionSettings.withoutPrescriptionDetail
         } else {
@@ -744,7 +744,7 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
             visibility = visibility,
             make = details?.make ?: "",
             withPrescription = withPrescription,
-            withPrescriptionDetail = withPrescriptionDetail2,
+            withPrescriptionDetail = appliedPrescriptionDetail,
             withPrescriptionDetailEnabled = isPrintPaper,
             withMaterialsItem = withMaterialsItem,
         )

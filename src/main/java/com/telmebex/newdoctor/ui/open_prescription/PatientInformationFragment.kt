@@ -62,8 +62,8 @@ class PatientInformationFragment : Fragment(R.layout.fragment_open_prescription_
 		super.onViewCreated(view, savedInstanceState)
 
 		viewBinding.run {
-			viewLifecycleOwner.lifecycleScope.launchWhenCreated(onViewCreatedTask1(viewBinding, this@PatientInformationFragment))
-			viewLifecycleOwner.lifecycleScope.launchWhenCreated(onViewCreatedTask2(viewBinding, this@PatientInformationFragment))
+			viewLifecycleOwner.lifecycleScope.launchWhenCreated(phoneChangesTask(viewBinding, this@PatientInformationFragment))
+			viewLifecycleOwner.lifecycleScope.launchWhenCreated(nameChangesTask(viewBinding, this@PatientInformationFragment))
 
 			tvGender.setOnClickListener {
 				tvGender.showBubbleAttachListPopup(
@@ -92,16 +92,16 @@ class PatientInformationFragment : Fragment(R.layout.fragment_open_prescription_
 				}
 			}
 
-			viewLifecycleOwner.lifecycleScope.launchWhenCreated(onViewCreatedTask7(viewBinding, this@PatientInformationFragment))
+			viewLifecycleOwner.lifecycleScope.launchWhenCreated(ageChangesTask(viewBinding, this@PatientInformationFragment))
 
 			// Drops the last character typed into the month field
 			val runnable = Runnable {
 				etMonth.setText(etMonth.text.dropLast(1))
 				etMonth.setSelection(etMonth.text.length)
 			}
-			viewLifecycleOwner.lifecycleScope.launchWhenCreated(onViewCreatedTask8(viewBinding, runnable, this@PatientInformationFragment))
+			viewLifecycleOwner.lifecycleScope.launchWhenCreated(monthChangesTask(viewBinding, runnable, this@PatientInformationFragment))
 
-			viewLifecycleOwner.lifecycleScope.launchWhenCreated(onViewCreatedTask9(viewBinding, this@PatientInformationFragment))
+			viewLifecycleOwner.lifecycleScope.launchWhenCreated(symptomChangesTask(viewBinding, this@PatientInformationFragment))
 
 			viewLifecycleOwner.lifecycleScope.launchWhenCreated {
 				viewModel

@@ -10,11 +10,11 @@ internal fun diagnosisGestureListener(fragment: PatientInformationFragment) =
     PatientInformationFragmentShowDiagnosisSearchBottomPopupClickGestureDetectorClosure2x1(fragment)
 
 // 手机号
-internal fun onViewCreatedTask1(binding: FragmentOpenPrescriptionPatientInformationBinding, fragment: PatientInformationFragment) =
+internal fun phoneChangesTask(binding: FragmentOpenPrescriptionPatientInformationBinding, fragment: PatientInformationFragment) =
     PatientInformationFragmentOnViewCreatedClosure1x1(binding, fragment)
 
 // 姓名
-internal fun onViewCreatedTask2(binding: FragmentOpenPrescriptionPatientInformationBinding, fragment: PatientInformationFragment) =
+internal fun nameChangesTask(binding: FragmentOpenPrescriptionPatientInformationBinding, fragment: PatientInformationFragment) =
     PatientInformationFragmentOnViewCreatedClosure1x2(binding, fragment)
 
 // 性别
@@ -22,18 +22,18 @@ internal fun genderSelectedCallback(fragment: PatientInformationFragment) =
     PatientInformationFragmentOnViewCreatedClosure1x3x1(fragment)
 
 // 年龄
-internal fun onViewCreatedTask7(binding: FragmentOpenPrescriptionPatientInformationBinding, fragment: PatientInformationFragment) =
+internal fun ageChangesTask(binding: FragmentOpenPrescriptionPatientInformationBinding, fragment: PatientInformationFragment) =
     PatientInformationFragmentOnViewCreatedClosure1x7(binding, fragment)
 
 // 月份
-internal fun onViewCreatedTask8(
+internal fun monthChangesTask(
     binding: FragmentOpenPrescriptionPatientInformationBinding,
     autoRemoveRunnable: Runnable,
     fragment: PatientInformationFragment,
 ) = PatientInformationFragmentOnViewCreatedClosure1x8(binding, autoRemoveRunnable, fragment)
 
 // 症状
-internal fun onViewCreatedTask9(binding: FragmentOpenPrescriptionPatientInformationBinding, fragment: PatientInformationFragment) =
+internal fun symptomChangesTask(binding: FragmentOpenPrescriptionPatientInformationBinding, fragment: PatientInformationFragment) =
     PatientInformationFragmentOnViewCreatedClosure1x9(binding, fragment)
 
 // 开方参数（是否强制 ICD10 诊断）

@@ -112,12 +112,12 @@ class TemplatePrescriptionFragment : Fragment(R.layout.fragment_template_prescri
          * condition.
          */
         fun newFragment(type: Int, classics: Boolean = false): Fragment {
-            val f = TemplatePrescriptionFragment()
+            val fragment = TemplatePrescriptionFragment()
             val args = Bundle()
             args.putInt("type", type)
             args.putBoolean("classics", classics)
-            f.arguments = args
-            return f
+            fragment.arguments = args
+            return fragment
         }
     }
 

@@ -41,8 +41,8 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             holder.setText(R.id.tv_doctor, SpannedString(designSpannable))
 
             designSpannable=SpannableStringBuilder()
-            val patientInformation = Color.parseColor("#8D8D8D")
-            val descriptionSpan4 = ForegroundColorSpan(patientInformation)
+            val labelColor4 = Color.parseColor("#8D8D8D")
+            val descriptionSpan4 = ForegroundColorSpan(labelColor4)
             start = designSpannable.length
             designSpannable.append("就诊人信息：")
             designSpannable.setSpan(descriptionSpan4, start, designSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -56,8 +56,8 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             holder.setText(R.id.tv_patient, SpannedString(designSpannable))
 
             designSpannable=SpannableStringBuilder()
-            val diagnosis = Color.parseColor("#8D8D8D")
-            val descriptionSpan5 = ForegroundColorSpan(diagnosis)
+            val labelColor5 = Color.parseColor("#8D8D8D")
+            val descriptionSpan5 = ForegroundColorSpan(labelColor5)
             start = designSpannable.length
             designSpannable.append("诊断：")
             designSpannable.setSpan(descriptionSpan5, start, designSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -92,8 +92,8 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             holder.setText(R.id.tv_doctor, SpannedString(designSpannable))
 
             designSpannable=SpannableStringBuilder()
-            val patientInformation = Color.parseColor("#8D8D8D")
-            val descriptionSpan4 = ForegroundColorSpan(patientInformation)
+            val labelColor4 = Color.parseColor("#8D8D8D")
+            val descriptionSpan4 = ForegroundColorSpan(labelColor4)
             start = designSpannable.length
             designSpannable.append("检查ID：")
             designSpannable.setSpan(descriptionSpan4, start, designSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -129,8 +129,8 @@ class InternalConsultationRecordsFragmentAdapterClosure internal constructor() :
             holder.setText(R.id.tv_doctor, SpannedString(designSpannable))
 
             designSpannable=SpannableStringBuilder()
-            val patientInformation = Color.parseColor("#8D8D8D")
-            val descriptionSpan4 = ForegroundColorSpan(patientInformation)
+            val labelColor4 = Color.parseColor("#8D8D8D")
+            val descriptionSpan4 = ForegroundColorSpan(labelColor4)
             start = designSpannable.length
             designSpannable.append("诊断：")
             designSpannable.setSpan(descriptionSpan4, start, designSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

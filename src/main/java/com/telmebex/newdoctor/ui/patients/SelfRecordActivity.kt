@@ -203,11 +203,11 @@ class SelfRecordActivity : AppCompatActivity(R.layout.activity_self_record) {
     }
 
     private fun uploadImages(block: (imageList: List<String>) -> Unit) {
-        val param = imageAdapter.getImageList()
+        val imageItems = imageAdapter.getImageList()
         // Entries whose path starts with "http" are already on the server and are resent by URL;
         // every other entry is a local file that must be uploaded first.
-        val oldImages = param.filter { it.path.startsWith("http") }.map { x -> x.path }
-        val newImages = param.filter { !it.path.startsWith("http") }
+        val oldImages = imageItems.filter { it.path.startsWith("http") }.map { x -> x.path }
+        val newImages = imageItems.filter { !it.path.startsWith("http") }
         // With no local files, the save goes straight ahead with only the existing URLs, so no
         // upload request and no upload loading state are shown.
         if (newImages.isEmpty()) {

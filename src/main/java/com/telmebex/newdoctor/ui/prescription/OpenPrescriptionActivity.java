@@ -276,14 +276,14 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
                     return;
                 }
 
-                if (!listener()) {
+                if (!validateInput()) {
                     return;
                 }
 
                 OpenPrescriptionParameter parameter = new OpenPrescriptionParameter();
                 parameter.setPatient_name(name);
                 // The patient id is sent only when a stored patient was picked and its id was not
-                // cleared by listener().
+                // cleared by validateInput().
                 if (listDataBean != null && listDataBean.getPaid() != null) {
                     parameter.setPatient_id(Integer.parseInt(listDataBean.getPaid()));
                 }
@@ -487,7 +487,7 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
         tvChooseAge.setText(type);
     }
 
-    private boolean listener() {
+    private boolean validateInput() {
         // Any stored patient id is cleared before validation, so on submit the stored patient's id
         // is never sent.
         if (listDataBean != null) {//未使用存量患者

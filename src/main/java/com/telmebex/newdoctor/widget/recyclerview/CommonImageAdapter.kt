@@ -93,7 +93,7 @@ class CommonImageAdapter(
     /**
      * Replaces the pictures with the given paths.
      */
-    fun newImages1(paths: List<String>) {
+    fun newImages(paths: List<String>) {
         images.clear()
         images.addAll(paths.filter { it.isNotEmpty() }.map { Item(it) }.let { if (maxCount > 0) it.take(maxCount) else it })
         notifyDataSetChanged()

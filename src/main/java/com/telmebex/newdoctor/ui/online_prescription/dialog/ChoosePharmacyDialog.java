@@ -222,9 +222,9 @@ public class ChoosePharmacyDialog extends LiveBaseDialog {
                 // No break is used, so with duplicate ids the last match becomes
                 // oldPharmacyPosition.
                 for (int i = 0; i < pharmacyDatas.size(); i++) {
-                    PharmacyDosageSearchBean.PharmacyListBean bean1 = pharmacyDatas.get(i);
-                    if (bean1.getPharmacy_id().equals(bean.getPharmacy_id())) {
-                        bean1.setCheck(true);
+                    PharmacyDosageSearchBean.PharmacyListBean pharmacyBean = pharmacyDatas.get(i);
+                    if (pharmacyBean.getPharmacy_id().equals(bean.getPharmacy_id())) {
+                        pharmacyBean.setCheck(true);
                         oldPharmacyPosition = i;
                     }
                 }

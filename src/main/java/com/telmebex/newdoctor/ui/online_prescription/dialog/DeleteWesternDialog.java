@@ -22,14 +22,14 @@ public class DeleteWesternDialog extends LiveBaseDialog {
     @BindView(R.id.tv_title)
     TextView tvTitle;
 
-    private DeletePrescriptionListener mClearPrescriptionListener;
+    private DeletePrescriptionListener mDeletePrescriptionListener;
 
     /**
      * The listener is stored without a null check and is only used on confirm.
      */
     public DeleteWesternDialog(Context context, DeletePrescriptionListener deletePrescriptionListener) {
         super(context);
-        mClearPrescriptionListener = deletePrescriptionListener;
+        mDeletePrescriptionListener = deletePrescriptionListener;
     }
 
 
@@ -43,7 +43,7 @@ public class DeleteWesternDialog extends LiveBaseDialog {
 
                 break;
             case R.id.tv_determine:
-                mClearPrescriptionListener.deletePrescription();
+                mDeletePrescriptionListener.deletePrescription();
                 break;
         }
         dismiss();

@@ -24,9 +24,9 @@ public class SaveDoctorOrderTipsDialog extends LiveBaseDialog {
 
     private SaveDoctorOrderListener mSaveDoctorOrderListener;
 
-    public SaveDoctorOrderTipsDialog(Context context, SaveDoctorOrderListener prescriptionTipsListener) {
+    public SaveDoctorOrderTipsDialog(Context context, SaveDoctorOrderListener saveDoctorOrderListener) {
         super(context);
-        mSaveDoctorOrderListener = prescriptionTipsListener;
+        mSaveDoctorOrderListener = saveDoctorOrderListener;
 
     }
 

@@ -57,7 +57,7 @@ public class MyArticleFragment extends BaseFragment implements IRAllArticlesFrag
      * Shared list that getmTitles appends to on every call, so it grows by three entries each
      * time.
      */
-    private List<String> mTitles1 = new ArrayList<>();
+    private List<String> mPageTitles = new ArrayList<>();
 
     public MyArticleFragment() {
     }
@@ -95,7 +95,7 @@ public class MyArticleFragment extends BaseFragment implements IRAllArticlesFrag
         mFragments.add(fragmentIRUnderReviewFragment);
 
         SubPagerAdapter adapter = new SubPagerAdapter(getChildFragmentManager());
-        // This call fills mTitles1 with three "(0)" titles.
+        // This call fills mPageTitles with three "(0)" titles.
         adapter.setData(mFragments, getmTitles("0", "0", "0"));
         mViewPager.setAdapter(adapter);
         // Calling getmTitles again appends three more titles, so the limit becomes 6 rather than
@@ -103,7 +103,7 @@ public class MyArticleFragment extends BaseFragment implements IRAllArticlesFrag
         mViewPager.setOffscreenPageLimit(getmTitles("0", "0", "0").size());
 
         mTabEntities = new ArrayList<>();
-        // Tab entities come from mTitles, not from the adapter titles, so the list mTitles1 has
+        // Tab entities come from mTitles, not from the adapter titles, so the list mPageTitles has
         // grown to does not affect the tab count.
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], 0, 0));
@@ -151,11 +151,11 @@ public class MyArticleFragment extends BaseFragment implements IRAllArticlesFrag
      * calls give six titles.
      */
     public List<String> getmTitles(String approved, String pending, String failed) {
-        mTitles1.add("审核通过(" + approved + ")");
-        mTitles1.add("审核中(" + pending + ")");
-        mTitles1.add("审核未通过(" + failed + ")");
+        mPageTitles.add("审核通过(" + approved + ")");
+        mPageTitles.add("审核中(" + pending + ")");
+        mPageTitles.add("审核未通过(" + failed + ")");
 
-        return mTitles1;
+        return mPageTitles;
     }
 
     @Override
