@@ -1,1 +1,0 @@
-package com.telmebex.newdoctor.chat

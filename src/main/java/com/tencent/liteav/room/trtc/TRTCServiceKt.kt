@@ -1,1 +1,0 @@
-package com.tencent.liteav.room.trtc
