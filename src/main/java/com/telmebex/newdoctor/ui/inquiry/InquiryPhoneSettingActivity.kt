@@ -22,7 +22,6 @@ import java.util.Calendar
 class InquiryPhoneSettingActivity : AppCompatActivity(R.layout.activity_inquiry_phone_setting) {
     private val viewBinding: ActivityInquiryPhoneSettingBinding by viewBinding<ActivityInquiryPhoneSettingBinding>()
 
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -22,7 +22,6 @@ class InquiryTextSettingActivity :
 
     private val viewBinding: ActivityInquiryTextSettingBinding by viewBinding()
 
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setNavigationTitle("图文问诊设置")

@@ -23,7 +23,6 @@ class InquiryVideoSettingActivity : AppCompatActivity(R.layout.activity_inquiry_
 
     private val viewBinding by viewBinding<ActivityInquiryVideoSettingBinding>()
 
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
