@@ -397,7 +397,7 @@ class EditMedicalRecordActivity : AppCompatActivity(R.layout.activity_edit_medic
         } catch (ex: Exception) {
             return
         }
-        // Every field value is sent under its keyName. The three set calls run after associate, so
+        // Every field value is sent under its keyName. The four set calls run after associate, so
         // they replace any field with the same key; inspection_data_photo is sent as a list of
         // paths rather than the comma-joined string kept in the field.
         val request =
@@ -407,6 +407,7 @@ class EditMedicalRecordActivity : AppCompatActivity(R.layout.activity_edit_medic
                     set("inspection_data_photo", paths)
                     set("registration_id", registrationId.toString())
                     set("patient_id", patientId.toString())
+                    set("patient_id_card", inquiryInfo.patientIdcard)
                 })
                 .toRequestBody("application/json".toMediaType())
         httpRequest({ submitMedicalRecord(request) }, false) {

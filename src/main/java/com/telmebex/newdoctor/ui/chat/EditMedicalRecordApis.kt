@@ -16,7 +16,7 @@ suspend fun SaasApi.getInquiryPromptList(): List<InquiryPromptItem> =
     apiService.inquiryPromptList()
 
 /**
- * 提交病历，[body] 为 JSON：各项 key_name 对应的内容及 registration_id、patient_id
+ * 提交病历，[body] 为 JSON：各项 key_name 对应的内容及 registration_id、patient_id、patient_id_card
  */
 suspend fun SaasApi.submitMedicalRecord(body: RequestBody) =
     apiService.updateInquiry(body)

@@ -12,6 +12,7 @@ import com.telmebex.newdoctor.findText
 import com.telmebex.newdoctor.idleUntil
 import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.leftOf
+import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.signIn
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tapBack
@@ -113,6 +114,12 @@ class EditMedicalRecordTest {
         Robolectric.buildActivity(EditMedicalRecordActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get().run {
             idleUntil(message = "the ID card row") { findViewById<View>(R.id.layoutIdCard).isShown }
             assertTrue(findText(window.decorView, "身份证号")?.isAbove(findViewById(R.id.editIdCard)) == true)
+            // The ID card number typed for him is saved with the record.
+            editWithHint(window.decorView, "请输入现病史")!!.setText("受凉后咳嗽三天")
+            findViewById<EditText>(R.id.editIdCard).setText("11010519491231002X")
+            findViewById<View>(R.id.buttonSubmit).tap()
+            idleUntil(message = "the record with the ID card saved") { isFinishing }
+            assertEquals("11010519491231002X", rows("patients").first { it["id"].asInt == 3 }["idcard"].asString)
         }
     }
 }

@@ -586,7 +586,7 @@ final class InquiryApi {
         return o;
     }
 
-    /** Saves the medical record: JSON or form with registration_id plus any inquiry keys (also as inquiry_info [{key_name,key_value}]). */
+    /** Saves the medical record: JSON or form with registration_id plus any inquiry keys (also as inquiry_info [{key_name,key_value}]), and the patient's ID card number as patient_id_card. */
     private Object updateInquiry(Req q) {
         JsonObject reg = registration(store, q, q.i("registration_id"));
         JsonObject body = q.jsonObject();
@@ -614,6 +614,9 @@ final class InquiryApi {
         }
         if (Json.s(reg, "chief_complaint").isBlank()) {
             throw ApiError.invalid("请填写主诉");
+        }
+        if (!q.p("patient_id_card").isBlank()) {
+            patientOf(reg).addProperty("idcard", q.p("patient_id_card"));
         }
         reg.addProperty("updated_at", Store.now());
         return null;
