@@ -75,7 +75,7 @@ public class EarningsWithdrawDeposit extends MyActivity {
     EditText ewdMoney;
     TextView ewdTxzhanghao;
     TextView ewdBdwx;
-    RelativeLayout ewdBdLayoout;
+    View ewdBdLayoout;
     TextView ewdAllTx;
     TextView tvYunService;
     TextView ewdBgwxText;
@@ -133,6 +133,8 @@ public class EarningsWithdrawDeposit extends MyActivity {
     protected void initData() {
         navigationBarRightText.setVisibility(qualifications_status.equals("100") ? View.GONE : View.VISIBLE);
         disposable = RxTextView.textChanges(ewdMoney)
+                // A lone "." (the digits before it deleted) is no number yet, so it counts as empty.
+                .map(input -> TextUtils.equals(input, ".") ? "" : input)
                 .toFlowable(BackpressureStrategy.LATEST)
                 .doOnNext(input -> {
                     // Runs on every keystroke before the debounce, so the button look and the
@@ -477,13 +479,13 @@ public class EarningsWithdrawDeposit extends MyActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Clearing the code removes the confirm listener. Typing again only changes the
-            // colour; the listener is not put back here.
+            // Clearing the code removes the confirm listener; typing again puts it back.
             if (code.getText().toString().equals("")) {
                 notarize.setTextColor(getResources().getColor(R.color.c999999));
                 notarize.setOnClickListener(null);
             } else {
                 notarize.setTextColor(getResources().getColor(R.color.colorPrimary));
+                notarize.setOnClickListener(v -> withdrawdeposit());
             }
         }
 

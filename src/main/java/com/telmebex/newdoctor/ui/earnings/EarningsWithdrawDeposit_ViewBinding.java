@@ -1,6 +1,7 @@
 package com.telmebex.newdoctor.ui.earnings;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,8 +11,8 @@ import butterknife.internal.Utils;
 import com.telmebex.newdoctor.R;
 
 /**
- * Copies the three navigation bar views out of a layout into the activity's fields and clears them
- * again on unbind.
+ * Copies the navigation bar views and the withdraw form's views out of a layout into the activity's
+ * fields and clears them again on unbind.
  */
 public class EarningsWithdrawDeposit_ViewBinding implements Unbinder {
   private EarningsWithdrawDeposit target;
@@ -28,6 +29,13 @@ public class EarningsWithdrawDeposit_ViewBinding implements Unbinder {
     target.navigationBarLiftImage = Utils.findRequiredViewAsType(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
     target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
     target.navigationBarRightText = Utils.findRequiredViewAsType(source, R.id.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
+    target.ewdTxje = Utils.findRequiredViewAsType(source, R.id.text_available_amount, "field 'ewdTxje'", TextView.class);
+    target.ewdYzse = Utils.findRequiredViewAsType(source, R.id.text_withdraw_tax, "field 'ewdYzse'", TextView.class);
+    target.ewdMoney = Utils.findRequiredViewAsType(source, R.id.edit_money, "field 'ewdMoney'", EditText.class);
+    target.ewdTxzhanghao = Utils.findRequiredViewAsType(source, R.id.text_wechat_nickname, "field 'ewdTxzhanghao'", TextView.class);
+    target.ewdBdLayoout = Utils.findRequiredView(source, R.id.card_bind_wechat, "field 'ewdBdLayoout'");
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.text_withdraw_description, "field 'tvTips'", TextView.class);
+    target.ewdConfirm = Utils.findRequiredViewAsType(source, R.id.button_confirm, "field 'ewdConfirm'", TextView.class);
   }
 
   @Override
@@ -40,5 +48,12 @@ public class EarningsWithdrawDeposit_ViewBinding implements Unbinder {
     target.navigationBarLiftImage = null;
     target.navigationBarText = null;
     target.navigationBarRightText = null;
+    target.ewdTxje = null;
+    target.ewdYzse = null;
+    target.ewdMoney = null;
+    target.ewdTxzhanghao = null;
+    target.ewdBdLayoout = null;
+    target.tvTips = null;
+    target.ewdConfirm = null;
   }
 }

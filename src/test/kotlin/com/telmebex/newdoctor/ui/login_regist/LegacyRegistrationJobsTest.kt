@@ -113,6 +113,12 @@ class LegacyRegistrationJobsTest {
         assertEquals("oWxStandIn0010", wechat["openid"].asString)
         assertEquals("李医生的微信", wechat["nickname"].asString)
         assertNull(store().lastSmsCode(phone)) // the code is used up
+        // The withdrawal screen opens on the bound account; an amount deleted back to its "." leaves the fee working.
+        val withdraw = Robolectric.buildActivity(EarningsWithdrawDeposit::class.java, next).setup().get()
+        idleUntil(message = "the withdrawal info") { withdraw.view<TextView>(R.id.text_available_amount).text.isNotEmpty() }
+        assertEquals("提现微信账号：李医生的微信", withdraw.view<TextView>(R.id.text_wechat_nickname).text.toString())
+        withdraw.view<EditText>(R.id.edit_money).run { setText("5."); text.delete(0, 1); setText("1000") }
+        idleUntil(10_000, "the fee") { withdraw.view<TextView>(R.id.text_withdraw_tax).text.toString() == "40.00元" }
     }
 
     /** A real JPEG, as the gallery would hand back. */
