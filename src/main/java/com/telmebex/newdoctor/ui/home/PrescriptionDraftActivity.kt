@@ -33,7 +33,7 @@ class PrescriptionDraftActivity : AppCompatActivity() {
 	)
 
 	/**
-	 * Next page to request; reset to 1 on refresh, and also advanced after any non-empty response.
+	 * Next page to request; reset to 1 on refresh and advanced after any non-empty response.
 	 */
 	private var page: Int = 1
 
@@ -65,7 +65,6 @@ class PrescriptionDraftActivity : AppCompatActivity() {
 			}
 
 			override fun onLoadMore(refreshLayout: RefreshLayout) {
-				page += 1
 				loading()
 			}
 		})
@@ -107,8 +106,7 @@ class PrescriptionDraftActivity : AppCompatActivity() {
 				it.getOrThrow().apply {
 					runCatching {
 						if (list.isNotEmpty()) {
-							// Together with the increment in onLoadMore, a load-more after a
-							// non-empty page moves the page up by two.
+							// The next load-more asks for the page after this one.
 							this@PrescriptionDraftActivity.page += 1
 						}
 						if (viewBinding.refreshLayout.isRefreshing) {

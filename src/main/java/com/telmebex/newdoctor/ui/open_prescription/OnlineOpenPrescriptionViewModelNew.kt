@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -76,7 +77,10 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
             )
         OpenPrescriptionViewState(registrationId = registrationId, patientInfo = patientInfo, pharmacy = Pharmacy())
     })
-    private val _checking = MutableSharedFlow<OpenPrescriptionViewState>()
+    private val _checking = MutableSharedFlow<Pair<OpenPrescriptionViewState, OpenPrescriptionViewState>>()
+    // The last edit that the collector in init has not stored yet, and the edit it is applying.
+    internal val _pendingEdit = MutableStateFlow<OpenPrescriptionViewState?>(null)
+    internal var checkedEdit: OpenPrescriptionViewState? = null
 
     val valuesFlow: Flow<PrescriptionValues> = _values
 
@@ -108,9 +112,10 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
         _viewStateFlow.mapLatestNotNull(OnlineOpenPrescriptionViewModelNewErrorFlowClosure()).distinctUntilChanged()
 
     /**
-     * Current state snapshot. Setters read their defaults from it at call time.
+     * Current state snapshot, with the last edit not stored yet. Setters read their defaults from
+     * it at call time.
      */
-    internal val viewStata get() = _viewStateFlow.value
+    internal val viewStata get() = _pendingEdit.value ?: _viewStateFlow.value
 
     val values get() = _values.value
 
@@ -154,10 +159,11 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
             }
         }
         // 处理 checking 发出的状态
+        // One edit at a time: each is applied to the state the one before it stored.
         viewModelScope.launch(Dispatchers.IO) {
             OnlineOpenPrescriptionViewModelNewInvokeSuspendInlinedMapClosure2x1(
                 _checking.distinctUntilChanged()
-                    .mapLatest(OnlineOpenPrescriptionViewModelNewClosure2x1(this@OnlineOpenPrescriptionViewModelNew)),
+                    .map(OnlineOpenPrescriptionViewModelNewClosure2x1(this@OnlineOpenPrescriptionViewModelNew)),
                 this@OnlineOpenPrescriptionViewModelNew,
             ).onEach(OnlineOpenPrescriptionViewModelNewClosure2x3(this@OnlineOpenPrescriptionViewModelNew)).collect()
         }
@@ -332,10 +338,11 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
     }
 
     /**
-     * All edits go through here. The merged state is emitted to _checking rather than written
-     * directly; the collector in init decides whether re-pricing is needed before _viewStateFlow
-     * changes. Defaults are read when the call is made, so two quick edits each build on the last
-     * stored state, not on each other.
+     * All edits go through here. The merged state is emitted to _checking, with the state it was
+     * built on, rather than written directly; the collector in init applies what it changed and
+     * decides whether re-pricing is needed before _viewStateFlow changes. Defaults are read when
+     * the call is made, from the last edit not stored yet if there is one, so two quick edits
+     * build on each other.
      */
     private fun checking(
         patientInfo: PatientInfo = viewStata.patientInfo,
@@ -355,7 +362,7 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
         // takes the value, and public setters are not suspending.
         viewModelScope.launch {
             _checking.emit(
-                viewStata.copy(
+                viewStata to viewStata.copy(
                     patientInfo = patientInfo,
                     pharmacy = pharmacy,
                     drugs = drugs,
@@ -368,7 +375,7 @@ class OnlineOpenPrescriptionViewModelNew(savedStateHandle: SavedStateHandle) : V
                     transformDetails = transformDetails,
                     materials = materials,
                     doctorServiceFeeSettings = doctorServiceFeeSettings,
-                )
+                ).also { _pendingEdit.value = it }
             )
         }
     }

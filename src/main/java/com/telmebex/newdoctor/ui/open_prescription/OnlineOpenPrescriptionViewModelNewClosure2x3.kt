@@ -12,5 +12,7 @@ internal class OnlineOpenPrescriptionViewModelNewClosure2x3(private val viewMode
         // Emission goes through the view model's backing flow and suspends the caller while it
         // runs, so the upstream pipeline waits here.
         viewModel._viewStateFlow.emit(state)
+        // Once the last edit is stored, later edits build on the stored state again.
+        viewModel._pendingEdit.compareAndSet(viewModel.checkedEdit, null)
     }
 }

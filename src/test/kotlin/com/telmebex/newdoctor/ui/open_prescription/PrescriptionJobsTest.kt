@@ -13,6 +13,7 @@ import android.widget.EditText
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import cn.org.bjca.sdk.core.v3.activity.CertDownActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.telmebex.newdoctor.MainActivity
 import com.telmebex.newdoctor.R
@@ -29,6 +30,7 @@ import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.tabsReadable
 import com.telmebex.newdoctor.tapBack
+import com.telmebex.newdoctor.ui.home.PrescriptionDraftActivity
 import com.telmebex.newdoctor.ui.pharmacy.drugs.ChineseDrugsDetailsActivity
 import com.telmebex.newdoctor.ui.prescription.OpenPrescriptionListActivity
 import com.telmebex.newdoctor.ui.prescription.PrescriptionPaymentCodeActivity
@@ -41,6 +43,8 @@ import com.telmebex.newdoctor.isAbove
 import com.telmebex.newdoctor.leftOf
 import com.telmebex.newdoctor.swipe
 import com.telmebex.newdoctor.whole
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -594,6 +598,37 @@ class PrescriptionJobsTest {
         idleUntil(wait, message = "the deletion") { ShadowToast.getTextOfLatestToast() == "删除成功" }
         assertTrue(rows("templates").none { it["kind"].asInt == 1 && it["patient_name"].asString == "王建国" })
         idleUntil(wait, message = "the emptied list") { drafts.text("暂无处方草稿") != null }
+    }
+
+    @Test
+    fun draftsListTheirSecondPage() {
+        logInDoctor(phone)
+        // 25 drafts: a page of 20, then 5 on the next.
+        repeat(25) {
+            val body = """{"kind":1,"drug_type":1,"drugs":[{"drug_id":1}],"content":{"patient_name":"患者$it"}}"""
+            OkHttpClient().newCall(Request.Builder().url(TestBackend.server.baseApiUrl() + "prescription/template")
+                .header("Authorization", "Bearer " + TestBackend.server.store().tokenFor(phone))
+                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { check(it.isSuccessful) }
+        }
+        val drafts = Robolectric.buildActivity(PrescriptionDraftActivity::class.java).setup().get()
+        val listed = (drafts.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>)
+        val refresh = drafts.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        idleUntil(wait, message = "the first page") { listed.data.size == 20 && refresh.state == RefreshState.None }
+        // A pull-up brings the next page's 5.
+        refresh.autoLoadMore()
+        idleUntil(wait, message = "the second page") { listed.data.size == 25 }
+    }
+
+    @Test
+    fun twoQuickChoicesBothKeptAndPriced() {
+        val composer = composerFromHome()
+        addTwoHerbs(composer)
+        idleUntil(wait, message = "the price") { composer.text("处方合计：46.20") != null }
+        // 代煎, then 外用 while 代煎 is still being priced: both stay, and 代煎 adds its 加工费.
+        listOf(R.id.rb_not_fried, R.id.rb_external).forEach { composer.findViewById<View>(it).performClick() }
+        idleUntil(wait, message = "both choices, priced") {
+            composer.viewModel.run { extractingDetails.extractingWay == 2 && usageDetails.usage == "外用" } && composer.text("处方合计：67.20") != null
+        }
     }
 
     /** Writes 慢性胃炎 with 黄芪 and 党参 for 王建国 and submits it; returns the stored prescription. */
