@@ -3,12 +3,14 @@ package com.telmebex.newdoctor.ui.myvideos
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.telmebex.newdoctor.R
 import com.telmebex.newdoctor.TestBackend
@@ -19,8 +21,11 @@ import com.telmebex.newdoctor.readsInOrder
 import com.telmebex.newdoctor.rows
 import com.telmebex.newdoctor.tap
 import com.telmebex.newdoctor.ui.login_regist.AccessToken
+import com.telmebex.newdoctor.ui.myvideos.workers.UploadInfo
+import com.telmebex.newdoctor.ui.myvideos.workers.UploadWorkerManager
 import com.telmebex.newdoctor.visibleTexts
 import com.telmebex.newdoctor.row
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
 
 /**
@@ -121,5 +127,33 @@ class VideosPostTest {
         val second = Robolectric.buildActivity(VideosPostActivity::class.java, postIntent).setup().get()
         second.findViewById<View>(R.id.buttonTags).tap()
         idleUntil(message = "the tags on the second form") { findText(second.window.decorView, "慢病管理") != null }
+    }
+
+    @Test
+    fun newVideoForFailedUploadSendsItsOwnLength() {
+        CurrentUser.login(AccessToken(accessToken = TestBackend.server.store().tokenFor("13800000001")))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val video = File(host.cacheDir, "again.mp4").apply { writeBytes(ByteArray(4_000)) }
+        ShadowMediaMetadataRetriever.addMetadata(video.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000")
+        // An upload that failed (its file is gone), with its form: the old file's length and cover.
+        val form = CreateOrUpdateVideoRequestBody(id = null, title = "重新上传", mainTagId = "1", mainTag = "养生", imageId = "7", imageUrl = "x", duration = 30.0)
+        val manager = UploadWorkerManager.sharedInstance(host)
+        val failed = manager.enqueue(UploadInfo("", "", "", File(host.cacheDir, "gone.mp4").path, Gson().toJson(form)))
+        idleUntil(message = "the failed upload") { runBlocking { manager.getUploadInfo(failed) } != null }
+
+        VideosPostActivity.start(host, videoUrl = video.path, workerId = failed)
+        val post = Robolectric.buildActivity(VideosPostActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil(message = "the saved form") { post.findViewById<TextView>(R.id.textTag).text == "养生" }
+        post.findViewById<View>(R.id.imageCover).tap()
+        val cover = File(post.cacheDir, "cover2.jpeg").apply {
+            outputStream().use { Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(post).receiveResult(shadowOf(post).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("coverFile", cover))
+        val postButton = post.findViewById<View>(R.id.buttonConfirm).apply { tap() }
+        idleUntil(message = "the confirm popup") { allWithId(post.window.decorView, R.id.buttonConfirm).any { it !== postButton } }
+        allWithId(post.window.decorView, R.id.buttonConfirm).first { it !== postButton }.tap()
+        // The new file's length is reported, not the failed upload's.
+        idleUntil(30_000, "the reported video") { videos().any { it["title"]?.asString == "重新上传" } }
+        assertEquals(12.0, videos().single { it["title"].asString == "重新上传" }["video_long"].asDouble, 0.0)
     }
 }
