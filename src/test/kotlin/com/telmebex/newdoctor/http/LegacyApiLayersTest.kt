@@ -9,6 +9,7 @@ import com.hjq.http.FastUrl
 import com.hjq.http.HttpUtil
 import com.hjq.http.ProgressSubscriber
 import com.hjq.widget.WatingDilog
+import com.telmebex.baselibrary.http.BaseResponse
 import com.telmebex.baselibrary.http.CustomProgress
 import com.telmebex.baselibrary.http.RequestCallBack
 import com.telmebex.newdoctor.TestBackend
@@ -27,6 +28,8 @@ import com.telmebex.newdoctor.ui.online_prescription.contract.SecurityVerificati
 import com.telmebex.newdoctor.ui.online_prescription.presenter.SecurityVerificationPresenter
 import com.telmebex.newdoctor.ui.video_consultation.contract.VideoConsultationSettingContract
 import com.telmebex.newdoctor.ui.video_consultation.presenter.VideoConsultationSettingPresenter
+import com.telmebex.newdoctor.util.ApiErrorOperator
+import io.reactivex.Flowable
 import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -166,6 +169,13 @@ class LegacyApiLayersTest {
         idleUntil(message = "the failure callback") { fee.done }
         assertEquals("登录失效" to 0, fee.failure)
         assertRestartedAtSplashLoggedOut()
+    }
+
+    @Test
+    fun apiErrorOperatorEndsTheStreamWithTheFailedReply() {
+        // The failed reply's error is the stream's last signal: no completion follows it.
+        Flowable.just(BaseResponse.error<String>(422, "请先签名")).lift(ApiErrorOperator<String>()).test()
+            .assertErrorMessage("请先签名").assertNotComplete()
     }
 
     @Test
