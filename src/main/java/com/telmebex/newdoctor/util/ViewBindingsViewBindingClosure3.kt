@@ -8,11 +8,11 @@ import androidx.viewbinding.ViewBinding
  * Requires the fragment's view to exist, so calling it before onCreateView or after onDestroyView
  * throws IllegalStateException.
  */
-object ViewBindingsViewBindingClosure3 :(Fragment)-> ViewBinding {
+class ViewBindingsViewBindingClosure3(private val bindingClass: Class<out ViewBinding>) :(Fragment)-> ViewBinding {
     override fun invoke(fragment: Fragment): ViewBinding {
         val view = fragment.requireView()
         // Looks up the generated static bind(View) method reflectively
-        return ViewBinding::class.java.getMethod("bind", View::class.java).invoke(null, view) as ViewBinding
+        return bindingClass.getMethod("bind", View::class.java).invoke(null, view) as ViewBinding
     }
 
 }
