@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.CancellationSignal;
 import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
@@ -44,6 +45,10 @@ public class FaceDialog extends PopupWindow implements View.OnClickListener {
     private Animation fingerAnimation;
     private final String faceLayoutKey = "ywx_id_dialog_face_layout";
     FaceManager faceManager;
+    /**
+     * The signal of the latest recognition session; set by startAuthentication().
+     */
+    private CancellationSignal cancelSignal;
 
     public FaceDialog(Context context, Handler handler) {
         super(context);
@@ -89,16 +94,20 @@ public class FaceDialog extends PopupWindow implements View.OnClickListener {
     }
 
     private FaceManager.AuthenticationCallback createAuthCallback() {
+        // Once its session is cancelled (by a retry or dismiss()), late callbacks send nothing.
+        final CancellationSignal signal = cancelSignal;
         return new FaceManager.AuthenticationCallback() {
             @Override
             public void onAuthenticationSucceeded(FaceManager.AuthenticationResult authenticationResult) {
                 Log.i(TAG, "onAuthenticationSucceeded result ");
+                if (signal.isCanceled()) return;
                 onAuthSucceeded();
             }
 
             @Override
             public void onAuthenticationFailed() {
                 Log.e(TAG, "onAuthenticationFailed");
+                if (signal.isCanceled()) return;
                 onAuthFailure();
             }
 
@@ -107,6 +116,7 @@ public class FaceDialog extends PopupWindow implements View.OnClickListener {
             @Override
             public void onAuthenticationError(int errMsgId, CharSequence errString) {
                 Log.e(TAG, String.format("errMsgId = %s \t errString = %s ", errMsgId, errString));
+                if (signal.isCanceled()) return;
                 onAuthFailure();
                 onAuthError(errMsgId);
             }
@@ -135,6 +145,11 @@ public class FaceDialog extends PopupWindow implements View.OnClickListener {
     }
 
     private void startAuthentication() {
+        // A retry first cancels the session that may still be running.
+        if (cancelSignal != null) {
+            cancelSignal.cancel();
+        }
+        cancelSignal = new CancellationSignal();
         FaceManager.AuthenticationCallback authCallback = createAuthCallback();
         faceManager = FaceRecognizeUtil.getFaceManager();
         // If no face manager is available, the popup falls back to PIN immediately. The popup
@@ -143,8 +158,8 @@ public class FaceDialog extends PopupWindow implements View.OnClickListener {
             switchToPin();
             return;
         }
-        // No cancellation signal is passed, so dismiss() only drops the manager reference.
-        faceManager.authenticate(null, null, 0, authCallback, null);
+        // dismiss() cancels this session through its signal.
+        faceManager.authenticate(null, cancelSignal, 0, authCallback, null);
     }
 
     /**
@@ -174,6 +189,7 @@ public class FaceDialog extends PopupWindow implements View.OnClickListener {
         if (!resultReported) {
             sendStatus(8112);
         }
+        cancelSignal.cancel();
         faceManager = null;
         super.dismiss();
     }
