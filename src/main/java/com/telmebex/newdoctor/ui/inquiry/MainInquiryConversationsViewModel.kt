@@ -125,13 +125,13 @@ class MainInquiryConversationsViewModel : ViewModel() {
                     val loaded = items.map { it.session.imGroupId }.toSet()
                     _chatConversations.value.filter { it.session.imGroupId !in loaded } + items
                 }
+                // A load replaced by a newer one (the callbacks above cannot be cancelled) drops its
+                // result here.
+                ensureActive()
                 // An empty page means there is nothing more; the next load asks for it again.
                 if (items.isNotEmpty() || loadType == ConversationLoadType.REFRESH) {
                     page = nextPage
                 }
-                // A load replaced by a newer one (the callbacks above cannot be cancelled) drops its
-                // result here.
-                ensureActive()
                 val sorted = list.sortedWith(
                     MainInquiryConversationsViewModelChatConversationsInvokeSuspendLambdaInlinedSortedByDescendingClosure1x8x1()
                 )
