@@ -194,7 +194,7 @@ class CertificationJobsTest {
 
         // The work photo is uploaded, the ID number checked (idcardVerify), then the licence photos.
         val photos = next<DoctorCertificationPicActivity>(form)
-        val objectsBefore = store().objectKeys().size
+        var objectsBefore = store().objectKeys().size
         ActivityDoctorCertificationPicBinding.bind(photos.contentRoot()).run {
             buttonSubmit.tap()
             assertEquals("请上传身份证人像面", ShadowToast.getTextOfLatestToast())
@@ -212,8 +212,16 @@ class CertificationJobsTest {
             val titleSlot = { ItemOtherPapersBinding.bind(rvWesternStudies.findViewHolderForAdapterPosition(0)!!.itemView) }
             assertEquals("职称证\n（必填）", titleSlot().tvShowTip.text.toString())
             assertFalse(titleSlot().ivDelete.isShown)
-            photos.pickPhoto(titleSlot().tvShowTip, "title.jpg")
+            val title = photos.pickPhoto(titleSlot().tvShowTip, "title.jpg")
             idleUntil(message = "the picked title certificate") { titleSlot().ivDelete.isShown && !titleSlot().tvShowTip.isShown }
+            // A photo gone from the device fails the upload: nothing is sent with local paths, and submitting again works.
+            val picture = title.readBytes().also { title.delete() }
+            buttonSubmit.tap()
+            idleUntil(message = "the failed upload") { ShadowToast.getTextOfLatestToast() == "上传图片失败，请稍后再试" }
+            idleFor(1000)
+            assertEquals(-1, doctor(phone)["audit_status"].asInt)
+            title.writeBytes(picture)
+            objectsBefore = store().objectKeys().size
             buttonSubmit.tap()
         }
         idleUntil(message = "the submission") { ShadowToast.getTextOfLatestToast() == "提交成功" }
