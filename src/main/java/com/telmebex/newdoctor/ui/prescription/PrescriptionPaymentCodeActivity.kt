@@ -148,7 +148,7 @@ class PrescriptionPaymentCodeActivity : AppCompatActivity(R.layout.activity_pres
 
                         val imageData = Base64.decode(qrcode.qrcode, Base64.DEFAULT)
                         with(viewBinding.ivCode) {
-                            Coil.imageLoader(context).enqueue(request = ImageRequest.Builder(context).data(imageData).target(this).apply {
+                            Coil.imageLoader(context).enqueue(request = ImageRequest.Builder(context).data(imageData).target { setImageDrawable(it) }.apply {
                                 listener(
                                     onSuccess = { _, _ ->
                                         lifecycleScope.launch {
